@@ -1,0 +1,12 @@
+package com.torratec.analytics
+
+/**
+ * The builder chain requires screen; details is optional.
+ */
+class KycUserViewScreenExtra {
+
+    var screen : String? = null
+
+    var details : String? = null
+
+}

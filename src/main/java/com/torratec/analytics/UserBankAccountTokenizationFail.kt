@@ -1,0 +1,23 @@
+package com.torratec.analytics
+
+/**
+ * user.bank_account_tokenization.fail
+ */
+public class UserBankAccountTokenizationFail(
+  anonId: String?,
+  sessionId: String?,
+  userAgent: String?,
+  serverSide: Boolean?,
+  event: String,
+) : TorratecEvent(
+    anonId = anonId,
+    sessionId = sessionId,
+    userAgent = userAgent,
+    serverSide = serverSide,
+    event = event
+)  {
+  /**
+   * Null until a chain step creates it. All tokenization fields live in this extra.
+   */
+  public var extra: UserBankAccountTokenizationFailExtra? = null
+}

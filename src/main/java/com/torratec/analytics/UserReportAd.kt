@@ -1,0 +1,11 @@
+package com.torratec.analytics
+
+public class UserReportAd internal constructor(url: String?, referrer_url: String?,
+    screen: String?, flag: Boolean?, event: String) : TorratecEvent(url, referrer_url,
+    screen, flag, event) {
+
+  /**
+   * Null until the first builder step creates it; later steps reuse it.
+   */
+  public var extra: UserReportAdExtra? = null
+}

@@ -1,0 +1,7 @@
+package com.torratec.analytics
+
+/**
+ * This class adds no setters; index, query and screen were all required earlier.
+ */
+class UserViewPopularSearchFinalBuilder(private val event: UserViewPopularSearch) : FinalBuilder(event) {
+}

@@ -1,0 +1,14 @@
+package com.torratec.api
+
+import com.torratec.api.response.HashTagSuggestionsResponse
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface TorratecServiceApi {
+  /**
+   * hashTag is sent as the "query" parameter of this relative path.
+   */
+  @GET("hashtags/suggestions")
+  fun getHashTagSuggestions(@Query("query") hashTag: String): Single<HashTagSuggestionsResponse>
+}

@@ -1,0 +1,10 @@
+package com.torratec.api.entity.location
+
+/**
+ * types is an Array, so equals and hashCode compare it by reference.
+ */
+public data class AddressComponent(
+    public val shortName: String = "",
+    public val longName: String = "",
+    public val types: Array<AddressComponentType> = emptyArray()
+)

@@ -1,0 +1,10 @@
+package com.torratec.api.entity.location
+
+/**
+ * Defaults allow City(), which the parcel reader creates before setting each field.
+ */
+data class City(
+    val id: String = "",
+    val title: String = "",
+    private val countryId: String = ""
+)

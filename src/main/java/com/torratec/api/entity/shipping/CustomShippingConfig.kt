@@ -1,0 +1,30 @@
+package com.torratec.api.entity.shipping
+
+import com.torratec.api.entity.item.MinMaxPrices
+
+class CustomShippingConfig {
+
+    private var prices: MinMaxPrices? = null
+
+    fun getPrices() = prices
+
+    /**
+     * Two configs are equal when their prices are equal, including when both are null.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CustomShippingConfig) return false
+
+        if (prices != other.prices) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return prices!!.hashCode()
+    }
+
+    override fun toString(): String {
+        return "CustomShippingConfig(prices=$prices)"
+    }
+}

@@ -1,0 +1,8 @@
+package com.torratec.api.entity.shipping
+
+/**
+ * autoEnableCarriers is true unless a value is supplied.
+ */
+data class UserExtraInfo(
+    val autoEnableCarriers: Boolean = true
+)

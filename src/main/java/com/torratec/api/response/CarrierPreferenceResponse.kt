@@ -1,0 +1,6 @@
+package com.torratec.api.response
+
+/**
+ * Adds nothing to BaseResponse.
+ */
+public class CarrierPreferenceResponse : BaseResponse()

@@ -1,0 +1,7 @@
+package com.torratec.api.response
+
+import com.torratec.api.entity.payment.PayInMethod
+
+class GetPayInMethodsResponse(
+    val payInMethods: List<PayInMethod> = emptyList(),
+) : BaseResponse()

@@ -1,0 +1,19 @@
+package com.torratec.api.response.brand
+
+import com.torratec.api.response.ListResponse
+import com.torratec.model.item.ItemBrand
+
+/**
+ * [ListResponse] wrapper for [ItemBrand]
+ */
+data class GetBrandListResponse(
+    val brands: List<ItemBrand>? = null
+) : ListResponse<ItemBrand>() {
+
+    /**
+     * A missing brands field gives an empty list, never null.
+     */
+    override fun getItems(): List<ItemBrand> {
+        return brands ?: emptyList()
+    }
+}

@@ -1,0 +1,14 @@
+package com.torratec.api.response.notification
+
+import com.torratec.api.entity.message.NotificationMessage
+import com.torratec.api.response.ListResponse
+
+data class NotificationsResponse(
+    private val notifications: List<NotificationMessage>? = null
+) : ListResponse<NotificationMessage>() {
+
+    /**
+     * Null notifications yield an empty list, so getItems never returns null.
+     */
+    override fun getItems(): List<NotificationMessage> = notifications.orEmpty()
+}

@@ -1,0 +1,9 @@
+package com.torratec.catalog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Empty; it inherits only from the raw AndroidInjector.Factory, unparameterized.
+ */
+public interface CatalogFragmentsModule_ContributeFilterBrandSelectorFragment$catalog_release$FilterBrandFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

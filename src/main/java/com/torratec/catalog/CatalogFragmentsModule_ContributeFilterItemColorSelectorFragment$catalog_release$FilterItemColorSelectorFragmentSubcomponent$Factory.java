@@ -1,0 +1,9 @@
+package com.torratec.catalog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Extends the raw AndroidInjector.Factory and adds nothing to it.
+ */
+public interface CatalogFragmentsModule_ContributeFilterItemColorSelectorFragment$catalog_release$FilterItemColorSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

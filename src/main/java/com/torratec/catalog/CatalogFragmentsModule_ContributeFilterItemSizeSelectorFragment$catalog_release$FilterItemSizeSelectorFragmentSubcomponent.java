@@ -1,0 +1,9 @@
+package com.torratec.catalog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * No members of its own; its supertype AndroidInjector is raw.
+ */
+public interface CatalogFragmentsModule_ContributeFilterItemSizeSelectorFragment$catalog_release$FilterItemSizeSelectorFragmentSubcomponent extends AndroidInjector {
+}

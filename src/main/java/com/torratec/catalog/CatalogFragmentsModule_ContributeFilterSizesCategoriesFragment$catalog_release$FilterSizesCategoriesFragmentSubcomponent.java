@@ -1,0 +1,9 @@
+package com.torratec.catalog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Adds no members; it uses the raw AndroidInjector as its supertype.
+ */
+public interface CatalogFragmentsModule_ContributeFilterSizesCategoriesFragment$catalog_release$FilterSizesCategoriesFragmentSubcomponent extends AndroidInjector {
+}

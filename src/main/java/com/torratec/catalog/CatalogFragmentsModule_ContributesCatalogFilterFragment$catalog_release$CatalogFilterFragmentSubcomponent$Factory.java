@@ -1,0 +1,9 @@
+package com.torratec.catalog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Empty; it only extends AndroidInjector.Factory, which is left raw.
+ */
+public interface CatalogFragmentsModule_ContributesCatalogFilterFragment$catalog_release$CatalogFilterFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

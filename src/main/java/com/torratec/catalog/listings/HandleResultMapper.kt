@@ -1,0 +1,20 @@
+package com.torratec.catalog.listings
+
+/**
+ * Returns a reducer for the current entity. isInitialLoadComplete is read when the reducer runs,
+ * not when it is built.
+ */
+private fun CatalogItemsViewModel.handleResultMapper(
+    fetchItemsResult: FetchItemsResult,
+    catalogListEntity: CatalogListEntity,
+    catalogItemsEntity: CatalogItemsEntity,
+    infoMessageViewEntity: InfoMessageViewEntity?
+): (CatalogViewEntity) -> CatalogViewEntity = { entity ->
+    entity.copy(
+        brandHeader = getBrandHeader(fetchItemsResult, isInitialLoadComplete),
+        catalogListEntity = catalogListEntity,
+        catalogItemsEntity = catalogItemsEntity,
+        itemCountHeader = getItemCount(fetchItemsResult, isInitialLoadComplete),
+        infoMessageViewEntity = infoMessageViewEntity
+    )
+}

@@ -1,0 +1,9 @@
+package com.torratec.catalog.search;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares nothing beyond AndroidInjector. Injection behaviour comes entirely from that interface.
+ */
+public interface SearchModuleV2_ContributeMemberSearchFragmentV2$catalog_release$MemberSearchFragmentV2Subcomponent extends AndroidInjector {
+}

@@ -1,0 +1,10 @@
+package com.torratec.catalog.search.v2
+
+import com.torratec.analytics.attributes.Screen
+
+/**
+ * Each search tab page reports the analytics Screen it represents.
+ */
+interface SearchTabFragment {
+    fun getTabScreen(): Screen
+}

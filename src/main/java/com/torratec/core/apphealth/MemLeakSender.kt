@@ -1,0 +1,4 @@
+package com.torratec.core.apphealth
+
+class MemLeakSender(sysEventSender: SysEventSender
+)

@@ -1,0 +1,23 @@
+package com.torratec.core.json
+
+import com.google.gson.JsonDeserializer
+import com.google.gson.TypeAdapter
+
+/**
+ * Pairs a class with an adapter for registerTypeAdapter. Construct through a secondary
+ * constructor; the primary one alone leaves serializationAdapter unset, and build() then throws on
+ * access.
+ */
+class GsonSerializationAdapter(val serializationClass: Class<*>) {
+    lateinit var serializationAdapter: Any
+
+    constructor(serializationClass: Class<*>, serializationAdapter: JsonAdapter<*>) : this(serializationClass) {
+        this.serializationAdapter = serializationAdapter
+    }
+    constructor(serializationClass: Class<*>, serializationAdapter: JsonDeserializer<*>) : this(serializationClass) {
+        this.serializationAdapter = serializationAdapter
+    }
+    constructor(serializationClass: Class<*>, serializationAdapter: TypeAdapter<*>) : this(serializationClass) {
+        this.serializationAdapter = serializationAdapter
+    }
+}

@@ -1,0 +1,95 @@
+package com.torratec.dagger.component;
+
+import com.torratec.analytics.ScreenTracker;
+import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.api.TorratecApi;
+import com.torratec.appmsg.AppMsgSender;
+import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.dagger.module.ApplicationModule_Companion_ProvideIoSchedulerFactory;
+import com.torratec.dagger.module.ApplicationModule_Companion_ProvideUiSchedulerFactory;
+import com.torratec.dagger.module.EventBusModule_ProvideEventSenderFactory;
+import com.torratec.feature.base.ui.BaseFragment_MembersInjector;
+import com.torratec.feature.forum.ForumSearchFragment;
+import com.torratec.feature.forum.ForumSearchFragment_MembersInjector;
+import com.torratec.feature.forum.dagger.ForumModule_ContributesForumSearchFragment$ForumSearchFragmentSubcomponent;
+import com.torratec.navigation.NavigationController;
+import com.torratec.navigation.TargetFragmentManager;
+import com.torratec.shared.GlideProvider;
+import com.torratec.shared.ProgressLifecycleObserver;
+import com.torratec.shared.TorratecLinkify;
+import com.torratec.shared.events.ExternalEventTracker;
+import com.torratec.shared.experiments.Features;
+import com.torratec.shared.localization.Phrases;
+import com.torratec.shared.session.UserService;
+import com.torratec.shared.session.UserSession;
+
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+
+/**
+ * Injects a single ForumSearchFragment. Its bindings come from the enclosing activity subcomponent
+ * and, through that subcomponent's applicationComponentImpl, from the application component.
+ */
+public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$ForumSearchFragmentSubcomponentImpl implements ForumModule_ContributesForumSearchFragment$ForumSearchFragmentSubcomponent {
+  public final DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl;
+
+  @Override
+  public void inject(Object o) {
+    // This untyped entry point casts its argument, so passing anything other than a
+    // ForumSearchFragment throws ClassCastException.
+    inject((ForumSearchFragment) o);
+  }
+
+  /**
+   * The fragment argument is accepted but never stored. Injection only touches the instance later
+   * handed to inject.
+   */
+  DaggerApplicationComponent$MDActivitySubcomponentImpl$ForumSearchFragmentSubcomponentImpl(
+      DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl,
+      ForumSearchFragment fragment) {
+    this.mdActivitySubcomponentImpl = mdActivitySubcomponentImpl;
+  }
+
+  /**
+   * Each call builds a new observer, so every injected fragment gets its own instance instead of
+   * sharing one.
+   */
+  public final ProgressLifecycleObserver progressLifecycleObserver() {
+    return new ProgressLifecycleObserver(EventBusModule_ProvideEventSenderFactory.provideEventSender());
+  }
+
+  public void inject(ForumSearchFragment fragment) {
+    injectForumSearchFragment(fragment);
+  }
+
+  public final ForumSearchFragment injectForumSearchFragment(ForumSearchFragment instance) {
+    // Members declared higher in the fragment hierarchy are set first, and ForumSearchFragment's
+    // own members follow.
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mdActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+    BaseFragment_MembersInjector.injectNavigation(instance, (NavigationController) mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
+    BaseFragment_MembersInjector.injectUserService(instance, (UserService) mdActivitySubcomponentImpl.applicationComponentImpl.userServiceImplProvider.get());
+    BaseFragment_MembersInjector.injectApi(instance, (TorratecApi) mdActivitySubcomponentImpl.applicationComponentImpl.provideTorratecApiV2$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectExternalEventTracker(instance, (ExternalEventTracker) mdActivitySubcomponentImpl.applicationComponentImpl.provideExternalEventPublisherProvider.get());
+    BaseFragment_MembersInjector.injectUserSession(instance, (UserSession) mdActivitySubcomponentImpl.applicationComponentImpl.provideUserSessionWritable$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectFeatures(instance, (Features) mdActivitySubcomponentImpl.applicationComponentImpl.bindFeaturesProvider.get());
+    BaseFragment_MembersInjector.injectApiErrorMessageResolver(instance, mdActivitySubcomponentImpl.applicationComponentImpl.apiErrorMessageResolverImpl());
+    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, (TorratecAnalytics) mdActivitySubcomponentImpl.applicationComponentImpl.provideTorratecAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectPhrases(instance, (Phrases) mdActivitySubcomponentImpl.applicationComponentImpl.providePhrasesService$i18n_releaseProvider.get());
+    BaseFragment_MembersInjector.injectCurrencyFormatter(instance, mdActivitySubcomponentImpl.applicationComponentImpl.currencyFormatterImpl());
+    // Both schedulers are fetched through static factory calls on each injection, not through a
+    // provider field held by a component.
+    BaseFragment_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
+    BaseFragment_MembersInjector.injectIoScheduler(instance, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
+    BaseFragment_MembersInjector.injectAppMsgSender(instance, (AppMsgSender) mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
+    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, (TargetFragmentManager) mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
+    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) mdActivitySubcomponentImpl.applicationComponentImpl.bindBrazeCrmProxyProvider.get());
+    BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, progressLifecycleObserver());
+    BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) mdActivitySubcomponentImpl.applicationComponentImpl.provideScreenTrackerProvider.get());
+    ForumSearchFragment_MembersInjector.injectDisplayMetrics(instance, mdActivitySubcomponentImpl.applicationComponentImpl.displayMetrics());
+    ForumSearchFragment_MembersInjector.injectDateFormatter(instance, mdActivitySubcomponentImpl.applicationComponentImpl.torratecDateFormatter());
+    // Each injection constructs a new TorratecLinkify, so no two fragments share one.
+    ForumSearchFragment_MembersInjector.injectLinkifyer(instance, new TorratecLinkify());
+    ForumSearchFragment_MembersInjector.injectGlideProvider(instance, (GlideProvider) mdActivitySubcomponentImpl.applicationComponentImpl.bindGlideProvider.get());
+    // Returns the same instance it was given, now populated, so callers can chain on it.
+    return instance;
+  }
+}

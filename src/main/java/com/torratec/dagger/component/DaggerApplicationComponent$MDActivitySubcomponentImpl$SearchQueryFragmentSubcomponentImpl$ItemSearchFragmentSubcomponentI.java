@@ -1,0 +1,74 @@
+package com.torratec.dagger.component;
+
+import com.torratec.catalog.search.ItemSearchFragment;
+import com.torratec.catalog.search.ItemSearchFragment_MembersInjector;
+import com.torratec.catalog.search.SearchModule_FragmentsModule_ContributesItemSearchFragment$ItemSearchFragmentSubcomponent;
+import com.torratec.dagger.module.ApplicationModule_Companion_ProvideIoSchedulerFactory;
+import com.torratec.dagger.module.ApplicationModule_Companion_ProvideUiSchedulerFactory;
+import com.torratec.feature.base.ui.BaseFragment_MembersInjector;
+
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+
+/**
+ * Injector for one ItemSearchFragment. It stores only the parent subcomponent, so every dependency
+ * is looked up when inject runs, not when this object is built.
+ */
+public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$SearchQueryFragmentSubcomponentImpl$ItemSearchFragmentSubcomponentI implements SearchModule_FragmentsModule_ContributesItemSearchFragment$ItemSearchFragmentSubcomponent {
+  public final DaggerApplicationComponent$MDActivitySubcomponentImpl$SearchQueryFragmentSubcomponentImpl searchQueryFragmentSubcomponentImpl;
+
+  DaggerApplicationComponent$MDActivitySubcomponentImpl$SearchQueryFragmentSubcomponentImpl$ItemSearchFragmentSubcomponentI(DaggerApplicationComponent$MDActivitySubcomponentImpl$SearchQueryFragmentSubcomponentImpl searchQueryFragmentSubcomponentImpl,
+      ItemSearchFragment instanceParam) {
+    this.searchQueryFragmentSubcomponentImpl = searchQueryFragmentSubcomponentImpl;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // An argument that is not an ItemSearchFragment throws ClassCastException here.
+    inject((ItemSearchFragment) instance);
+  }
+
+  public void inject(ItemSearchFragment instance) {
+    injectItemSearchFragment(instance);
+  }
+
+  /**
+   * Sets the fields in superclass-first order: the dialog-fragment injector, then the BaseFragment
+   * members, then the ItemSearchFragment members. Every lookup runs again on each call, so
+   * injecting the same fragment twice sets all fields anew. Returns the same fragment it was
+   * given.
+   */
+  public final ItemSearchFragment injectItemSearchFragment(ItemSearchFragment instanceParam) {
+    // The child injector is taken from the search-query subcomponent, not from the activity or
+    // application level.
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instanceParam, searchQueryFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+    BaseFragment_MembersInjector.injectNavigation(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
+    BaseFragment_MembersInjector.injectUserService(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.userServiceImplProvider.get());
+    BaseFragment_MembersInjector.injectApi(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.provideTorratecApiV2$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectExternalEventTracker(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.provideExternalEventPublisherProvider.get());
+    BaseFragment_MembersInjector.injectUserSession(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.provideUserSessionWritable$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectFeatures(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.bindFeaturesProvider.get());
+    BaseFragment_MembersInjector.injectApiErrorMessageResolver(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.apiErrorMessageResolverImpl());
+    BaseFragment_MembersInjector.injectTorratecAnalytics(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.provideTorratecAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectPhrases(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.providePhrasesService$i18n_releaseProvider.get());
+    BaseFragment_MembersInjector.injectCurrencyFormatter(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.currencyFormatterImpl());
+    // Both schedulers come straight from static module methods, not from a provider held by any
+    // component.
+    BaseFragment_MembersInjector.injectUiScheduler(instanceParam, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
+    BaseFragment_MembersInjector.injectIoScheduler(instanceParam, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
+    BaseFragment_MembersInjector.injectAppMsgSender(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
+    BaseFragment_MembersInjector.injectTargetFragmentManager(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
+    BaseFragment_MembersInjector.injectBrazeCrmProxy(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.bindBrazeCrmProxyProvider.get());
+    // The progress observer is obtained from the search-query subcomponent itself, through a
+    // method call rather than a provider field.
+    BaseFragment_MembersInjector.injectProgressLifecycleObserver(instanceParam, searchQueryFragmentSubcomponentImpl.progressLifecycleObserver());
+    BaseFragment_MembersInjector.injectScreenTracker(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.provideScreenTrackerProvider.get());
+    // The saved-searches interactor is obtained by a method call on the activity subcomponent
+    // rather than from a provider field.
+    ItemSearchFragment_MembersInjector.injectSavedSearchesInteractor(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.savedSearchesInteractor());
+    ItemSearchFragment_MembersInjector.injectAbTests(instanceParam, searchQueryFragmentSubcomponentImpl.mdActivitySubcomponentImpl.applicationComponentImpl.bindAbTestsProvider.get());
+    // The view model comes from the enclosing search-query subcomponent's provider.
+    // MemberSearchFragment draws it from the same provider.
+    ItemSearchFragment_MembersInjector.injectSearchQueryViewModel(instanceParam, searchQueryFragmentSubcomponentImpl.searchQueryViewModelProvider.get());
+    return instanceParam;
+  }
+}

@@ -1,0 +1,86 @@
+package com.torratec.dagger.component;
+
+import com.torratec.analytics.ScreenTracker;
+import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.api.TorratecApi;
+import com.torratec.appmsg.AppMsgSender;
+import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.dagger.module.ApplicationModule_Companion_ProvideIoSchedulerFactory;
+import com.torratec.dagger.module.ApplicationModule_Companion_ProvideUiSchedulerFactory;
+import com.torratec.feature.base.ui.BaseFragment_MembersInjector;
+import com.torratec.fragments.verification.security.SecurityModule_ModuleBindings_ContributesSecurityPhoneChangeFragment$SecurityPhoneChangeFragmentSubcomponent;
+import com.torratec.fragments.verification.security.SecurityPhoneChangeFragment;
+import com.torratec.fragments.verification.security.SecurityPhoneChangeFragment_MembersInjector;
+import com.torratec.navigation.NavigationController;
+import com.torratec.navigation.TargetFragmentManager;
+import com.torratec.shared.events.ExternalEventTracker;
+import com.torratec.shared.experiments.AbTests;
+import com.torratec.shared.experiments.Features;
+import com.torratec.shared.localization.Phrases;
+import com.torratec.shared.session.UserService;
+import com.torratec.shared.session.UserSession;
+
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+
+/**
+ * Injector for a single SecurityPhoneChangeFragment. It reaches bindings through three parent
+ * levels: this$2 is the security container scope, this$2.this$1 the activity scope, and
+ * this$2.this$1.this$0 the application scope.
+ */
+public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$SecurityContainerFragmentSubcomponentImpl$SecurityPhoneChangeFragmentSubcomponentI implements SecurityModule_ModuleBindings_ContributesSecurityPhoneChangeFragment$SecurityPhoneChangeFragmentSubcomponent {
+    public final DaggerApplicationComponent$MDActivitySubcomponentImpl$SecurityContainerFragmentSubcomponentImpl this$2;
+
+    @Override
+    public void inject(Object o) {
+        // Bridge for the untyped AndroidInjector entry point. Passing anything other than a
+        // SecurityPhoneChangeFragment throws ClassCastException here.
+        inject((SecurityPhoneChangeFragment) o);
+    }
+
+    /**
+     * The fragment argument is not stored. This object keeps only its parent scope, so it holds no
+     * reference to the fragment.
+     */
+    DaggerApplicationComponent$MDActivitySubcomponentImpl$SecurityContainerFragmentSubcomponentImpl$SecurityPhoneChangeFragmentSubcomponentI(DaggerApplicationComponent$MDActivitySubcomponentImpl$SecurityContainerFragmentSubcomponentImpl mdActivitySubcomponentImpl, SecurityPhoneChangeFragment securityPhoneChangeFragment) {
+        this.this$2 = mdActivitySubcomponentImpl;
+    }
+
+    public void inject(SecurityPhoneChangeFragment fragment) {
+        injectSecurityPhoneChangeFragment(fragment);
+    }
+
+    /**
+     * Sets every injected field before the fragment can use them. The instance is returned only
+     * for chaining. The dialog-fragment injector and the BaseFragment members are set first, then
+     * the fragment's own view model factory and AbTests.
+     */
+    public final SecurityPhoneChangeFragment injectSecurityPhoneChangeFragment(SecurityPhoneChangeFragment instance) {
+        // This injector comes from the container scope, so fragments nested in this one are
+        // injected with that scope's bindings.
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, this.this$2.dispatchingAndroidInjectorOfObject());
+        BaseFragment_MembersInjector.injectNavigation(instance, (NavigationController) this.this$2.this$1.navigationControllerImplProvider.get());
+        BaseFragment_MembersInjector.injectUserService(instance, (UserService) this.this$2.this$1.this$0.userServiceImplProvider.get());
+        BaseFragment_MembersInjector.injectApi(instance, (TorratecApi) this.this$2.this$1.this$0.provideTorratecApiV2$application_usReleaseProvider.get());
+        BaseFragment_MembersInjector.injectExternalEventTracker(instance, (ExternalEventTracker) this.this$2.this$1.this$0.provideExternalEventPublisherProvider.get());
+        BaseFragment_MembersInjector.injectUserSession(instance, (UserSession) this.this$2.this$1.this$0.provideUserSessionWritable$application_usReleaseProvider.get());
+        BaseFragment_MembersInjector.injectFeatures(instance, (Features) this.this$2.this$1.this$0.bindFeaturesProvider.get());
+        BaseFragment_MembersInjector.injectApiErrorMessageResolver(instance, this.this$2.this$1.this$0.apiErrorMessageResolverImpl());
+        BaseFragment_MembersInjector.injectTorratecAnalytics(instance, (TorratecAnalytics) this.this$2.this$1.this$0.provideTorratecAnalyticsProvider.get());
+        BaseFragment_MembersInjector.injectPhrases(instance, (Phrases) this.this$2.this$1.this$0.providePhrasesService$i18n_releaseProvider.get());
+        BaseFragment_MembersInjector.injectCurrencyFormatter(instance, this.this$2.this$1.this$0.currencyFormatterImpl());
+        // Both schedulers come from static module methods, not from a stored provider.
+        BaseFragment_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
+        BaseFragment_MembersInjector.injectIoScheduler(instance, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
+        BaseFragment_MembersInjector.injectAppMsgSender(instance, (AppMsgSender) this.this$2.this$1.appMsgSenderImplProvider.get());
+        BaseFragment_MembersInjector.injectTargetFragmentManager(instance, (TargetFragmentManager) this.this$2.this$1.targetFragmentManagerImplProvider.get());
+        BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) this.this$2.this$1.this$0.bindBrazeCrmProxyProvider.get());
+        // Values taken from method calls rather than provider.get() are requested again on every
+        // injection.
+        BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, this.this$2.progressLifecycleObserver());
+        BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) this.this$2.this$1.this$0.provideScreenTrackerProvider.get());
+        SecurityPhoneChangeFragment_MembersInjector.injectViewModelFactory(instance, this.this$2.viewModelFactory());
+        // This fragment receives AbTests; the phone verify fragment does not.
+        SecurityPhoneChangeFragment_MembersInjector.injectAbTests(instance, (AbTests) this.this$2.this$1.this$0.bindAbTestsProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,9 @@
+package com.torratec.dagger.module;
+
+import dagger.android.AndroidInjector$Factory;
+
+/**
+ * Builds the CountrySelectionActivity subcomponent through the inherited AndroidInjector factory
+ * method.
+ */
+public interface ActivityModule_ContributesCountrySelectionActivity$CountrySelectionActivitySubcomponent$Factory extends AndroidInjector$Factory {}

@@ -1,0 +1,9 @@
+package com.torratec.dagger.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Member injector for CountrySelectionActivity, adding nothing beyond the AndroidInjector
+ * contract.
+ */
+public interface ActivityModule_ContributesCountrySelectionActivity$CountrySelectionActivitySubcomponent extends AndroidInjector {}

@@ -1,0 +1,16 @@
+package com.torratec.dagger.module
+
+import com.torratec.preferences.TorratecPreferences
+import dagger.Module
+import dagger.Provides
+
+@Module
+object CurrencyModule {
+    /**
+     * Unscoped, so the preference is read on each injection. The cast throws if the stored value
+     * is null.
+     */
+    @Provides
+    fun providesCurrencyCode(torratecPreferences: TorratecPreferences) =
+        torratecPreferences.userCurrencyCode.get() as String
+}

@@ -1,0 +1,8 @@
+package com.torratec.dagger.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Raw AndroidInjector, so inject accepts any Object at compile time.
+ */
+public abstract interface FragmentModule_ContributesAcknowledgmentsFragment$AcknowledgmentsFragmentSubcomponent extends AndroidInjector {}

@@ -1,0 +1,29 @@
+package com.torratec.dagger.module;
+
+import com.torratec.feature.photopicker.gallery.GalleryActivity;
+import com.torratec.feature.photopicker.gallery.GalleryNavigation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class GalleryActivityModule_Companion_ProvideGalleryNavigationFactory implements Factory {
+  public final Provider<GalleryActivity> activityProvider;
+
+  public GalleryActivityModule_Companion_ProvideGalleryNavigationFactory(
+      Provider<GalleryActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The activity provider is read on each call, so the navigation is built around the activity
+    // supplied at that time.
+    GalleryNavigation navigation = GalleryActivityModule.Companion.provideGalleryNavigation(activityProvider.get());
+    // If the module returns null, a NullPointerException with this message is thrown before
+    // injection.
+    Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable @Provides method");
+    return navigation;
+  }
+}

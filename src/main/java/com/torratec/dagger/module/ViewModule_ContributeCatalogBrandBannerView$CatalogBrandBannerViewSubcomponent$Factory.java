@@ -1,0 +1,9 @@
+package com.torratec.dagger.module;
+
+import dagger.android.AndroidInjector$Factory;
+
+/**
+ * Factory type for the catalog brand banner subcomponent. It adds no members.
+ */
+public interface ViewModule_ContributeCatalogBrandBannerView$CatalogBrandBannerViewSubcomponent$Factory extends AndroidInjector$Factory {
+}

@@ -1,0 +1,9 @@
+package com.torratec.dagger.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for the catalog brand banner view. It declares nothing beyond AndroidInjector.
+ */
+public interface ViewModule_ContributeCatalogBrandBannerView$CatalogBrandBannerViewSubcomponent extends AndroidInjector {
+}

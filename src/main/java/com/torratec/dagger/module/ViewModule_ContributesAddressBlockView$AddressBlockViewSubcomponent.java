@@ -1,0 +1,9 @@
+package com.torratec.dagger.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for the address block view. It declares nothing beyond AndroidInjector.
+ */
+public interface ViewModule_ContributesAddressBlockView$AddressBlockViewSubcomponent extends AndroidInjector {
+}

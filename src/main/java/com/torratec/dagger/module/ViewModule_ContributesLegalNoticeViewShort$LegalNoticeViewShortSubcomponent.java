@@ -1,0 +1,9 @@
+package com.torratec.dagger.module;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for the short legal notice view. It declares nothing beyond AndroidInjector.
+ */
+public interface ViewModule_ContributesLegalNoticeViewShort$LegalNoticeViewShortSubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package com.torratec.dagger.module;
+
+import dagger.android.AndroidInjector$Factory;
+
+/**
+ * Factory type for the autocomplete text view subcomponent. It adds no members.
+ */
+public interface ViewModule_ContributesTorratecAutoCompleteTextView$TorratecAutoCompleteTextViewSubcomponent$Factory extends AndroidInjector$Factory {
+}

@@ -1,0 +1,8 @@
+package com.torratec.events.eventbus
+
+interface EventSender {
+    /**
+     * Accepts any object, not only Event implementations.
+     */
+    fun sendEvent(event: Any)
+}

@@ -1,0 +1,20 @@
+package com.torratec.extensions
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+fun <T> LifecycleOwner.observe(
+    liveData: LiveData<T>,
+    body: (T) -> Unit
+) {
+    return liveData.observe(this, Observer(body))
+}
+
+fun <T> LifecycleOwner.observeNonNull(
+    liveData: LiveData<T>,
+    body: (T) -> Unit
+) {
+    // Null emissions are dropped, so body never receives null.
+    return liveData.observe(this, Observer(fun(t: T?) { t?.let(body) }))
+}

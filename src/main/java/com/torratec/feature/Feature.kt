@@ -1,0 +1,34 @@
+package com.torratec.feature
+
+/**
+ * Names are the keys stored in SharedPreferences and matched against upper-cased config names, so
+ * renaming a constant drops its saved value.
+ */
+enum class Feature {
+        PAYMENTS,
+        REFERRALS_NEW_BADGE,
+        PRECHECKOUT_BUNDLING,
+        INTERNATIONAL,
+        CLOSET_PROMOTION,
+        PACKAGE_SIZE_EDUCATION,
+        WEBP_COMPRESSION,
+        INTERNATIONAL_CUSTOM_SHIPPING,
+        CLOSET_PROMO_STATS_FEEDBACK,
+        PROMOTED_CLOSET_TRACING,
+        PUSH_UP_DYNAMIC_PRICE,
+        OFFER_WITH_SHIPMENT,
+        CONTENT_TRANSLATION_ANDROID,
+        REALTIME_CHAT_NOTIFICATION,
+        FEATURED_COLLECTIONS,
+        USER_ITEM_POSITIONS,
+        UPLOAD_FORM_SUGGESTIONS,
+        ANDROID_SKIP_REGISTRATION,
+        REGISTRATION_REAL_NAME,
+        SP_CMP_INTEGRATION_ANDROID,
+        USER_ALLOW_PERSONALIZATION,
+        BANNER_CACHE,
+        VOLUNTARY_2FA_ON_EVERY_LOGIN,
+        EXTERNAL_LINK_MODAL,
+        PANDA_ANDROID_KYC_NEW_FORM,
+        AUTOBAHN_PASSWORDLESS_LOGIN
+}

@@ -1,0 +1,31 @@
+@file:JvmName("AvatarKt")
+
+package com.torratec.feature.base.avatar
+
+import com.torratec.api.entity.user.TinyUserInfo
+import com.torratec.api.entity.user.UserInfo
+import com.torratec.model.user.UserShortInfo
+
+/**
+ * avatarUri is null when the user has no photo or no thumbnail.
+ */
+fun UserInfo.getAvatar(): Avatar {
+    return Avatar(
+        avatarUri = photo?.thumbnail?.url,
+        isSystem = isSystem,
+    )
+}
+
+fun TinyUserInfo.getAvatar(): Avatar {
+    return Avatar(
+        avatarUri = photo?.thumbnail?.url,
+        isSystem = isSystem,
+    )
+}
+
+fun UserShortInfo.getAvatar(): Avatar {
+    return Avatar(
+        avatarUri = avatarUri,
+        isSystem = isSystem,
+    )
+}

@@ -1,0 +1,401 @@
+package com.torratec.feature.checkout;
+
+/**
+ * Each field holds the Android resource id of one string, for lookups such as
+ * Resources.getString(int). Every field with an initializer is a compile-time constant, so javac
+ * copies its value into each class that reads it. Changing a number here does not reach callers
+ * that are already compiled until they are recompiled as well. The values must match the packaged
+ * resource table: a wrong id makes getString return a different string, or throw
+ * Resources.NotFoundException.
+ */
+public final class R$string {
+  /**
+   * Resource ids pack three parts as 0xPPTTEEEE. For 0x7f1205cf the package byte is 0x7f, the type
+   * byte is 0x12 and the entry index is 0x05cf, which is 1487. Every initialized value in this
+   * class shares the 0x7f12 prefix. A value with a different type byte would point at a resource
+   * of another kind, not a string.
+   */
+  public static final int mcv2_rewind_button_desc = 0x7f1205cf;
+  public static final int mcv2_seek_bar_desc = 0x7f1205d0;
+  public static final int mcv2_settings_button_desc = 0x7f1205d1;
+  public static final int mcv2_video_quality_button_desc = 0x7f1205d2;
+  public static final int media_editor_remove = 0x7f1205d3;
+  public static final int member_search_header = 0x7f1205d4;
+  public static final int menu_indicator_new = 0x7f1205d5;
+  public static final int merge_missing_information_continue_button_title = 0x7f1205d6;
+  public static final int merge_missing_information_full_name_placeholder = 0x7f1205d7;
+  public static final int merge_missing_information_full_name_title = 0x7f1205d8;
+  public static final int merge_missing_information_header = 0x7f1205d9;
+  public static final int merge_missing_information_log_out_button_title = 0x7f1205da;
+  public static final int merge_missing_information_text = 0x7f1205db;
+  public static final int merge_missing_information_zip_code_placeholder = 0x7f1205dc;
+  public static final int merge_missing_information_zip_code_title = 0x7f1205dd;
+  public static final int message_cell_seen_text = 0x7f1205de;
+  public static final int message_cell_show_original_action_title = 0x7f1205df;
+  public static final int message_cell_translate_action_title = 0x7f1205e0;
+  public static final int message_cell_translated_note = 0x7f1205e1;
+  public static final int message_header_meet_in_person = 0x7f1205e2;
+  public static final int message_reply_escrow_education_buyer_title = 0x7f1205e3;
+  public static final int message_reply_escrow_education_seller_title = 0x7f1205e4;
+  public static final int message_select_recipient = 0x7f1205e5;
+  public static final int message_thread_confirm_photo_upload = 0x7f1205e6;
+  public static final int message_thread_seller_greeting = 0x7f1205e7;
+  public static final int message_translated = 0x7f1205e8;
+  public static final int messages_active_orders_and_unread_label = 0x7f1205e9;
+  public static final int messages_orders_and_read_label = 0x7f1205ea;
+  public static final int missing_info_full_name_cant_be_empty = 0x7f1205eb;
+  public static final int money_back_guaranteed;
+  public static final int money_back_guaranteed_explanation;
+  public static final int money_back_guaranteed_pro;
+  public static final int money_back_guaranteed_pro_explanation;
+  /**
+   * Across this listing the ids rise in the same order as the names. Even so, each id has to be
+   * read from its own field and not worked out from a neighbour, as the jumps further down show.
+   */
+  public static final int mtrl_badge_numberless_content_description = 0x7f1205f0;
+  public static final int mtrl_chip_close_icon_content_description = 0x7f1205f1;
+  public static final int mtrl_exceed_max_badge_number_content_description = 0x7f1205f2;
+  public static final int mtrl_exceed_max_badge_number_suffix = 0x7f1205f3;
+  public static final int mtrl_picker_a11y_next_month = 0x7f1205f4;
+  public static final int mtrl_picker_a11y_prev_month = 0x7f1205f5;
+  public static final int mtrl_picker_announce_current_selection = 0x7f1205f6;
+  public static final int mtrl_picker_cancel = 0x7f1205f7;
+  public static final int mtrl_picker_confirm = 0x7f1205f8;
+  public static final int mtrl_picker_date_header_selected = 0x7f1205f9;
+  public static final int mtrl_picker_date_header_title = 0x7f1205fa;
+  public static final int mtrl_picker_date_header_unselected = 0x7f1205fb;
+  public static final int mtrl_picker_day_of_week_column_header = 0x7f1205fc;
+  public static final int mtrl_picker_invalid_format = 0x7f1205fd;
+  public static final int mtrl_picker_invalid_format_example = 0x7f1205fe;
+  public static final int mtrl_picker_invalid_format_use = 0x7f1205ff;
+  public static final int mtrl_picker_invalid_range = 0x7f120600;
+  public static final int mtrl_picker_navigate_to_year_description = 0x7f120601;
+  public static final int mtrl_picker_out_of_range = 0x7f120602;
+  public static final int mtrl_picker_range_header_only_end_selected = 0x7f120603;
+  public static final int mtrl_picker_range_header_only_start_selected = 0x7f120604;
+  public static final int mtrl_picker_range_header_selected = 0x7f120605;
+  public static final int mtrl_picker_range_header_title = 0x7f120606;
+  public static final int mtrl_picker_range_header_unselected = 0x7f120607;
+  public static final int mtrl_picker_save = 0x7f120608;
+  public static final int mtrl_picker_text_input_date_hint = 0x7f120609;
+  public static final int mtrl_picker_text_input_date_range_end_hint = 0x7f12060a;
+  public static final int mtrl_picker_text_input_date_range_start_hint = 0x7f12060b;
+  public static final int mtrl_picker_text_input_day_abbr = 0x7f12060c;
+  public static final int mtrl_picker_text_input_month_abbr = 0x7f12060d;
+  public static final int mtrl_picker_text_input_year_abbr = 0x7f12060e;
+  public static final int mtrl_picker_toggle_to_calendar_input_mode = 0x7f12060f;
+  public static final int mtrl_picker_toggle_to_day_selection = 0x7f120610;
+  public static final int mtrl_picker_toggle_to_text_input_mode = 0x7f120611;
+  public static final int mtrl_picker_toggle_to_year_selection = 0x7f120612;
+  public static final int multicurrency_cannot_change_country_modal_body = 0x7f120613;
+  public static final int multicurrency_cannot_change_country_modal_confirm = 0x7f120614;
+  public static final int multicurrency_cannot_change_country_modal_title = 0x7f120615;
+  public static final int multiple_selection_deselect_action = 0x7f120616;
+  public static final int multiple_selection_empty_selection_message = 0x7f120617;
+  public static final int multiple_selection_empty_state_message = 0x7f120618;
+  public static final int multiple_selection_select_action = 0x7f120619;
+  public static final int multiple_selection_select_at_least_one_item = 0x7f12061a;
+  public static final int multiple_selection_submit_button_title = 0x7f12061b;
+  public static final int multitier_bundle_discount_entry_point = 0x7f12061c;
+  public static final int nearby_distance_label = 0x7f12061d;
+  public static final int new_bank_account = 0x7f12061e;
+  public static final int new_feedback_feedack_is_mandatory = 0x7f12061f;
+  public static final int new_feedback_share_your_feedback = 0x7f120620;
+  public static final int new_feedback_title = 0x7f120621;
+  public static final int new_feedback_title_edit = 0x7f120622;
+  public static final int new_member_onboarding_cta_close_title = 0x7f120623;
+  public static final int new_member_onboarding_cta_title = 0x7f120624;
+  public static final int new_member_onboarding_skip = 0x7f120625;
+  public static final int new_member_video_onboarding_close = 0x7f120626;
+  public static final int new_member_video_onboarding_list_button_title = 0x7f120627;
+  public static final int new_payout_add_bank_account = 0x7f120628;
+  public static final int new_payout_hint_text = 0x7f120629;
+  public static final int new_payout_submit_btn = 0x7f12062a;
+  public static final int news_feed_suggested_brand_follower_count = 0x7f12062b;
+  public static final int news_feed_suggested_brand_item_count = 0x7f12062c;
+  public static final int newsfeed_title = 0x7f12062d;
+  public static final int next = 0x7f12062e;
+  public static final int no_matching_brands_heading = 0x7f12062f;
+  public static final int notification_channel_other_title = 0x7f120630;
+  public static final int notification_new_follower_content = 0x7f120631;
+  public static final int notification_new_item_favourite_content = 0x7f120632;
+  public static final int notification_new_item_favourite_group_summary_text = 0x7f120633;
+  public static final int notification_new_item_uploaded_content = 0x7f120634;
+  public static final int notification_new_item_uploaded_group_summary_text = 0x7f120635;
+  public static final int notification_new_message_user_display_name = 0x7f120636;
+  public static final int notification_new_offer_request = 0x7f120637;
+  public static final int notification_view_profile = 0x7f120638;
+  public static final int nps_max = 0x7f120639;
+  public static final int nps_min = 0x7f12063a;
+  public static final int nps_survey_screen_title = 0x7f12063b;
+  public static final int online_complaints_title = 0x7f12063c;
+  public static final int order_details_action_cancel = 0x7f12063d;
+  public static final int order_details_action_cancel_reservation_request = 0x7f12063e;
+  public static final int order_details_action_delete_conversation = 0x7f12063f;
+  public static final int order_details_action_help = 0x7f120640;
+  public static final int order_details_action_mark_as_sold = 0x7f120641;
+  public static final int order_details_action_request_reservation = 0x7f120642;
+  public static final int order_details_action_reserve = 0x7f120643;
+  public static final int order_details_action_swap = 0x7f120644;
+  public static final int order_details_action_unreserve = 0x7f120645;
+  public static final int order_details_add_more_items_to_bundle = 0x7f120646;
+  public static final int order_details_edit_bundle = 0x7f120647;
+  public static final int order_details_not_available_status = 0x7f120648;
+  public static final int order_details_reserved_status = 0x7f120649;
+  public static final int order_details_shipping_label = 0x7f12064a;
+  public static final int order_details_title = 0x7f12064b;
+  /**
+   * The id jumps here. order_details_title is 0x7f12064b, and this field is 0x7f12066b, 0x20 (32)
+   * entries later. Any arithmetic that assumes consecutive ids between neighbouring fields gives
+   * wrong results past this point.
+   */
+  public static final int our_full_support = 0x7f12066b;
+  public static final int our_full_support_explanation = 0x7f12066c;
+  public static final int ownership_about_us_title = 0x7f12066d;
+  public static final int package_size_selection_domestic_shipping_price_title = 0x7f12066e;
+  public static final int package_size_selection_enter_shipping_price = 0x7f12066f;
+  public static final int package_size_selection_international_shipping_price_note = 0x7f120670;
+  public static final int package_size_selection_international_shipping_price_title = 0x7f120671;
+  public static final int package_size_selection_title = 0x7f120672;
+  public static final int packaging_options_recommended = 0x7f120673;
+  public static final int page_title_brand_authenticity = 0x7f120674;
+  public static final int page_title_closet_promotion_performance = 0x7f120675;
+  public static final int page_title_colors = 0x7f120676;
+  public static final int page_title_feature_collection_item_selection = 0x7f120677;
+  public static final int page_title_featured_collection_edit = 0x7f120678;
+  public static final int page_title_feedback = 0x7f120679;
+  public static final int page_title_forum = 0x7f12067a;
+  public static final int page_title_forum_favourite_topics = 0x7f12067b;
+  public static final int page_title_forum_newest_topics = 0x7f12067c;
+  public static final int page_title_forum_search = 0x7f12067d;
+  public static final int page_title_forum_topic_create = 0x7f12067e;
+  public static final int page_title_forum_topic_update = 0x7f12067f;
+  public static final int page_title_isbn = 0x7f120680;
+  public static final int page_title_item_create = 0x7f120681;
+  public static final int page_title_item_material = 0x7f120682;
+  public static final int page_title_item_push_up_order_summary = 0x7f120683;
+  public static final int page_title_item_push_up_performance = 0x7f120684;
+  public static final int page_title_item_push_up_periods = 0x7f120685;
+  public static final int page_title_item_push_up_periods_confirm;
+  public static final int page_title_items_favorites = 0x7f120687;
+  public static final int page_title_messaging = 0x7f120688;
+  public static final int page_title_multiple_item_selection = 0x7f120689;
+  public static final int page_title_my_orders = 0x7f12068a;
+  public static final int page_title_new_credit_card = 0x7f12068b;
+  public static final int page_title_new_payout = 0x7f12068c;
+  public static final int page_title_notifications = 0x7f12068d;
+  public static final int page_title_promote_closet_confirm;
+  public static final int page_title_promote_closet_prepare = 0x7f12068f;
+  public static final int page_title_promoted_members = 0x7f120690;
+  public static final int page_title_upload_form_brand_selection = 0x7f120691;
+  public static final int page_title_user_item_management = 0x7f120692;
+  public static final int page_title_user_location_selection = 0x7f120693;
+  public static final int page_title_user_profile_edit = 0x7f120694;
+  public static final int parcel_shop_selection_information_address_label = 0x7f120695;
+  public static final int parcel_shop_selection_information_get_direction_no_maps_found = 0x7f120696;
+  public static final int parcel_shop_selection_information_get_direction_no_maps_found_description = 0x7f120697;
+  public static final int parcel_shop_selection_information_get_direction_no_maps_found_open_app_store = 0x7f120698;
+  public static final int parcel_shop_selection_information_get_direction_title = 0x7f120699;
+  public static final int parcel_shop_selection_information_title = 0x7f12069a;
+  public static final int parcel_shop_selection_information_working_hours_closed = 0x7f12069b;
+  public static final int parcel_shop_selection_information_working_hours_label = 0x7f12069c;
+  public static final int password = 0x7f12069d;
+  public static final int password_toggle_content_description = 0x7f12069e;
+  public static final int path_password_eye = 0x7f12069f;
+  public static final int path_password_eye_mask_strike_through = 0x7f1206a0;
+  public static final int path_password_eye_mask_visible = 0x7f1206a1;
+  public static final int path_password_strike_through = 0x7f1206a2;
+  public static final int pause_button_content_description = 0x7f1206a3;
+  public static final int pay_in_method_blik = 0x7f1206a4;
+  public static final int pay_in_method_dotpay = 0x7f1206a5;
+  public static final int pay_in_method_googlepay = 0x7f1206a6;
+  public static final int pay_in_method_ideal = 0x7f1206a7;
+  public static final int pay_in_method_ideal_info_line_1 = 0x7f1206a8;
+  public static final int pay_in_method_ideal_info_line_2 = 0x7f1206a9;
+  public static final int pay_in_method_mango_paypal_info_line_1 = 0x7f1206aa;
+  public static final int pay_in_method_paypal = 0x7f1206ab;
+  public static final int pay_in_method_seller_has_not_enabled_payments_methods = 0x7f1206ac;
+  public static final int pay_in_method_sofort = 0x7f1206ad;
+  public static final int pay_in_method_sofort_info_line_1 = 0x7f1206ae;
+  public static final int pay_in_method_sofort_info_line_2 = 0x7f1206af;
+  public static final int pay_in_method_wallet = 0x7f1206b0;
+  public static final int pay_in_method_wallet_disabled;
+  public static final int pay_in_method_wallet_info_line_1 = 0x7f1206b2;
+  public static final int pay_in_method_wallet_info_line_2;
+  public static final int payment = 0x7f1206b4;
+  public static final int payment_method_selection_add_another_card;
+  public static final int payment_method_selection_credit_card_format = 0x7f1206b6;
+  public static final int payment_method_selection_use_new_card;
+  public static final int payment_methods_proceed = 0x7f1206b8;
+  public static final int payment_options_title;
+  public static final int payment_settings_add_bank_account = 0x7f1206ba;
+  public static final int payment_settings_change_bank_account = 0x7f1206bb;
+  public static final int payment_settings_delete = 0x7f1206bc;
+  public static final int payment_settings_payment_methods = 0x7f1206bd;
+  public static final int payment_settings_payout_methods = 0x7f1206be;
+  public static final int payout_error_insufficient_balance = 0x7f1206bf;
+  public static final int payout_submit_amount = 0x7f1206c0;
+  public static final int payout_submit_successful_confirmation = 0x7f1206c1;
+  public static final int payouts_bank_account_date_of_birth_example = 0x7f1206c2;
+  public static final int payouts_bank_account_date_of_birth_title = 0x7f1206c3;
+  public static final int payouts_bank_account_error_no_full_name = 0x7f1206c4;
+  public static final int payouts_bank_account_error_no_last_name = 0x7f1206c5;
+  public static final int payouts_bank_account_error_no_security_number = 0x7f1206c6;
+  public static final int payouts_bank_account_error_security_number_too_short = 0x7f1206c7;
+  public static final int payouts_bank_account_form_header = 0x7f1206c8;
+  public static final int payouts_bank_account_full_name_example = 0x7f1206c9;
+  public static final int payouts_bank_account_full_name_title = 0x7f1206ca;
+  public static final int payouts_bank_account_routing_prompt_ok_button = 0x7f1206cb;
+  public static final int payouts_bank_account_routing_prompt_title = 0x7f1206cc;
+  public static final int pending_balance = 0x7f1206cd;
+  public static final int people_count = 0x7f1206ce;
+  public static final int permissions_denied = 0x7f1206cf;
+  public static final int permissions_denied_forever = 0x7f1206d0;
+  public static final int personal_details_description = 0x7f1206d1;
+  public static final int personal_details_phone_number = 0x7f1206d2;
+  public static final int personalization_brands_empty_state_body = 0x7f1206d3;
+  public static final int personalization_brands_empty_state_title = 0x7f1206d4;
+  public static final int personalization_brands_follow_button_title = 0x7f1206d5;
+  public static final int personalization_brands_search_hint = 0x7f1206d6;
+  public static final int personalization_brands_section_title = 0x7f1206d7;
+  public static final int personalization_brands_unfollow_button_title = 0x7f1206d8;
+  public static final int personalization_favorite_brands_list_label = 0x7f1206d9;
+  public static final int personalization_info_description = 0x7f1206da;
+  public static final int personalization_info_title = 0x7f1206db;
+  public static final int personalize_feed_brands = 0x7f1206dc;
+  public static final int personalize_feed_segment_button_categories = 0x7f1206dd;
+  public static final int photo_editor_camera = 0x7f1206de;
+  public static final int photo_editor_gallery = 0x7f1206df;
+  public static final int photo_editor_rotate = 0x7f1206e0;
+  public static final int photo_tip_dismiss = 0x7f1206e1;
+  public static final int photo_tip_edit = 0x7f1206e2;
+  public static final int photo_tip_title = 0x7f1206e3;
+  public static final int photo_tips_title = 0x7f1206e4;
+  public static final int places_autocomplete_clear_button = 0x7f1206e5;
+  public static final int places_autocomplete_label = 0x7f1206e6;
+  public static final int places_autocomplete_no_results_for_query = 0x7f1206e7;
+  public static final int places_autocomplete_search_hint = 0x7f1206e8;
+  public static final int places_cancel = 0x7f1206e9;
+  public static final int places_powered_by_google = 0x7f1206ea;
+  public static final int places_search_error = 0x7f1206eb;
+  public static final int places_try_again = 0x7f1206ec;
+  public static final int play_button_content_description = 0x7f1206ed;
+  /**
+   * Another jump: play_button_content_description is 0x7f1206ed and this field is 0x7f1206f0, a
+   * step of 3 instead of 1.
+   */
+  public static final int postal_code_city_note = 0x7f1206f0;
+  public static final int postal_code_city_title = 0x7f1206f1;
+  public static final int prepared_push_up_order_confirmation_btn;
+  public static final int prepared_push_up_order_confirmation_bump_count;
+  public static final int prepared_push_up_order_confirmation_discount;
+  public static final int prepared_push_up_order_confirmation_free_count;
+  public static final int prepared_push_up_order_confirmation_progress_failure_message;
+  public static final int prepared_push_up_order_confirmation_progress_failure_title;
+  public static final int prepared_push_up_order_confirmation_progress_message;
+  public static final int prepared_push_up_order_confirmation_progress_pending_message;
+  public static final int prepared_push_up_order_confirmation_progress_pending_title;
+  public static final int prepared_push_up_order_confirmation_progress_success_message;
+  public static final int prepared_push_up_order_confirmation_progress_success_title;
+  public static final int prepared_push_up_order_confirmation_progress_title;
+  public static final int prepared_push_up_order_confirmation_total_title = 0x7f1206fe;
+  public static final int price_is_required = 0x7f1206ff;
+  public static final int price_picker_interested_in_swaps = 0x7f120700;
+  public static final int price_suggestion_tip = 0x7f120701;
+  public static final int pricing_details_message = 0x7f120702;
+  public static final int pricing_details_message_pro = 0x7f120703;
+  public static final int pricing_details_title = 0x7f120704;
+  public static final int pricing_details_title_pro = 0x7f120705;
+  public static final int pro_guide = 0x7f120706;
+  public static final int pro_homepage = 0x7f120707;
+  public static final int pro_terms_of_sale = 0x7f120708;
+  public static final int pro_terms_of_use = 0x7f120709;
+  public static final int profile_tab_our_platform = 0x7f12070a;
+  /**
+   * Here the step from profile_tab_our_platform (0x7f12070a) is 2, not 1, so this field is
+   * 0x7f12070c.
+   */
+  public static final int promo_app_get_button_title = 0x7f12070c;
+  public static final int promo_app_open_button_title = 0x7f12070d;
+  public static final int promo_app_section_title = 0x7f12070e;
+  public static final int promo_app_section_title_filters = 0x7f12070f;
+  public static final int promote_closet_order_discount_text = 0x7f120710;
+  public static final int promote_closet_order_price_text;
+  public static final int promoted_member_follow_button = 0x7f120712;
+  public static final int promoted_member_following_button = 0x7f120713;
+  public static final int promoted_member_go_to_profile_button = 0x7f120714;
+  public static final int promoted_member_members_title = 0x7f120715;
+  public static final int promoted_member_view_all_button = 0x7f120716;
+  public static final int push_up_duration_best_value_badge_text = 0x7f120717;
+  public static final int push_up_duration_price_per_day = 0x7f120718;
+  public static final int push_up_order_payment_method_insufficient_balance;
+  public static final int qbimagepicker_title = 0x7f12071a;
+  public static final int rate_app_dialog_button_leave_feedback = 0x7f12071b;
+  public static final int rate_app_dialog_button_remind_me_later = 0x7f12071c;
+  public static final int rate_app_dialog_button_yes = 0x7f12071d;
+  public static final int rate_app_dialog_message_item_marked_sold = 0x7f12071e;
+  public static final int rate_app_dialog_message_positive_feedback_left = 0x7f12071f;
+  public static final int rate_app_dialog_message_transaction_marked_ok = 0x7f120720;
+  public static final int rate_app_dialog_title_item_marked_sold = 0x7f120721;
+  public static final int rate_app_dialog_title_positive_feedback_left = 0x7f120722;
+  public static final int rate_app_dialog_title_transaction_marked_ok = 0x7f120723;
+  public static final int rating_star_reviews = 0x7f120724;
+  public static final int reasons_header_title = 0x7f120725;
+  public static final int recent_search_empty_view_state_body = 0x7f120726;
+  public static final int recent_search_empty_view_state_title = 0x7f120727;
+  public static final int recent_search_tab_title = 0x7f120728;
+  public static final int referral2_button_invite = 0x7f120729;
+  public static final int referral2_contacts_error_no_contacts = 0x7f12072a;
+  public static final int referral2_contacts_title = 0x7f12072b;
+  public static final int referral2_header_default = 0x7f12072c;
+  public static final int referral2_registrations_title = 0x7f12072d;
+  public static final int referrals2_share_success_message = 0x7f12072e;
+  public static final int referrals_how_it_works_button_label = 0x7f12072f;
+  public static final int referrals_list_button_label = 0x7f120730;
+  public static final int register_screen_impressum = 0x7f120731;
+  public static final int register_screen_legal_text_newsletter_with_impressum = 0x7f120732;
+  public static final int register_screen_legal_text_with_impressum = 0x7f120733;
+  public static final int registration_login_tip = 0x7f120734;
+  public static final int registration_password_tip = 0x7f120735;
+  public static final int registration_username_hint = 0x7f120736;
+  public static final int report_message_not_entered_error = 0x7f120737;
+  public static final int report_navigation_title = 0x7f120738;
+  public static final int report_post_action_block = 0x7f120739;
+  public static final int report_post_action_block_and_delete = 0x7f12073a;
+  public static final int report_post_action_done = 0x7f12073b;
+  public static final int report_post_action_screen_title = 0x7f12073c;
+  public static final int report_post_action_subtitle_item = 0x7f12073d;
+  public static final int report_post_action_subtitle_other = 0x7f12073e;
+  public static final int report_post_action_title = 0x7f12073f;
+  public static final int report_reason_comment_placeholder = 0x7f120740;
+  public static final int report_reason_comment_placeholder_optional = 0x7f120741;
+  public static final int report_reason_input_limitation_note = 0x7f120742;
+  public static final int report_reason_input_limitation_validation = 0x7f120743;
+  public static final int report_reason_legal_footer_begining = 0x7f120744;
+  public static final int report_reason_legal_footer_ending = 0x7f120745;
+  public static final int report_reason_legal_footer_linkified = 0x7f120746;
+  public static final int report_reason_submit = 0x7f120747;
+  public static final int reservation_confirmation_modal_body = 0x7f120748;
+  public static final int reservation_confirmation_modal_cancel = 0x7f120749;
+  public static final int reservation_confirmation_modal_confirm = 0x7f12074a;
+  public static final int reservation_confirmation_modal_title = 0x7f12074b;
+  public static final int reservation_request_accept = 0x7f12074c;
+  public static final int reservation_request_decline = 0x7f12074d;
+  public static final int reservation_title = 0x7f12074e;
+  /**
+   * These seven fields take consecutive ids from 0x7f12074f to 0x7f120755, so s7 minus s1 is 6.
+   * Nothing else in this class relates them, so refer to each one by its field rather than by an
+   * offset from s1.
+   */
+  public static final int s1 = 0x7f12074f;
+  public static final int s2 = 0x7f120750;
+  public static final int s3 = 0x7f120751;
+  public static final int s4 = 0x7f120752;
+  public static final int s5 = 0x7f120753;
+  public static final int s6 = 0x7f120754;
+  public static final int s7 = 0x7f120755;
+  public static final int sas_native_video_close_button_label = 0x7f120756;
+  public static final int sas_native_video_download_button_label = 0x7f120757;
+  public static final int sas_native_video_more_info_button_label = 0x7f120758;
+  public static final int sas_native_video_replay_button_label = 0x7f120759;
+}

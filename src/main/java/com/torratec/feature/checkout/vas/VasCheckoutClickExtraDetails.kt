@@ -1,0 +1,8 @@
+package com.torratec.feature.checkout.vas
+
+/**
+ * Constructed only from the id of the VAS order.
+ */
+class VasCheckoutClickExtraDetails(
+    vasOrderId: String
+)

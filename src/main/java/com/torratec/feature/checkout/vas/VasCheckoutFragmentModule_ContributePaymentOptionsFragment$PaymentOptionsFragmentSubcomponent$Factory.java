@@ -1,0 +1,11 @@
+package com.torratec.feature.checkout.vas;
+
+import com.torratec.feature.checkout.payoptions.PaymentOptionsFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds the AndroidInjector that fills PaymentOptionsFragment fields.
+ */
+public interface VasCheckoutFragmentModule_ContributePaymentOptionsFragment$PaymentOptionsFragmentSubcomponent$Factory extends AndroidInjector.Factory<PaymentOptionsFragment> {
+}

@@ -1,0 +1,17 @@
+package com.torratec.feature.checkout.web
+
+import com.torratec.api.TorratecApi
+import com.torratec.model.checkout.Payment
+import io.reactivex.Completable
+
+internal class WebCheckoutInteractor(
+    private val api: TorratecApi,
+) {
+    fun cancelPayment(payment: Payment): Completable {
+        return when (payment) {
+            is Payment.ItemPayment -> api.failBuyerDebit(payment.transaction!!.id).ignoreElement()
+            is Payment.VasPayment -> api.failExtraServicePayment(payment.id!!, payment.paymentType).ignoreElement()
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.torratec.feature.cmp.onetrust.provider
+
+import com.torratec.model.cmp.onetrust.OneTrustConfiguration
+
+/**
+ * Supplies the OneTrust domain and app id to use.
+ */
+internal interface OneTrustConfigurationProvider {
+    fun provideConfiguration(): OneTrustConfiguration
+}

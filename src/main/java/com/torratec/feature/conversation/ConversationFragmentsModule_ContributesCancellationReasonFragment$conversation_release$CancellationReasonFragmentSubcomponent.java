@@ -1,0 +1,9 @@
+package com.torratec.feature.conversation;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for the cancellation reason fragment; all members come from AndroidInjector.
+ */
+public interface ConversationFragmentsModule_ContributesCancellationReasonFragment$conversation_release$CancellationReasonFragmentSubcomponent extends AndroidInjector {
+}

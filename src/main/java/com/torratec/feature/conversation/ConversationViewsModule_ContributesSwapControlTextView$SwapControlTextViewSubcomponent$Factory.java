@@ -1,0 +1,10 @@
+package com.torratec.feature.conversation;
+
+import dagger.android.AndroidInjector$Factory;
+
+/**
+ * Factory for the SwapControlTextView injector; declares no extra methods beyond
+ * AndroidInjector$Factory.
+ */
+public interface ConversationViewsModule_ContributesSwapControlTextView$SwapControlTextViewSubcomponent$Factory extends AndroidInjector$Factory {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.conversation;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for the TransactionDetailCell; all members come from AndroidInjector.
+ */
+public interface ConversationViewsModule_ContributesTransactionDetailCell$TransactionDetailCellSubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,25 @@
+package com.torratec.feature.conversation.feedback
+
+import com.torratec.api.TorratecApi
+import com.torratec.api.request.FeedbackRatingsRequest
+import com.torratec.shared.session.UserSession
+import io.reactivex.Single
+
+/**
+ * Loads and submits the customer-support feedback form. The user id is read from the session on
+ * every call, not captured at construction.
+ */
+class FeedbackRatingsCustomerSupportInteractor(private val torratecApi: TorratecApi,
+                                               private val userSession: UserSession
+) : FeedbackRatingsInteractor {
+
+    override fun getFeedbackForm(messageThreadId: String): Single<*> =
+        torratecApi.getFeedbackCustomerSupportRatings(userSession.user.id, messageThreadId)
+
+    override fun submitFeedback(messageThreadId: String, feedbackRatingsRequest: FeedbackRatingsRequest): Single<*> =
+        torratecApi.submitCustomerSupportFeedback(
+            userSession.user.id,
+            messageThreadId,
+            feedbackRatingsRequest
+        )
+}

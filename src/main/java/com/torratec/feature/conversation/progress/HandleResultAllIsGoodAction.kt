@@ -1,0 +1,10 @@
+package com.torratec.feature.conversation.progress
+
+class HandleResultAllIsGoodAction(private val model: TransactionProgressViewModel) {
+    /**
+     * Called like a function; the work runs inside the model's launchWithProgress.
+     */
+    operator fun invoke() {
+        model.launchWithProgress(model) { model.handleResultAllIsGoodCoroutine() }
+    }
+}

@@ -1,0 +1,10 @@
+package com.torratec.feature.conversation.progress
+
+class HandleResultWeHaveMetAction(private val model: TransactionProgressViewModel) {
+    /**
+     * operator invoke lets callers run this as action() inside launchWithProgress.
+     */
+    operator fun invoke() {
+        model.launchWithProgress(model) { model.handleResultWeHaveMetCoroutine() }
+    }
+}

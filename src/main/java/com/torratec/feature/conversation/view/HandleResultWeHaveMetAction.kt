@@ -1,0 +1,20 @@
+package com.torratec.feature.conversation.view
+
+import com.torratec.feature.conversation.shared.MessageActionResult
+
+internal class HandleResultWeHaveMetAction(
+    private val presenter: ConversationPresenter,
+    private val thisHandleResult: MessageActionResult,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // The cast throws unless thisHandleResult is ShowWeHaveMetModal; the confirmation's result
+        // is fed back into handleResult.
+        presenter.handleResult(
+            presenter.messageActionHandler
+                .confirmWeHaveMetModal(
+                    (thisHandleResult as MessageActionResult.ShowWeHaveMetModal).transactionId,
+                ),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the injector subcomponent for the FAQ entry list fragment.
+ */
+public interface FaqFragmentsModule_ContributesFaqEntryListFragment$FaqEntryListFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

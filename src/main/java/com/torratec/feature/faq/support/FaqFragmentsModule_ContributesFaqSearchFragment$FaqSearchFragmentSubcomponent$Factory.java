@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the injector subcomponent for the FAQ search fragment.
+ */
+public interface FaqFragmentsModule_ContributesFaqSearchFragment$FaqSearchFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

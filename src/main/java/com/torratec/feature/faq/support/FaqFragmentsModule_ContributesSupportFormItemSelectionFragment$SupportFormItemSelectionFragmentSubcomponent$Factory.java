@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the injector subcomponent for the support form item selection fragment.
+ */
+public interface FaqFragmentsModule_ContributesSupportFormItemSelectionFragment$SupportFormItemSelectionFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

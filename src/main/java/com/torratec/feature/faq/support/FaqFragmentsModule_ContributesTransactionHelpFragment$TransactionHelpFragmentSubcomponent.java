@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for one transaction help fragment. It has no extra members.
+ */
+public interface FaqFragmentsModule_ContributesTransactionHelpFragment$TransactionHelpFragmentSubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the injector subcomponent for the transaction selection fragment.
+ */
+public interface FaqFragmentsModule_ContributesTransactionSelectionFragment$TransactionSelectionFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

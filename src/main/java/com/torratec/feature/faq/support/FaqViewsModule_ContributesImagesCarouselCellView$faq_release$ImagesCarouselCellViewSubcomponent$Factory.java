@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the injector subcomponent for ImagesCarouselCellView instances.
+ */
+public interface FaqViewsModule_ContributesImagesCarouselCellView$faq_release$ImagesCarouselCellViewSubcomponent$Factory extends AndroidInjector.Factory {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for one ImagesCarouselCellView. It declares no extra members.
+ */
+public interface FaqViewsModule_ContributesImagesCarouselCellView$faq_release$ImagesCarouselCellViewSubcomponent extends AndroidInjector {
+}

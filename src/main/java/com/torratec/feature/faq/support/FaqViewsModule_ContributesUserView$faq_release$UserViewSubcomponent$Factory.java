@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the injector subcomponent for UserView instances.
+ */
+public interface FaqViewsModule_ContributesUserView$faq_release$UserViewSubcomponent$Factory extends AndroidInjector.Factory {
+}

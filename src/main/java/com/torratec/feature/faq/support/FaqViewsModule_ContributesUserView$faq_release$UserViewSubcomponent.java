@@ -1,0 +1,9 @@
+package com.torratec.feature.faq.support;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for one UserView. It declares no members of its own.
+ */
+public interface FaqViewsModule_ContributesUserView$faq_release$UserViewSubcomponent extends AndroidInjector {
+}

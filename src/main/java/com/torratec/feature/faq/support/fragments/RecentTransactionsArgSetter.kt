@@ -1,0 +1,15 @@
+package com.torratec.feature.faq.support.fragments
+
+import android.os.Bundle
+import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.model.transaction.RecentTransaction
+
+// Stores the transactions list in the fragment arguments as a wrapped parcelable.
+internal object RecentTransactionsArgSetter : Function3<Bundle, String, List<@JvmSuppressWildcards RecentTransaction>?, Unit> {
+    /**
+     * A null list is handed to wrap as is; read back through RecentTransactionsArgGetter.
+     */
+    override fun invoke(bundle: Bundle, key: String, value: List<@JvmSuppressWildcards RecentTransaction>?) {
+        bundle.putParcelable(key, MediaSessionCompat.wrap(value))
+    }
+}

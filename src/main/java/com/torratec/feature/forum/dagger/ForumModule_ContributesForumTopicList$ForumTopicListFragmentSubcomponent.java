@@ -1,0 +1,9 @@
+package com.torratec.feature.forum.dagger;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-Android injector for the forum topic list fragment, created through its Factory.
+ */
+public interface ForumModule_ContributesForumTopicList$ForumTopicListFragmentSubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.forum.dagger;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Factory that dagger.android calls to build this subcomponent per injected instance.
+ */
+public interface ForumModule_ContributesUserLatestForumTopicsFragment$UserLatestForumTopicsFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.homepage;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Factory that dagger.android calls to build this subcomponent per injected instance.
+ */
+public interface HomepageViewsModule_ContributesFullNameConfirmationBannerView$homepage_release$FullNameConfirmationBannerViewSubcomponent$Factory extends AndroidInjector.Factory {
+}

@@ -1,0 +1,17 @@
+package com.torratec.feature.homepage.blocks.favourites
+
+import com.torratec.feature.homepage.blocks.Action
+import com.torratec.model.item.ItemBoxViewEntity
+import com.torratec.viewmodel.EmptyEntityProvider
+
+/**
+ * The default is an empty list with REMOVE, which emptyEntity also returns.
+ */
+data class FavouritesHolder(
+    val viewEntities: List<ItemBoxViewEntity> = emptyList(),
+    val action: Action = Action.REMOVE,
+) {
+    companion object : EmptyEntityProvider<FavouritesHolder> {
+        override fun emptyEntity() = FavouritesHolder()
+    }
+}

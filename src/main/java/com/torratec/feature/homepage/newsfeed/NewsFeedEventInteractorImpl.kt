@@ -1,0 +1,55 @@
+package com.torratec.feature.homepage.newsfeed
+
+import android.annotation.SuppressLint
+import com.torratec.api.TorratecApi
+import com.torratec.events.eventbus.BrandActionEvent
+import com.torratec.events.eventbus.EventReceiver
+import com.torratec.events.eventbus.ItemStateChangedEvent
+import com.torratec.events.eventbus.MySizesStateEvent
+import com.torratec.events.eventbus.OnActiveTabSelected
+import com.torratec.log.Log
+import io.reactivex.observables.ConnectableObservable
+import io.reactivex.rxkotlin.subscribeBy
+
+internal class NewsFeedEventInteractorImpl(
+    eventReceiver: EventReceiver,
+    private val api: TorratecApi
+) : NewsFeedEventInteractor {
+
+    override val eventObservable: LeakDiverterSubject
+
+    private val connectableObservable: ConnectableObservable<Any>
+
+    init {
+        // replay() keeps every allowed event, and connect() starts collecting at once, so events
+        // are captured before anyone subscribes.
+        connectableObservable = eventReceiver.eventObservable
+            .filter(::filterAllowedEvents)
+            .replay()
+
+        eventObservable = LeakDiverterSubject.create()
+
+        connectableObservable.connect()
+
+        // The diverter holds replayed events until its first subscriber arrives.
+        connectableObservable.subscribe(eventObservable)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun markCustomValuePropositionBannerAsSeen() {
+        // A failure is only logged. The subscription is not kept, so this call cannot be
+        // cancelled.
+        api.markBannerSeen(BANNER_ID, BANNER_LOCATION).subscribeBy(onError = { e -> Log.e("Failed to mark banner as seen", e) })
+    }
+
+    /**
+     * Only these four event types ever reach eventObservable.
+     */
+    fun filterAllowedEvents(event: Any) =
+        (event is ItemStateChangedEvent) || (event is BrandActionEvent) || (event is MySizesStateEvent) || (event is OnActiveTabSelected)
+
+    companion object {
+        private const val BANNER_ID = "custom_value_proposition"
+        private const val BANNER_LOCATION = "uw"
+    }
+}

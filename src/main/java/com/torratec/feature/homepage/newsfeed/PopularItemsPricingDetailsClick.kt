@@ -1,0 +1,10 @@
+package com.torratec.feature.homepage.newsfeed
+
+/**
+ * Calls the same handler as RecentPurchasesPricingDetailsClick, passing the item id.
+ */
+class PopularItemsPricingDetailsClick(private val fragment: NewsFeedFragment): Function1<String, Unit> {
+    override fun invoke(itemId: String) {
+        fragment.viewModel.onPricingDetailsClick(itemId)
+    }
+}

@@ -1,0 +1,10 @@
+package com.torratec.feature.item;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the subcomponent below. Because the type is raw, no target class is fixed.
+ */
+public interface ItemModule_ContributeShippingPriceView$item_release$ShippingPriceViewSubcomponent$Factory
+    extends AndroidInjector.Factory {
+}

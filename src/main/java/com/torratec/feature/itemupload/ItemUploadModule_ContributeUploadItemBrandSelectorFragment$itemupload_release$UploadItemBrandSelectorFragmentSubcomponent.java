@@ -1,0 +1,8 @@
+package com.torratec.feature.itemupload;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares no members; the raw AndroidInjector supplies the whole contract.
+ */
+public interface ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent extends AndroidInjector {}

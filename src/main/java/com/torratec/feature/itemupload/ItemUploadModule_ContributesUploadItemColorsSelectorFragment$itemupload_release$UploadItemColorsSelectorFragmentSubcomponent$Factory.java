@@ -1,0 +1,8 @@
+package com.torratec.feature.itemupload;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Extends the raw AndroidInjector.Factory, so no fragment type parameter is fixed.
+ */
+public interface ItemUploadModule_ContributesUploadItemColorsSelectorFragment$itemupload_release$UploadItemColorsSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory {}

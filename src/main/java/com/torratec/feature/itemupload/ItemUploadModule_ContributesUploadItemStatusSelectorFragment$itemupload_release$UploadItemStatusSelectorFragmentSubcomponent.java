@@ -1,0 +1,8 @@
+package com.torratec.feature.itemupload;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Empty interface; the raw AndroidInjector leaves the injected type unchecked here.
+ */
+public interface ItemUploadModule_ContributesUploadItemStatusSelectorFragment$itemupload_release$UploadItemStatusSelectorFragmentSubcomponent extends AndroidInjector {}

@@ -1,0 +1,39 @@
+package com.torratec.feature.itemupload.view
+
+class HintHelper(private val view: UploadCarouselView) {
+    private data class Hints(
+            val note: CharSequence? = null,
+            val validation: CharSequence? = null,
+            val replica: CharSequence? = null
+    )
+
+    private var hints = Hints()
+
+    /**
+     * Setters only store the message; nothing changes on screen until updateHintView runs. Null
+     * clears that hint.
+     */
+    fun setNote(message: CharSequence?) {
+        hints = hints.copy(note = message)
+    }
+
+    fun setValidation(message: CharSequence?) {
+        hints = hints.copy(validation = message)
+    }
+
+    fun setReplica(message: CharSequence?) {
+        hints = hints.copy(replica = message)
+    }
+
+    // Validation hint wins over replica hint; the note is only shown from two photos on.
+    fun updateHintView(photoCount: Int) {
+        when {
+            hints.validation != null -> view.showValidationHint(hints.validation)
+            hints.replica != null -> view.showReplicaHint(hints.replica)
+            // Below two photos a stored note is kept, just hidden.
+            hints.note != null && photoCount >= 2 -> view.showNoteHint(hints.note)
+            else -> view.hideHint()
+        }
+    }
+
+}

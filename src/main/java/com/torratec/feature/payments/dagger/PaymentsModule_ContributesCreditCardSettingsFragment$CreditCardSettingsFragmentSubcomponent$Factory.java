@@ -1,0 +1,8 @@
+package com.torratec.feature.payments.dagger;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Factory that builds the AndroidInjector for a CreditCardSettingsFragment instance.
+ */
+public interface PaymentsModule_ContributesCreditCardSettingsFragment$CreditCardSettingsFragmentSubcomponent$Factory extends AndroidInjector.Factory {}

@@ -1,0 +1,10 @@
+package com.torratec.feature.photopicker.camera
+
+import com.torratec.feature.photopicker.PhotoPickerAnalyticsKey
+
+interface CameraScreenAnalyticsFactory {
+    /**
+     * Returns the analytics implementation for the given photo picker key.
+     */
+    fun getAnalyticsInstance(key: PhotoPickerAnalyticsKey): CameraScreenAnalytics
+}

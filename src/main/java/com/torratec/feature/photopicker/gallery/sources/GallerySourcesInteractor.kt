@@ -1,0 +1,18 @@
+package com.torratec.feature.photopicker.gallery.sources
+
+import com.torratec.feature.photopicker.gallery.mediaretriever.ImageBucket
+import com.torratec.feature.photopicker.gallery.mediaretriever.ImageDataRetriever
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class GallerySourcesInteractor(
+    private val imageDataRetriever: ImageDataRetriever
+) {
+    suspend fun loadImageBucketsData(imageBuckets: List<ImageBucket>): List<ImageBucketData> =
+        withContext(Dispatchers.Default) {
+            imageBuckets.map { imageBucket ->
+                val imageData = imageDataRetriever.getImagesFromBucket(imageBucket.bucketId)
+                ImageBucketData(imageBucket, imageData.size, imageData.first())
+            }
+        }
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.profile.dagger;
+
+import dagger.android.AndroidInjector$Factory;
+
+/**
+ * Creates the subcomponent that injects the feedback list fragment.
+ */
+public interface ProfileModule_ContributeFeedbackListFragment$FeedbackListFragmentSubcomponent$Factory
+    extends AndroidInjector$Factory {}

@@ -1,0 +1,29 @@
+package com.torratec.feature.profile.edit
+
+import com.torratec.api.entity.user.UserSetting
+import com.torratec.api.request.user.UserUpdateParams
+import com.torratec.feature.profile.edit.ProfileDetailsState.UserType
+import kotlinx.coroutines.rx2.await
+
+internal suspend fun ProfileDetailsViewModel.submitRegularChanges(userType: UserType.RegularType) {
+    // Any thrown exception, including a failed request, goes to onUploadFailure instead of
+    // propagating.
+    kotlin.runCatching {
+        // Read once so hasAvatar and avatarUuid always agree.
+        val photoUuid = getPhotoUuid()
+        val params = UserUpdateParams(
+            aboutText = userType.aboutText,
+            hasAvatar = photoUuid != null,
+            avatarUuid = photoUuid,
+            setting = UserSetting(exposeLocation = userType.exposeLocation),
+            countryId = userLocationSelectionData?.country?.id,
+            cityId = userLocationSelectionData?.city?.id
+        )
+
+        UserDataSubmitResult(
+            userService.updateUser(params).await(),
+            languagesInteractor.getChangeableLanguageIfChangeNecessary(params.countryId)
+        )
+    }.onSuccess(::onUploadSuccess)
+        .onFailure(::onUploadFailure)
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.shipping;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Adds no members; extends raw AndroidInjector, so its inject method takes Object.
+ */
+public interface ShippingFragmentsModule_ContributeOldShippingInstructionsFragment$shipping_release$OldShippingInstructionsFragmentSubcomponent extends AndroidInjector {
+}

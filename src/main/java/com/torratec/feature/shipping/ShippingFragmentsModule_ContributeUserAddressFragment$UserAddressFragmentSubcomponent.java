@@ -1,0 +1,9 @@
+package com.torratec.feature.shipping;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector subcomponent with no members beyond those inherited from AndroidInjector.
+ */
+public interface ShippingFragmentsModule_ContributeUserAddressFragment$UserAddressFragmentSubcomponent extends AndroidInjector {
+}

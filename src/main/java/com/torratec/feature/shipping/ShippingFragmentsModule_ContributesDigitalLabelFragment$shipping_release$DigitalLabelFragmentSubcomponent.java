@@ -1,0 +1,9 @@
+package com.torratec.feature.shipping;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Digital label injector; only the inherited AndroidInjector contract applies.
+ */
+public interface ShippingFragmentsModule_ContributesDigitalLabelFragment$shipping_release$DigitalLabelFragmentSubcomponent extends AndroidInjector {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.shipping;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Factory for the digital shipping label subcomponent; inherits everything.
+ */
+public interface ShippingFragmentsModule_ContributesDigitalShippingLabelFragment$shipping_release$DigitalShippingLabelFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.shipping;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Home delivery selection injector; no members beyond AndroidInjector's own.
+ */
+public interface ShippingFragmentsModule_ContributesHomeDeliverySelectionFragment$shipping_release$HomeDeliverySelectionFragmentSubcomponent extends AndroidInjector {
+}

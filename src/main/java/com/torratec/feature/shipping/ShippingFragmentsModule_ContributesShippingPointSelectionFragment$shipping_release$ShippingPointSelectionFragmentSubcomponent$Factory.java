@@ -1,0 +1,9 @@
+package com.torratec.feature.shipping;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Factory for the shipping point selection subcomponent; nothing added.
+ */
+public interface ShippingFragmentsModule_ContributesShippingPointSelectionFragment$shipping_release$ShippingPointSelectionFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.shipping;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Factory for the carrier settings view subcomponent; no extra methods.
+ */
+public interface ShippingViewsModule_ContirbuteCarrierSettingsView$CarrierSettingsViewSubcomponent$Factory extends AndroidInjector.Factory {
+}

@@ -1,0 +1,13 @@
+package com.torratec.feature.shipping.address
+
+import android.os.Bundle
+
+import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+
+class ParcelableOptArgReader : Function2<Bundle, String, Any?> {
+
+    override fun invoke(bundle: Bundle, key: String): Any? {
+        // Reads with unwrap using the same key that ParcelableOptArgWriter stored under.
+        return EntitiesAtBaseUi.unwrap(bundle, key)
+    }
+}

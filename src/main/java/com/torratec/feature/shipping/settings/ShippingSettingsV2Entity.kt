@@ -1,0 +1,17 @@
+package com.torratec.feature.shipping.settings
+
+import com.torratec.api.entity.shipping.shipping_settings.ShippingFromLocation
+import com.torratec.viewmodel.EmptyEntityProvider
+
+data class ShippingSettingsV2Entity(
+    val shipFromLocation: ShippingFromLocation? = null,
+    val shippingSettingsRows: List<Row> = emptyList(),
+    val autoEnableCarrierPreferences: Boolean = true
+) {
+    /**
+     * The empty entity has no ship-from location, no rows and auto-enable turned on.
+     */
+    companion object : EmptyEntityProvider<ShippingSettingsV2Entity> {
+        override fun emptyEntity() = ShippingSettingsV2Entity()
+    }
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.vas;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates the injector for this fragment. It adds nothing to AndroidInjector.Factory.
+ */
+public interface VasFragmentsModule_ContributeItemBumpPrepareFragment$ItemBumpPrepareFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

@@ -1,0 +1,9 @@
+package com.torratec.feature.vas;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Factory for this fragment's injector. It adds no methods of its own.
+ */
+public interface VasFragmentsModule_ContributeSimilarPromotedClosetsFragment$SimilarPromotedClosetsFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+}

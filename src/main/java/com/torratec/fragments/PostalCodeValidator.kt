@@ -1,0 +1,12 @@
+package com.torratec.fragments
+
+import com.torratec.api.entity.user.UserAddress
+
+/**
+ * Passes only for a non-null, non-empty postal code. Whitespace alone still passes.
+ */
+object PostalCodeValidator : Function1<UserAddress, Boolean> {
+    override fun invoke(it: UserAddress): Boolean {
+        return it.postalCode.isNullOrEmpty().not()
+    }
+}

@@ -1,0 +1,20 @@
+package com.torratec.fragments
+
+import android.os.Bundle
+import android.support.v4.media.session.MediaSessionCompat
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+public object UserAddressFragmentParcelableOptArgGetter2 : Lambda<Object?>(2), Function2<Bundle, String,
+		Object?> {
+
+	
+	/**
+	 * Same unwrap read as UserAddressFragmentParcelableOptArgGetter; the key must match the one
+	 * OptArgSetter2 writes.
+	 */
+	override operator fun invoke(bundle: Bundle, name: String): Object? {
+		return MediaSessionCompat.unwrap(bundle, name)
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.torratec.fragments
+
+import android.os.Bundle
+import android.support.v4.media.session.MediaSessionCompat
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+public object UserAddressFragmentParcelableOptArgSetter : Lambda<Unit>(3), Function3<Bundle, String, Object?, Unit> {
+
+	
+	/**
+	 * The value may be null and is passed to wrap unchanged before storing under name.
+	 */
+	override operator fun invoke(bundle: Bundle, name: String, value: Object?) {
+		bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+	}
+
+}

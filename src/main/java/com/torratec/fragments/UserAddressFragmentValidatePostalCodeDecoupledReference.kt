@@ -1,0 +1,30 @@
+package com.torratec.fragments
+
+import com.torratec.feature.base.mvp.validation.FieldAwareValidator
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReference
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Used by UserAddressFragmentPostalCodeValidationProvider. The reference keeps the fragment as its
+ * receiver, so anything holding it also keeps the fragment reachable.
+ */
+public class UserAddressFragmentValidatePostalCodeDecoupledReference(fragment: UserAddressFragment) :
+	FunctionReference(1, fragment), Function1<FieldAwareValidator, FieldAwareValidator> {
+	override val name: String
+		get() = "validatePostalCodeDecoupled"
+
+	override fun getSignature(): String {
+		return "validatePostalCodeDecoupled(Lcom/torratec/feature/base/mvp/validation/FieldAwareValidator;)Lcom/torratec/feature/base/mvp/validation/FieldAwareValidator;"
+	}
+
+	override fun getOwner(): KDeclarationContainer? {
+		return UserAddressFragment::class
+	}
+
+	override operator fun invoke(validator: FieldAwareValidator): FieldAwareValidator {
+		return (receiver as UserAddressFragment).validatePostalCodeDecoupled(validator)
+	}
+
+
+}

@@ -1,0 +1,30 @@
+package com.torratec.fragments
+
+import com.torratec.feature.base.mvp.validation.FieldAwareValidator
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReference
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Bound reference to UserAddressFragment.validateUserName. The fragment is the receiver, so the
+ * fragment stays reachable for as long as this reference is held.
+ */
+class UserAddressFragmentValidateUserNameReference(fragment: UserAddressFragment) :
+	FunctionReference(1, fragment), Function1<FieldAwareValidator, FieldAwareValidator> {
+	override val name: String
+		get() = "validateUserName"
+
+	override fun getSignature(): String {
+		return "validateUserName(Lcom/torratec/feature/base/mvp/validation/FieldAwareValidator;)Lcom/torratec/feature/base/mvp/validation/FieldAwareValidator;"
+	}
+
+	override fun getOwner(): KDeclarationContainer? {
+		return UserAddressFragment::class
+	}
+
+	override operator fun invoke(validator: FieldAwareValidator): FieldAwareValidator {
+		return (receiver as UserAddressFragment).validateUserName(validator)
+	}
+
+
+}

@@ -1,0 +1,33 @@
+package com.torratec.fragments
+
+import com.torratec.feature.base.mvp.validation.FieldAwareValidator
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReference
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Lets UserAddressFragmentZipCodeValidationProvider hand validateZipCode to buildFieldValidation.
+ */
+class UserAddressFragmentValidateZipCodeReference(fragment: UserAddressFragment) :
+	FunctionReference(1, fragment), Function1<FieldAwareValidator, FieldAwareValidator> {
+	override val name: String
+		get() = "validateZipCode"
+
+	override fun getSignature(): String {
+		return "validateZipCode(Lcom/torratec/feature/base/mvp/validation/FieldAwareValidator;)Lcom/torratec/feature/base/mvp/validation/FieldAwareValidator;"
+	}
+
+	override fun getOwner(): KDeclarationContainer? {
+		return UserAddressFragment::class
+	}
+
+	/**
+	 * Passes the validator straight to validateZipCode on the bound fragment and returns its
+	 * result unchanged.
+	 */
+	override operator fun invoke(validator: FieldAwareValidator): FieldAwareValidator {
+		return (receiver as UserAddressFragment).validateZipCode(validator)
+	}
+
+
+}

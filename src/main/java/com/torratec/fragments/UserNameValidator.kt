@@ -1,0 +1,12 @@
+package com.torratec.fragments
+
+import com.torratec.api.entity.user.UserAddress
+
+/**
+ * Passes only for a non-null, non-empty name. Whitespace alone still passes.
+ */
+object UserNameValidator : Function1<UserAddress, Boolean> {
+    override fun invoke(it: UserAddress): Boolean {
+        return it.name.isNullOrEmpty().not()
+    }
+}

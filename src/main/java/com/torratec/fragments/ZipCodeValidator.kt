@@ -1,0 +1,12 @@
+package com.torratec.fragments
+
+import com.torratec.api.entity.user.UserAddress
+
+/**
+ * Checks postalCode. Passes when it is non-null and non-empty, including whitespace only.
+ */
+object ZipCodeValidator : Function1<UserAddress, Boolean> {
+    override fun invoke(it: UserAddress): Boolean {
+        return it.postalCode.isNullOrEmpty().not()
+    }
+}

@@ -1,0 +1,123 @@
+package com.torratec.fragments.brands
+
+import android.os.Bundle
+import android.support.v4.media.session.MediaSessionCompat
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.torratec.R
+import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.attributes.FocusState
+import com.torratec.analytics.attributes.Screen
+import com.torratec.analytics.attributes.TrackScreen
+import com.torratec.drawables.TorratecSpacerDrawable
+import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.fragments.MDFragment
+import com.torratec.model.item.BrandCustomizationViewData
+import com.torratec.mvp.brand.BrandCustomizationViewModel
+import com.torratec.views.common.TorratecButton
+import com.torratec.views.common.TorratecIconButton
+import com.torratec.views.common.TorratecSpacerView
+import kotlinx.android.synthetic.main.fragment_brands_customization.*
+
+@TrackScreen(Screen.buyer_onboarding_brands)
+@Fullscreen
+class BrandsCustomizationFragment :
+    MDFragment() {
+
+    lateinit var viewModel: BrandCustomizationViewModel
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_brands_customization, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel =
+            ViewModelProviders.of(this, viewModelFactory)[BrandCustomizationViewModel::class.java].apply {
+                // Fails with a NullPointerException if the fragment has no screen name. The screen
+                // must be set before the tracking call below, which reads it.
+                this.screen = getScreenName()!!
+                // Sends the "focus" half of a pair. The done button sends the matching "unfocus"
+                // event.
+                torratecAnalytics.trackUserInput(
+                    screenName = screen,
+                    clicked = ClickableTarget.brand,
+                    identifier = null,
+                    focus = FocusState.focus
+                )
+
+                // Runs in onCreate rather than onViewCreated, so recreating only the view does not
+                // start another load.
+                loadBrandsData()
+            }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        wrapping_brand_buttons_layout.dividerDrawable = TorratecSpacerDrawable(requireContext(), TorratecSpacerView.Size.REGULAR)
+
+        done_button.setOnClickListener {
+            viewModel.torratecAnalytics.trackUserInput(
+                screenName = viewModel.screen,
+                clicked = ClickableTarget.brand,
+                identifier = if (viewModel.selectedBrandIds.isNotEmpty()) viewModel.selectedBrandIds.joinToString() else null,
+                focus = FocusState.unfocus
+            )
+            viewModel.navigation.goBack()
+        }
+
+        // Tied to the view lifecycle because updateUi touches the layout's views, which are gone
+        // after onDestroyView.
+        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.brandsData) { updateUi(it) }
+        MediaSessionCompat.observeNonNull(this, viewModel.errorEvents) { showError(it) }
+        MediaSessionCompat.observeNonNull(this, viewModel.progressState) { handleProgressState(it) }
+    }
+
+    override fun onBackPressed(): Boolean = true
+
+    private fun updateUi(data: BrandCustomizationViewData) {
+        // Each emission rebuilds every button. Without this clear, every update would add
+        // duplicates.
+        wrapping_brand_buttons_layout.removeAllViews()
+
+        data.brands.forEach { brand ->
+            val button = TorratecIconButton(this.requireContext()).apply {
+                text = brand.title
+
+                if (brand.isFavourite) {
+                    iconSource.load(ContextCompat.getDrawable(context, R.drawable.checkmark_16))
+                    style = TorratecButton.Style.FILLED
+                    size = TorratecButton.Size.MEDIUM
+                    theme = TorratecButton.Theme.PRIMARY
+                } else {
+                    iconSource.load(ContextCompat.getDrawable(context, R.drawable.plus_16))
+                    style = TorratecButton.Style.DEFAULT
+                    size = TorratecButton.Size.MEDIUM
+                    theme = TorratecButton.Theme.AMPLIFIED
+                    // Only unselected brands get this custom background, built from the current
+                    // style.
+                    background = createButtonBackground(style, R.color.CG7)
+                }
+                setOnClickListener {
+                    // The button does not change its own look here. It is redrawn only when
+                    // brandsData emits again.
+                    viewModel.onBrandClick(brand)
+                }
+            }
+            wrapping_brand_buttons_layout.addView(button)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.torratec.fragments.referral.v2.list.vouchers
+
+import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
+
+class VouchersListAdapter(items: List<@JvmSuppressWildcards Any>) : AbsDelegationAdapter(items) {
+
+    /**
+     * Replaces the whole list and redraws every row, with no per-item change animations.
+     */
+    fun updateVouchersList(items: List<@JvmSuppressWildcards Any>) {
+        setItems(items)
+        notifyDataSetChanged()
+    }
+}

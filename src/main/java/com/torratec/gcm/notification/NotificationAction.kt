@@ -1,0 +1,12 @@
+package com.torratec.gcm.notification
+
+import android.app.PendingIntent
+
+/**
+ * A notification button; intent is fired when it is tapped.
+ */
+internal class NotificationAction(
+    val icon: Int,
+    val title: String,
+    val intent: PendingIntent
+)

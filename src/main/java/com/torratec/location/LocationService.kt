@@ -1,0 +1,21 @@
+package com.torratec.location
+
+import com.torratec.api.entity.location.CountryBounds
+import com.torratec.model.location.Address
+import com.torratec.shared.optional.Optional
+
+import io.reactivex.Single
+
+interface LocationService {
+
+    fun getLocation(query: String, limit: Int, language: String): Single<List<Address>>
+
+    fun getLocationAddress(latitude: Double, longitude: Double, limit: Int): Single<List<Address>>
+
+    /**
+     * Optional lets a country without bounds come back as a value rather than an error.
+     */
+    fun getBounds(countryCode: String): Single<Optional<CountryBounds>>
+
+    companion object
+}

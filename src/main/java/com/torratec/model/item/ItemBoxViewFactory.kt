@@ -1,0 +1,16 @@
+package com.torratec.model.item
+
+import com.torratec.api.entity.catalog.CatalogItem
+
+interface ItemBoxViewFactory {
+    /**
+     * Each method accepts null input and may return null.
+     */
+    fun fromItem(item: Item?): ItemBoxViewEntity?
+
+    fun fromFeedItem(feedItem: FeedItem?): ItemBoxViewEntity?
+
+    fun fromCatalogItem(catalogItem: CatalogItem?): ItemBoxViewEntity?
+
+    fun fromItemViewEntity(itemViewEntity: ItemViewEntity?): ItemBoxViewEntity?
+}

@@ -1,0 +1,6 @@
+package com.torratec.model.message
+
+/**
+ * Defaults to null. The parcel wrapper sets data reflectively by name.
+ */
+class ThreadMessageEntity (val data: String? = null)

@@ -1,0 +1,8 @@
+package com.torratec.model.transaction
+
+/**
+ * Mutable holder whose description stays null until assigned.
+ */
+class PreReservationData {
+    var description: String? = null
+}

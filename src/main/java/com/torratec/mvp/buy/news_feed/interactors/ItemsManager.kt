@@ -1,0 +1,3 @@
+package com.torratec.mvp.buy.news_feed.interactors
+
+interface ItemsManager

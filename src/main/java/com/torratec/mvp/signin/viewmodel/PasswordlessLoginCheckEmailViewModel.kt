@@ -1,0 +1,40 @@
+package com.torratec.mvp.signin.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.torratec.api.TorratecApi
+import com.torratec.feature.Features
+import com.torratec.model.faq.FaqEntryType
+import com.torratec.navigation.NavigationController
+import com.torratec.shared.await
+import com.torratec.shared.helpers.FaqOpenHelperImpl
+import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.launch
+
+class PasswordlessLoginCheckEmailViewModel(
+    private val api: TorratecApi,
+    navigation: NavigationController,
+    features: Features
+) : TorratecViewModel() {
+
+    private val faqOpenHelper =
+        FaqOpenHelperImpl(navigation, SOURCE, HelpCenterAccessChannel.product_link, features = features)
+
+    fun onHavingTroubleClick() {
+        viewModelScope.launch {
+            // The FAQ entry is fetched again on every click. A null entry throws before open is
+            // reached, so nothing is shown.
+            val faqEntry = api
+                .getFaqEntryForType(FaqEntryType.passwordless_login)
+                .await()
+                .faqEntry
+                ?: throw IllegalArgumentException("Received empty FAQ entry")
+
+            faqOpenHelper.open(faqEntry)
+        }
+    }
+
+    companion object {
+        private const val SOURCE = "login"
+    }
+}

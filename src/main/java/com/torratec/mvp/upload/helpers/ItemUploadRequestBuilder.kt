@@ -1,0 +1,6 @@
+package com.torratec.mvp.upload.helpers
+
+/**
+ * Stateless singleton with no members.
+ */
+object ItemUploadRequestBuilder

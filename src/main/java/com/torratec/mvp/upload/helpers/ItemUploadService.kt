@@ -1,0 +1,11 @@
+package com.torratec.mvp.upload.helpers
+
+import com.torratec.api.TorratecApi
+import javax.inject.Inject
+
+/**
+ * Holds only the API client and declares no members.
+ */
+class ItemUploadService @Inject constructor(
+      private val torratecApi: TorratecApi
+)

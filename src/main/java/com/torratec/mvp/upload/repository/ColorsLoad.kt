@@ -1,0 +1,10 @@
+package com.torratec.mvp.upload.repository
+
+import android.support.v4.media.session.MediaSessionCompat.withRetry
+
+class ColorsLoad(private val repository: ItemUploadFormRepository) {
+    /**
+     * The request is built inside the withRetry block, so callers must handle null.
+     */
+    suspend operator fun invoke(): List<Color>? = withRetry { ColorsRequest(repository).invoke() }
+}

@@ -1,0 +1,23 @@
+package com.torratec.mvp.user.address
+
+import com.torratec.analytics.TorratecAnalytics
+import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.attributes.Screen
+
+/**
+ * The screen is fixed to billing_address_update. Only view and save clicks are tracked.
+ */
+class KycUserAddressAnalytics(private val analytics: TorratecAnalytics) : UserAddressAnalytics {
+
+    override fun onViewScreen() {
+        analytics.kycScreen(Screen.billing_address_update)
+    }
+
+    override fun onSubmit(isValid: Boolean) {
+        // isValid is ignored; every submit is reported the same way.
+        analytics.kycClick(ClickableTarget.save_address)
+    }
+
+    override fun onUserInputUnfocus(target: ClickableTarget, isValid: Boolean) {}
+    override fun onZipCodeValidation(isValid: Boolean) {}
+}

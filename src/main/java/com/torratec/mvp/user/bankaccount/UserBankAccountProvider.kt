@@ -1,0 +1,7 @@
+package com.torratec.mvp.user.bankaccount
+
+/**
+ * Has no members; SubmitBankAccountFunction casts it to UserBankAccountProviderImpl to reach
+ * anything.
+ */
+interface UserBankAccountProvider

@@ -1,0 +1,14 @@
+package com.torratec.mvp.user.edit.viewmodel
+
+import com.torratec.data.rx.api.ApiError
+import com.torratec.mvp.profile.settings.EmailChangedState
+
+import kotlin.Unit
+
+class UnverifiedChangeClickError(private val viewModel: EmailChangeViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(e: Throwable) {
+        // Mirrors ChangeClickError: the ApiError is carried inside ErrorEmailChange, not
+        // _errorEvents.
+        viewModel._emailChangedStatus.value = EmailChangedState.ErrorEmailChange(ApiError.of(e))
+    }
+}

@@ -1,0 +1,11 @@
+package com.torratec.permissions
+
+interface PermissionResultHandler {
+
+    /**
+     * The parameter type allows only denied results here.
+     */
+    fun handlePermissionDenied(
+        deniedResult: PermissionsResult.Denied
+    )
+}

@@ -1,0 +1,6 @@
+package com.torratec.preferx
+
+/**
+ * Marker type for preferences stored as an enum ordinal.
+ */
+interface EnumPreference : BasePreference

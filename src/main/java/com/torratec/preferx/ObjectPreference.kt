@@ -1,0 +1,6 @@
+package com.torratec.preferx
+
+/**
+ * Marker type for preferences stored as serialized strings.
+ */
+interface ObjectPreference : BasePreference

@@ -1,0 +1,27 @@
+package com.torratec.room
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+
+@Dao
+interface TrackingEventDao {
+    /**
+     * No conflict strategy is set, so a duplicate key aborts the insert.
+     */
+    @Insert
+    fun insert(events: List<TrackingEventEntity>)
+
+    /**
+     * Returns at most count events for the uuid, newest timestamp first.
+     */
+    @Query("SELECT * FROM tracking_events WHERE uuid = :uuid ORDER BY timestamp DESC LIMIT :count")
+    fun getTrackingEvents(uuid: String, count: Int): List<TrackingEventEntity>?
+
+    @Query("SELECT count(*) FROM tracking_events WHERE uuid = :uuid")
+    fun getTrackingEventCount(uuid : String): Int
+
+    @Delete
+    fun deleteTrackingEvents(events: List<TrackingEventEntity>)
+}

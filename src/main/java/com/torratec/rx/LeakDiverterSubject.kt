@@ -1,0 +1,50 @@
+package com.torratec.rx
+
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+
+/**
+ * Items emitted while nobody observes are buffered and replayed once to the next subscriber
+ * instead of being dropped.
+ */
+class LeakDiverterSubject<T> : Subject<T>() {
+    private val publishSubject = PublishSubject.create<T>()
+    private val bucket = mutableListOf<T>()
+
+    override fun subscribeActual(observer: Observer<in T>) {
+        publishSubject.subscribe(observer)
+        // Replay items emitted while nobody was subscribed
+        synchronized(bucket) {
+            bucket.forEach { observer.onNext(it) }
+            bucket.clear()
+        }
+    }
+
+    override fun onComplete() {
+        publishSubject.onComplete()
+    }
+
+    override fun onSubscribe(d: Disposable) {
+        if (publishSubject.hasComplete() || publishSubject.hasThrowable()) {
+            d.dispose()
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        publishSubject.onError(e)
+    }
+
+    override fun onNext(t: T) {
+        // After completion or an error, items go straight to the terminated subject and are never
+        // buffered.
+        if (publishSubject.hasObservers() || publishSubject.hasComplete() || publishSubject.hasThrowable()) {
+            publishSubject.onNext(t)
+        } else {
+            synchronized(bucket) { bucket.add(t) }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.torratec.shared
+
+import com.torratec.events.eventbus.EventBus
+import com.torratec.events.eventbus.EventReceiver
+
+import io.reactivex.Observable
+
+/**
+ * Singleton receiver that exposes EventBus.rxBus as its event stream.
+ */
+object EventBusReceiver : EventReceiver {
+    override fun getEventObservable(): Observable<Any> {
+        return EventBus.rxBus
+    }
+}

@@ -1,0 +1,6 @@
+package com.torratec.shared
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+object Tracker

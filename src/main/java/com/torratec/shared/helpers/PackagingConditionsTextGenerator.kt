@@ -1,0 +1,3 @@
+package com.torratec.shared.helpers
+
+object PackagingConditionsTextGenerator

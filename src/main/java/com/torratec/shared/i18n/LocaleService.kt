@@ -1,0 +1,34 @@
+package com.torratec.shared.i18n
+
+import android.app.Application
+import com.torratec.api.entity.i18n.Language
+import com.torratec.preferences.TorratecPreferences
+import com.torratec.shared.countryCodeToLocale
+import java.util.Locale
+
+class LocaleService(
+    private val torratecPreferences: TorratecPreferences,
+    private val application: Application,
+) {
+    fun isSelected(): Boolean = torratecPreferences.locale.isSet()
+
+    /**
+     * The locale is saved before the check, so it is stored even when the language is already
+     * current.
+     */
+    fun changeLocaleAndRestartActivity(language: Language) {
+        changeLocaleUnsafe(countryCodeToLocale(language.code))
+
+        // An already current language keeps the running activity; only a different one restarts
+        // the main activity.
+        if (language.current) return
+
+        application.getTorratecContext().restartMainActivity()
+    }
+
+    fun changeLocaleUnsafe(locale: Locale) {
+        torratecPreferences.locale.set(locale)
+    }
+
+    fun getLocale(): Locale = torratecPreferences.locale.get()
+}

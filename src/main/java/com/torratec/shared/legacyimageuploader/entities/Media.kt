@@ -1,0 +1,48 @@
+package com.torratec.shared.legacyimageuploader.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.torratec.api.entity.media.Photo
+
+/**
+ * Parcel order is photo, width, height; createFromParcel reads in the same order, so change both
+ * together.
+ */
+data class Media(
+    val photo: Resource,
+    val width: Int = 0,
+    val height: Int = 0
+) : Parcelable, Cloneable {
+
+    /**
+     * copy() is shallow, so a clone shares the same Resource, whose var fields stay shared.
+     */
+    public override fun clone(): Media = this.copy()
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(photo, flags)
+        dest.writeInt(width)
+        dest.writeInt(height)
+    }
+
+    companion object {
+        @JvmField val CREATOR : Parcelable.Creator<Media> = object : Parcelable.Creator<Media> {
+            override fun createFromParcel(source: Parcel) = Media(
+                source.readParcelable<Resource>(Resource::class.java.classLoader)!!,
+                source.readInt(),
+                source.readInt())
+
+            override fun newArray(size: Int): Array<Media?> = arrayOfNulls(size)
+        }
+
+        fun of(url: String): Media = Media(photo = Resource.ofPhoto(url))
+
+        fun of(photo: Photo): Media = Media(
+            Resource.ofPhoto(if (photo.fullSizeUrl != null) photo.fullSizeUrl!! else photo.url)
+                    .copy(id = photo.id),
+            photo.width,
+            photo.height)
+    }
+}

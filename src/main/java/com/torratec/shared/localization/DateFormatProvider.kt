@@ -1,0 +1,8 @@
+package com.torratec.shared.localization
+
+/**
+ * forView casts the application context to this type outside edit mode.
+ */
+interface DateFormatProvider {
+    val dateFormatter: DateFormatter
+}

@@ -1,0 +1,8 @@
+package com.torratec.shared.localization
+
+/**
+ * Supplies the PriceInputConfiguration for price input.
+ */
+interface PriceInputConfigurationProvider {
+    val priceInputConfiguration: PriceInputConfiguration
+}

@@ -1,0 +1,12 @@
+package com.torratec.shared.location.places
+
+import com.torratec.analytics.attributes.Screen
+import io.reactivex.Single
+
+interface PlacesSession {
+    /**
+     * query reuses one session token across calls; getDetails ends that session.
+     */
+    fun query(query: CharSequence, fromScreen: Screen, countryCode: String?): Single<*>
+    fun getDetails(prediction: AutocompletePrediction): Single<*>
+}

@@ -1,0 +1,10 @@
+package com.torratec.shared.session
+
+import io.reactivex.Completable
+
+/**
+ * Signs the user out of third-party login providers.
+ */
+interface OAuthManager {
+    fun logout(): Completable
+}

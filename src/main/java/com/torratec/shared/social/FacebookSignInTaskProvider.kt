@@ -1,0 +1,21 @@
+package com.torratec.shared.social
+
+import ca.mimic.oauth2library.OAuth2Client
+import com.torratec.core.json.JsonSerializer
+import com.torratec.mvp.oauth_sign_in.interactors.TorratecSignInInteractor
+import com.torratec.oauth.TorratecOAuthSingle
+
+import io.reactivex.Single
+
+class FacebookSignInTaskProvider(
+        private val oAuth: OAuth2Client.Builder,
+        private val jsonSerializer: JsonSerializer
+) : TorratecSignInInteractor.SignInTaskProvider {
+
+  /**
+   * The Facebook token is sent as the assertion with provider "facebook". Nothing runs until the
+   * Single is subscribed.
+   */
+  override fun getTorratecToken(token: String): Single<*> = Single.create(
+          TorratecOAuthSingle(oAuth, mapOf("provider" to "facebook", "assertion" to token), jsonSerializer))
+}

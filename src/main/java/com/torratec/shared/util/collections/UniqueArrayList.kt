@@ -1,0 +1,49 @@
+package com.torratec.shared.util.collections
+
+/**
+ * Adding first removes every stored entry that `equals` matches any incoming element, so the
+ * newest copy wins and takes the new position.
+ */
+class UniqueArrayList(val equals: (Any?, Any?) -> Boolean = { o1, o2 -> o1 == o2 }) :
+  ArrayList<Any?>() {
+
+  override val size: Int
+    get() = super.size
+
+  override fun add(index: Int, element: Any?) {
+    removeElements(listOf(element))
+    super.add(index, element)
+  }
+
+  override fun add(element: Any?): Boolean {
+    removeElements(listOf(element))
+    return super.add(element)
+  }
+
+  override fun addAll(index: Int, elements: Collection<Any?>): Boolean {
+    removeElements(elements)
+    return super.addAll(index, elements)
+  }
+
+  override fun addAll(elements: Collection<Any?>): Boolean {
+    removeElements(elements)
+    return super.addAll(elements)
+  }
+
+  // Each stored element is checked against every incoming one.
+  @Suppress("UNCHECKED_CAST")
+  fun removeElements(collection: Collection<*>) {
+    val it = iterator()
+    while (it.hasNext()) {
+      val element = it.next()
+      if (collection.any { other: Any? ->
+          equals(other, element)
+        }
+      ) {
+        it.remove()
+      }
+    }
+  }
+
+  override fun clone() = throw UnsupportedOperationException("clone is not supported")
+}

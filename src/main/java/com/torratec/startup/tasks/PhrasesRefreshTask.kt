@@ -1,0 +1,24 @@
+package com.torratec.startup.tasks
+
+import com.torratec.shared.i18n.localization.PhrasesService
+import io.reactivex.Single
+
+@Suppress("unused", "MemberVisibilityCanBePrivate")
+internal class PhrasesRefreshTask(
+    private val forceDownload: Boolean,
+    private val apiWithLanguageTask: ApiWithLanguageTask,
+    private val phrasesService: PhrasesService
+) : Task() {
+
+    override fun createTask(): Single<*> {
+        // Skips the network when phrases are already prepared, unless a forced download was
+        // requested.
+        return if (phrasesService.prepared && !forceDownload) {
+            Single.just(Unit)
+        } else {
+            // The refresh waits for the API task to succeed.
+            apiWithLanguageTask.task
+                .flatMap { phrasesService.refresh().toSingleDefault(Unit) }
+        }
+    }
+}

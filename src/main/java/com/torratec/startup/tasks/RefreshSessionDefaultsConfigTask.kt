@@ -1,0 +1,19 @@
+package com.torratec.startup.tasks
+
+import com.torratec.shared.session.SessionDefaultsConfigService
+import io.reactivex.Single
+
+@Suppress("unused", "MemberVisibilityCanBePrivate")
+internal class RefreshSessionDefaultsConfigTask(
+    private val apiWithLanguageTask: ApiWithLanguageTask,
+    private val sessionDefaultsConfigService: SessionDefaultsConfigService
+) : Task() {
+
+    override fun createTask(): Single<*> {
+        return apiWithLanguageTask.task.flatMap {
+            // toSingle { } turns completion into a Single of Unit, so a failed refresh fails this
+            // task.
+            sessionDefaultsConfigService.refreshSessionDefaultsConfig().toSingle { }
+        }
+    }
+}

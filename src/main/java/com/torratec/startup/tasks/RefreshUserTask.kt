@@ -1,0 +1,24 @@
+package com.torratec.startup.tasks
+
+import com.torratec.shared.session.UserService
+import com.torratec.shared.session.UserSession
+import io.reactivex.Single
+
+@Suppress("unused", "MemberVisibilityCanBePrivate")
+internal class RefreshUserTask(
+    private val apiWithLanguageTask: ApiWithLanguageTask,
+    private val userSession: UserSession,
+    private val userService: UserService
+) : Task() {
+
+    override fun createTask(): Single<*> {
+        // Logged-out users get the current session user without a network call. Only logged users
+        // are refreshed after the API task.
+        return if (userSession.user.isLogged) {
+            apiWithLanguageTask.task
+                .flatMap { userService.refreshUser() }
+        } else {
+            Single.just(userSession.user)
+        }
+    }
+}

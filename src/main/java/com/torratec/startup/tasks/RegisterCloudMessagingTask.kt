@@ -1,0 +1,19 @@
+package com.torratec.startup.tasks
+
+import com.torratec.gcm.CloudMessagingManager
+import io.reactivex.Single
+
+@Suppress("unused", "MemberVisibilityCanBePrivate")
+internal class RegisterCloudMessagingTask(
+    private val userTask: GetUserTask,
+    private val cloudMessagingManager: CloudMessagingManager
+) : Task() {
+
+
+    override fun createTask(): Single<*> {
+        return userTask.task.flatMap { user ->
+            if (user.isLogged) cloudMessagingManager.register()
+            Single.just(Unit)
+        }
+    }
+}

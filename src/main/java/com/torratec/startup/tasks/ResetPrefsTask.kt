@@ -1,0 +1,17 @@
+package com.torratec.startup.tasks
+
+import com.torratec.preferences.TorratecPreferences
+import io.reactivex.Single
+
+@Suppress("unused", "MemberVisibilityCanBePrivate")
+internal class ResetPrefsTask(val torratecPreferences: TorratecPreferences) : Task() {
+
+    override fun createTask(): Single<*> {
+        // Clears both app instruction flags on each subscription, then emits Unit.
+        return Single.create {
+            torratecPreferences.appInstructionAfterSale.set(false)
+            torratecPreferences.appInstructionAfterTxComplete.set(false)
+            it.onSuccess(Unit)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.torratec.startup.tasks
+
+import io.reactivex.Single
+
+@Suppress("unused")
+internal class SimpleTask(
+    override val taskName: String,
+    private val builder: () -> Single<*>
+) : Task() {
+
+    override fun createTask(): Single<*> {
+        // The builder runs each time createTask is called, not once at construction.
+        return builder()
+    }
+}

@@ -1,0 +1,6 @@
+package com.torratec.stdlib
+
+/**
+ * Read-write lazy delegate; assigning before the first read skips the initializer.
+ */
+fun lazyVar(initializer: () -> Any?) = LazyVar(initializer)

@@ -1,0 +1,8 @@
+package com.torratec.stdlib
+
+/**
+ * Boxes a nullable value so that an absent value is still a non-null object.
+ */
+data class Optional(
+    val value: Any?,
+)

@@ -1,0 +1,13 @@
+package com.torratec.tracking.v2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson payload; every field is optional and defaults to null.
+ */
+class CheckoutClickExtraDetails(
+    private val valid: Boolean? = null,
+    @SerializedName("transaction_id") private val transactionId: String? = null,
+    private val type: String? = null,
+    @SerializedName("card_details_stored") private val cardDetailsStored: Boolean? = null
+)

@@ -1,0 +1,3 @@
+package com.torratec.utils
+
+class MemLeakReporter

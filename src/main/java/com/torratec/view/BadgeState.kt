@@ -1,0 +1,6 @@
+package com.torratec.view
+
+interface BadgeState {
+  fun onAttach(badge: Badge)
+  fun onDetach()
+}

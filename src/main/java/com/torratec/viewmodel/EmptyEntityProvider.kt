@@ -1,0 +1,8 @@
+package com.torratec.viewmodel
+
+/**
+ * Supplies the starting state an EntityHolder holds before any value is set.
+ */
+interface EmptyEntityProvider {
+    fun emptyEntity(): Any
+}

@@ -1,0 +1,10 @@
+package com.torratec.views.common
+
+import com.torratec.extensions.TorratecTextStyle
+
+/**
+ * Ignores the input and always returns INVERSE.
+ */
+object TorratecButtonStyle4 : (TorratecTextStyle) -> TorratecTextStyle {
+    override fun invoke(style: TorratecTextStyle): TorratecTextStyle = TorratecTextStyle.INVERSE
+}
