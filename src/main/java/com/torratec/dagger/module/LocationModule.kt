@@ -52,7 +52,7 @@ abstract class LocationModule {
                         val original = chain.request()
                         // The key and quotaUser are read again on every request, so a changed
                         // anonymous id applies without rebuilding the client.
-                        val newUrl = original.url().newBuilder()
+                        val newUrl = original.url.newBuilder()
                             .addQueryParameter("key", application.resources.getString(R.string.google_api_server_key))
                             .addQueryParameter("quotaUser", torratecPreferences.anonId.get())
                             .build()

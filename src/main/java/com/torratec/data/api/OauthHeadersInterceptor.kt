@@ -11,7 +11,7 @@ class OauthHeadersInterceptor(private val torratecPreferences: TorratecPreferenc
     val requestBuilder = chain.request().newBuilder()
     // A caller-supplied Authorization header wins, and the stored token is not applied over it.
     val shouldSkipToken = chain.request()
-        .headers()
+        .headers
         .names()
         .contains("Authorization")
 

@@ -73,12 +73,12 @@ class InfoFragment : MDFragment(), Tab {
 
                 override fun onResponse(call: Call, response: Response) {
                     postUiTask {
-                        // handshake() is null on a connection without TLS, which falls through to
+                        // handshake is null on a connection without TLS, which falls through to
                         // the "TLS is not enabled" text.
-                        val encryption = response.handshake()?.let {
-                            listOf(it.tlsVersion(), it.cipherSuite()).joinToString("; ")
+                        val encryption = response.handshake?.let {
+                            listOf(it.tlsVersion, it.cipherSuite).joinToString("; ")
                         }
-                        view!!.findViewById<TextView>(R.id.debug_connection_protocol).text = response.protocol().name
+                        view!!.findViewById<TextView>(R.id.debug_connection_protocol).text = response.protocol.name
                         view!!.findViewById<TextView>(R.id.debug_encryption_protocol).text = encryption ?: "TLS is not enabled"
                     }
                 }

@@ -27,7 +27,7 @@ class NetworkMonitoring : EventListener() {
     override fun connectionAcquired(call: Call, connection: Connection) {
         logConnectionIfNeeded(
             ConnectionInfo(
-                tlsVersion = connection.handshake()?.tlsVersion(),
+                tlsVersion = connection.handshake()?.tlsVersion,
                 protocol = connection.protocol(),
                 hostname = connection.route().socketAddress.hostName
             )

@@ -41,8 +41,8 @@ class OauthTokenRefresher(
   override fun authenticate(route: Route?, response: Response): Request? {
     val count = counter.incrementAndGet()
     // A missing header becomes "", so all header-less failures share one resolved entry.
-    val failedAccessTokenUsed = response.request().header("Authorization") ?: ""
-    val requestBuilder = response.request().newBuilder()
+    val failedAccessTokenUsed = response.request.header("Authorization") ?: ""
+    val requestBuilder = response.request.newBuilder()
 
     if (skipRefreshTill > clock.currentTimeInMillis) {
       Log.v("#$count All authentication is suspend due TOO_MANY_REQUESTS")

@@ -167,5 +167,5 @@ class SessionTokenImpl(
     }
 
     class RefreshTokenException : Throwable("Could not refresh current token, refresh token is empty")
-    class FailedLoadTokenException(val response: OAuthResponse) : RuntimeException("Error code: ${response.code} Error message: ${response.httpResponse?.message()}")
+    class FailedLoadTokenException(val response: OAuthResponse) : RuntimeException("Error code: ${response.code} Error message: ${response.httpResponse?.message}")
 }

@@ -1010,7 +1010,7 @@ class ItemUploadFormViewModel(
      * A failure to load the tip is logged and treated as no tip, so it never fails the upload
      * flow.
      */
-    private suspend fun loadUploadMoreTipIfNeeded(): UserTip? {
+    internal suspend fun loadUploadMoreTipIfNeeded(): UserTip? {
         return try {
             val itemUploadStateData = _formStateFlow.value
             val tip = itemUploadFormRepository.loadUploadMoreTipIfNeeded(itemUploadStateData)

@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package com.torratec.feature.itemupload.ui
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -18,8 +19,9 @@ class LoadUploadMoreTipContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // Sign bit marks a resumed call so loadUploadMoreTipIfNeeded continues from its saved state
+        // Sign bit marks a resumed call. The source-level loadUploadMoreTipIfNeeded keeps its own
+        // state, so it runs again and answers this continuation's completion.
         this.label = this.label or Integer.MIN_VALUE
-        return viewModel.loadUploadMoreTipIfNeeded(this)
+        return viewModel::loadUploadMoreTipIfNeeded.startCoroutineUninterceptedOrReturn(completion!!)
     }
 }
