@@ -2,7 +2,6 @@ package com.torratec.extensions
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.gms.tasks.zzu
 
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
@@ -13,7 +12,7 @@ class TaskToSingleOnSubscribe<T>(private val task: Task<*>) : SingleOnSubscribe<
      */
     override fun subscribe(emitter: SingleEmitter<T>) {
         @Suppress("UNCHECKED_CAST")
-        val nativeTask = task as zzu<T>
+        val nativeTask = task as Task<T>
         // Results are delivered on the main thread; nothing is emitted once the subscriber has
         // disposed.
         nativeTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, { value: T ->
