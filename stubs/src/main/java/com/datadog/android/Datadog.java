@@ -1,0 +1,14 @@
+// Stands in for the Datadog Android SDK v1 (com.datadog.android:dd-sdk-android 1.x), which Maven Central does not
+// serve: a plain monitoring stand-in with no Datadog intake (nothing is recorded or sent).
+package com.datadog.android;
+
+import android.content.Context;
+
+/** The SDK entry point; with no intake there is nothing to start. */
+public final class Datadog {
+    private Datadog() {
+    }
+
+    public static void initialize(Context context, DatadogConfig config) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the Datadog Android SDK v1 (com.datadog.android:dd-sdk-android 1.x), which Maven Central does not
+// serve: a plain monitoring stand-in with no Datadog intake (nothing is recorded or sent).
+package com.datadog.android.rum.tracking;
+
+/** Decides which components (activities, fragments) are tracked as views, and under what name. */
+public interface ComponentPredicate<T> {
+    boolean accept(T component);
+
+    String getViewName(T component);
+}
