@@ -1,0 +1,14 @@
+// Stands in for the Places SDK 2.x API (com.google.android.libraries.places:places), whose served versions (6.x)
+// lack these classes: a plain maps-service stand-in with no Places service (every request fails).
+package com.google.android.libraries.places.api.model;
+
+import java.util.List;
+
+/** One part of an address (its name, short name and types such as "locality"). */
+public abstract class AddressComponent {
+    public abstract String getName();
+
+    public abstract String getShortName();
+
+    public abstract List<String> getTypes();
+}

@@ -1,0 +1,9 @@
+// Stands in for the Places SDK 2.x API (com.google.android.libraries.places:places), whose served versions (6.x)
+// lack these classes: a plain maps-service stand-in with no Places service (every request fails).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public abstract class FetchPlaceResponse {
+    public abstract Place getPlace();
+}

@@ -1,0 +1,11 @@
+// Stands in for the Places SDK 2.x API (com.google.android.libraries.places:places), whose served versions (6.x)
+// lack these classes: a plain maps-service stand-in with no Places service (every request fails).
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.Task;
+
+public interface PlacesClient {
+    Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request);
+
+    Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request);
+}
