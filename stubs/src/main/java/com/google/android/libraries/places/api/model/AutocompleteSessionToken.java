@@ -2,22 +2,12 @@
 // lack these classes: a plain maps-service stand-in with no Places service (every request fails).
 package com.google.android.libraries.places.api.model;
 
-import java.util.UUID;
-
-/** Groups the requests of one autocomplete session (a random id). */
+/** Groups the requests of one autocomplete session (each token is its own session). */
 public final class AutocompleteSessionToken {
-    private final UUID id;
-
-    private AutocompleteSessionToken(UUID id) {
-        this.id = id;
+    private AutocompleteSessionToken() {
     }
 
     public static AutocompleteSessionToken newInstance() {
-        return new AutocompleteSessionToken(UUID.randomUUID());
-    }
-
-    @Override
-    public String toString() {
-        return id.toString();
+        return new AutocompleteSessionToken();
     }
 }
