@@ -1,0 +1,17 @@
+// Stands in for Adyen checkout 3.8.3 3D Secure 2 (com.adyen.checkout:3ds2 and base-v3; the served artifacts drag
+// in the old support library): a plain payment stand-in without a 3DS2 SDK (every action ends in a component error).
+package com.adyen.checkout.base;
+
+/** An action that could not be handled. */
+public class ComponentError {
+    private final String errorMessage;
+
+    public ComponentError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public String toString() {
+        return errorMessage;
+    }
+}
