@@ -1,0 +1,7 @@
+// Stands in for CameraX (androidx.camera:camera-core/-lifecycle/-view; the only served versions carry Kotlin 2.0
+// metadata this compiler cannot read): a plain device stand-in for a device without cameras.
+package androidx.camera.core;
+
+/** Something a camera is bound to do (preview, capture). */
+public abstract class UseCase {
+}
