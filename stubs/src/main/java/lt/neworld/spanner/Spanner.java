@@ -20,6 +20,12 @@ public class Spanner extends SpannableStringBuilder {
         return this;
     }
 
+    @Override
+    public Spanner append(char text) {
+        super.append(text);
+        return this;
+    }
+
     /** Appends text and marks the appended range with every span. */
     public Spanner append(CharSequence text, Span... spans) {
         int start = length();

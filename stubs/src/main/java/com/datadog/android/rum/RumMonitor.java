@@ -15,7 +15,7 @@ public class RumMonitor {
     public void stopView(Object key) {
     }
 
-    public void addUserAction(RumActionType type, String name, Map<String, ?> attributes) {
+    public void addUserAction(RumActionType type, String name, Map<String, Object> attributes) {
     }
 
     public static class Builder {
