@@ -27,7 +27,7 @@ public class Adyen3DS2Component {
     }
 
     public void handleAction(Activity activity, Action action) {
-        errors.postValue(new ComponentError("3D Secure 2 is not available in this build (action " + action.getType() + ")"));
+        errors.postValue(new ComponentError());
     }
 
     public void observe(LifecycleOwner owner, Observer<ActionComponentData> observer) {

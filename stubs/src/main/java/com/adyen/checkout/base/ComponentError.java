@@ -4,14 +4,6 @@ package com.adyen.checkout.base;
 
 /** An action that could not be handled. */
 public class ComponentError {
-    private final String errorMessage;
-
-    public ComponentError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    @Override
-    public String toString() {
-        return errorMessage;
+    public ComponentError() {
     }
 }

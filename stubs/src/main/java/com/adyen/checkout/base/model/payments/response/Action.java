@@ -4,23 +4,17 @@ package com.adyen.checkout.base.model.payments.response;
 
 import org.json.JSONObject;
 
-/** An action the payment asks for (such as a 3DS2 fingerprint or challenge), read from its JSON. */
+/** An action the payment asks for (such as a 3DS2 fingerprint or challenge), given as JSON. */
 public class Action {
     public static final Serializer SERIALIZER = new Serializer();
 
-    private final String type;
-
-    Action(String type) {
-        this.type = type;
+    private Action() {
     }
 
-    public String getType() {
-        return type;
-    }
-
+    /** Its details would only be read by the 3DS2 SDK, which this build lacks. */
     public static final class Serializer {
         public Action deserialize(JSONObject json) {
-            return new Action(json.optString("type"));
+            return new Action();
         }
     }
 }
