@@ -1,6 +1,6 @@
 package com.torratec.apphealth
 
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.stdlib.filterValuesNotNull
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -24,12 +24,12 @@ class LogSenderImpl(private val sender: Sender) : LogSender {
 
         // Entries with null values are dropped, so a throwable without a cause sends no cause
         // keys.
-        val additionalFields = MediaSessionCompat.filterValuesNotNull(mapOf(
+        val additionalFields = mapOf(
             "error_class" to throwable.javaClass.name,
             "error_stacktrace" to stackTrace,
             "cause" to throwable.cause?.javaClass?.canonicalName,
             "cause_2" to throwable.cause?.cause?.javaClass?.canonicalName,
-        ))
+        ).filterValuesNotNull()
 
         sender.send(AppHealth.Type.LOG, level, messageOrDefault, additionalFields, appFields)
     }

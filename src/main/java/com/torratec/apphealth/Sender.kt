@@ -1,8 +1,8 @@
 package com.torratec.apphealth
 
 import android.os.Build
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.event.sender.EventSender
+import com.torratec.extensions.toLanguageTagCompat
 import com.torratec.log.Log
 import com.torratec.shared.session.UserSession
 import com.torratec.shared.session.UserSessionImpl
@@ -34,7 +34,7 @@ class Sender(
             "os_version" to Build.VERSION.SDK_INT.toString(),
             "portal" to "com.torratec",
             "user_id" to (userSession as UserSessionImpl).user.id.toString(),
-            "user_locale" to MediaSessionCompat.toLanguageTagCompat(locale.get()),
+            "user_locale" to locale.get().toLanguageTagCompat(),
             "level" to level.name.lowercase()
         )
 

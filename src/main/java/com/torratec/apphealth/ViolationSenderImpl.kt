@@ -1,8 +1,8 @@
 package com.torratec.apphealth
 
 import android.os.strictmode.Violation
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.shared.Utils
+import com.torratec.stdlib.filterValuesNotNull
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -19,13 +19,13 @@ class ViolationSenderImpl(private val sender: Sender) : ViolationSender {
         // value.
         val hash = Utils.sha256(stackTrace)
 
-        val additionalFields = MediaSessionCompat.filterValuesNotNull(mapOf(
+        val additionalFields = mapOf(
             "error_class" to violation.javaClass.name,
             "error_stacktrace" to stackTrace,
             "cause" to violation.cause?.javaClass?.canonicalName,
             "cause_2" to violation.cause?.cause?.javaClass?.canonicalName,
             "signature" to hash
-        ))
+        ).filterValuesNotNull()
 
         // Violations carry no app fields, so no "app_" keys are sent.
         sender.send(

@@ -1,11 +1,11 @@
 package com.torratec.cmp
 
 import android.app.Activity
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.ViewGroup
 import com.sourcepoint.gdpr_cmplibrary.ConsentLibException
 import com.torratec.entities.UserConfiguration
+import com.torratec.extensions.removeFromParent
 import com.torratec.feature.Feature
 import com.torratec.feature.Features
 import com.torratec.log.Log
@@ -162,7 +162,7 @@ class SourcepointCMPConfigurator(
 		cmpState = CMPState.COMPLETED
 		consentView?.let {
 			Log.d("Detaching ConsentView.")
-			MediaSessionCompat.removeFromParent(it)
+			it.removeFromParent()
 			consentView = null
 		} ?: Log.d("ConsentView was not presented.")
 		onConsentReady()

@@ -1,11 +1,11 @@
 package com.torratec.cmp
 
 import android.app.Activity
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import android.view.View
 import com.sourcepoint.gdpr_cmplibrary.GDPRConsentLib
 import com.torratec.api.entity.cmp.CmpConfiguration
+import com.torratec.extensions.toLanguageTagCompat
 import com.torratec.shared.i18n.LocaleService
 import java.util.Locale
 
@@ -25,7 +25,7 @@ class SourcepointConsentLibBuilderImpl(
 
 		// The tag is lowercased with the device default locale before being passed as the
 		// "language" locals parameter.
-		val language = MediaSessionCompat.toLanguageTagCompat(localeService.locale)
+		val language = localeService.locale.toLanguageTagCompat()
 
 		return GDPRConsentLib.newBuilder(
 			configuration.accountId,

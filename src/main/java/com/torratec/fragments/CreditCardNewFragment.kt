@@ -1,7 +1,6 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +21,10 @@ import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.ui.BundleOptionalEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.boolOptArgAsProperty
+import com.torratec.feature.base.ui.extensions.showKeyboard
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.fragments.checkout.CheckoutFragment
 import com.torratec.model.promotion.ClosetPromotionDetails
@@ -43,14 +46,14 @@ import javax.inject.Inject
 @Fullscreen
 class CreditCardNewFragment : MDFragment(), CreditCardFormView {
 
-    private val showSaveOption by MediaSessionCompat.boolOptArgAsProperty(this, SHOW_SAVE_OPTION)
+    private val showSaveOption by boolOptArgAsProperty(SHOW_SAVE_OPTION)
     private val payInMethod: PayInMethod? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         BUNDLE_PAY_IN_METHOD,
-        { bundle: Bundle, name: String -> MediaSessionCompat.unwrap(bundle, name) as PayInMethod? },
-        { bundle: Bundle, name: String, value: PayInMethod? -> bundle.putParcelable(name, MediaSessionCompat.wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) as PayInMethod? },
+        { bundle: Bundle, name: String, value: PayInMethod? -> bundle.putParcelable(name, value.wrap()) }
     )
-    private val disableSubmitNavigation by MediaSessionCompat.boolOptArgAsProperty(this, DISABLE_SUBMIT_NAVIGATION)
+    private val disableSubmitNavigation by boolOptArgAsProperty(DISABLE_SUBMIT_NAVIGATION)
 
     @Inject
     lateinit var creditCardInteractor: CreditCardInteractor
@@ -116,9 +119,9 @@ class CreditCardNewFragment : MDFragment(), CreditCardFormView {
                     val transactionId = presenter.transactionId
                     // Inside a checkout the event is tracked against the transaction, otherwise as a settings input
                     if (transactionId != null) {
-                        MediaSessionCompat.checkoutInput(presenter.torratecAnalytics, transactionId, screen, target, validationResult)
+                        presenter.torratecAnalytics.checkoutInput(transactionId, screen, target, validationResult)
                     } else {
-                        MediaSessionCompat.settingsInput(presenter.torratecAnalytics, target, screen, validationResult)
+                        presenter.torratecAnalytics.settingsInput(target, screen, validationResult)
                     }
                 }
             }
@@ -146,8 +149,8 @@ class CreditCardNewFragment : MDFragment(), CreditCardFormView {
         val submitter = CreditCardProviderImpl(creditCardInteractor, validation)
         // Arguments are read again on each submit and cast to nullable types, so details that are
         // absent are passed to the presenter as null.
-        val pushDetails = MediaSessionCompat.unwrap(requireArguments(), "push_up_details") as PushPrepareDetails?
-        val promotionDetails = MediaSessionCompat.unwrap(requireArguments(), "closet_promo_details") as ClosetPromotionDetails?
+        val pushDetails = requireArguments().unwrap("push_up_details") as PushPrepareDetails?
+        val promotionDetails = requireArguments().unwrap("closet_promo_details") as ClosetPromotionDetails?
         val payInMethod = payInMethod
         // A missing argument counts as false, so navigation after submit stays on by default.
         val disableSubmitNavigation = disableSubmitNavigation ?: false
@@ -201,7 +204,7 @@ class CreditCardNewFragment : MDFragment(), CreditCardFormView {
             }
         }
 
-        firstInvalidInput?.let { MediaSessionCompat.showKeyboard(it) }
+        firstInvalidInput?.let { it.showKeyboard() }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.torratec.fragments
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -12,6 +11,7 @@ import com.torratec.api.response.brand.GetBrandListResponse
 import com.torratec.feature.base.mvp.FavoritesInteractor
 import com.torratec.feature.base.ui.adapters.AutoLoadingListAdapter
 import com.torratec.feature.base.ui.fragment.AutoLoadingListFragment
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.model.item.ItemBrand
 import com.torratec.mvp.brand.presenters.BrandFollowTogglePresenter
 import com.torratec.mvp.brand.views.BrandFollowToggleView
@@ -21,7 +21,7 @@ import io.reactivex.Single
 @TrackScreen(Screen.user_profile_brands)
 class FollowedBrandsFragment : AutoLoadingListFragment(), BrandFollowToggleView {
 
-    val userId: String? by MediaSessionCompat.stringArgAsProperty(this, "args_user_id")
+    val userId: String? by stringArgAsProperty("args_user_id")
     private val onBrandClicked: (brand: ItemBrand) -> Unit = { brand -> navigation.goToBrandPage(brand) }
     
     lateinit var favoritesInteractor: FavoritesInteractor

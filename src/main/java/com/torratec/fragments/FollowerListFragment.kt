@@ -1,7 +1,6 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -11,11 +10,15 @@ import com.torratec.analytics.attributes.ContentSource
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.response.user.FollowerListResponse
 import com.torratec.auth.PostAuthNavigationAction
+import com.torratec.extensions.inflate
 import com.torratec.feature.base.avatar.AvatarLoader
+import com.torratec.feature.base.avatar.getAvatar
 import com.torratec.feature.base.mvp.FavoritesInteractor
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BaseUiFragment
+import com.torratec.feature.base.ui.extensions.formattedLogin
 import com.torratec.feature.base.ui.fragment.AutoLoadingListFragment
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.model.user.User
 import com.torratec.navigation.AuthNavigationManager
 import com.torratec.navigation.NavigationController
@@ -58,7 +61,7 @@ class FollowerListFragment : AutoLoadingListFragment() {
      * This is nullable, but getRequest reads it with !!. A list opened without this argument
      * throws on the first load.
      */
-    private val userId: String? by MediaSessionCompat.stringArgAsProperty(this, ARG_USER_ID)
+    private val userId: String? by stringArgAsProperty(ARG_USER_ID)
 
     val mode: Int
         get() {
@@ -153,12 +156,12 @@ class FollowerListFragment : AutoLoadingListFragment() {
     ) : ArrayAdapter<User>(fragment.requireActivity(), android.R.layout.simple_list_item_1, followers) {
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-            val view = convertView ?: MediaSessionCompat.inflate(parent, R.layout.follower_row, false)
+            val view = convertView ?: parent.inflate(R.layout.follower_row, false)
             val cell = view.findViewById<TorratecCell>(R.id.followers_cell)
             // getView is only asked for positions below the adapter count, so the item exists.
             val item = getItem(position)!!
-            AvatarLoader.load(MediaSessionCompat.getAvatar(item), cell.imageSource)
-            view.findViewById<TorratecCell>(R.id.followers_cell).setTitle(MediaSessionCompat.formattedLogin(item, phrases))
+            AvatarLoader.load(item.getAvatar(), cell.imageSource)
+            view.findViewById<TorratecCell>(R.id.followers_cell).setTitle(item.formattedLogin(phrases))
             // The plural form follows the count. For example, 3 renders as "3 " followed by the
             // form chosen for 3.
             val followersText = phrases.getPluralText(item.followersCount, R.string.followers_list_followers)

@@ -1,7 +1,6 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -12,6 +11,7 @@ import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.feature.base.ui.AllowUnauthorised
+import com.torratec.feature.base.ui.stringArgAsProperty
 
 @TrackScreen(Screen.user_following)
 @AllowUnauthorised()
@@ -25,7 +25,7 @@ class FollowingFragment : TabsPagerFragment() {
      * This is nullable, but getItem reads it with !!. Opening this screen without a user id throws
      * when a tab is built.
      */
-    private val userId: String? by MediaSessionCompat.stringArgAsProperty(this, ARG_USER_ID)
+    private val userId: String? by stringArgAsProperty(ARG_USER_ID)
 
     override fun createPagerAdapter(): PagerAdapter {
         return FollowingStatePagerAdapter(childFragmentManager)

@@ -1,7 +1,6 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,8 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.data.rx.api.ApiError
 import com.torratec.drawables.TorratecDividerDrawable
+import com.torratec.extensions.inflate
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.log.Log
 import com.torratec.model.invoice.HistoryInvoice
 import com.torratec.model.invoice.HistoryInvoiceDetails
@@ -37,13 +38,13 @@ class HistoryInvoiceDetailsFragment : MDFragment() {
     private val historyInvoice: HistoryInvoice by lazy {
         // Callers must put the invoice under "history_invoice". requireArguments throws if the
         // fragment has no arguments.
-        MediaSessionCompat.unwrap<HistoryInvoice>(requireArguments(), "history_invoice")
+        requireArguments().unwrap<HistoryInvoice>("history_invoice")
     }
 
     // Lines without a userMsgThreadId ignore clicks.
     val onInvoiceClickListener: (InvoiceLine) -> Unit = { invoice ->
         invoice.userMsgThreadId?.let { threadId ->
-            MediaSessionCompat.goToConversation(navigation, threadId)
+            navigation.goToConversation(threadId)
         }
     }
 
@@ -87,7 +88,7 @@ class HistoryInvoiceDetailsFragment : MDFragment() {
             text = formatDate.capitalize()
         }))
 
-        val endingBalanceHolder = InvoiceLineViewHolder(MediaSessionCompat.inflate(billing_invoice_lines, R.layout.invoice_previous_balance_line))
+        val endingBalanceHolder = InvoiceLineViewHolder(billing_invoice_lines.inflate(R.layout.invoice_previous_balance_line))
         endingBalanceHolder.itemView.apply {
             balance_invoice_line_cell.title = phrase(R.string.invoice_ending_balance)
             balance_invoice_line_amount.text = currencyFormatter.format(invoice.balance, alwaysShowFraction = true)
@@ -97,7 +98,7 @@ class HistoryInvoiceDetailsFragment : MDFragment() {
 
         adapter.addAdapter(ViewAdapter(TorratecDivider(billing_invoice_lines.context)))
 
-        val startBalanceHolder = InvoiceLineViewHolder(MediaSessionCompat.inflate(billing_invoice_lines, R.layout.invoice_previous_balance_line))
+        val startBalanceHolder = InvoiceLineViewHolder(billing_invoice_lines.inflate(R.layout.invoice_previous_balance_line))
         startBalanceHolder.itemView.apply {
             balance_invoice_line_cell.title = phrase(R.string.invoice_starting_balance)
             balance_invoice_line_amount.text = currencyFormatter.format(invoice.previousBalance, alwaysShowFraction = true)

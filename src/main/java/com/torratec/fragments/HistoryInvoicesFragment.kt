@@ -2,7 +2,6 @@ package com.torratec.fragments
 
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +11,11 @@ import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.drawables.TorratecDividerDrawable
+import com.torratec.extensions.inflate
 import com.torratec.feature.base.ui.adapters.HeaderFooterArrayList
 import com.torratec.feature.base.ui.adapters.SimpleDelegationAdapter
 import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.model.invoice.HistoryInvoice
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.shared.format
@@ -36,7 +37,7 @@ class HistoryInvoicesFragment : MDFragment() {
         // Grouping keeps the order in which each year first appears, so years [2021, 2020, 2021]
         // give header "2021", both 2021 invoices, then header "2020" and its one invoice. An empty
         // list leaves no rows.
-        val invoices = MediaSessionCompat.unwrap(requireArguments(), HISTORIC_INVOICES) as List<HistoryInvoice>
+        val invoices = requireArguments().unwrap(HISTORIC_INVOICES) as List<HistoryInvoice>
         val invoicesGroupedByYear = invoices.groupBy { it.year }
         invoicesGroupedByYear.forEach {
             items.addItem(HistoryInvoiceHeader(year = it.key.toString()))
@@ -71,7 +72,7 @@ class HistoryInvoicesFragment : MDFragment() {
         override fun isForViewItemType(item: Any) = item is HistoryInvoice
 
         override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-            return SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.history_invoice_line, false))
+            return SimpleViewHolder(parent.inflate(R.layout.history_invoice_line, false))
         }
 
         override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder) {

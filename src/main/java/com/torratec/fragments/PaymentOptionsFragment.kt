@@ -1,7 +1,6 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,10 @@ import com.torratec.api.entity.payment.PaymentMethod
 import com.torratec.events.eventbus.EventBusSender
 import com.torratec.events.eventbus.PayInMethodChosenEvent
 import com.torratec.events.eventbus.PayInMethodUpdatedEvent
+import com.torratec.extensions.gone
+import com.torratec.extensions.goneIf
+import com.torratec.extensions.visible
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.fragments.payment.CreditCardSettingsFragment
 import com.torratec.mvp.checkout.views.PaymentMethodParent
 import com.torratec.mvp.payment.options.presenters.PaymentOptionsPresenter
@@ -94,7 +97,7 @@ class PaymentOptionsFragment : MDFragment(), PaymentOptionsView {
         // With submit navigation disabled, the choice is forwarded as a PayInMethodChosenEvent and
         // no navigation happens.
         if (disableSubmitNavigation) {
-            MediaSessionCompat.publish(PayInMethodChosenEvent(event.method!!, event.card))
+            PayInMethodChosenEvent(event.method!!, event.card).publish()
             return
         }
 
@@ -143,12 +146,12 @@ class PaymentOptionsFragment : MDFragment(), PaymentOptionsView {
 
     override fun updatePaymentOptions(availableEnabledPayInMethods: List<PayInMethod>) {
         val paymentOptionsContainer: LinearLayout = requireView().findViewById(R.id.payment_options_container)
-        MediaSessionCompat.visible(paymentOptionsContainer)
+        paymentOptionsContainer.visible()
 
         val payInMethodTypes = availableEnabledPayInMethods.map(PayInMethod::get)
 
         val otherMethodsContainer = requireView().findViewById<TorratecLinearLayout>(R.id.payment_options_other)
-        MediaSessionCompat.gone(otherMethodsContainer)
+        otherMethodsContainer.gone()
 
         // With no methods, the other-methods container stays in the state set above and no cell
         // gets a tag.
@@ -159,38 +162,38 @@ class PaymentOptionsFragment : MDFragment(), PaymentOptionsView {
         var otherMethodsCount = 0
 
         if (payInMethodTypes.contains(PaymentMethod.SOFORT)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.payment_option_sofort).apply { tag = PaymentMethod.SOFORT })
+            requireView().findViewById<TorratecCell>(R.id.payment_option_sofort).apply { tag = PaymentMethod.SOFORT }.visible()
             otherMethodsCount += 1
         }
 
         if (payInMethodTypes.contains(PaymentMethod.MANGOPAY_PAYPAL)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.payment_option_mango_paypal).apply { tag = PaymentMethod.MANGOPAY_PAYPAL })
+            requireView().findViewById<TorratecCell>(R.id.payment_option_mango_paypal).apply { tag = PaymentMethod.MANGOPAY_PAYPAL }.visible()
             otherMethodsCount += 1
         }
 
         if (payInMethodTypes.contains(PaymentMethod.IDEAL)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.payment_option_ideal).apply { tag = PaymentMethod.IDEAL })
+            requireView().findViewById<TorratecCell>(R.id.payment_option_ideal).apply { tag = PaymentMethod.IDEAL }.visible()
             otherMethodsCount += 1
         }
 
         if (payInMethodTypes.contains(PaymentMethod.DOTPAY)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.payment_option_dotpay).apply { tag = PaymentMethod.DOTPAY })
+            requireView().findViewById<TorratecCell>(R.id.payment_option_dotpay).apply { tag = PaymentMethod.DOTPAY }.visible()
             otherMethodsCount += 1
         }
 
         if (payInMethodTypes.contains(PaymentMethod.BLIK)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.payment_option_blik).apply { tag = PaymentMethod.BLIK })
+            requireView().findViewById<TorratecCell>(R.id.payment_option_blik).apply { tag = PaymentMethod.BLIK }.visible()
             otherMethodsCount += 1
         }
 
         if (payInMethodTypes.contains(PaymentMethod.GOOGLE_PAY)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.payment_option_googlepay).apply { tag = PaymentMethod.GOOGLE_PAY })
+            requireView().findViewById<TorratecCell>(R.id.payment_option_googlepay).apply { tag = PaymentMethod.GOOGLE_PAY }.visible()
             otherMethodsCount += 1
         }
 
 
         if (payInMethodTypes.contains(PaymentMethod.WALLET)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.payment_option_wallet).apply { tag = PaymentMethod.WALLET })
+            requireView().findViewById<TorratecCell>(R.id.payment_option_wallet).apply { tag = PaymentMethod.WALLET }.visible()
 
             val payInMethod = presenter.payInMethods.firstOrNull { it.get() == PaymentMethod.WALLET }
 
@@ -225,7 +228,7 @@ class PaymentOptionsFragment : MDFragment(), PaymentOptionsView {
         }
 
         // Depends only on otherMethodsCount being zero.
-        MediaSessionCompat.goneIf(requireView().findViewById<TorratecLinearLayout>(R.id.payment_options_other), otherMethodsCount == 0)
+        requireView().findViewById<TorratecLinearLayout>(R.id.payment_options_other).goneIf(otherMethodsCount == 0)
     }
 
 

@@ -1,7 +1,6 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -22,6 +21,8 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.item.ItemColor
 import com.torratec.drawables.TorratecDividerDrawable
+import com.torratec.extensions.inflate
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
@@ -148,10 +149,10 @@ class UploadItemColorsSelectorFragment : MDFragment() {
         requireView().findViewById<RecyclerView>(R.id.colors_list).addItemDecoration(DividerItemDecoration(TorratecDividerDrawable(requireContext()), true))
         requireView().findViewById<RecyclerView>(R.id.colors_list).adapter = mergeAdapter
 
-        MediaSessionCompat.observeNonNull(this, viewModel.itemColorsSelectorData, ::updateUi)
-        MediaSessionCompat.observeNonNull(this, viewModel.submitSelectedColorEvents, ::handleSubmittedColorsEvents)
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState, ::handleProgressState)
-        MediaSessionCompat.observeNonNull(this, viewModel.errorEvents, ::showError)
+        observeNonNull(viewModel.itemColorsSelectorData, ::updateUi)
+        observeNonNull(viewModel.submitSelectedColorEvents, ::handleSubmittedColorsEvents)
+        observeNonNull(viewModel.progressState, ::handleProgressState)
+        observeNonNull(viewModel.errorEvents, ::showError)
     }
 
     private fun handleSubmittedColorsEvents(colors: Set<ItemColor>) {
@@ -180,7 +181,7 @@ class UploadItemColorsSelectorFragment : MDFragment() {
     }
 
     private fun createLabelView(label: String): View {
-        return MediaSessionCompat.inflate(requireView().findViewById<RecyclerView>(R.id.colors_list), R.layout.label_with_spacer_above, false).apply {
+        return requireView().findViewById<RecyclerView>(R.id.colors_list).inflate(R.layout.label_with_spacer_above, false).apply {
             findViewById<TorratecLabelView>(R.id.label_view).setText(label)
         }
     }

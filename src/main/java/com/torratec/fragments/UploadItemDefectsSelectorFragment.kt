@@ -1,7 +1,6 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +15,10 @@ import com.torratec.adapters.recycler.ViewAdapter
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.item.ItemDefect
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.model.ItemDefectSelectionToggle
 import com.torratec.model.item.ItemDefectSelection
@@ -40,7 +41,7 @@ class UploadItemDefectsSelectorFragment : MDFragment() {
         UploadItemDefectsSelectorViewModel.Arguments(
             catalogId = args.getString(ARGS_CATALOG_ID, ""),
             statusId = args.getString(ARGS_STATUS_ID, ""),
-            selectedDefects = MediaSessionCompat.unwrap(args, ARGS_SELECTED_DEFECTS) as List<ItemDefect>?
+            selectedDefects = args.unwrap(ARGS_SELECTED_DEFECTS) as List<ItemDefect>?
         )
     }
 
@@ -86,10 +87,10 @@ class UploadItemDefectsSelectorFragment : MDFragment() {
             viewModel._submitSelectedDefectEvents.value = viewModel._itemDefectsSelectorEntity.value?.selectedDefects
             viewModel.navigation.goBackImmediate()
         }
-        MediaSessionCompat.observeNonNull(this, viewModel.itemDefectsSelectorEntity, ::updateUi)
-        MediaSessionCompat.observeNonNull(this, viewModel.submitSelectedDefectEvents, ::handleSubmittedDefectsEvents)
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState, ::handleProgressState)
-        MediaSessionCompat.observeNonNull(this, viewModel.errorEvents, ::showError)
+        observeNonNull(viewModel.itemDefectsSelectorEntity, ::updateUi)
+        observeNonNull(viewModel.submitSelectedDefectEvents, ::handleSubmittedDefectsEvents)
+        observeNonNull(viewModel.progressState, ::handleProgressState)
+        observeNonNull(viewModel.errorEvents, ::showError)
     }
 
     private fun handleSubmittedDefectsEvents(selectedDefects: Set<ItemDefect>) {

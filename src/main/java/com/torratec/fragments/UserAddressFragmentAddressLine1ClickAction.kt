@@ -1,8 +1,8 @@
 package com.torratec.fragments
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.views.containers.input.TorratecTextInputView
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ class UserAddressFragmentAddressLine1ClickAction(private val fragment: UserAddre
 		// requireView throws when the fragment has no view, so this must only run while the view
 		// exists.
 		val addressLine1 = fragment.requireView().findViewById(R.id.full_address_line_1) as TorratecTextInputView
-		MediaSessionCompat.showKeyboard(addressLine1)
+		addressLine1.showKeyboard()
 		// Places the caret after any existing text.
 		addressLine1.moveCursorToEnd()
 	}

@@ -1,7 +1,7 @@
 package com.torratec.fragments
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.api.entity.user.UserAddress
+import com.torratec.core.stdlib.emptyToNull
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -14,14 +14,14 @@ object UserAddressFragmentCanonizeAddress : Lambda<UserAddress>(1), Function1<Us
 		return address.copy(
 			id = "",
 			entryType = 2,
-			postalCode = MediaSessionCompat.emptyToNull(address.postalCode),
-			name = MediaSessionCompat.emptyToNull(address.name),
-			city = MediaSessionCompat.emptyToNull(address.city),
-			line1 = MediaSessionCompat.emptyToNull(address.line1),
-			line2 = MediaSessionCompat.emptyToNull(address.line2),
-			state = MediaSessionCompat.emptyToNull(address.state),
+			postalCode = address.postalCode.emptyToNull(),
+			name = address.name.emptyToNull(),
+			city = address.city.emptyToNull(),
+			line1 = address.line1.emptyToNull(),
+			line2 = address.line2.emptyToNull(),
+			state = address.state.emptyToNull(),
 			isDefault = false,
-			phoneNumber = MediaSessionCompat.emptyToNull(address.phoneNumber)
+			phoneNumber = address.phoneNumber.emptyToNull()
 		)
 	}
 

@@ -1,7 +1,7 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.feature.base.ui.extensions.wrap
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ object UserAddressFragmentParcelableArgSetter : Lambda<Unit>(3), Function3<Bundl
 	 * The value is stored wrapped, so reading it back needs the matching unwrap getter.
 	 */
 	override operator fun invoke(bundle: Bundle, name: String, value: Object?) {
-		bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+		bundle.putParcelable(name, value.wrap())
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.feature.base.ui.extensions.unwrap
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ public object UserAddressFragmentParcelableOptArgGetter : Lambda<Object?>(2), Fu
 	 * result.
 	 */
 	override operator fun invoke(bundle: Bundle, name: String): Object? {
-		return MediaSessionCompat.unwrap(bundle, name)
+		return bundle.unwrap(name)
 	}
 
 }

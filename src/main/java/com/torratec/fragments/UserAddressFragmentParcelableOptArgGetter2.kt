@@ -1,7 +1,7 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.feature.base.ui.extensions.unwrap
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ public object UserAddressFragmentParcelableOptArgGetter2 : Lambda<Object?>(2), F
 	 * OptArgSetter2 writes.
 	 */
 	override operator fun invoke(bundle: Bundle, name: String): Object? {
-		return MediaSessionCompat.unwrap(bundle, name)
+		return bundle.unwrap(name)
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.feature.base.ui.extensions.wrap
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ public object UserAddressFragmentParcelableOptArgSetter : Lambda<Unit>(3), Funct
 	 * The value may be null and is passed to wrap unchanged before storing under name.
 	 */
 	override operator fun invoke(bundle: Bundle, name: String, value: Object?) {
-		bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+		bundle.putParcelable(name, value.wrap())
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.torratec.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.feature.base.ui.extensions.wrap
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -14,7 +14,7 @@ public object UserAddressFragmentParcelableOptArgSetter2 : Lambda<Unit>(3), Func
 	 * Keep this paired with OptArgGetter2, which uses the same name and reverses wrap with unwrap.
 	 */
 	override operator fun invoke(bundle: Bundle, name: String, value: Object?) {
-		bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+		bundle.putParcelable(name, value.wrap())
 	}
 
 }

@@ -2,11 +2,11 @@ package com.torratec.shared
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 
 object Utils {
 
@@ -37,6 +37,6 @@ object Utils {
     }
 
     fun postHideKeyboard(input: View?) {
-        input?.post { MediaSessionCompat.hideKeyboard(input) }
+        input?.post { input.hideKeyboard() }
     }
 }

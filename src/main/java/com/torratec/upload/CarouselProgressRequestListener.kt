@@ -1,11 +1,11 @@
 package com.torratec.upload
 
 import android.graphics.Bitmap
-import android.support.v4.media.session.MediaSessionCompat
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.torratec.extensions.gone
 import com.torratec.feature.base.R
 import com.torratec.views.common.TorratecLoaderView
 
@@ -21,7 +21,7 @@ class CarouselProgressRequestListener(private val cellView: UploadCarouselCellVi
         dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
-        MediaSessionCompat.gone(cellView.findViewById<TorratecLoaderView>(R.id.carousel_progress))
+        cellView.findViewById<TorratecLoaderView>(R.id.carousel_progress).gone()
         // Returning false lets Glide go on and apply the result to the target itself.
         return false
     }
@@ -32,7 +32,7 @@ class CarouselProgressRequestListener(private val cellView: UploadCarouselCellVi
         target: Target<Bitmap>?,
         isFirstResource: Boolean
     ): Boolean {
-        MediaSessionCompat.gone(cellView.findViewById<TorratecLoaderView>(R.id.carousel_progress))
+        cellView.findViewById<TorratecLoaderView>(R.id.carousel_progress).gone()
         // False keeps Glide's normal failure handling, such as an error placeholder.
         return false
     }

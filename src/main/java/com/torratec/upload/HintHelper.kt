@@ -1,7 +1,8 @@
 package com.torratec.upload
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.extensions.TorratecTextStyle
+import com.torratec.extensions.gone
+import com.torratec.extensions.visible
 import com.torratec.feature.base.R
 import com.torratec.view.UploadCarouselView
 import com.torratec.views.common.TorratecSpacerView
@@ -20,28 +21,28 @@ class HintHelper(
             hintInteractor.hints.validation != null -> {
                 view.findViewById<TorratecTextView>(R.id.carousel_hint).text = hintInteractor.hints.validation
                 view.findViewById<TorratecTextView>(R.id.carousel_hint).setStyle(TorratecTextStyle.WARNING)
-                MediaSessionCompat.visible(view.findViewById<TorratecSpacerView>(R.id.carousel_bottom_spacer))
-                MediaSessionCompat.visible(view.findViewById<TorratecTextView>(R.id.carousel_hint))
+                view.findViewById<TorratecSpacerView>(R.id.carousel_bottom_spacer).visible()
+                view.findViewById<TorratecTextView>(R.id.carousel_hint).visible()
             }
             hintInteractor.hints.replica != null -> {
                 view.findViewById<TorratecTextView>(R.id.carousel_hint).text = hintInteractor.hints.replica
                 view.findViewById<TorratecTextView>(R.id.carousel_hint).setStyle(TorratecTextStyle.MUTED)
-                MediaSessionCompat.visible(view.findViewById<TorratecSpacerView>(R.id.carousel_bottom_spacer))
-                MediaSessionCompat.visible(view.findViewById<TorratecTextView>(R.id.carousel_hint))
+                view.findViewById<TorratecSpacerView>(R.id.carousel_bottom_spacer).visible()
+                view.findViewById<TorratecTextView>(R.id.carousel_hint).visible()
             }
             // A note needs a count of two or more; below that it falls through and the hint is
             // hidden.
             hintInteractor.hints.note != null && count >= 2 -> {
                 view.findViewById<TorratecTextView>(R.id.carousel_hint).text = hintInteractor.hints.note
                 view.findViewById<TorratecTextView>(R.id.carousel_hint).setStyle(TorratecTextStyle.MUTED)
-                MediaSessionCompat.visible(view.findViewById<TorratecSpacerView>(R.id.carousel_bottom_spacer))
-                MediaSessionCompat.visible(view.findViewById<TorratecTextView>(R.id.carousel_hint))
+                view.findViewById<TorratecSpacerView>(R.id.carousel_bottom_spacer).visible()
+                view.findViewById<TorratecTextView>(R.id.carousel_hint).visible()
             }
             else -> {
                 // Spacer and hint are hidden together, as they are shown together in each branch
                 // above.
-                MediaSessionCompat.gone(view.findViewById<TorratecSpacerView>(R.id.carousel_bottom_spacer))
-                MediaSessionCompat.gone(view.findViewById<TorratecTextView>(R.id.carousel_hint))
+                view.findViewById<TorratecSpacerView>(R.id.carousel_bottom_spacer).gone()
+                view.findViewById<TorratecTextView>(R.id.carousel_hint).gone()
             }
         }
     }

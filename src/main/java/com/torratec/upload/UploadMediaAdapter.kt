@@ -1,9 +1,9 @@
 package com.torratec.upload
 
-import android.support.v4.media.session.inflate
-import android.support.v4.media.session.visibleIf
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.R
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.views.common.TorratecIconButton

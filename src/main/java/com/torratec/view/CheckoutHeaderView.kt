@@ -1,12 +1,12 @@
 package com.torratec.view
 
 import android.content.Context
-import android.support.v4.media.session.gone
-import android.support.v4.media.session.inflate
-import android.support.v4.media.session.visible
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.torratec.R
+import com.torratec.extensions.gone
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visible
 import com.torratec.feature.Features
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.navigation.NavigationController

@@ -1,7 +1,6 @@
 package com.torratec.view
 
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -10,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.view.forEachIndexed
 import com.torratec.R
 import com.torratec.extensions.TorratecTextStyle
+import com.torratec.extensions.getEnum
 import com.torratec.log.Log
 import com.torratec.mvp.buy.banner.npssurvey.NpsSurveyInteractorImpl
 import com.torratec.shared.session.UserSessionImpl
@@ -55,7 +55,7 @@ class NpsSurveyScoreBar @JvmOverloads constructor(
 
         // The theme must be read before the buttons are built below, because each button is styled
         // from it once. Changing the theme later does not restyle existing buttons.
-        theme = MediaSessionCompat.getEnum(array, 0, TorratecNpsTheme::class.java) ?: TorratecNpsTheme.NORMAL
+        theme = array.getEnum(0, TorratecNpsTheme::class.java) ?: TorratecNpsTheme.NORMAL
 
         // Attributes must all be read before recycling.
         array.recycle()

@@ -1,7 +1,6 @@
 package com.torratec.view
 
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.widget.FrameLayout
 import com.torratec.R
 import com.torratec.ab.Variant
@@ -12,6 +11,8 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.ViewableTarget
 import com.torratec.api.entity.banner.AdsPersonalizationBanner
 import com.torratec.extensions.TorratecTextStyle
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.session.UserSession
@@ -34,7 +35,7 @@ class PersonalizedAdsView(context: Context,
 
     init {
         // The layout must be inflated before any synthetic view reference is used.
-        MediaSessionCompat.inflate(this, R.layout.view_banner_personalized_ads, true)
+        inflate(R.layout.view_banner_personalized_ads, true)
         val interactor: PersonalizedAdsInteractor = PersonalizedAdsInteractor(userSession, userAdConsentHandler, navigation)
         presenter = PersonalizedAdsPresenter(interactor, this, uiScheduler)
     }
@@ -42,7 +43,7 @@ class PersonalizedAdsView(context: Context,
     private fun setupPersonalizedBannerWithOneButton(banner: AdsPersonalizationBanner) {
         personalized_ads_one_agree_button.text = banner.primaryButtonTitle
         personalized_ads_one_agree_button.setOnClickListener { presenter.onAllowUserTracking() }
-        MediaSessionCompat.visible(personalized_banner_with_one_button)
+        personalized_banner_with_one_button.visible()
     }
 
     // The title is always overwritten, even with null. A null body leaves the previous body text
@@ -51,8 +52,7 @@ class PersonalizedAdsView(context: Context,
         personalized_ads_title.text = title
         body?.let {
             // Links in the body report a settings-link click for the news feed screen.
-            MediaSessionCompat.createLinkifiedSpannable(
-                    linkifyer,
+            linkifyer.createLinkifiedSpannable(
                     context,
                     it,
                     R.color.CG9,
@@ -94,7 +94,7 @@ class PersonalizedAdsView(context: Context,
         personalized_banner_with_one_button.setTheme(TorratecCellTheme.PRIMARY)
         personalized_ads_one_agree_button.theme = TorratecButton.Theme.PRIMARY
         personalized_ads_one_agree_button.style = TorratecButton.Style.INVERSE
-        MediaSessionCompat.visible(personalized_ads_container)
+        personalized_ads_container.visible()
 
         torratecAnalytics.view(
                 target = ViewableTarget.cookie_and_ad_personalization_banner,

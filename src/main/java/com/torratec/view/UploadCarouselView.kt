@@ -2,12 +2,13 @@ package com.torratec.view
 
 import android.content.Context
 import android.os.Parcelable
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.torratec.extensions.gone
+import com.torratec.extensions.visible
 import com.torratec.feature.base.R
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.shared.localization.Phrases
@@ -67,8 +68,8 @@ class UploadCarouselView @JvmOverloads constructor(
 
                     if (items.isEmpty()) showEmptyState()
                     else {
-                        MediaSessionCompat.gone(add_photo_layout)
-                        MediaSessionCompat.visible(carousel_recycler)
+                        add_photo_layout.gone()
+                        carousel_recycler.visible()
                         mediaAdapter.list = items
                         mediaAdapter.notifyItemRemoved(position)
                         // refreshes the item following the last image
@@ -89,8 +90,8 @@ class UploadCarouselView @JvmOverloads constructor(
                     // reads items[fromPosition] before the assignment inside it runs. For example,
                     // [a, b, c] dragged from 0 to 1 becomes [b, a, c].
                     items[toPosition] = items[fromPosition].also { items[fromPosition] = items[toPosition] }
-                    MediaSessionCompat.gone(add_photo_layout)
-                    MediaSessionCompat.visible(carousel_recycler)
+                    add_photo_layout.gone()
+                    carousel_recycler.visible()
                     mediaAdapter.list = items
                     mediaAdapter.notifyItemMoved(fromPosition, toPosition)
                     true
@@ -136,8 +137,8 @@ class UploadCarouselView @JvmOverloads constructor(
             }
 
             else -> {
-                MediaSessionCompat.gone(add_photo_layout)
-                MediaSessionCompat.visible(carousel_recycler)
+                add_photo_layout.gone()
+                carousel_recycler.visible()
                 mediaAdapter.list = imagesList
                 mediaAdapter.notifyDataSetChanged()
 
@@ -167,8 +168,8 @@ class UploadCarouselView @JvmOverloads constructor(
     }
 
     fun showEmptyState() {
-        MediaSessionCompat.gone(carousel_recycler)
-        MediaSessionCompat.visible(add_photo_layout)
+        carousel_recycler.gone()
+        add_photo_layout.visible()
         mediaAdapter.list = emptyList()
         mediaAdapter.notifyDataSetChanged()
     }

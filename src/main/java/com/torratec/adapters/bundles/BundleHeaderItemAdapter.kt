@@ -1,10 +1,10 @@
 package com.torratec.adapters.bundles
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
+import com.torratec.extensions.inflate
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.view.viewholders.BundleHeaderItemViewHolder
 import com.torratec.views.common.TorratecImageView
@@ -24,7 +24,7 @@ class BundleHeaderItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return BundleHeaderItemViewHolder(MediaSessionCompat.inflate(parent, R.layout.list_item_for_bundle_header, false))
+        return BundleHeaderItemViewHolder(parent.inflate(R.layout.list_item_for_bundle_header, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,10 +1,10 @@
 package com.torratec.adapters.colors
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
 import com.torratec.api.entity.item.ItemColor
+import com.torratec.extensions.inflate
 import com.torratec.model.AdapterType
 import com.torratec.model.ItemColorSelectionToggle
 import com.torratec.shared.SimpleViewHolder
@@ -49,5 +49,5 @@ class UploadItemColorsSelectorAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.item_upload_color_selector, false))
+            SimpleViewHolder(parent.inflate(R.layout.item_upload_color_selector, false))
 }

@@ -1,10 +1,10 @@
 package com.torratec.adapters.defects
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
 import com.torratec.api.entity.item.ItemDefect
+import com.torratec.extensions.inflate
 import com.torratec.model.ItemDefectSelectionToggle
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.views.common.TorratecCheckBox
@@ -30,5 +30,5 @@ class UploadItemDefectsSelectorAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.item_defect_selector_item, false))
+            SimpleViewHolder(parent.inflate(R.layout.item_defect_selector_item, false))
 }

@@ -2,14 +2,15 @@ package com.torratec.adapters.grid
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
 import com.torratec.analytics.TorratecAnalytics
+import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.ViewableTarget
+import com.torratec.extensions.inflate
 import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
 import com.torratec.feature.base.ui.grid.GridSpanProvider
 import com.torratec.navigation.NavigationController
@@ -17,7 +18,6 @@ import com.torratec.shared.SimpleViewHolder
 import com.torratec.shared.localization.Phrases
 import com.torratec.views.common.TorratecButton
 import com.torratec.views.common.TorratecTextView
-import unnamed.CameraClickListener
 
 /**
  * Full-width banner shown after the feed. It binds only to FeedPersonalisationHeader marker items.
@@ -47,7 +47,10 @@ class FeedFooterProgressAdapterDelegate(
         (view.findViewById<View>(R.id.feed_personalization_banner_title) as TorratecTextView).setText(phrases.get(R.string.feed_personalization_bottom_banner_title))
         (view.findViewById<View>(R.id.feed_personalization_banner_subtitle) as TorratecTextView).setText(phrases.get(R.string.feed_personalization_bottom_banner_subtitle))
         (view.findViewById<View>(R.id.feed_personalization_banner_cta) as TorratecButton).setText(phrases.get(R.string.feed_personalization_bottom_banner_action_title))
-        (view.findViewById<View>(R.id.feed_personalization_banner_cta) as TorratecButton).setOnClickListener(CameraClickListener(3, this))
+        (view.findViewById<View>(R.id.feed_personalization_banner_cta) as TorratecButton).setOnClickListener {
+            navigation.goToUserPersonalisationSettings()
+            torratecAnalytics.click(ClickableTarget.personalization_button_after_feed, Screen.news_feed)
+        }
     }
 
     /**
@@ -58,7 +61,7 @@ class FeedFooterProgressAdapterDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.feed_personalization_banner, false))
+        return SimpleViewHolder(parent.inflate(R.layout.feed_personalization_banner, false))
     }
 
     /**

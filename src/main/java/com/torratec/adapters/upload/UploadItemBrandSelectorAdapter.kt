@@ -1,9 +1,9 @@
 package com.torratec.adapters.upload
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
+import com.torratec.extensions.inflate
 import com.torratec.model.item.ItemBrand
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.shared.localization.Phrases
@@ -23,7 +23,7 @@ class UploadItemBrandSelectorAdapter(
     override fun getItemCount() = brands.size
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder =
-        SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.item_brand_selector_item, false))
+        SimpleViewHolder(parent.inflate(R.layout.item_brand_selector_item, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val brand = brands[position]

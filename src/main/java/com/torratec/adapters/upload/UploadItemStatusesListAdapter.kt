@@ -1,9 +1,9 @@
 package com.torratec.adapters.upload
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
+import com.torratec.extensions.inflate
 import com.torratec.model.item.ItemStatus
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.views.common.TorratecRadioButton
@@ -20,7 +20,7 @@ class UploadItemStatusesListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SimpleViewHolder(
-            MediaSessionCompat.inflate(parent, R.layout.view_upload_item_statuses_list_row, false)
+            parent.inflate(R.layout.view_upload_item_statuses_list_row, false)
         )
     }
 

@@ -4,9 +4,6 @@ import android.content.Intent
 import android.content.pm.LabeledIntent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.observeNonNull
-import android.support.v4.media.session.stringArgAsProperty
-import android.support.v4.media.session.visibleIf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +14,11 @@ import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
+import com.torratec.extensions.observeNonNull
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.dagger.ViewModelFactory
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.signin.viewmodel.PasswordlessLoginCheckEmailViewModel
 import com.torratec.views.common.TorratecButton

@@ -1,7 +1,6 @@
 package com.torratec.fragments.brands
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import com.torratec.analytics.attributes.FocusState
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.drawables.TorratecSpacerDrawable
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.BrandCustomizationViewData
@@ -75,9 +75,9 @@ class BrandsCustomizationFragment :
 
         // Tied to the view lifecycle because updateUi touches the layout's views, which are gone
         // after onDestroyView.
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.brandsData) { updateUi(it) }
-        MediaSessionCompat.observeNonNull(this, viewModel.errorEvents) { showError(it) }
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState) { handleProgressState(it) }
+        viewLifecycleOwner.observeNonNull(viewModel.brandsData) { updateUi(it) }
+        observeNonNull(viewModel.errorEvents) { showError(it) }
+        observeNonNull(viewModel.progressState) { handleProgressState(it) }
     }
 
     override fun onBackPressed(): Boolean = true

@@ -3,7 +3,6 @@ package com.torratec.fragments.checkout
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +25,9 @@ import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.base.ui.Toolbarless
+import com.torratec.feature.base.ui.boolArgAsProperty
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.shipping.pudo.ShippingPointSelectionParent
 import com.torratec.fragments.MDFragment
 import com.torratec.log.Log
@@ -94,11 +96,11 @@ class CheckoutFragment : MDFragment(), CheckoutView, Toolbarless, TransactionHol
   override var transaction: Transaction by BundleEntryAsProperty(
     FragmentArgsBundleContainer(this),
     "transaction",
-    { bundle: Bundle, name: String -> MediaSessionCompat.unwrap<Transaction>(bundle, name) },
-    { bundle: Bundle, name: String, value: Transaction -> bundle.putParcelable(name, MediaSessionCompat.wrap(value)) }
+    { bundle: Bundle, name: String -> bundle.unwrap<Transaction>(name) },
+    { bundle: Bundle, name: String, value: Transaction -> bundle.putParcelable(name, value.wrap()) }
   )
 
-  private val shouldCheckTransactionStatusOnInit: Boolean by MediaSessionCompat.boolArgAsProperty(this, "should_check_transaction_status_on_init")
+  private val shouldCheckTransactionStatusOnInit: Boolean by boolArgAsProperty("should_check_transaction_status_on_init")
 
   private var debitProgress: TorratecLiftedLoader? = null
 
@@ -111,7 +113,7 @@ class CheckoutFragment : MDFragment(), CheckoutView, Toolbarless, TransactionHol
     // A saved transaction overrides the arguments, because it may have been replaced after the
     // screen was opened.
     if (savedInstanceState != null && savedInstanceState.containsKey("transaction")) {
-      transaction = MediaSessionCompat.unwrap<Transaction>(savedInstanceState, "transaction")
+      transaction = savedInstanceState.unwrap<Transaction>("transaction")
     }
   }
 
@@ -137,7 +139,7 @@ class CheckoutFragment : MDFragment(), CheckoutView, Toolbarless, TransactionHol
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
-    outState.putParcelable("transaction", MediaSessionCompat.wrap(transaction))
+    outState.putParcelable("transaction", transaction.wrap())
   }
 
   override val screenName: Screen? = null
@@ -360,7 +362,7 @@ class CheckoutFragment : MDFragment(), CheckoutView, Toolbarless, TransactionHol
           presenter.navigation.goBack()
           // After leaving checkout, the conversation for the transaction's message thread is
           // opened.
-          MediaSessionCompat.goToConversation(presenter.navigation, presenter.transactionHolder.transaction.userMsgThreadId)
+          presenter.navigation.goToConversation(presenter.transactionHolder.transaction.userMsgThreadId)
         }
       },
       3000L

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +26,8 @@ import com.torratec.entities.Configuration
 import com.torratec.feature.base.ui.BundleOptionalEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.checkout.CheckoutPaymentMethodEntity
 import com.torratec.model.checkout.CreateCreditCardEntity
@@ -85,18 +86,18 @@ class CheckoutPaymentMethodsFragment :
     private val preselectedMethod: PayInMethod? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "pay_in_method",
-        { bundle: Bundle, name: String -> MediaSessionCompat.unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: PayInMethod? ->
-            bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
 
     private val preselectedCreditCard: CreditCard? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "credit_card",
-        { bundle: Bundle, name: String -> MediaSessionCompat.unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: CreditCard? ->
-            bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
 
@@ -106,9 +107,9 @@ class CheckoutPaymentMethodsFragment :
     private val paymentMethods: List<CheckoutPaymentMethodEntity>? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "payment_method_list",
-        { bundle: Bundle, name: String -> MediaSessionCompat.unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: List<CheckoutPaymentMethodEntity>? ->
-            bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
 

@@ -3,7 +3,6 @@ package com.torratec.fragments.id_proof
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +15,10 @@ import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.data.rx.api.ApiError
 import com.torratec.dialog.DialogHelper
 import com.torratec.entities.Configuration
+import com.torratec.extensions.gone
+import com.torratec.extensions.visible
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.photopicker.ImageProcessingHelper
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper
@@ -75,7 +78,7 @@ class IdProofFragment : MDFragment(), IdProofView {
       view = this,
       interactor = IdProofInteractorImpl(api),
       uiScheduler = uiScheduler,
-      paymentsIdentity = arguments?.let { MediaSessionCompat.unwrap(it, PAYMENTS_IDENTITY) as PaymentsIdentity? } // when creating fragment, add identity as an argument
+      paymentsIdentity = arguments?.let { it.unwrap(PAYMENTS_IDENTITY) as PaymentsIdentity? } // when creating fragment, add identity as an argument
     )
   }
 
@@ -123,7 +126,7 @@ class IdProofFragment : MDFragment(), IdProofView {
     id_proof_form.progressRenderListener = this
 
     hideAgreementHint()
-    MediaSessionCompat.gone(id_proof_verification_status_container)
+    id_proof_verification_status_container.gone()
     hideNotification()
 
     // On a fresh view the identity comes from the arguments, or from the api if none was passed.
@@ -148,7 +151,7 @@ class IdProofFragment : MDFragment(), IdProofView {
       )
     } else if (savedInstanceState.containsKey(INSTANCE_IDENTITY)) {
       // The cast is non-null because the key is written only from a non-null identity.
-      presenter.handleRender(MediaSessionCompat.unwrap(savedInstanceState, INSTANCE_IDENTITY) as PaymentsIdentity)
+      presenter.handleRender(savedInstanceState.unwrap(INSTANCE_IDENTITY) as PaymentsIdentity)
     }
   }
 
@@ -163,7 +166,7 @@ class IdProofFragment : MDFragment(), IdProofView {
 
   override fun onSaveInstanceState(outState: Bundle) {
     mediaManager.onSaveInstanceState(outState)
-    identity?.let { outState.putParcelable(INSTANCE_IDENTITY, MediaSessionCompat.wrap(it)) }
+    identity?.let { outState.putParcelable(INSTANCE_IDENTITY, it.wrap()) }
 
     super.onSaveInstanceState(outState)
   }
@@ -184,7 +187,7 @@ class IdProofFragment : MDFragment(), IdProofView {
   // never written.
   override fun showVerificationForm(paymentsIdentity: PaymentsIdentity) {
     identity = paymentsIdentity
-    MediaSessionCompat.visible(id_proof_verification_form)
+    id_proof_verification_form.visible()
 
     // Clears the old views and components first, so rendering again does not add duplicate fields.
     id_proof_form.genericSection.componentContainer.removeAllViews()
@@ -224,24 +227,24 @@ class IdProofFragment : MDFragment(), IdProofView {
   }
 
   override fun hideAgreementHint() =
-    MediaSessionCompat.gone(id_proof_verification_form)
+    id_proof_verification_form.gone()
 
   override fun showAgreementHint(hint: String) {
-    MediaSessionCompat.visible(id_proof_agreement_hint)
+    id_proof_agreement_hint.visible()
     linkifyer.addLinks(id_proof_agreement_hint, hint)
   }
 
   override fun hideNotification() =
-    MediaSessionCompat.gone(id_proof_error_container)
+    id_proof_error_container.gone()
 
   override fun showNotification(notification: String) {
-    MediaSessionCompat.visible(id_proof_error_container)
+    id_proof_error_container.visible()
     id_proof_error.setTextColor(ContextCompat.getColor(requireContext(), R.color.CG3))
     linkifyer.addLinks(id_proof_error, notification)
   }
 
   override fun showNotificationError(notification: String) {
-    MediaSessionCompat.visible(id_proof_error_container)
+    id_proof_error_container.visible()
     id_proof_error.setTextColor(ContextCompat.getColor(requireContext(), R.color.CS3))
     linkifyer.addLinks(id_proof_error, notification)
   }
@@ -254,13 +257,13 @@ class IdProofFragment : MDFragment(), IdProofView {
   }
 
   override fun showVerificationInProgress(title: String, subtitle: String) {
-    MediaSessionCompat.visible(id_proof_verification_status_container)
+    id_proof_verification_status_container.visible()
     id_proof_verification_status_container.setTitle(title)
     id_proof_verification_status_container.setBody(subtitle)
   }
 
   override fun showVerificationComplete(title: String, subtitle: String) {
-    MediaSessionCompat.visible(id_proof_verification_status_container)
+    id_proof_verification_status_container.visible()
     id_proof_verification_status_container.setTitle(title)
     id_proof_verification_status_container.setBody(subtitle)
   }

@@ -1,7 +1,6 @@
 package com.torratec.fragments.message
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,10 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.media.Photo
 import com.torratec.core.json.JsonSerializer
+import com.torratec.extensions.gone
+import com.torratec.extensions.visible
 import com.torratec.feature.base.mvp.complaint.ComplaintInteractorImpl
+import com.torratec.feature.base.ui.extensions.formattedLogin
 import com.torratec.fragments.MDFragment
 import com.torratec.model.complaint.Complaint
 import com.torratec.mvp.complaint.presenter.ComplaintPresenter
@@ -133,7 +135,7 @@ class ComplaintFragment : MDFragment(), ComplaintView {
         complaint.faqEntry?.let { faqEntry ->
             complaint.user?.let {
                 requireView().findViewById<TorratecCell>(R.id.complaint_message_cell)
-                    .setTitle(MediaSessionCompat.formattedLogin(it, phrases) + ":")
+                    .setTitle(it.formattedLogin(phrases) + ":")
             }
             requireView().findViewById<TorratecCell>(R.id.complaint_title).setTitle(faqEntry.title)
 
@@ -154,7 +156,7 @@ class ComplaintFragment : MDFragment(), ComplaintView {
                 .setOnClickListener { faqOpenHelper.open(faqEntry) }
 
             // The carousel is hidden here; showComplaintWithPhotos shows it again afterwards.
-            MediaSessionCompat.gone(requireView().findViewById<TorratecCarouselView>(R.id.complaint_carousel))
+            requireView().findViewById<TorratecCarouselView>(R.id.complaint_carousel).gone()
         }
     }
 
@@ -162,15 +164,15 @@ class ComplaintFragment : MDFragment(), ComplaintView {
         // Must run first, because showComplaint hides the carousel that is made visible below.
         showComplaint(complaint)
 
-        MediaSessionCompat.visible(requireView().findViewById<TorratecCarouselView>(R.id.complaint_carousel))
+        requireView().findViewById<TorratecCarouselView>(R.id.complaint_carousel).visible()
         // A new adapter is attached on every call, built from this complaint's photos.
         requireView().findViewById<TorratecCarouselView>(R.id.complaint_carousel).attach(PhotosAdapter(complaint.photos))
     }
 
     override fun showEscalationNote(complaint: Complaint) {
-        MediaSessionCompat.visible(requireView().findViewById<TorratecNoteView>(R.id.complaint_note))
+        requireView().findViewById<TorratecNoteView>(R.id.complaint_note).visible()
         // The note takes the place of the body text.
-        MediaSessionCompat.gone(requireView().findViewById<TorratecTextView>(R.id.complaint_body))
+        requireView().findViewById<TorratecTextView>(R.id.complaint_body).gone()
 
         requireView().findViewById<TextView>(R.id.complaint_note).text = Spanner(complaint.escalation.tip)
             .append(complaint.escalation.button,
@@ -183,7 +185,7 @@ class ComplaintFragment : MDFragment(), ComplaintView {
 
     override fun hideEscalationNote() {
         requireView().findViewById<TorratecTextView>(R.id.complaint_body).setText(phrase(R.string.complaint_is_being_reviewed))
-        MediaSessionCompat.gone(requireView().findViewById<TorratecNoteView>(R.id.complaint_note))
+        requireView().findViewById<TorratecNoteView>(R.id.complaint_note).gone()
     }
 
     override fun refreshConversation() {

@@ -1,7 +1,6 @@
 package com.torratec.fragments.notifications
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,9 +13,12 @@ import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.data.rx.api.ApiError
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.Feature
 import com.torratec.feature.base.ui.BundleOptionalEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.fragments.MDFragment
 import com.torratec.model.offer.ShipmentOfferType
@@ -36,7 +38,7 @@ class CreateTransactionOfferFragment : MDFragment(), CreateTransactionOfferView 
 
     @Inject lateinit var analytics: TorratecAnalytics
 
-    private val transactionId by MediaSessionCompat.stringArgAsProperty(this, KEY_TRANSACTION_ID)
+    private val transactionId by stringArgAsProperty(KEY_TRANSACTION_ID)
 
     // Optional serializable price argument stored in the fragment arguments
     private val currentPrice: BigDecimal? by BundleOptionalEntryAsProperty(
@@ -123,7 +125,7 @@ class CreateTransactionOfferFragment : MDFragment(), CreateTransactionOfferView 
     }
 
     override fun setShippingOfferVisible(visible: Boolean) {
-        MediaSessionCompat.visibleIf(requireView().findViewById<LinearLayout>(R.id.offer_shipping_layout), visible)
+        requireView().findViewById<LinearLayout>(R.id.offer_shipping_layout).visibleIf(visible)
     }
 
     override fun setShippingOffers(offers: List<ShipmentOfferType>) {
@@ -155,7 +157,7 @@ class CreateTransactionOfferFragment : MDFragment(), CreateTransactionOfferView 
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShipmentOfferTypeViewHolder {
             val viewHolder = ShipmentOfferTypeViewHolder(
-                MediaSessionCompat.inflate(parent, R.layout.item_shipping_offer_type, false)
+                parent.inflate(R.layout.item_shipping_offer_type, false)
             )
 
             viewHolder.itemView.setOnClickListener {

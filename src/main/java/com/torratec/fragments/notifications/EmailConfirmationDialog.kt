@@ -2,7 +2,6 @@ package com.torratec.fragments.notifications
 
 import android.app.Dialog
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.text.Editable
 import android.util.Patterns
 import android.view.LayoutInflater
@@ -16,6 +15,7 @@ import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.analytics.attributes.ViewableTarget
 import com.torratec.api.request.user.ChangeUserEmailRequest
 import com.torratec.data.rx.api.ApiError
+import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.log.Log
 import com.torratec.shared.session.UserSessionImpl
 import com.torratec.shared.util.SimpleTextWatcher
@@ -78,9 +78,7 @@ class EmailConfirmationDialog : BaseDialogFragment() {
             .setOnClickListener(this::btnClick)
         requireView().findViewById<TorratecButton>(R.id.dialog_email_confirmation_btn_negative)
             .setOnClickListener(this::btnClick)
-        MediaSessionCompat.showKeyboard(
-            requireView().findViewById<TorratecTextInputView>(R.id.email_confirmation_dialog_input)
-        )
+        requireView().findViewById<TorratecTextInputView>(R.id.email_confirmation_dialog_input).showKeyboard()
     }
 
     override fun onDestroyView() {

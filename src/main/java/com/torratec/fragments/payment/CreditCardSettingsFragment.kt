@@ -1,7 +1,6 @@
 package com.torratec.fragments.payment
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +15,10 @@ import com.torratec.dialog.DialogHelper
 import com.torratec.events.eventbus.CreditCardCreatedEvent
 import com.torratec.events.eventbus.EventBus
 import com.torratec.events.eventbus.PayInMethodUpdatedEvent
+import com.torratec.extensions.goneIf
+import com.torratec.extensions.inflate
+import com.torratec.feature.base.ui.boolArgAsProperty
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.fragments.MDFragment
 import com.torratec.log.Log
 import com.torratec.shared.helpers.PaymentMethodInfoBinder
@@ -34,10 +37,10 @@ class CreditCardSettingsFragment : MDFragment() {
     @Inject
     lateinit var dialogHelper: DialogHelper
 
-    val selectionMode: Boolean by MediaSessionCompat.boolArgAsProperty(this, "selection_mode")
-    private val payInMethodId: String? by MediaSessionCompat.stringArgAsProperty(this, "payin_method_id")
-    private val singleUseCC: Boolean by MediaSessionCompat.boolArgAsProperty(this, "singleUseCC")
-    private val disableSubmitNavigation: Boolean by MediaSessionCompat.boolArgAsProperty(this, "disable_submit_navigation")
+    val selectionMode: Boolean by boolArgAsProperty("selection_mode")
+    private val payInMethodId: String? by stringArgAsProperty("payin_method_id")
+    private val singleUseCC: Boolean by boolArgAsProperty("singleUseCC")
+    private val disableSubmitNavigation: Boolean by boolArgAsProperty("disable_submit_navigation")
     // Both listeners read the card from the clicked view's tag, which `refresh` sets before
     // attaching them.
     private val onDeleteMenuClick = View.OnClickListener { view -> deleteCreditCard(view.tag as CreditCard) }
@@ -114,16 +117,16 @@ class CreditCardSettingsFragment : MDFragment() {
         credit_card_list.removeAllViews()
         // The divider counts as empty only for a loaded, empty list; a null list is not treated as
         // empty.
-        MediaSessionCompat.goneIf(card_list_and_add_card_cell_divider, creditCards?.isEmpty() == true)
+        card_list_and_add_card_cell_divider.goneIf(creditCards?.isEmpty() == true)
 
         creditCards?.forEach { creditCard ->
             val item =
-                MediaSessionCompat.inflate(credit_card_list, R.layout.credit_card_list_item, false).apply {
+                credit_card_list.inflate(R.layout.credit_card_list_item, false).apply {
                     paymentMethodInfoBinder.bindCreditCard(findViewById<TorratecCell>(R.id.credit_card_list_item_container), creditCard)
 
                     // Selection mode hides the delete button and makes the whole row select the
                     // card instead.
-                    MediaSessionCompat.goneIf(findViewById<TorratecButton>(R.id.credit_card_list_item_delete), selectionMode)
+                    findViewById<TorratecButton>(R.id.credit_card_list_item_delete).goneIf(selectionMode)
 
                     if (!selectionMode) {
                         findViewById<TorratecButton>(R.id.credit_card_list_item_delete).tag = creditCard

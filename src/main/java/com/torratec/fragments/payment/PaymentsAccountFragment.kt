@@ -3,7 +3,6 @@ package com.torratec.fragments.payment
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,8 +14,11 @@ import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.user.UserAddress
 import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
+import com.torratec.extensions.observeNonNull
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.payment.PaymentsAccountArguments
 import com.torratec.model.payment.PaymentsAccountFlow
@@ -41,7 +43,7 @@ class PaymentsAccountFragment : MDFragment() {
     private val argumentsContainer: PaymentsAccountArguments by lazy {
         // Read on first access, not at construction. The arguments must hold a PaymentsAccountFlow
         // under "args-flow", or the cast throws.
-        PaymentsAccountArguments(MediaSessionCompat.unwrap(requireArguments(), "args-flow") as PaymentsAccountFlow)
+        PaymentsAccountArguments(requireArguments().unwrap("args-flow") as PaymentsAccountFlow)
     }
 
     lateinit var viewModel: PaymentsAccountViewModel
@@ -54,16 +56,16 @@ class PaymentsAccountFragment : MDFragment() {
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)[PaymentsAccountViewModel::class.java]
-        MediaSessionCompat.observeNonNull(this, viewModel._paymentsAccount) { paymentsAccount ->
+        observeNonNull(viewModel._paymentsAccount) { paymentsAccount ->
             showPaymentsAccount(paymentsAccount)
         }
 
-        MediaSessionCompat.observeNonNull(this, viewModel._paymentsAccountAddress) { address ->
+        observeNonNull(viewModel._paymentsAccountAddress) { address ->
             preFillAddress(address)
         }
 
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState) { handleProgressState(it) }
-        MediaSessionCompat.observeNonNull(this, viewModel._error) { handleError(it) }
+        observeNonNull(viewModel.progressState) { handleProgressState(it) }
+        observeNonNull(viewModel._error) { handleError(it) }
     }
 
     override fun onCreateToolbarView(
@@ -82,7 +84,7 @@ class PaymentsAccountFragment : MDFragment() {
 
         payments_account_hint.text = phrase(R.string.payments_account_create_hint)
         // The container is shown when either the title or the body is non-empty.
-        MediaSessionCompat.`visibleIf$default`(payments_account_instructions_container, flowManager.instructionsTitle.isNullOrEmpty().not() || flowManager.instructionsBody.isNullOrEmpty().not(), null, 2)
+        payments_account_instructions_container.visibleIf(flowManager.instructionsTitle.isNullOrEmpty().not() || flowManager.instructionsBody.isNullOrEmpty().not())
 
         payments_account_instructions_title.text = flowManager.instructionsTitle
         payments_account_instructions_body.text = flowManager.instructionsBody

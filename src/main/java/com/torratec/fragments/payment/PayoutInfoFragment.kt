@@ -3,7 +3,6 @@ package com.torratec.fragments.payment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,9 @@ import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.payout.UserBankAccount
 import com.torratec.events.eventbus.UserBankAccountUpdateEvent
+import com.torratec.extensions.goneIf
+import com.torratec.extensions.observe
+import com.torratec.extensions.observeNonNull
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.payout.viewmodel.PayoutInfoViewModel
 import com.torratec.mvp.verification.viewmodel.TwoFactorAuthenticationRequestViewModel
@@ -35,21 +37,21 @@ class PayoutInfoFragment : MDFragment() {
     // Both view models are created in onCreate so they exist before onViewCreated and the bank
     // account event use payoutInfoViewModel. Touching that lateinit earlier throws.
     twoFactorViewModel = ViewModelProviders.of(this, viewModelFactory)[TwoFactorAuthenticationRequestViewModel::class.java].apply {
-      MediaSessionCompat.observeNonNull(this@PayoutInfoFragment, verificationSkipResult) {
+      this@PayoutInfoFragment.observeNonNull(verificationSkipResult) {
         sendConfirmationCodeAndThenStartNewVerification(it.challengeId, it.targetIntent)
       }
     }
 
     payoutInfoViewModel = ViewModelProviders.of(this, viewModelFactory)[PayoutInfoViewModel::class.java].apply {
       // refresh treats null as no account, which hides the account rows and offers adding one.
-      MediaSessionCompat.observe(this@PayoutInfoFragment, bankAccountResult) {
+      this@PayoutInfoFragment.observe(bankAccountResult) {
         refresh(it)
       }
       // Any delete result clears the shown account, whatever value it carries.
-      MediaSessionCompat.observeNonNull(this@PayoutInfoFragment, bankAccountDeleteResult) {
+      this@PayoutInfoFragment.observeNonNull(bankAccountDeleteResult) {
         refresh(null)
       }
-      MediaSessionCompat.observe(this@PayoutInfoFragment, progressState) {
+      this@PayoutInfoFragment.observe(progressState) {
         if (it) showProgress() else hideProgress()
       }
     }
@@ -86,8 +88,8 @@ class PayoutInfoFragment : MDFragment() {
       }
     }
 
-    MediaSessionCompat.goneIf(torratec_payout_info, userBankAccount == null)
-    MediaSessionCompat.goneIf(torratec_payout_delete, userBankAccount == null)
+    torratec_payout_info.goneIf(userBankAccount == null)
+    torratec_payout_delete.goneIf(userBankAccount == null)
 
     torratec_payout_button.title = if (userBankAccount != null) {
       phrase(R.string.payment_settings_change_bank_account)

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,11 @@ import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
+import com.torratec.extensions.gone
+import com.torratec.extensions.observeNonNull
+import com.torratec.extensions.visible
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.checkout.Payment
 import com.torratec.model.checkout.WebCheckoutEvent
@@ -35,7 +39,7 @@ class WebCheckoutFragment : MDFragment() {
     lateinit var viewModel: WebCheckoutViewModel
 
     val payment by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), "arg_payment_type") as Payment
+        requireArguments().unwrap("arg_payment_type") as Payment
     }
 
     override fun getPageTitle() = payment.paymentMethodName
@@ -50,9 +54,9 @@ class WebCheckoutFragment : MDFragment() {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(WebCheckoutViewModel::class.java)
         viewModel.payment = payment
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState) { handleProgressState(it) }
-        MediaSessionCompat.observeNonNull(this, viewModel.webCheckoutState) { handleWebCheckoutState(it) }
-        MediaSessionCompat.observeNonNull(this, viewModel.webCheckoutEvents) { handleCheckoutEvents(it) }
+        observeNonNull(viewModel.progressState) { handleProgressState(it) }
+        observeNonNull(viewModel.webCheckoutState) { handleWebCheckoutState(it) }
+        observeNonNull(viewModel.webCheckoutEvents) { handleCheckoutEvents(it) }
     }
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -76,12 +80,12 @@ class WebCheckoutFragment : MDFragment() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                MediaSessionCompat.visible(checkout_webview_progress)
+                checkout_webview_progress.visible()
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                MediaSessionCompat.gone(checkout_webview_progress)
+                checkout_webview_progress.gone()
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean = shouldOverrideUrlLoading(url)
@@ -186,7 +190,7 @@ class WebCheckoutFragment : MDFragment() {
             val fragment = WebCheckoutFragment()
 
             val args = Bundle()
-            args.putParcelable("arg_payment_type", MediaSessionCompat.wrap(payment))
+            args.putParcelable("arg_payment_type", payment.wrap())
             fragment.arguments = args
 
             return fragment

@@ -1,7 +1,6 @@
 package com.torratec.fragments.pushup
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +22,11 @@ import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
 import com.torratec.events.eventbus.EventBusSender
 import com.torratec.events.eventbus.PayInMethodUpdatedEvent
+import com.torratec.extensions.visible
 import com.torratec.feature.base.mvp.helpers.PaymentMethodValidationHelper
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.pushup.PushPrepareDetails
 import com.torratec.model.pushup.PushUpPayment
@@ -65,7 +67,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
     @Inject lateinit var itemRepository: ItemsRepository
     @Inject lateinit var configuration: Configuration
 
-    val details: PushPrepareDetails by lazy { MediaSessionCompat.unwrap(requireArguments(), "details") }
+    val details: PushPrepareDetails by lazy { requireArguments().unwrap("details") }
     val presenter: PreparedBumpConfirmationPresenter by lazy {
         PreparedBumpConfirmationPresenter(
             uiScheduler,
@@ -182,7 +184,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
 
         val adapter = BundleHeaderItemAdapter()
         adapter.replaceAllItems(details.items)
-        MediaSessionCompat.visible(requireView().findViewById<RecyclerView>(R.id.selected_items_recycler_view))
+        requireView().findViewById<RecyclerView>(R.id.selected_items_recycler_view).visible()
         // With reverseLayout set to true, the first item is placed at the end of the horizontal
         // row.
         requireView().findViewById<RecyclerView>(R.id.selected_items_recycler_view).layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, true)
@@ -228,8 +230,8 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
         // the presenter here, so a recreated fragment picks up the payment it was waiting on.
         if (requireArguments().containsKey(ARG_PENDING_PAYMENT)) {
             presenter.onPendingPushUpPayment(
-                MediaSessionCompat.unwrap(requireArguments(), "details"),
-                MediaSessionCompat.unwrap(requireArguments(), ARG_PENDING_PAYMENT)
+                requireArguments().unwrap("details"),
+                requireArguments().unwrap(ARG_PENDING_PAYMENT)
             )
         }
 
@@ -237,7 +239,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
         // The number is written before its plural word, for example "3" followed by the plural
         // form for three items.
         requireView().findViewById<TorratecTextView>(R.id.my_items_selected_counter).text = "$itemCount ${phrases.getPluralText(itemCount, R.string.item_count)}"
-        MediaSessionCompat.visible(requireView().findViewById<TorratecTextView>(R.id.my_items_selected_counter))
+        requireView().findViewById<TorratecTextView>(R.id.my_items_selected_counter).visible()
 
         requireView().findViewById<TorratecCell>(R.id.item_push_up_order_details).setOnClickListener {
             navigation.goToItemPushUpOrderSummary(details.pushUpOrder!!)
@@ -247,7 +249,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
     override fun markPendingPushUpPayment(payment: PushUpPayment) {
         // The payment is kept in the arguments bundle because that bundle is saved with the
         // fragment and outlives view recreation. unmarkPendingPushUpPayment removes it again.
-        requireArguments().putParcelable(ARG_PENDING_PAYMENT, MediaSessionCompat.wrap(payment))
+        requireArguments().putParcelable(ARG_PENDING_PAYMENT, payment.wrap())
     }
 
     override fun unmarkPendingPushUpPayment() {
@@ -257,8 +259,8 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
     override fun showOrderDetails(order: PushUpOrder, pushUpOption: PushUpOption) {
         requireView().findViewById<TorratecButton>(R.id.item_bump_confirmation_submit).setTag(2131363690, order)
 
-        MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_order_summary))
-        MediaSessionCompat.visible(requireView().findViewById<LinearLayout>(R.id.item_bump_confirmation_action_wrapper))
+        requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_order_summary).visible()
+        requireView().findViewById<LinearLayout>(R.id.item_bump_confirmation_action_wrapper).visible()
 
         val pushUpDays = pushUpOption.days
         requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_pay_text)
@@ -275,7 +277,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
     }
 
     override fun showFreePushUpDetails(freeBumpCount: Int, freePushUpAmount: BigDecimal) {
-        MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_free_push_ups_container))
+        requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_free_push_ups_container).visible()
         requireView().findViewById<TorratecTextView>(R.id.item_bump_confirmation_free_push_ups_text).text =
             phrase(R.string.prepared_push_up_order_confirmation_free_count)
                 .replace("%{count}", freeBumpCount.toString())
@@ -286,7 +288,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
     }
 
     override fun showDiscountDetails(discount: Int, discountAmount: BigDecimal) {
-        MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_discount_container))
+        requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_discount_container).visible()
         requireView().findViewById<TorratecTextView>(R.id.item_bump_confirmation_discount_amount_title).text =
             phrase(R.string.prepared_push_up_order_confirmation_discount)
                 .replace("%{amount}", discount.toString())
@@ -298,7 +300,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
         this.creditCard = creditCard
         this.payInMethod = payInMethod
 
-        MediaSessionCompat.visible(requireView().findViewById<LinearLayout>(R.id.item_bump_confirmation_pay_in_container))
+        requireView().findViewById<LinearLayout>(R.id.item_bump_confirmation_pay_in_container).visible()
         paymentMethodInfoBinder.bindPayInMethod(
             requireView().findViewById(R.id.item_bump_confirmation_pay_in_method_info),
             payInMethod,
@@ -309,8 +311,8 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
     }
 
     override fun showTnCAndPriceListNote() {
-        MediaSessionCompat.visible(requireView().findViewById<TorratecSpacerView>(R.id.item_bump_confirmation_spacer))
-        MediaSessionCompat.visible(requireView().findViewById<TorratecTextView>(R.id.item_bump_confirmation_tnc_note))
+        requireView().findViewById<TorratecSpacerView>(R.id.item_bump_confirmation_spacer).visible()
+        requireView().findViewById<TorratecTextView>(R.id.item_bump_confirmation_tnc_note).visible()
         requireView().findViewById<TorratecTextView>(R.id.item_bump_confirmation_tnc_note).run {
             // Each placeholder is swapped for a clickable phrase that opens the matching settings
             // URL in the browser.
@@ -329,7 +331,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
     }
 
     override fun showWalletFundsAvailableHint() {
-        MediaSessionCompat.visible(requireView().findViewById<TorratecPlainCell>(R.id.item_bump_confirmation_wallet_funds_available_hint))
+        requireView().findViewById<TorratecPlainCell>(R.id.item_bump_confirmation_wallet_funds_available_hint).visible()
     }
 
     override fun onDirectPaymentReady() {
@@ -390,7 +392,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
                 progressDialog.phrases.get(R.string.prepared_push_up_order_confirmation_progress_failure_title)
             progressDialog.findViewById<TorratecTextView>(R.id.bump_progress_message).text = progressMessage
 
-            MediaSessionCompat.visible(progressDialog.findViewById<TorratecPlainCell>(R.id.bump_progress_confirmation_cell))
+            progressDialog.findViewById<TorratecPlainCell>(R.id.bump_progress_confirmation_cell).visible()
             // The confirmation button only dismisses the dialog. The failure case sets no dismiss
             // listener here, so the screen is left open.
             progressDialog.findViewById<TorratecButton>(R.id.bump_progress_confirmation_button).setOnClickListener {
@@ -421,7 +423,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
                     .get(R.string.prepared_push_up_order_confirmation_progress_pending_message)
                     .replace("%{payment_provider}", paymentMethodName)
 
-            MediaSessionCompat.visible(progressDialog.findViewById<TorratecPlainCell>(R.id.bump_progress_confirmation_cell))
+            progressDialog.findViewById<TorratecPlainCell>(R.id.bump_progress_confirmation_cell).visible()
             progressDialog.findViewById<TorratecButton>(R.id.bump_progress_confirmation_button).setOnClickListener {
                 progressDialog.dismiss()
             }

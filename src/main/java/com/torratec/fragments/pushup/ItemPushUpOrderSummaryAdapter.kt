@@ -1,10 +1,11 @@
 package com.torratec.fragments.pushup
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
 import com.torratec.extensions.TorratecTextStyle
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 import com.torratec.model.pushup.ItemPushUpOrderSummaryViewModel
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.shared.format
@@ -28,7 +29,7 @@ internal class ItemPushUpOrderSummaryAdapter(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    return SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.view_item_push_up_order_summary_row, false))
+    return SimpleViewHolder(parent.inflate(R.layout.view_item_push_up_order_summary_row, false))
   }
 
   private fun SimpleViewHolder.bind(model: ItemPushUpOrderSummaryViewModel) {
@@ -52,6 +53,6 @@ internal class ItemPushUpOrderSummaryAdapter(
     )
 
     // Set on every bind, so a row shows its divider only when its own model asks for one.
-    MediaSessionCompat.visibleIf(this.itemView.findViewById<TorratecDivider>(R.id.push_up_order_summary_divider), model.showDivider)
+    this.itemView.findViewById<TorratecDivider>(R.id.push_up_order_summary_divider).visibleIf(model.showDivider)
   }
 }

@@ -1,7 +1,6 @@
 package com.torratec.fragments.pushup
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.pushup.PushUpOrder
 import com.torratec.data.rx.api.ApiError
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.Item
 import com.torratec.model.pushup.ItemPushUpOrderSummaryViewModel
@@ -33,7 +33,7 @@ class ItemPushUpOrderSummaryFragment : MDFragment() {
    * This is read on first access, so the arguments must hold a "push_up_order" entry by then;
    * requireArguments throws when there are no arguments.
    */
-  val pushUpOrder: PushUpOrder by lazy { MediaSessionCompat.unwrap(requireArguments(), "push_up_order") as PushUpOrder }
+  val pushUpOrder: PushUpOrder by lazy { requireArguments().unwrap("push_up_order") as PushUpOrder }
 
   override fun getPageTitle(): String {
     return phrases.get(R.string.page_title_item_push_up_order_summary)

@@ -1,7 +1,6 @@
 package com.torratec.fragments.pushup
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -25,7 +24,12 @@ import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.item.Performance
 import com.torratec.api.entity.item.PerformanceChartEntry
 import com.torratec.entities.Configuration
+import com.torratec.extensions.gone
+import com.torratec.extensions.initStandardConfig
+import com.torratec.extensions.visible
 import com.torratec.feature.base.android.CustomMenuInflater
+import com.torratec.feature.base.ui.extensions.fromHtml
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.Item
@@ -56,7 +60,7 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
      * Built on first use from the "item" argument; throws if the fragment has no arguments or that
      * value is not an ItemToken.
      */
-    private val itemToken: ItemToken by lazy { MediaSessionCompat.unwrap(requireArguments(), "item") as ItemToken }
+    private val itemToken: ItemToken by lazy { requireArguments().unwrap("item") as ItemToken }
     private val presenter by lazy {
         // screenName!! throws if the presenter is first used while screenName is still null.
         ItemPushUpPerformancePresenter(itemToken, this, navigation, torratecAnalytics, userSession, itemProvider, uiScheduler, screenName!!)
@@ -128,9 +132,7 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
         val clicks = performance.views.toString()
         val conversations = performance.conversations.toString()
 
-        val interactionsText = MediaSessionCompat.fromHtml(
-            linkifyer.textToHtml(phrases.get(R.string.item_push_up_performance_interactions_text))
-        )
+        val interactionsText = linkifyer.textToHtml(phrases.get(R.string.item_push_up_performance_interactions_text)).fromHtml()
         requireView().findViewById<TorratecCell>(R.id.push_up_performance_engagements).setBody(
             Spanner().apply {
                 append(interactionsText, Spans.foreground(getColor(R.color.torratec_text_body)))
@@ -154,7 +156,7 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
     override fun showPerformanceChart(performance: Performance) {
         with(requireView().findViewById<LineChart>(R.id.push_up_performance_line_chart)) {
             setRenderer(ItemPerformanceChartRenderer(this, animator, viewPortHandler))
-            MediaSessionCompat.initStandardConfig(this)
+            initStandardConfig()
             description = null
             data = PerformanceChartBuilder(requireContext()).build(performance.chartData)
 
@@ -236,8 +238,8 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
 
     override fun showPerformanceStats(viewModel: PerformanceStatsViewModel) = with(requireView()) {
         // Shows the stats container and hides the empty state; showEmptyState does the reverse.
-        MediaSessionCompat.visible(findViewById<LinearLayout>(R.id.item_performance_container))
-        MediaSessionCompat.gone(findViewById<TorratecEmptyStateView>(R.id.item_performance_empty_state))
+        findViewById<LinearLayout>(R.id.item_performance_container).visible()
+        findViewById<TorratecEmptyStateView>(R.id.item_performance_empty_state).gone()
 
         // With dayCount 7, "%{days}" becomes "7" and "%{days_plural}" the day_count plural form
         // for 7.
@@ -281,7 +283,7 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
                 text = phrase(R.string.item_push_up_action)
             }
         }
-        MediaSessionCompat.visible(requireView().findViewById<TorratecButton>(R.id.push_up_performance_push_up_action))
+        requireView().findViewById<TorratecButton>(R.id.push_up_performance_push_up_action).visible()
         // The item is loaded on each tap because goToItemPushUp needs a full Item, not just the
         // token.
         requireView().findViewById<TorratecButton>(R.id.push_up_performance_push_up_action).setOnClickListener {
@@ -298,8 +300,8 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
     }
 
     override fun showEmptyState() {
-        MediaSessionCompat.gone(requireView().findViewById<LinearLayout>(R.id.item_performance_container))
-        MediaSessionCompat.visible(requireView().findViewById<TorratecEmptyStateView>(R.id.item_performance_empty_state))
+        requireView().findViewById<LinearLayout>(R.id.item_performance_container).gone()
+        requireView().findViewById<TorratecEmptyStateView>(R.id.item_performance_empty_state).visible()
     }
 
     override fun showShareDialog(item: Item) {

@@ -1,6 +1,5 @@
 package com.torratec.fragments.referral
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.ViewGroup
 
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.torratec.R
 import com.torratec.api.entity.referrals.ReferralsRegistration
+import com.torratec.extensions.inflate
 import com.torratec.feature.base.avatar.Avatar
 import com.torratec.feature.base.avatar.AvatarLoader
 import com.torratec.mvp.referrals.presenter.ReferralsPresenter
@@ -42,7 +42,7 @@ class ReferralRegistrationsAdapter(val referralsPresenter: ReferralsPresenter) :
 
     // Every row is an InnerViewHolder, so the cast in onBindViewHolder always succeeds.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return InnerViewHolder(MediaSessionCompat.inflate(parent, R.layout.item_referral_registrations, false))
+        return InnerViewHolder(parent.inflate(R.layout.item_referral_registrations, false))
     }
 
     class InnerViewHolder(val view: View) : RecyclerView.ViewHolder(view)

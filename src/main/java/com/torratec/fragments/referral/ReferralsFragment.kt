@@ -1,7 +1,6 @@
 package com.torratec.fragments.referral
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +20,9 @@ import com.torratec.api.entity.referrals.ReferralsShareUrl
 import com.torratec.api.response.referrals.ReferralDisplayRules
 import com.torratec.api.response.referrals.ReferralDisplayRulesImpl
 import com.torratec.extensions.getColorCompat
+import com.torratec.extensions.gone
+import com.torratec.extensions.visible
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.referrals.interactors.ReferralsInteractorImpl
@@ -119,7 +121,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
             // with the fragment.
             lifecycleScope.launch {
                 // Contacts can only be shared once the contacts permission is granted
-                MediaSessionCompat.withPermission(presenter.permissionsManager, AvailablePermissions.READ_CONTACTS) {
+                presenter.permissionsManager.withPermission(AvailablePermissions.READ_CONTACTS) {
                     presenter.loadShareUpdate(ReferralsPresenter.ShareType.CONTACTS)
                 }
             }
@@ -228,7 +230,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         if (termsView != null) {
             termsView.text = spanner
             // Links are detected on the plain string of the replaced text and coloured with CP1.
-            MediaSessionCompat.addLinks(linkifyer, termsView, spanner.toString(), R.color.CP1, false)
+            linkifyer.addLinks(termsView, spanner.toString(), R.color.CP1, false)
         }
     }
 
@@ -239,7 +241,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         val subtitle = headerView?.findViewById<TextView>(R.id.referral_subtitle)
 
         if (subtitleView != null) {
-            MediaSessionCompat.visibleIf(subtitleView, visible)
+            subtitleView.visibleIf(visible)
         }
 
         if (subtitle != null) {
@@ -252,7 +254,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         val title = headerView?.findViewById<TextView>(R.id.referral_title)
 
         if (titleView != null) {
-            MediaSessionCompat.visibleIf(titleView, visible)
+            titleView.visibleIf(visible)
         }
 
         if (title != null) {
@@ -264,7 +266,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         val cover = headerView?.findViewById<TorratecImageView>(R.id.referral_cover)
 
         if (cover != null) {
-            MediaSessionCompat.gone(cover)
+            cover.gone()
         }
     }
 
@@ -272,7 +274,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         val cover = headerView?.findViewById<TorratecImageView>(R.id.referral_cover)
 
         if (cover != null) {
-            MediaSessionCompat.visible(cover)
+            cover.visible()
         }
 
         cover?.source?.load(R.drawable.referral_cover)
@@ -282,7 +284,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         val cover = headerView?.findViewById<TorratecImageView>(R.id.referral_cover)
 
         if (cover != null) {
-            MediaSessionCompat.visible(cover)
+            cover.visible()
         }
 
         if (cover != null) {

@@ -1,9 +1,9 @@
 package com.torratec.fragments.referral
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
+import com.torratec.extensions.inflate
 import com.torratec.model.referrals.BasicSystemContact
 import com.torratec.shared.SimpleViewHolder
 import kotlinx.android.synthetic.main.item_referral_contacts.view.*
@@ -16,7 +16,7 @@ class ShareContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val contactsInSelection = mutableListOf<BasicSystemContact>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.item_referral_contacts, false))
+        return SimpleViewHolder(parent.inflate(R.layout.item_referral_contacts, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

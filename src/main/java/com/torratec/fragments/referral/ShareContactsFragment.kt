@@ -1,7 +1,6 @@
 package com.torratec.fragments.referral
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.Menu
@@ -14,6 +13,8 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.dialog.DialogHelper
 import com.torratec.drawables.TorratecDividerDrawable
+import com.torratec.extensions.gone
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.android.CustomMenuInflater
 import com.torratec.fragments.MDFragment
 import com.torratec.log.Log
@@ -137,7 +138,7 @@ class ShareContactsFragment : MDFragment(), ShareContactsView {
         presenter.attach()
 
         // The clear button stays hidden until the watcher sees a non-empty query.
-        MediaSessionCompat.gone(contacts_search_input.actionButton)
+        contacts_search_input.actionButton.gone()
         contacts_search_input.actionButton.setOnClickListener {
             contacts_search_input.setValue(null)
         }
@@ -151,7 +152,7 @@ class ShareContactsFragment : MDFragment(), ShareContactsView {
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                         emitter.onNext(s.toString())
                         // Clear button is shown only while there is a query
-                        MediaSessionCompat.`visibleIf$default`(contacts_search_input.actionButton, s.length > 0, null, 2)
+                        contacts_search_input.actionButton.visibleIf(s.length > 0)
                     }
                 }
                 contacts_search_input.addTextChangedListener(textWatcher!!)

@@ -2,7 +2,6 @@ package com.torratec.fragments.settings
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,9 @@ import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.payment.PaymentMethod
+import com.torratec.extensions.observeNonNull
+import com.torratec.extensions.visible
+import com.torratec.feature.base.ui.intArgAsProperty
 import com.torratec.fragments.MDFragment
 import com.torratec.fragments.payment.CreditCardSettingsFragment
 import com.torratec.fragments.payment.PayoutInfoFragment
@@ -28,7 +30,7 @@ import javax.inject.Inject
 @TrackScreen(Screen.payment_options)
 class PaymentsSettingsFragment : MDFragment() {
 
-    var methods by MediaSessionCompat.intArgAsProperty(this, ARG_METHODS)
+    var methods by intArgAsProperty(ARG_METHODS)
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PaymentsSettingsViewModel
@@ -48,9 +50,9 @@ class PaymentsSettingsFragment : MDFragment() {
         // Observers are tied to the fragment's lifecycle and set up in onCreate, so they are added
         // once per fragment rather than once per view.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PaymentsSettingsViewModel::class.java).also {
-            MediaSessionCompat.observeNonNull(this, it.progressState, ::handleProgressState)
-            MediaSessionCompat.observeNonNull(this, it.errorEvents, ::showError)
-            MediaSessionCompat.observeNonNull(this, it.paymentsSettingsState, ::handleState)
+            observeNonNull(it.progressState, ::handleProgressState)
+            observeNonNull(it.errorEvents, ::showError)
+            observeNonNull(it.paymentsSettingsState, ::handleState)
         }
     }
 
@@ -77,7 +79,7 @@ class PaymentsSettingsFragment : MDFragment() {
 
         // For example, methods = 0x0014 has both bits set and shows both sections.
         if (isVisible(METHODS_PAYMENT_METHODS)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecLinearLayout>(R.id.payment_settings_methods))
+            requireView().findViewById<TorratecLinearLayout>(R.id.payment_settings_methods).visible()
             val container = requireView().findViewById<TorratecLinearLayout>(R.id.payment_settings_methods_container)
             // Looking up the tag first stops repeated state updates from adding a second copy of
             // the child fragment.
@@ -89,7 +91,7 @@ class PaymentsSettingsFragment : MDFragment() {
 
         // Payouts show only when their bit is set and at least one of these pay-in methods exists.
         if (isVisible(METHODS_PAYOUTS) && (hasSofort || hasCreditCard || hasPayPal)) {
-            MediaSessionCompat.visible(requireView().findViewById<TorratecLinearLayout>(R.id.payment_settings_payouts))
+            requireView().findViewById<TorratecLinearLayout>(R.id.payment_settings_payouts).visible()
             val container = requireView().findViewById<TorratecLinearLayout>(R.id.payment_settings_payouts_container)
             if (childFragmentManager.findFragmentByTag("payout_info") as PayoutInfoFragment? == null) {
                 addFragmentToContainer(PayoutInfoFragment(), container, "payout_info")

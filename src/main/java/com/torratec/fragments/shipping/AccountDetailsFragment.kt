@@ -1,7 +1,6 @@
 package com.torratec.fragments.shipping
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.payout.PaymentsAccount
 import com.torratec.model.transaction.Transaction
@@ -49,7 +49,7 @@ class AccountDetailsFragment : MDFragment(), AccountDetailsView {
     }
 
     private val transaction: Transaction by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), "transaction") as Transaction
+        requireArguments().unwrap("transaction") as Transaction
     }
 
     override val pageTitle: String

@@ -1,7 +1,6 @@
 package com.torratec.fragments.upload
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +12,10 @@ import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.upload.AuthenticityModal
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.AllowUnauthorised
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.upload.viewmodel.BrandAuthenticityViewModel
@@ -33,7 +35,7 @@ class BrandAuthenticityFragment : MDFragment() {
     lateinit var viewModel: BrandAuthenticityViewModel
 
     val brandAuthenticityData: AuthenticityModal by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), "brand_authenticity_data") as AuthenticityModal
+        requireArguments().unwrap("brand_authenticity_data") as AuthenticityModal
     }
 
     override val pageTitle: String
@@ -69,12 +71,12 @@ class BrandAuthenticityFragment : MDFragment() {
         val photoTips = brandAuthenticityData.photoTips
         requireView().findViewById<GridLayout>(R.id.authenticity_education_images_container).apply {
             // The tips grid is hidden when there are no photo tips.
-            MediaSessionCompat.visibleIf(this, photoTips.isEmpty().not())
+            visibleIf(photoTips.isEmpty().not())
             columnCount = 3
 
             photoTips.forEachIndexed { index, tip ->
                 val itemCount = index + 1
-                MediaSessionCompat.inflate(this, R.layout.view_brand_authenticity_education_image)
+                inflate(R.layout.view_brand_authenticity_education_image)
                     .apply {
                         findViewById<TorratecImageView>(R.id.authenticity_education_image).apply {
                             source.load(tip.imageUrl)

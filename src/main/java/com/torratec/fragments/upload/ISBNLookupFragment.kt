@@ -1,7 +1,6 @@
 package com.torratec.fragments.upload
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +10,9 @@ import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
+import com.torratec.extensions.observeNonNull
+import com.torratec.extensions.visible
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.BookDetailsSelection
 import com.torratec.mvp.upload.viewmodel.ISBNLookupViewModel
@@ -63,7 +65,7 @@ class ISBNLookupFragment : MDFragment() {
         // action to default handling.
         isbn_number_input.setOnEditorActionListener { mView, actionId, _ ->
             if (actionId == IME_ACTION_DONE) {
-                MediaSessionCompat.hideKeyboard(rootView)
+                rootView.hideKeyboard()
                 viewModel.submit(mView.text.toString())
                 true
             } else {
@@ -78,7 +80,7 @@ class ISBNLookupFragment : MDFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.isbnInput) { result ->
+        viewLifecycleOwner.observeNonNull(viewModel.isbnInput) { result ->
             when (result) {
                 is Success -> isbn_number_input.setValidationMessage(null)
                 is Malformed -> isbn_number_input.setValidationMessage(phrase(R.string.isbn_input_validation_error_malformed))
@@ -86,7 +88,7 @@ class ISBNLookupFragment : MDFragment() {
             }
         }
 
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.isbnLookup) { lookup ->
+        viewLifecycleOwner.observeNonNull(viewModel.isbnLookup) { lookup ->
             when (lookup) {
                 // In progress
                 is InProgress -> {
@@ -126,11 +128,11 @@ class ISBNLookupFragment : MDFragment() {
                         // replaced.
                         findViewById<TorratecLoaderView>(R.id.isbn_lookup_progress_loader)!!.state = TorratecLoaderView.State.FAIL
                         findViewById<TorratecTextView>(R.id.isbn_lookup_progress_title)!!.apply {
-                            MediaSessionCompat.visible(this)
+                            visible()
                             text = this@run.phrases.get(R.string.general_error_generic_title)
                         }
                         findViewById<TorratecTextView>(R.id.isbn_lookup_progress_message)!!.text = errorMessage
-                        MediaSessionCompat.visible(findViewById<TorratecPlainCell>(R.id.isbn_lookup_progress_confirmation_cell)!!)
+                        findViewById<TorratecPlainCell>(R.id.isbn_lookup_progress_confirmation_cell)!!.visible()
                         // The dialog is not cancelable, so this button is the only way to close it
                         // after an error.
                         findViewById<TorratecButton>(R.id.isbn_lookup_progress_confirmation_button)!!.setOnClickListener { dismiss() }

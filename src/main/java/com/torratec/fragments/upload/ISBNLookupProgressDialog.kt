@@ -3,10 +3,11 @@ package com.torratec.fragments.upload
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.Window
 import androidx.appcompat.app.AppCompatDialog
 import com.torratec.R
+import com.torratec.extensions.gone
+import com.torratec.extensions.visible
 import com.torratec.shared.localization.Phrases
 import com.torratec.views.common.TorratecLoaderView
 import com.torratec.views.common.TorratecTextView
@@ -38,13 +39,13 @@ class ISBNLookupProgressDialog(context: Context, val phrases: Phrases) :
         setContentView(R.layout.dialog_isbn_lookup)
 
         // The title stays hidden while loading; the success and error paths reveal it.
-        MediaSessionCompat.gone(findViewById<TorratecTextView>(R.id.isbn_lookup_progress_title)!!)
+        findViewById<TorratecTextView>(R.id.isbn_lookup_progress_title)!!.gone()
         findViewById<TorratecTextView>(R.id.isbn_lookup_progress_message)!!.text = phrases.get(R.string.isbn_lookup_progress_body)
     }
 
     fun completeSuccess(title: String, message: String) {
         findViewById<TorratecLoaderView>(R.id.isbn_lookup_progress_loader)!!.state = TorratecLoaderView.State.SUCCESS
-        findViewById<TorratecTextView>(R.id.isbn_lookup_progress_title)!!.apply { MediaSessionCompat.visible(this); text = title }
+        findViewById<TorratecTextView>(R.id.isbn_lookup_progress_title)!!.apply { visible(); text = title }
         findViewById<TorratecTextView>(R.id.isbn_lookup_progress_message)!!.text = message
 
         // Reading time is 60 ms per character, with a floor of BASE_DELAY. 20 + 30 characters give

@@ -1,7 +1,6 @@
 package com.torratec.fragments.upload
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +10,8 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.item.ItemMaterial
 import com.torratec.api.entity.item.ItemMaterialGroup
+import com.torratec.extensions.inflate
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.ItemMaterialSelection
 import com.torratec.shared.SimpleViewHolder
@@ -26,7 +27,7 @@ class ItemMaterialSelectionFragment : MDFragment() {
      */
     private val itemList: List<ItemMaterial> by lazy {
         val materialGroup =
-            MediaSessionCompat.unwrap(requireArguments(), "material_group") as ItemMaterialGroup
+            requireArguments().unwrap("material_group") as ItemMaterialGroup
         materialGroup.materials
     }
 
@@ -34,7 +35,7 @@ class ItemMaterialSelectionFragment : MDFragment() {
      * Null means no row starts checked.
      */
     private val selectedMaterial: ItemMaterial? by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), "selected_material") as ItemMaterial?
+        requireArguments().unwrap("selected_material") as ItemMaterial?
     }
 
     override fun getPageTitle() = getPhrases().get(R.string.page_title_item_material)
@@ -90,7 +91,7 @@ class ItemMaterialSelectionFragment : MDFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return SimpleViewHolder(
-                MediaSessionCompat.inflate(parent, R.layout.view_material_selection_row, false)
+                parent.inflate(R.layout.view_material_selection_row, false)
             )
         }
     }

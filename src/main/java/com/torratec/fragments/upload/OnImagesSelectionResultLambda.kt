@@ -1,10 +1,13 @@
 package com.torratec.fragments.upload
 
-import unnamed.ImagePathsUiTask
+import com.torratec.R
+import com.torratec.view.UploadCarouselView
 
 class OnImagesSelectionResultLambda(val fragment: ItemUploadFormFragment) : Function1<List<String>, Unit> {
     override fun invoke(paths: List<String>) {
         // Selected paths are handled later through a posted UI task.
-        fragment.postUiTask(ImagePathsUiTask(25, this, paths))
+        fragment.postUiTask {
+            fragment.requireView().findViewById<UploadCarouselView>(R.id.item_form_gallery).setImages(paths, null)
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.torratec.fragments.upload
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -19,8 +18,13 @@ import com.torratec.adapters.upload.ItemGridPriceSuggestionAdapter
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.extensions.getColorCompat
+import com.torratec.extensions.gone
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BaseEditorFragment
+import com.torratec.feature.base.ui.extensions.hideKeyboard
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.helpers.upload.PricingTipPhraseHelper
 import com.torratec.model.item.Item
 import com.torratec.model.upload.PriceSuggestionSelection
@@ -45,10 +49,10 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
 
     private val adapter = MergeAdapter()
     private var submitButton: MenuItem? = null
-    private val brandId by MediaSessionCompat.stringArgAsProperty(this, "args_brand_id")
-    private val catalogId by MediaSessionCompat.stringArgAsProperty(this, "args_catalog_id")
-    private val statusId by MediaSessionCompat.stringArgAsProperty(this, "args_status_id")
-    private val itemId by MediaSessionCompat.stringArgAsProperty(this, "args_item_id")
+    private val brandId by stringArgAsProperty("args_brand_id")
+    private val catalogId by stringArgAsProperty("args_catalog_id")
+    private val statusId by stringArgAsProperty("args_status_id")
+    private val itemId by stringArgAsProperty("args_item_id")
 
     /**
      * This is lazy, so the arguments, api and uiScheduler are read on first use in onViewCreated,
@@ -128,7 +132,7 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         // The keyboard is hidden as soon as the user starts dragging the list, so
                         // it does not cover the suggested items.
-                        priceInput?.let { MediaSessionCompat.hideKeyboard(it) }
+                        priceInput?.let { it.hideKeyboard() }
                     }
                 }
             })
@@ -140,7 +144,7 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
         // adapters from being added a second time.
         if (adapter.adapters.isEmpty()) {
             adapter.addAdapter(ViewAdapter(createView = { parent ->
-                MediaSessionCompat.inflate(parent, R.layout.view_price_suggestion_header, false).also { priceInput = it }.apply {
+                parent.inflate(R.layout.view_price_suggestion_header, false).also { priceInput = it }.apply {
                     findViewById<TorratecPriceInputView>(R.id.price_suggestion_input).also { input ->
                         input.value = initialPrice
                         // When the input is cleared it reports null, which is passed to the
@@ -161,7 +165,7 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
                 }
             }))
             adapter.addAdapter(ViewAdapter(createView = { parent ->
-                MediaSessionCompat.inflate(parent, R.layout.price_suggestion_title, false).also { headerView = it }
+                parent.inflate(R.layout.price_suggestion_title, false).also { headerView = it }
             }))
             adapter.addAdapter(itemsAdapter)
         }
@@ -221,7 +225,7 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
                 .append(appliedDiscount, Spans.foreground(ContextCompat.getColor(context, R.color.torratec_text_warning)))
                 .append(" ")
                 .append(appliedDiscountSuffix)
-            MediaSessionCompat.visible(this)
+            visible()
         }
     }
 
@@ -230,20 +234,20 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
         itemsAdapter.items = emptyList()
         itemsAdapter.notifyDataSetChanged()
         itemsAdapter.notifyDataSetChanged()
-        headerView?.let { MediaSessionCompat.gone(it) }
+        headerView?.let { it.gone() }
     }
 
     override fun showItemList(items: List<Item>) {
         itemsAdapter.items = items
         itemsAdapter.notifyDataSetChanged()
         itemsAdapter.notifyDataSetChanged()
-        headerView?.let { MediaSessionCompat.visible(it) }
+        headerView?.let { it.visible() }
     }
 
     override fun showGeneralPricingTip() {
         priceInput?.findViewById<TorratecNoteView>(R.id.price_suggestion_pricing_tip)?.apply {
             text = phrase(R.string.item_price_screen_price_tip)
-            MediaSessionCompat.visible(this)
+            visible()
         }
     }
 
@@ -276,12 +280,12 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
             text = Spanner(phraseParts.first)
                 .append(phraseParts.second, Spans.foreground(pricingTipPhraseHelper.resources.getColorCompat(R.color.torratec_link_default)))
                 .append(phraseParts.third)
-            MediaSessionCompat.visible(this)
+            visible()
         }
     }
 
     override fun hidePricingTip() {
-        priceInput?.findViewById<TorratecNoteView>(R.id.price_suggestion_pricing_tip)?.let { MediaSessionCompat.gone(it) }
+        priceInput?.findViewById<TorratecNoteView>(R.id.price_suggestion_pricing_tip)?.let { it.gone() }
     }
 
     companion object {

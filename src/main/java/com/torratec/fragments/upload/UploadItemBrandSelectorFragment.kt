@@ -1,7 +1,6 @@
 package com.torratec.fragments.upload
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +13,12 @@ import com.torratec.adapters.upload.UploadItemBrandSelectorAdapter
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.upload.AuthenticityModal
+import com.torratec.extensions.gone
+import com.torratec.extensions.inflate
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.AllowUnauthorised
+import com.torratec.feature.base.ui.extensions.showKeyboard
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.ItemBrand
 import com.torratec.model.item.UploadItemBrandSelectorEntity
@@ -45,9 +49,9 @@ class UploadItemBrandSelectorFragment : MDFragment() {
     private val argumentsContainer by lazy(LazyThreadSafetyMode.NONE) {
         with(requireArguments()) {
             UploadItemBrandSelectorViewModel.Arguments(
-                MediaSessionCompat.unwrap(this, "selected_brand"),
+                unwrap("selected_brand"),
                 getString("selected_catalog_id"),
-                MediaSessionCompat.unwrap(this, "suggested_brands")
+                unwrap("suggested_brands")
             )
         }
     }
@@ -67,10 +71,10 @@ class UploadItemBrandSelectorFragment : MDFragment() {
 
         // Bound to the view lifecycle so a recreated view gets fresh observers and a destroyed
         // view gets no updates.
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.brandEntity, ::updateUi)
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.brandEvent, ::updateBrandEvent)
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.progressState, ::handleProgressState)
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.errorEvents, ::showError)
+        viewLifecycleOwner.observeNonNull(viewModel.brandEntity, ::updateUi)
+        viewLifecycleOwner.observeNonNull(viewModel.brandEvent, ::updateBrandEvent)
+        viewLifecycleOwner.observeNonNull(viewModel.progressState, ::handleProgressState)
+        viewLifecycleOwner.observeNonNull(viewModel.errorEvents, ::showError)
 
         initSearchInputBar()
     }
@@ -95,7 +99,7 @@ class UploadItemBrandSelectorFragment : MDFragment() {
             text = phrase(R.string.brand_picker_custom_section_title)
             type = TorratecLabelView.Type.NORMAL
         }))
-        val customBrandView = MediaSessionCompat.inflate(upload_brand_selector_recycler, R.layout.item_brand_selector_item, false).apply {
+        val customBrandView = upload_brand_selector_recycler.inflate(R.layout.item_brand_selector_item, false).apply {
             val brandCell = brand_cell as TorratecCell
             // With a phrase like "Use %{brand}" and the query "Acme", the cell reads "Use Acme".
             brandCell.body = phrase(R.string.item_editor_brands_use_custom_brand)
@@ -109,9 +113,9 @@ class UploadItemBrandSelectorFragment : MDFragment() {
     }
 
     private fun initSearchInputBar() {
-        MediaSessionCompat.showKeyboard(brands_search_input)
+        brands_search_input.showKeyboard()
         // The clear button starts hidden; the text watcher shows it once the query is not blank.
-        MediaSessionCompat.gone(brands_search_input.actionButton)
+        brands_search_input.actionButton.gone()
         brands_search_input.actionButton.setOnClickListener {
             brands_search_input.text = ""
         }
@@ -215,7 +219,7 @@ class UploadItemBrandSelectorFragment : MDFragment() {
     }
 
     private fun createLabelView(title: String): View {
-        return MediaSessionCompat.inflate(upload_brand_selector_recycler, R.layout.label_with_spacer_above, false)
+        return upload_brand_selector_recycler.inflate(R.layout.label_with_spacer_above, false)
             .apply {
                 label_view.text = title
                 // flag stored under a resource-id tag key

@@ -1,7 +1,6 @@
 package com.torratec.fragments.upload
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,10 +15,13 @@ import com.torratec.adapters.recycler.ViewAdapter
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.drawables.TorratecDividerDrawable
+import com.torratec.extensions.inflate
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.ItemSize
@@ -45,25 +47,25 @@ class UploadItemSizeSelectorFragment : MDFragment() {
     val sizeGroups: List<ItemSizeGroup> by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "args_size_groups",
-        { bundle: Bundle, name: String -> MediaSessionCompat.unwrap<List<ItemSizeGroup>>(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap<List<ItemSizeGroup>>(name) },
         { bundle: Bundle, name: String, value: List<ItemSizeGroup> ->
-            bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
     private val suggestedSizes: List<ItemSize>? by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "args_suggested_sizes",
-        { bundle: Bundle, name: String -> MediaSessionCompat.unwrap<List<ItemSize>?>(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap<List<ItemSize>?>(name) },
         { bundle: Bundle, name: String, value: List<ItemSize>? ->
-            bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
     private val selectedSize: ItemSize? by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "arg_size",
-        { bundle: Bundle, name: String -> MediaSessionCompat.unwrap<ItemSize?>(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap<ItemSize?>(name) },
         { bundle: Bundle, name: String, value: ItemSize? ->
-            bundle.putParcelable(name, MediaSessionCompat.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
 
@@ -109,8 +111,7 @@ class UploadItemSizeSelectorFragment : MDFragment() {
         // Adapters render in the order they are added, so the guide header is added first to stay
         // at the top.
         if (sizeInfoUrl != null) {
-            val infoHeader = MediaSessionCompat.inflate(
-                requireView().findViewById<RecyclerView>(R.id.fragment_filter_item_size_list),
+            val infoHeader = requireView().findViewById<RecyclerView>(R.id.fragment_filter_item_size_list).inflate(
                 R.layout.adapter_sizes_chart_header,
                 false
             )
@@ -163,8 +164,7 @@ class UploadItemSizeSelectorFragment : MDFragment() {
 
     fun initSizesSection(title: String?, sizes: List<SizeViewEntity>) {
         if (title != null) {
-            val selectedSizeTitle = MediaSessionCompat.inflate(
-                requireView().findViewById<RecyclerView>(R.id.fragment_filter_item_size_list),
+            val selectedSizeTitle = requireView().findViewById<RecyclerView>(R.id.fragment_filter_item_size_list).inflate(
                 R.layout.label_with_spacer_above,
                 false
             )

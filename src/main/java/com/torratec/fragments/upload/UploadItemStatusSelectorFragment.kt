@@ -1,7 +1,6 @@
 package com.torratec.fragments.upload
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +13,11 @@ import com.torratec.adapters.recycler.ViewAdapter
 import com.torratec.adapters.upload.UploadItemStatusesListAdapter
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
+import com.torratec.extensions.inflate
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.ItemStatus
 import com.torratec.model.upload.UploadItemStatusSelectorEvent
@@ -38,7 +40,7 @@ class UploadItemStatusSelectorFragment : MDFragment() {
     private val restrictedStatusId by lazy { requireArguments().getString(EXTRA_RESTRICTED_STATUS_ID) }
     // The cast to a nullable type allows a missing preselection.
     private val preselectedStatus by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), EXTRA_PRESELECTED_STATUS) as ItemStatus?
+        requireArguments().unwrap(EXTRA_PRESELECTED_STATUS) as ItemStatus?
     }
 
     lateinit var viewModel: UploadItemStatusSelectorViewModel
@@ -70,8 +72,8 @@ class UploadItemStatusSelectorFragment : MDFragment() {
 
         // Observers are tied to the view lifecycle, so a recreated view does not keep stale
         // observers.
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.uploadItemStatusSelectorViewData, ::updateUi)
-        MediaSessionCompat.observeNonNull(viewLifecycleOwner, viewModel.uploadItemStatusSelectorEvents, ::handleEvents)
+        viewLifecycleOwner.observeNonNull(viewModel.uploadItemStatusSelectorViewData, ::updateUi)
+        viewLifecycleOwner.observeNonNull(viewModel.uploadItemStatusSelectorEvents, ::handleEvents)
     }
 
     private fun handleEvents(event: UploadItemStatusSelectorEvent) {
@@ -99,7 +101,7 @@ class UploadItemStatusSelectorFragment : MDFragment() {
         if (data.showRestrictedStatusNotice) {
             // Inflated against the list for its layout params, not attached, because the adapter
             // adds it.
-            val restrictedStatusNotice = MediaSessionCompat.inflate(upload_item_statuses_list, R.layout.view_status_restricted, false)
+            val restrictedStatusNotice = upload_item_statuses_list.inflate(R.layout.view_status_restricted, false)
             mergeAdapter.addAdapter(ViewAdapter(restrictedStatusNotice))
         }
 

@@ -1,7 +1,6 @@
 package com.torratec.fragments.upload
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.tip.UserTip
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.model.item.Item
 import com.torratec.mvp.upload.viewmodel.UploadMoreTipViewModel
@@ -49,8 +49,8 @@ class UploadMoreTipFragment : MDFragment() {
         // Both arguments are required. The hard casts throw if "item" is not an Item or
         // "upload_more_tip" is not a UserTip, and requireArguments() throws if no arguments were
         // set.
-        val item = MediaSessionCompat.unwrap(requireArguments(), "item") as Item
-        val tip = MediaSessionCompat.unwrap(requireArguments(), "upload_more_tip") as UserTip
+        val item = requireArguments().unwrap("item") as Item
+        val tip = requireArguments().unwrap("upload_more_tip") as UserTip
 
         requireView().findViewById<TorratecImageView>(R.id.upload_more_item_image).source.load(item.mainPhoto) {
             fallback(R.drawable.ic_item_placeholder)

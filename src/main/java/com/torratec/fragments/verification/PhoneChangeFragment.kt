@@ -1,7 +1,6 @@
 package com.torratec.fragments.verification
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +9,9 @@ import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.verification.PhoneChangeErrorsEvent
 import com.torratec.mvp.verification.PhoneChangeState
@@ -50,7 +51,7 @@ class PhoneChangeFragment : MDFragment() {
         // The old number input always gets the focus cursor and keyboard, even when only the new
         // number was prefilled.
         oldPhoneNumberInput.moveCursorToEnd()
-        MediaSessionCompat.showKeyboard(oldPhoneNumberInput)
+        oldPhoneNumberInput.showKeyboard()
     }
 
     private fun showValidationErrors(event: PhoneChangeErrorsEvent) {
@@ -96,10 +97,10 @@ class PhoneChangeFragment : MDFragment() {
 
         // All four streams are observed with the fragment as lifecycle owner. Only non-null values
         // reach the handlers.
-        MediaSessionCompat.observeNonNull(this, viewModel.errorEvents) { showError(it) }
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState) { handleProgressState(it) }
-        MediaSessionCompat.observeNonNull(this, viewModel.phoneChangeState) { setPhonePrefix(it) }
-        MediaSessionCompat.observeNonNull(this, viewModel.phoneChangeValidationErrorsEvent) { showValidationErrors(it) }
+        observeNonNull(viewModel.errorEvents) { showError(it) }
+        observeNonNull(viewModel.progressState) { handleProgressState(it) }
+        observeNonNull(viewModel.phoneChangeState) { setPhonePrefix(it) }
+        observeNonNull(viewModel.phoneChangeValidationErrorsEvent) { showValidationErrors(it) }
     }
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -2,7 +2,6 @@ package com.torratec.fragments.verification
 
 import android.app.Activity
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +11,13 @@ import com.torratec.R
 import com.torratec.ab.AbTests
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.boolArgAsProperty
+import com.torratec.feature.base.ui.intArgAsProperty
+import com.torratec.feature.base.ui.intOptArgAsProperty
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.user.two_factor.TwoFactorState
 import com.torratec.mvp.verification.viewmodel.TwoFactorAuthenticationViewModel
@@ -58,18 +62,18 @@ class TwoFactorAuthenticationFragment : MDFragment() {
 
     private lateinit var viewModel: TwoFactorAuthenticationViewModel
 
-    private val phone: String? by MediaSessionCompat.stringArgAsProperty(this, ARG_PHONE)
+    private val phone: String? by stringArgAsProperty(ARG_PHONE)
 
-    private var twoFAId: Int? by MediaSessionCompat.intOptArgAsProperty(this, ARG_TWO_FA_ID)
+    private var twoFAId: Int? by intOptArgAsProperty(ARG_TWO_FA_ID)
 
-    private val username: String? by MediaSessionCompat.stringArgAsProperty(this, ARG_USERNAME)
-    private val controlCode: String? by MediaSessionCompat.stringArgAsProperty(this, ARG_CONTROL_CODE)
+    private val username: String? by stringArgAsProperty(ARG_USERNAME)
+    private val controlCode: String? by stringArgAsProperty(ARG_CONTROL_CODE)
 
     /**
      * In seconds. The resend timer writes the time left back into this argument.
      */
-    private val nextResendAvailableIn: Int by MediaSessionCompat.intArgAsProperty(this, ARG_NEXT_RESEND_AVAILABLE_IN)
-    private val showResendOption: Boolean by MediaSessionCompat.boolArgAsProperty(this, ARG_SHOW_RESEND_OPTION)
+    private val nextResendAvailableIn: Int by intArgAsProperty(ARG_NEXT_RESEND_AVAILABLE_IN)
+    private val showResendOption: Boolean by boolArgAsProperty(ARG_SHOW_RESEND_OPTION)
 
     private var codeSendingLoader: TorratecLiftedLoader? = null
 
@@ -105,10 +109,10 @@ class TwoFactorAuthenticationFragment : MDFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
-            MediaSessionCompat.observeNonNull(this@TwoFactorAuthenticationFragment, twoFactorStatus, ::handleTwoFactorStatus)
-            MediaSessionCompat.observeNonNull(this@TwoFactorAuthenticationFragment, faqEntry) { faqOpenHelper.open(it) }
-            MediaSessionCompat.observeNonNull(this@TwoFactorAuthenticationFragment, errorEvents, ::showError)
-            MediaSessionCompat.observeNonNull(this@TwoFactorAuthenticationFragment, progressState, ::handleProgressState)
+            this@TwoFactorAuthenticationFragment.observeNonNull(twoFactorStatus, ::handleTwoFactorStatus)
+            this@TwoFactorAuthenticationFragment.observeNonNull(faqEntry) { faqOpenHelper.open(it) }
+            this@TwoFactorAuthenticationFragment.observeNonNull(errorEvents, ::showError)
+            this@TwoFactorAuthenticationFragment.observeNonNull(progressState, ::handleProgressState)
         }
 
         authentication_body.body = Spanner(phrase(R.string.two_fa_details))

@@ -1,7 +1,6 @@
 package com.torratec.fragments.verification
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,7 @@ import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.user.VerificationPrompt
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.verification.interactors.VerificationCloseInteractorImpl
 import com.torratec.mvp.verification.interactors.VerificationEmailCheckInteractorImpl
@@ -32,7 +32,7 @@ class VerificationEmailCheckFragment: MDFragment(), VerificationEmailCheckView {
      * were set, and the cast fails if the value is not a VerificationPrompt.
      */
     private val prompt by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), "prompt") as VerificationPrompt
+        requireArguments().unwrap("prompt") as VerificationPrompt
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.torratec.fragments.verification
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +11,9 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.user.VerificationPrompt
 import com.torratec.api.request.user.ChangeUserEmailRequest
 import com.torratec.api.response.BaseResponse
+import com.torratec.data.rx.api.ApiError
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.verification.interactors.VerificationEmailInteractorImpl
 import com.torratec.mvp.verification.presenters.VerificationEmailPresenter
@@ -24,9 +25,6 @@ import com.torratec.views.containers.input.TorratecTextInputView
 
 import io.reactivex.Single
 
-import unnamed.ErrorConsumerGroup
-import unnamed.SuccessConsumerGroup
-
 @Fullscreen
 class VerificationEmailFragment: MDFragment(), VerificationEmailView {
 
@@ -37,7 +35,7 @@ class VerificationEmailFragment: MDFragment(), VerificationEmailView {
     override val screenName = Screen.verification_prompt_email
 
     private val prompt by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), "prompt") as VerificationPrompt
+        requireArguments().unwrap("prompt") as VerificationPrompt
     }
 
     private val presenter by lazy {
@@ -84,7 +82,7 @@ class VerificationEmailFragment: MDFragment(), VerificationEmailView {
             // The request runs with progress shown on the presenter's view, and its subscription
             // is handed to presenter.bind.
             presenter.bind(presenter.bindProgressView(single, presenter.view, false)
-                .subscribe(SuccessConsumerGroup(7, presenter), ErrorConsumerGroup(77, presenter)))
+                .subscribe({ presenter.navigation.goToVerificationEmailCheck(presenter.prompt) }, { presenter.view.showError(ApiError.of(it)) }))
         }
         emailTextChangeListener = object: SimpleTextWatcher() {
             // Revalidates on every edit. A valid address clears the warning, and anything else

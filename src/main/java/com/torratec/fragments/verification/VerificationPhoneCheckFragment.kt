@@ -1,7 +1,6 @@
 package com.torratec.fragments.verification
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.verification.viewmodel.VerificationPhoneCheckViewModel
 import com.torratec.shared.TorratecSpan
@@ -29,7 +30,7 @@ class VerificationPhoneCheckFragment : MDFragment() {
     lateinit var verificationPhoneCheckViewModel: VerificationPhoneCheckViewModel
 
     // Phone number passed in the fragment arguments under "phone"
-    private val phone: String? by MediaSessionCompat.stringArgAsProperty(this, "phone")
+    private val phone: String? by stringArgAsProperty("phone")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,11 +58,11 @@ class VerificationPhoneCheckFragment : MDFragment() {
         with(verificationPhoneCheckViewModel) {
             // Observers are registered here rather than in onCreate because each callback looks up
             // views through requireView(), which throws before a view exists.
-            MediaSessionCompat.observeNonNull(this@VerificationPhoneCheckFragment, codeValidationError) { showCodeValidationError(it) }
+            this@VerificationPhoneCheckFragment.observeNonNull(codeValidationError) { showCodeValidationError(it) }
 
-            MediaSessionCompat.observeNonNull(this@VerificationPhoneCheckFragment, errorEvents) { showError(it) }
+            this@VerificationPhoneCheckFragment.observeNonNull(errorEvents) { showError(it) }
 
-            MediaSessionCompat.observeNonNull(this@VerificationPhoneCheckFragment, progressState) { handleProgressState(it) }
+            this@VerificationPhoneCheckFragment.observeNonNull(progressState) { handleProgressState(it) }
         }
 
         requireView().findViewById<TorratecTextView>(R.id.phone_verification_check_info)

@@ -1,7 +1,6 @@
 package com.torratec.fragments.verification
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.verification.viewmodel.VerificationPhoneViewModel
 import com.torratec.shared.TorratecSpan
@@ -34,10 +35,10 @@ class VerificationPhoneFragment : MDFragment() {
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
         val viewModel = ViewModelProviders.of(this, viewModelFactory)[VerificationPhoneViewModel::class.java]
-        MediaSessionCompat.observeNonNull(this, viewModel.verificationPhoneState, ::setVerificationPhonePrefix)
-        MediaSessionCompat.observeNonNull(this, viewModel.phoneValidationError, ::showValidationError)
-        MediaSessionCompat.observeNonNull(this, viewModel.errorEvents, ::showError)
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState, ::handleProgressState)
+        observeNonNull(viewModel.verificationPhoneState, ::setVerificationPhonePrefix)
+        observeNonNull(viewModel.phoneValidationError, ::showValidationError)
+        observeNonNull(viewModel.errorEvents, ::showError)
+        observeNonNull(viewModel.progressState, ::handleProgressState)
         // The submit and help-link handlers read this field, and they are only attached later in
         // onViewCreated, so it is set by the time they can fire.
         verificationPhoneViewModel = viewModel
@@ -73,7 +74,7 @@ class VerificationPhoneFragment : MDFragment() {
         if (verification_phone_input.text.isEmpty()) verification_phone_input.setText(purePhoneNumber)
         // Puts the cursor after the filled-in text so typing continues from there.
         verification_phone_input.moveCursorToEnd()
-        MediaSessionCompat.showKeyboard(verification_phone_input)
+        verification_phone_input.showKeyboard()
     }
 
     private fun showValidationError(error: String) {

@@ -2,7 +2,6 @@ package com.torratec.fragments.verification
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +12,12 @@ import com.torratec.api.entity.user.VerificationPrompt
 import com.torratec.api.entity.user.VerificationPrompt.VerificationMethods
 import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
+import com.torratec.extensions.gone
+import com.torratec.extensions.removeFromParent
+import com.torratec.extensions.visible
 import com.torratec.feature.base.mvp.faq.FaqEntriesInteractor
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.toolbar.TorratecToolbar
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.verification.interactors.VerificationCloseInteractorImpl
@@ -49,7 +52,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
         requireArguments().let {
             // requireArguments() throws when no arguments were set, and the cast fails unless the
             // bundle under KEY_PROMPT holds a VerificationPrompt.
-            MediaSessionCompat.unwrap(it, KEY_PROMPT) as VerificationPrompt
+            it.unwrap(KEY_PROMPT) as VerificationPrompt
         }
     }
 
@@ -110,7 +113,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
         // that already has a parent. Re-adding puts the container in the order of
         // prompt.verificationMethods; a duplicate entry just moves the same view again.
         val verificationViews = prompt.verificationMethods.map { getVerificationView(view, it) }
-            .onEach { MediaSessionCompat.removeFromParent(it) }
+            .onEach { it.removeFromParent() }
         verificationViews.forEach { verificationView ->
             view.findViewById<TorratecLinearLayout>(R.id.user_verification_methods_container).addView(verificationView)
         }
@@ -125,7 +128,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
         // Moved after the method views so the learn-more button always ends up last in the
         // container.
         view.findViewById<TorratecButton>(R.id.verification_phone_learn_more).apply {
-            MediaSessionCompat.removeFromParent(this)
+            removeFromParent()
             setOnClickListener { presenter.onWhyThisClicked() }
             view.findViewById<TorratecLinearLayout>(R.id.user_verification_methods_container).addView(this)
         }
@@ -159,7 +162,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
             requireView().findViewById<TorratecImageView>(R.id.verification_illustration),
             requireView().findViewById<TorratecSpacerView>(R.id.verification_top_illustration_spacer),
             requireView().findViewById<TorratecSpacerView>(R.id.verification_bottom_illustration_spacer)
-        ).forEach { MediaSessionCompat.visible(it) }
+        ).forEach { it.visible() }
     }
 
     override fun setVerificationTexts(header: String, body: String) {
@@ -168,16 +171,16 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
     }
 
     override fun showLearnMore() {
-        MediaSessionCompat.visible(requireView().findViewById<TorratecButton>(R.id.verification_phone_learn_more))
+        requireView().findViewById<TorratecButton>(R.id.verification_phone_learn_more).visible()
     }
 
     override fun hideDisabledVerifications(verifications: List<VerificationMethods>) {
         // requireView() throws if this is called while no view exists.
-        verifications.forEach { MediaSessionCompat.gone(getVerificationView(requireView(), it)) }
+        verifications.forEach { getVerificationView(requireView(), it).gone() }
     }
 
     override fun showAvailableVerifications(verifications: List<VerificationMethods>) {
-        verifications.forEach { MediaSessionCompat.visible(getVerificationView(requireView(), it)) }
+        verifications.forEach { getVerificationView(requireView(), it).visible() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -206,7 +209,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
 
     override fun showGoogleVerificationSuccess() {
         val message = phrase(R.string.verification_verified_google_success)
-        MediaSessionCompat.makeMessage(appMsgSender, message).show()
+        appMsgSender.makeMessage(message).show()
     }
 
     override fun showFacebookVerificationError(error: ApiError) {
@@ -215,7 +218,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
 
     override fun showFacebookVerificationSuccess() {
         val message = phrase(R.string.verification_verified_facebook_success)
-        MediaSessionCompat.makeMessage(appMsgSender, message).show()
+        appMsgSender.makeMessage(message).show()
     }
 
     /**

@@ -1,9 +1,8 @@
 package com.torratec.helpers.upload
 
-import android.support.v4.media.session.MediaSessionCompat
-
 import com.torratec.R
 import com.torratec.api.entity.shipping.PackageSize
+import com.torratec.extensions.visibleIf
 import com.torratec.model.item.ItemCategory
 import com.torratec.shared.CommonPhrase
 import com.torratec.shared.localization.PhrasesImpl
@@ -31,7 +30,7 @@ class PackageSizeFormatter {
         val weight = packageSize.weightDescription
         val formatDescription = packageSize.formatDescription
         val recommendedView = cell.findViewById<TorratecBadgeView>(R.id.item_packaging_recommended)
-        MediaSessionCompat.visibleIf(recommendedView, showRecommendedBadge)
+        recommendedView.visibleIf(showRecommendedBadge)
         val titleLabel = cell.findViewById<TorratecTextView>(R.id.item_packaging_title)
         // With title "Small", weight "1 kg" and format "box" this gives "Small (1 kg, box)".
         // Without a format it gives "Small (1 kg)", and descriptionOnly gives just "Small".

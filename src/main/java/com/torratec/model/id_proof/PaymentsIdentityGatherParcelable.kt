@@ -3,8 +3,6 @@ package com.torratec.model.id_proof
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.android.tools.r8.GeneratedOutlineSupport
-
 import java.util.ArrayList
 
 import org.parceler.IdentityCollection
@@ -50,7 +48,7 @@ class `PaymentsIdentityGather$$Parcelable` : Parcelable, ParcelWrapper<PaymentsI
       out.writeInt(identity)
     } else {
       identityMap.values.add(toBeParcelled)
-      GeneratedOutlineSupport.outline75(identityMap.values, -1, out)
+      out.writeInt(identityMap.values.size - 1)
 
       out.writeString(InjectionUtil.getField(String::class.java,
           PaymentsIdentityGather::class.java, toBeParcelled, "firstName"))

@@ -3,8 +3,6 @@ package com.torratec.model.invoice
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.android.tools.r8.GeneratedOutlineSupport
-
 import java.math.BigDecimal
 
 import org.parceler.IdentityCollection
@@ -45,7 +43,7 @@ class `HistoryInvoice$$Parcelable` : Parcelable, ParcelWrapper<HistoryInvoice?> 
       out.writeInt(identity)
     } else {
       identityMap.values.add(toBeParcelled)
-      GeneratedOutlineSupport.outline75(identityMap.values, -1, out)
+      out.writeInt(identityMap.values.size - 1)
 
       out.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType as Class<Int>,
           HistoryInvoice::class.java, toBeParcelled, "month"))

@@ -1,10 +1,10 @@
 package com.torratec.payment.tokenizer
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.stripe.model.Token
 import com.stripe.net.ApiResource
 import com.stripe.net.RequestOptions
 import com.torratec.analytics.TorratecAnalytics
+import com.torratec.core.stdlib.emptyToNull
 import com.torratec.entities.Configuration
 import com.torratec.model.payout.BankAccountDto
 import com.torratec.model.transaction.CreditCardDto
@@ -76,12 +76,12 @@ class StripeServiceImpl(
         return Single.create<TokenizationResult> { emitter ->
             try {
                 val params: MutableMap<String, Any?> = HashMap()
-                params["number"] = dto.cardNumber?.let { MediaSessionCompat.emptyToNull(it) }
-                params["cvc"] = dto.cvv?.let { MediaSessionCompat.emptyToNull(it) }
+                params["number"] = dto.cardNumber?.let { it.emptyToNull() }
+                params["cvc"] = dto.cvv?.let { it.emptyToNull() }
                 params["exp_month"] = dto.expirationMonth
                 params["exp_year"] = dto.expirationYear
-                params["name"] = dto.cardHolder?.let { MediaSessionCompat.emptyToNull(it) }
-                params["address_zip"] = MediaSessionCompat.emptyToNull(dto.postalCode)
+                params["name"] = dto.cardHolder?.let { it.emptyToNull() }
+                params["address_zip"] = dto.postalCode.emptyToNull()
                 // Unset fields are removed, so only provided card values are sent.
                 val cardParams: Map<String, Any?> = params.filterValues { it != null }
                 val cardTokenParams = Collections.singletonMap<String, Any?>(

@@ -1,7 +1,8 @@
 package com.torratec.presenters.feed
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.R
+import com.torratec.extensions.inflate
+import com.torratec.extensions.onTextChanged
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.feature.base.ui.AppMsgSender
 import com.torratec.shared.session.UserService
@@ -36,7 +37,7 @@ class FullNameConfirmationBannerPresenter(
             val buttonText = it.buttonTitle.orEmpty()
             val inputText = it.realName
             with(view) {
-                MediaSessionCompat.inflate(this, R.layout.view_full_name_confirmation_banner, true)
+                inflate(R.layout.view_full_name_confirmation_banner, true)
                 isInflated = true
                 findViewById<TorratecTextView>(R.id.full_name_confirmation_title).text = title
                 findViewById<TorratecTextView>(R.id.full_name_confirmation_body).text = subtitle
@@ -48,7 +49,7 @@ class FullNameConfirmationBannerPresenter(
                     input.text = inputText
                 }
                 // Clear the validation message once the user edits the name
-                MediaSessionCompat.onTextChanged(input)
+                input.onTextChanged()
                     .subscribe { input.validationMessage = null }
                 val button = findViewById<TorratecButton>(R.id.full_name_confirmation_submit)
                 button.text = buttonText

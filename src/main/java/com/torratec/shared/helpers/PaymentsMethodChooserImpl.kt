@@ -1,6 +1,5 @@
 package com.torratec.shared.helpers
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.api.entity.payment.PayInMethod
 import com.torratec.data.rx.api.ApiError
 import com.torratec.data.rx.api.ApiErrorMessageResolver
@@ -8,6 +7,7 @@ import com.torratec.feature.base.R
 import com.torratec.feature.base.mvp.payments.PaymentsMethodChooser
 import com.torratec.feature.base.ui.AppMsgSender
 import com.torratec.feature.base.ui.events.ProgressEvent
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.model.promotion.ClosetPromotionOrder
 import com.torratec.model.pushup.PushPrepareDetails
 import com.torratec.navigation.NavigationController
@@ -36,14 +36,14 @@ class PaymentsMethodChooserImpl(
 
     override fun chooseForBump(pushPrepareDetails: PushPrepareDetails) {
         // Progress is shown before the request; both the success and the error path hide it.
-        MediaSessionCompat.publish(ProgressEvent.showLong(this))
+        ProgressEvent.showLong(this).publish()
 
         payInMethodsInteractor.getExtraServicesPayInMethods()
             .observeOn(uiScheduler)
             .subscribeBy(
                 onError = { handleError(ApiError.of(it)) },
                 onSuccess = { payInMethods ->
-                    MediaSessionCompat.publish(ProgressEvent.hide(this))
+                    ProgressEvent.hide(this).publish()
                     val payableAmount = pushPrepareDetails.pushUpOrder!!.payableAmount
                     val modifiedPaymentsMethods = modifyPaymentMethods(payInMethods, walletBalance, payableAmount)
                     processPaymentsMethods(
@@ -67,14 +67,14 @@ class PaymentsMethodChooserImpl(
     }
 
     override fun chooseForClosetPromotion(closetPromotionOrder: ClosetPromotionOrder) {
-        MediaSessionCompat.publish(ProgressEvent.showLong(this))
+        ProgressEvent.showLong(this).publish()
 
         payInMethodsInteractor.getExtraServicesPayInMethods()
             .observeOn(uiScheduler)
             .subscribeBy(
                 onError = { handleError(ApiError.of(it)) },
                 onSuccess = { payInMethods ->
-                    MediaSessionCompat.publish(ProgressEvent.hide(this))
+                    ProgressEvent.hide(this).publish()
                     val payableAmount: BigDecimal = closetPromotionOrder.payableAmount
                     val modifiedPaymentsMethods = modifyPaymentMethods(payInMethods, walletBalance, payableAmount)
                     processPaymentsMethods(
@@ -120,7 +120,7 @@ class PaymentsMethodChooserImpl(
 
     private fun handleError(apiError: ApiError) {
         // Hides the progress shown before the request, then alerts with the first error message.
-        MediaSessionCompat.publish(ProgressEvent.hide(this))
+        ProgressEvent.hide(this).publish()
         appMsgSender.makeAlert(apiErrorMessageResolver.firstErrorMessage(apiError)).show()
     }
 

@@ -2,8 +2,8 @@ package com.torratec.shared.location
 
 import android.app.Application
 import android.location.Geocoder
-import android.support.v4.media.session.retryWithDelay
 import com.google.android.gms.common.api.Status
+import com.torratec.android.rx.retryWithDelay
 import com.torratec.api.TorratecApi
 import com.torratec.api.entity.location.CountryBounds
 import com.torratec.api.entity.location.GeocodingResult
@@ -36,7 +36,7 @@ class LocationServiceImpl(
             api.getCountryBounds(
                 countryId = countryId ?: userSession.user.countryId
             ).map { Optional(it.countryBounds) }
-                .retryWithDelay(delays = listOf(100L, 200L, 500L))
+                .retryWithDelay(delayDurationsMilliseconds = listOf(100L, 200L, 500L))
         }
     }
 
@@ -99,13 +99,13 @@ class LocationServiceImpl(
                         )
                     }
                 }
-                .flatMap { geocodingApi.byAddress(addressQuery, it.value).retryWithDelay(delays = listOf(100L, 200L)) }
+                .flatMap { geocodingApi.byAddress(addressQuery, it.value).retryWithDelay(delayDurationsMilliseconds = listOf(100L, 200L)) }
                 .flatMap {
                     val results = it.results
                     // A bounded search that finds nothing is repeated once without bounds. Null
                     // results pass through and fail in mapFirstResultOrError.
                     if (results?.isEmpty() == true) {
-                        geocodingApi.byAddress(addressQuery, null).retryWithDelay(delays = listOf(100L))
+                        geocodingApi.byAddress(addressQuery, null).retryWithDelay(delayDurationsMilliseconds = listOf(100L))
                     } else {
                         Single.just(it)
                     }

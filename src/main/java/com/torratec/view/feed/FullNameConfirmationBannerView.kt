@@ -1,12 +1,12 @@
 package com.torratec.view.feed
 
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.widget.FrameLayout
 
 import com.torratec.R
 import com.torratec.entities.Configuration
+import com.torratec.extensions.gone
 import com.torratec.feature.base.mvp.ProgressView
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.ui.AppMsgSender
@@ -110,7 +110,7 @@ class FullNameConfirmationBannerView constructor(
     // Hides the container once the banner data is cleared, provided the view is inflated. This
     // assumes the session is a UserSessionImpl.
     if ((presenter.userSession as UserSessionImpl)._temporalData.banners.fullNameConfirmation == null && presenter.view.isInflated) {
-      MediaSessionCompat.gone(presenter.view.findViewById<FrameLayout>(R.id.full_name_confirmation_container));
+      presenter.view.findViewById<FrameLayout>(R.id.full_name_confirmation_container).gone();
     }
   }
 

@@ -1,10 +1,10 @@
 package com.torratec.view.feed
 
 import android.view.View
-import android.support.v4.media.session.MediaSessionCompat
 
 import com.torratec.R
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
+import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.views.containers.input.TorratecInputView
 import com.torratec.views.containers.input.TorratecTextInputView
 
@@ -24,7 +24,7 @@ class FullNameSubmitClickListener(private val bannerView: FullNameConfirmationBa
         // Errors whose id has no view under the banner are skipped.
         if (view != null) {
           (view as TorratecInputView).setValidationMessage(error.message)
-          MediaSessionCompat.showKeyboard(bannerView)
+          bannerView.showKeyboard()
         }
       }
     }

@@ -1,13 +1,13 @@
 package com.torratec.view.feed
 
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.widget.FrameLayout
 import com.torratec.R
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.ContentSource
 import com.torratec.analytics.attributes.Screen
+import com.torratec.extensions.inflate
 import com.torratec.model.crm.PromoBox
 import com.torratec.shared.TorratecUriHandler
 import com.torratec.shared.extractFromMeasuredSpec
@@ -35,7 +35,7 @@ class PromoBoxFeedView(
     private val promoView: TorratecImageView
 
     init {
-        MediaSessionCompat.inflate(this, R.layout.event_promo_box_view, true)
+        inflate(R.layout.event_promo_box_view, true)
 
         // The layout's first child must be a TorratecImageView, or construction fails on this cast.
         promoView = getChildAt(0) as TorratecImageView

@@ -1,7 +1,6 @@
 package com.torratec.view.payment
 
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +8,9 @@ import android.widget.FrameLayout
 
 import com.torratec.R
 import com.torratec.analytics.TorratecAnalytics
+import com.torratec.core.stdlib.emptyToNull
 import com.torratec.entities.Configuration
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.model.Name
@@ -44,7 +45,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
         val name = Name(fullName)
         val firstName = name.firstName
         val lastName = name.lastName
-        val ssn = MediaSessionCompat.emptyToNull(findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).text)
+        val ssn = findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).text.emptyToNull()
 
         return PaymentsAccount(firstName, lastName, isoFormattedBirthday, ssn)
     }
@@ -80,8 +81,8 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
         // Injection and configuration lookups are skipped in the layout editor preview.
         if (!isInEditMode) {
             ViewInjection.inject(this)
-            MediaSessionCompat.visibleIf(findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input), isSsnRequired())
-            MediaSessionCompat.visibleIf(findViewById<TorratecNoteView>(R.id.payments_account_details_ssn_info), isSsnRequired())
+            findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).visibleIf(isSsnRequired())
+            findViewById<TorratecNoteView>(R.id.payments_account_details_ssn_info).visibleIf(isSsnRequired())
         }
 
         findViewById<TorratecDateInputView>(R.id.payments_account_details_birthday).maxDate = dateBoundsCalculator.maxDateBoundedByLegalAdultAge

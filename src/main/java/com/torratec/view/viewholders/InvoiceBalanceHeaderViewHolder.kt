@@ -1,9 +1,9 @@
 package com.torratec.view.viewholders
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
+import com.torratec.extensions.visibleIf
 import com.torratec.views.common.TorratecButton
 import com.torratec.views.containers.TorratecCell
 
@@ -22,7 +22,7 @@ open class InvoiceBalanceHeaderViewHolder(itemView: View) : RecyclerView.ViewHol
     fun setPayOutAction(model: ActionModel) {
         val container: TorratecCell = itemView.findViewById(R.id.invoice_pay_out_action_container)
         // Visibility applies to the whole cell; the button below is updated even when hidden.
-        MediaSessionCompat.`visibleIf$default`(container, model.visible, null, 2)
+        container.visibleIf(model.visible)
         itemView.findViewById<TorratecButton>(R.id.invoice_pay_out_action).isEnabled = model.enabled
         itemView.findViewById<TorratecButton>(R.id.invoice_pay_out_action).text = model.title
         // The listener reads this model's onClick until the holder is bound again.

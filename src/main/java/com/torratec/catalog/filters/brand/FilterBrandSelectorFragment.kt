@@ -1,7 +1,6 @@
 package com.torratec.catalog.filters.brand
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -25,6 +24,7 @@ import com.torratec.feature.base.android.CustomMenuInflater
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.toolbar.SearchToolbar
 import com.torratec.feature.catalog.R
 import com.torratec.model.item.ItemBrand
@@ -52,7 +52,7 @@ class FilterBrandSelectorFragment :
     private val initialSelectedBrands: List<ItemBrand> by lazy {
         // Read lazily on first use, so the arguments must be set before anything touches the
         // selection.
-        MediaSessionCompat.unwrap(requireArguments(), ARG_SELECTED_BRAND) as List<ItemBrand>
+        requireArguments().unwrap(ARG_SELECTED_BRAND) as List<ItemBrand>
     }
 
     private val fromHorizontalFilters: Boolean by lazy {

@@ -1,9 +1,9 @@
 package com.torratec.catalog.filters.country
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.api.entity.location.Country
+import com.torratec.extensions.inflate
 import com.torratec.feature.catalog.R
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.views.common.TorratecCheckBox
@@ -39,6 +39,6 @@ class FilterCountriesAdapter(var countryFilterState: CountryFilterState, private
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    return SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.country_filter_item_view, false))
+    return SimpleViewHolder(parent.inflate(R.layout.country_filter_item_view, false))
   }
 }

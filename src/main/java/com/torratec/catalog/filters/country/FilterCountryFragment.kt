@@ -1,7 +1,6 @@
 package com.torratec.catalog.filters.country
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -18,10 +17,12 @@ import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.location.Country
 import com.torratec.catalog.filters.ShowResultsButtonHelper
 import com.torratec.drawables.TorratecDividerDrawable
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.android.CustomMenuInflater
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.feature.catalog.R
 import com.torratec.model.filter.FilterAction
@@ -59,7 +60,7 @@ class FilterCountryFragment : BaseUiFragment() {
   }
 
   private val initiallySelectedCountries: List<Country> by lazy {
-    MediaSessionCompat.unwrap(requireArguments(), ARG_SELECTED_COUNTRIES)
+    requireArguments().unwrap(ARG_SELECTED_COUNTRIES)
   }
 
   override fun getPageTitle(): String = phrase(R.string.filter_country_title)
@@ -120,7 +121,7 @@ class FilterCountryFragment : BaseUiFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     val viewModel = ViewModelProviders.of(this, viewModelFactory).get(FilterCountryViewModel::class.java)
-    MediaSessionCompat.observeNonNull(this, viewModel.countryFilterState) { countryFilterState ->
+    observeNonNull(viewModel.countryFilterState) { countryFilterState ->
       val adapter = countriesAdapter
       // The first emission creates and attaches the adapter; later emissions reuse it.
       if (adapter != null) {
@@ -148,7 +149,7 @@ class FilterCountryFragment : BaseUiFragment() {
         }
       }
     }
-    MediaSessionCompat.observeNonNull(this, viewModel.progressState) { state ->
+    observeNonNull(viewModel.progressState) { state ->
       handleProgressState(state)
     }
     // Must be set before any back press or menu click reads the lateinit field. An earlier read

@@ -1,10 +1,10 @@
 package com.torratec.catalog.filters.location
 
-import android.support.v4.media.session.inflate
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.api.entity.location.City
+import com.torratec.extensions.inflate
 import com.torratec.feature.catalog.R
 import com.torratec.shared.localization.Phrases
 import com.torratec.views.common.TorratecCheckBox

@@ -3,7 +3,6 @@ package com.torratec.catalog.filters.location
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,9 +16,12 @@ import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.catalog.filters.ShowResultsButtonHelper
 import com.torratec.drawables.TorratecDividerDrawable
 import com.torratec.entities.tracking.ItemFilterTrackingRecord
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.feature.catalog.R
 import com.torratec.model.filter.FilterAction
@@ -100,13 +102,11 @@ class FilterLocationFragment : BaseUiFragment() {
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory)[FilterLocationViewModel::class.java].apply {
-            MediaSessionCompat.observeNonNull(
-                this@FilterLocationFragment,
+            this@FilterLocationFragment.observeNonNull(
                 locationFilterState,
                 this@FilterLocationFragment::handleLocationFilterState
             )
-            MediaSessionCompat.observeNonNull(
-                this@FilterLocationFragment,
+            this@FilterLocationFragment.observeNonNull(
                 progressState,
                 this@FilterLocationFragment::handleProgressState
             )
@@ -243,12 +243,10 @@ class FilterLocationFragment : BaseUiFragment() {
                     outState.putParcelable(
                         STATE_FILTERING_PROPERTIES,
                         with(initialFilteringProperties) {
-                            MediaSessionCompat.wrap(
-                                this.copy(
-                                    countries = countries.toList(),
-                                    cities = cities.toList()
-                                )
-                            )
+                            this.copy(
+                                countries = countries.toList(),
+                                cities = cities.toList()
+                            ).wrap()
                         }
                     )
                 }
@@ -291,7 +289,7 @@ class FilterLocationFragment : BaseUiFragment() {
      */
     private fun getFilteringProperties(savedInstanceState: Bundle?): FilteringProperties.Default {
         return savedInstanceState
-            ?.let { MediaSessionCompat.unwrap(it, STATE_FILTERING_PROPERTIES) as FilteringProperties.Default? }
+            ?.let { it.unwrap(STATE_FILTERING_PROPERTIES) as FilteringProperties.Default? }
             ?: initialFilteringProperties
     }
 
@@ -305,7 +303,7 @@ class FilterLocationFragment : BaseUiFragment() {
      * throws.
      */
     private val initialFilteringProperties: FilteringProperties.Default by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), ARG_FILTERING_PROPERTIES) as FilteringProperties.Default
+        requireArguments().unwrap(ARG_FILTERING_PROPERTIES) as FilteringProperties.Default
     }
 
     companion object {

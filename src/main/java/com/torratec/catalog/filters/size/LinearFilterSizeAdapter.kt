@@ -1,11 +1,11 @@
 package com.torratec.catalog.filters.size
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.torratec.extensions.inflate
 import com.torratec.feature.catalog.R
 import com.torratec.mvp.feed_personalization.viewmodels.SizeViewEntity
 import com.torratec.shared.SimpleViewHolder
@@ -104,7 +104,7 @@ class LinearFilterSizeAdapter(
             torratecCell.layoutParams = ViewGroup.LayoutParams(-1, -2)
             torratecCell.setSuffix(compoundButton, ViewGroup.LayoutParams(-2, -2))
         } else {
-            view = MediaSessionCompat.inflate(parent, R.layout.label_with_spacer_above, false)
+            view = parent.inflate(R.layout.label_with_spacer_above, false)
             view.findViewById<LinearLayout>(R.id.label_with_spacer_view).background = null
         }
         return SimpleViewHolder(view)

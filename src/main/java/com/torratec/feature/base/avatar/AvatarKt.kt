@@ -5,6 +5,7 @@ package com.torratec.feature.base.avatar
 import com.torratec.api.entity.user.TinyUserInfo
 import com.torratec.api.entity.user.UserInfo
 import com.torratec.model.user.UserShortInfo
+import com.torratec.model.user.TinyUserInfo as ModelTinyUserInfo
 
 /**
  * avatarUri is null when the user has no photo or no thumbnail.
@@ -29,3 +30,9 @@ fun UserShortInfo.getAvatar(): Avatar {
         isSystem = isSystem,
     )
 }
+
+val ModelTinyUserInfo.avatar: Avatar
+    get() = Avatar(
+        avatarUri = photo?.thumbnail?.url,
+        isSystem = isSystem,
+    )

@@ -1,10 +1,11 @@
 package com.torratec.feature.conversation.details
 
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
+import com.torratec.extensions.inflate
 import com.torratec.feature.base.mvp.conversation.MessageThreadInteractorImpl
+import com.torratec.feature.base.ui.extensions.tintCompat
 import com.torratec.feature.conversation.details.OrderAction.*
 import com.torratec.feature.conversation.ui.R
 import com.torratec.shared.SimpleViewHolder
@@ -21,7 +22,7 @@ class OrderActionsAdapter(val phrases: Phrases, val actions: List<OrderAction>,
     override fun getItemCount(): Int = actions.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = MediaSessionCompat.inflate(parent, R.layout.list_item_order_action, false)
+        val view = parent.inflate(R.layout.list_item_order_action, false)
 
         return SimpleViewHolder(view)
     }
@@ -95,7 +96,7 @@ class OrderActionsAdapter(val phrases: Phrases, val actions: List<OrderAction>,
             // getDrawable can return null; tinting is then skipped and null is passed on to load.
             val drawable = AppCompatResources.getDrawable(context, icon)
             drawable?.apply {
-                if (iconTint != 0)  MediaSessionCompat.tintCompat(this, context, iconTint)
+                if (iconTint != 0)  tintCompat(context, iconTint)
             }
 
             itemView.findViewById<TorratecCell>(R.id.order_action_cell).imageSource.load(drawable)

@@ -1,14 +1,16 @@
 package com.torratec.feature.conversation.details
 
 import android.graphics.drawable.ColorDrawable
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.mvp.conversation.MessageThreadInteractorImpl
 import com.torratec.feature.base.mvp.conversation.TargetDetails
+import com.torratec.feature.base.ui.extensions.getDiscountText
 import com.torratec.feature.conversation.details.OrderAction.*
 import com.torratec.feature.conversation.ui.R
 import com.torratec.shared.SimpleViewHolder
@@ -40,8 +42,8 @@ class OrderItemsAdapter(val items: List<OrderItemViewModel>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ITEM -> SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.list_item_order_item, false))
-            ACTION -> SimpleViewHolder(MediaSessionCompat.inflate(parent, R.layout.order_item_action_view, false))
+            ITEM -> SimpleViewHolder(parent.inflate(R.layout.list_item_order_item, false))
+            ACTION -> SimpleViewHolder(parent.inflate(R.layout.order_item_action_view, false))
             else -> throw IllegalStateException("Unknown viewType:$viewType")
         }
     }
@@ -62,8 +64,8 @@ class OrderItemsAdapter(val items: List<OrderItemViewModel>,
                         findViewById<TorratecCell>(R.id.order_details_item_cell).title = item.title
                         findViewById<TorratecCell>(R.id.order_details_item_cell).body = item.subtitle
 
-                        MediaSessionCompat.visibleIf(findViewById<TorratecTextView>(R.id.order_item_status_not_available), item.showNotAvailable)
-                        MediaSessionCompat.visibleIf(findViewById<TorratecTextView>(R.id.order_item_status_reserved), item.showReserve)
+                        findViewById<TorratecTextView>(R.id.order_item_status_not_available).visibleIf(item.showNotAvailable)
+                        findViewById<TorratecTextView>(R.id.order_item_status_reserved).visibleIf(item.showReserve)
 
                         // Both branches set the foreground so a recycled row does not keep a
                         // previous item's half-transparent overlay.
@@ -112,7 +114,7 @@ class OrderItemsAdapter(val items: List<OrderItemViewModel>,
                                 // Discount text shows only when a discount exists and is enabled;
                                 // otherwise the body is cleared so a recycled cell drops old text.
                                 if (bundleDiscount != null && bundleDiscount.enabled) {
-                                    findViewById<TorratecCell>(R.id.order_item_action_cell).body = MediaSessionCompat.getDiscountText(bundleDiscount, phrase)
+                                    findViewById<TorratecCell>(R.id.order_item_action_cell).body = bundleDiscount.getDiscountText(phrase)
                                 } else {
                                     findViewById<TorratecCell>(R.id.order_item_action_cell).body = null
                                 }

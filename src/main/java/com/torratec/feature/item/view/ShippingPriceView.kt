@@ -2,11 +2,14 @@ package com.torratec.feature.item.view
 
 import android.animation.LayoutTransition
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.extensions.getColorCompat
+import com.torratec.extensions.gone
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visible
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.feature.item.R
 import com.torratec.feature.item.adapter.ShippingPriceAdapter
@@ -42,8 +45,8 @@ class ShippingPriceView @JvmOverloads constructor(
             // With one option or none, only its label is shown. The list and drop-down icon appear
             // only with two or more.
             if (shipmentOptions.size > 1) {
-                MediaSessionCompat.visible(findViewById<LinearLayout>(R.id.shipping_price_list_container))
-                MediaSessionCompat.visible(findViewById<LinearLayout>(R.id.shipping_price_cell_drop_down_icon_container))
+                findViewById<LinearLayout>(R.id.shipping_price_list_container).visible()
+                findViewById<LinearLayout>(R.id.shipping_price_cell_drop_down_icon_container).visible()
                 // Reads as the "from" phrase, a space, then the cheapest price label.
                 findViewById<TorratecTextView>(R.id.shipping_price).text =
                     Spanner(phrases.get(R.string.item_shipping_price_from))
@@ -66,8 +69,8 @@ class ShippingPriceView @JvmOverloads constructor(
                     onShippingPriceClick(expanded)
                 }
             } else {
-                MediaSessionCompat.gone(findViewById<LinearLayout>(R.id.shipping_price_list_container))
-                MediaSessionCompat.gone(findViewById<LinearLayout>(R.id.shipping_price_cell_drop_down_icon_container))
+                findViewById<LinearLayout>(R.id.shipping_price_list_container).gone()
+                findViewById<LinearLayout>(R.id.shipping_price_cell_drop_down_icon_container).gone()
                 findViewById<TorratecTextView>(R.id.shipping_price).text = cheapestOptionLabel
             }
         }
@@ -82,7 +85,7 @@ class ShippingPriceView @JvmOverloads constructor(
             ViewInjection.inject(this)
         }
 
-        MediaSessionCompat.inflate(this, R.layout.shipping_price_view, true)
+        inflate(R.layout.shipping_price_view, true)
 
         setBackgroundColor(resources.getColorCompat(R.color.torratec_background_light))
         orientation = VERTICAL
@@ -104,6 +107,6 @@ class ShippingPriceView @JvmOverloads constructor(
         }
 
         // Last argument left at its default value
-        MediaSessionCompat.`visibleIf$default`(findViewById<LinearLayout>(R.id.shipping_price_list_container), expanded, null, 2)
+        findViewById<LinearLayout>(R.id.shipping_price_list_container).visibleIf(expanded)
     }
 }

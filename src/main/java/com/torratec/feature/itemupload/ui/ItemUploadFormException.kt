@@ -1,6 +1,7 @@
 package com.torratec.feature.itemupload.ui
 
 /**
+ * Subclasses IllegalStateException, so existing IllegalStateException handlers also catch it.
  * Unchecked, so callers need not declare it; the cause is optional.
  */
-internal class ItemUploadFormException(message: String, cause: Throwable? = null) : RuntimeException(message, cause)
+class ItemUploadFormException(message: String, cause: Throwable? = null) : IllegalStateException(message, cause)

@@ -86,28 +86,28 @@ import java.util.concurrent.TimeUnit
  */
 class ItemUploadFormViewModel(
     private val configuration: Configuration,
-    private val navigation: NavigationController,
+    internal val navigation: NavigationController,
     private val itemUploadFormTracker: ItemUploadFormTracker,
-    private val itemUploadFormRepository: ItemUploadFormRepository,
+    internal val itemUploadFormRepository: ItemUploadFormRepository,
     private val catalogTreeLoader: CatalogTreeLoader,
     private val uiScheduler: Scheduler,
     private val ioScheduler: Scheduler,
     private val features: Features,
     private val userSession: UserSession,
-    private val eventSender: EventSender,
+    internal val eventSender: EventSender,
     private val itemUploadFormDataValidator: ItemUploadFormDataValidator,
     private val authNavigationManager: AuthNavigationManager,
     private val apiErrorMessageResolver: ApiErrorMessageResolver,
     private val torratecUriHandler: TorratecUriHandler,
     private val appMsgSender: AppMsgSender,
-    private val itemBoxViewFactory: ItemBoxViewFactory,
+    internal val itemBoxViewFactory: ItemBoxViewFactory,
     private val imageSelectionOpenHelper: ImageSelectionOpenHelper,
     private val mediaListFactory: MediaListFactory,
     mediaUploadServiceFactory: MediaUploadServiceFactory,
     private val abTests: AbTests,
 ) : TorratecViewModel() {
 
-    private val mediaUploadService =
+    internal val mediaUploadService =
         mediaUploadServiceFactory.create(this, MediaUploadType.ITEM)
 
     /**
@@ -115,7 +115,7 @@ class ItemUploadFormViewModel(
      * field stored here counts as a change. That includes alreadyUploadedImageIds and
      * shouldShowAddWebPhotoIndicator.
      */
-    private val _formDataFlow = MutableStateFlow(ItemUploadFormData())
+    internal val _formDataFlow = MutableStateFlow(ItemUploadFormData())
     val formDataFlow = _formDataFlow.asStateFlow()
 
     /**
@@ -125,7 +125,7 @@ class ItemUploadFormViewModel(
     private val _itemUploadFormEvents = SingleLiveEvent<ItemUploadFormEvent>()
     val itemUploadFormEvents = _itemUploadFormEvents.readOnly()
 
-    private val _formStateFlow = MutableStateFlow(ItemUploadFormStateData())
+    internal val _formStateFlow = MutableStateFlow(ItemUploadFormStateData())
     val formStateFlow = _formStateFlow.asStateFlow()
 
     /**
@@ -939,14 +939,14 @@ class ItemUploadFormViewModel(
     }
 
     private fun submitItem() {
-        launch { submitItemAction() }
+        launch { ItemUploadFormViewModelSubmitItemAction(this@ItemUploadFormViewModel).submit() }
     }
 
     /**
      * Only uploads that succeeded are included. Failed ones are silently left out of the submitted
      * item.
      */
-    private suspend fun getUploadedImagesIds(): List<UploadedImageData> {
+    internal suspend fun getUploadedImagesIds(): List<UploadedImageData> {
         return mediaUploadService.getSuccessfulResults().map { fileToken ->
             UploadedImageData(
                 id = fileToken.id,
@@ -955,7 +955,7 @@ class ItemUploadFormViewModel(
         }
     }
 
-    private fun handleTrackingAfterUpload(itemUploadResponse: ItemUploadResponse) {
+    internal fun handleTrackingAfterUpload(itemUploadResponse: ItemUploadResponse) {
         val formState = _formStateFlow.value
         // A draft save is tracked as a save_changes cancel; otherwise as an upload success. The
         // submitted price is tracked only for brand-new items sent through submit.
@@ -974,7 +974,7 @@ class ItemUploadFormViewModel(
         }
     }
 
-    private fun handleItemUploadError(error: Throwable) {
+    internal fun handleItemUploadError(error: Throwable) {
         Log.e(error)
         val apiError = ApiError.of(error)
 
@@ -998,7 +998,7 @@ class ItemUploadFormViewModel(
      * Skipped when editing a saved item. Suspends for 3 s between switching the indicator on and
      * off, so the caller waits that long.
      */
-    private suspend fun showSuccessIndicator() {
+    internal suspend fun showSuccessIndicator() {
         if (_formStateFlow.value.isFillingFormFromTheSavedItem) return
 
         _itemUploadFormEvents.value = UploadSuccessIndicatorState(isOn = true)
@@ -1010,7 +1010,7 @@ class ItemUploadFormViewModel(
      * A failure to load the tip is logged and treated as no tip, so it never fails the upload
      * flow.
      */
-    private suspend fun loadUploadMoreTipIfNeeded(): UserTip? {
+    internal suspend fun loadUploadMoreTipIfNeeded(): UserTip? {
         return try {
             val itemUploadStateData = _formStateFlow.value
             val tip = itemUploadFormRepository.loadUploadMoreTipIfNeeded(itemUploadStateData)
@@ -1025,7 +1025,7 @@ class ItemUploadFormViewModel(
      * The first matching branch wins. The order is real-name confirmation, then education, then
      * draft, then upload-more tip, then saved-item edit, then the plain success message.
      */
-    private fun handlePostItemUploadActions(tip: UserTip?, itemUploadResponse: ItemUploadResponse) {
+    internal fun handlePostItemUploadActions(tip: UserTip?, itemUploadResponse: ItemUploadResponse) {
         val formState = _formStateFlow.value
 
         val education = itemUploadResponse.education

@@ -3,13 +3,13 @@ package com.torratec.feature.photopicker.camera
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import androidx.fragment.app.Fragment
 import com.squareup.otto.Subscribe
 import com.torratec.events.eventbus.EventBus
 import com.torratec.feature.base.ui.BaseActivity
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.events.ProgressEvent
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.photopicker.R
 import com.torratec.feature.photopicker.camera.entities.CameraScreenConfig
 import com.torratec.feature.photopicker.camera.entities.CameraScreenSubmitActionConfig
@@ -79,7 +79,7 @@ class CameraActivity : BaseActivity(), MediaFragment.ResultListener {
                 putParcelableArrayListExtra("current_media", currentMedia)
                 putExtra("max_image_count", maxImageCount)
                 putExtra("extra_selected_index", selectedIndex)
-                putExtra("extra_config", MediaSessionCompat.wrap(config))
+                putExtra("extra_config", config.wrap())
             }
             fragment.startActivityForResult(intent, 111)
         }

@@ -1,9 +1,10 @@
 package com.torratec.feature.photopicker.camera
 
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.torratec.extensions.visible
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.views.AlphaStateImageView
 import com.torratec.feature.photopicker.R
 
@@ -41,7 +42,7 @@ class CameraControlsView(context: Context) : FrameLayout(context) {
      * galleryAccessible.
      */
     fun setLayout(galleryAccessible: Boolean) {
-        MediaSessionCompat.visible(findViewById<AlphaStateImageView>(R.id.camera_capture_photo))
-        MediaSessionCompat.visibleIf(findViewById<AlphaStateImageView>(R.id.camera_button_gallery), galleryAccessible)
+        findViewById<AlphaStateImageView>(R.id.camera_capture_photo).visible()
+        findViewById<AlphaStateImageView>(R.id.camera_button_gallery).visibleIf(galleryAccessible)
     }
 }

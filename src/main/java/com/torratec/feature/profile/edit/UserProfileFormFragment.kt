@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
@@ -32,6 +31,8 @@ import com.torratec.entities.Configuration
 import com.torratec.events.eventbus.EmailConfirmationEvent
 import com.torratec.feature.base.ui.BaseEditorFragment
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.formattedLogin
+import com.torratec.feature.base.ui.extensions.fromHtml
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.photopicker.ImageChooser
 import com.torratec.feature.photopicker.ImageChooser.OnImageChooseListener
@@ -193,7 +194,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
             genderSelector!!.gender = user.gender
 
             with(findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name)) {
-                setValue(MediaSessionCompat.formattedLogin(user, phrases))
+                setValue(user.formattedLogin(phrases))
             }
 
             with(findViewById<TorratecTextInputView>(R.id.user_profile_form_name)) {
@@ -209,8 +210,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
             }
 
             with(findViewById<TorratecTextAreaInputView>(R.id.user_profile_form_description)) {
-                setValue(MediaSessionCompat
-                    .fromHtml(linkifyer.textToHtml(user.about ?: throw NullPointerException()))
+                setValue(linkifyer.textToHtml(user.about ?: throw NullPointerException()).fromHtml()
                     .toString()
                 )
             }
@@ -230,8 +230,8 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
             // null screenName throws.
             torratecAnalytics.view(ViewableTarget.email_confirmation, screenName ?: throw NullPointerException())
 
-            val footerMessage = MediaSessionCompat.fromHtml(phrases[R.string.user_profile_email_confirmation_footer_message])
-            val footerLink = MediaSessionCompat.fromHtml(phrases[R.string.user_profile_email_confirmation_footer_link])
+            val footerMessage = phrases[R.string.user_profile_email_confirmation_footer_message].fromHtml()
+            val footerLink = phrases[R.string.user_profile_email_confirmation_footer_link].fromHtml()
             with(findViewById<TorratecNoteView>(R.id.user_profile_form_email_note)) {
                 val clickable = object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -648,7 +648,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
     fun isUserNameChanged(): Boolean {
         // Surrounding whitespace is ignored, so trailing spaces do not count as a change.
         val userName = findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name).text.trim().toString()
-        return userName != MediaSessionCompat.formattedLogin(user, phrases)
+        return userName != user.formattedLogin(phrases)
     }
 
     fun onUserAvatarClicked() {

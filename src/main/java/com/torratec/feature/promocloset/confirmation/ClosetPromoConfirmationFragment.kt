@@ -1,7 +1,6 @@
 package com.torratec.feature.promocloset.confirmation
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,10 +15,13 @@ import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
 import com.torratec.events.eventbus.EventBusSender
 import com.torratec.events.eventbus.PayInMethodUpdatedEvent
+import com.torratec.extensions.visible
 import com.torratec.feature.base.mvp.helpers.PaymentMethodValidationHelper
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.promocloset.ClosetPromotionInteractor
 import com.torratec.feature.promocloset.R
 import com.torratec.model.promotion.ClosetPromotionDetails
@@ -60,7 +62,7 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
      * this same object.
      */
     private val details: ClosetPromotionDetails by lazy {
-        MediaSessionCompat.unwrap(requireArguments(), ARG_DETAILS) as ClosetPromotionDetails
+        requireArguments().unwrap(ARG_DETAILS) as ClosetPromotionDetails
     }
 
     /**
@@ -118,8 +120,8 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
         // presenter resumes it.
         if (requireArguments().containsKey(ARG_PENDING_PAYMENT)) {
             presenter.onPendingClosetPromotionPayment(
-                details = MediaSessionCompat.unwrap(requireArguments(), ARG_DETAILS) as ClosetPromotionDetails,
-                payment = MediaSessionCompat.unwrap(requireArguments(), ARG_PENDING_PAYMENT) as ClosetPromotionPayment
+                details = requireArguments().unwrap(ARG_DETAILS) as ClosetPromotionDetails,
+                payment = requireArguments().unwrap(ARG_PENDING_PAYMENT) as ClosetPromotionPayment
             )
         }
     }
@@ -165,8 +167,8 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
             // The current order is kept as a tag on the submit button.
             setTag(R.id.closet_promotion, order)
         }
-        MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_order_summary))
-        MediaSessionCompat.visible(requireView().findViewById<LinearLayout>(R.id.closet_promo_confirmation_action_wrapper))
+        requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_order_summary).visible()
+        requireView().findViewById<LinearLayout>(R.id.closet_promo_confirmation_action_wrapper).visible()
         // Both placeholders come from one config value. For 7 days, "%{effective_days}" becomes
         // "7" and "%{day_plural}" becomes the plural form of the day count for 7.
         val effectiveDays = configuration.getConfig().promotedCloset.effectiveDays
@@ -181,7 +183,7 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
     }
 
     override fun showDiscountDetails(discountPercentage: Int, discountAmount: BigDecimal) {
-        MediaSessionCompat.visible(requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_discount_container))
+        requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_discount_container).visible()
         requireView().findViewById<TorratecTextView>(R.id.item_bump_confirmation_discount_amount_title).text =
             phrase(R.string.promote_closet_order_discount_text).replace(
                 DISCOUNT_PERCENTAGE_TEXT,
@@ -193,7 +195,7 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
     }
 
     override fun showPaymentOptions(payInMethod: PayInMethod, creditCard: CreditCard?) {
-        MediaSessionCompat.visible(requireView().findViewById<LinearLayout>(R.id.closet_promo_confirmation_pay_in_container))
+        requireView().findViewById<LinearLayout>(R.id.closet_promo_confirmation_pay_in_container).visible()
         paymentMethodInfoBinder.bindPayInMethod(
             view = requireView().findViewById(R.id.closet_promo_confirmation_pay_in_method_info),
             payInMethod = payInMethod,
@@ -225,7 +227,7 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
     }
 
     override fun markPendingClosetPromotionPayment(payment: ClosetPromotionPayment) {
-        requireArguments().putParcelable(ARG_PENDING_PAYMENT, MediaSessionCompat.wrap(payment))
+        requireArguments().putParcelable(ARG_PENDING_PAYMENT, payment.wrap())
     }
 
     override fun unmarkPendingClosetPromotionPayment() {
@@ -265,9 +267,7 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
     }
 
     override fun showWalletFundsAvailableHint() {
-        MediaSessionCompat.visible(
-            requireView().findViewById<TorratecPlainCell>(R.id.closet_promo_confirmation_wallet_funds_available_hint)
-        )
+        requireView().findViewById<TorratecPlainCell>(R.id.closet_promo_confirmation_wallet_funds_available_hint).visible()
     }
 
     override fun onDirectPaymentReady() {

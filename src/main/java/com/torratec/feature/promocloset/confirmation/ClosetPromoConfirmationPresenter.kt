@@ -1,7 +1,5 @@
 package com.torratec.feature.promocloset.confirmation
 
-import android.support.v4.media.session.MediaSessionCompat
-
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.payment.CreditCard
@@ -120,14 +118,10 @@ class ClosetPromoConfirmationPresenter(val view: ClosetPromoConfirmationView, va
 
     inner class GooglePayAvailableCallback(private val orderId: Int) : (Boolean) -> Unit {
         override fun invoke(googlePayAvailable: Boolean) {
-            MediaSessionCompat.`googlePayAvailable$default`(
-                torratecAnalytics,
-                null,
-                orderId.toString(),
-                googlePayAvailable,
-                Screen.closet_promo_confirm,
-                1,
-                null
+            torratecAnalytics.googlePayAvailable(
+                paymentMethodId = orderId.toString(),
+                available = googlePayAvailable,
+                screen = Screen.closet_promo_confirm
             )
         }
     }

@@ -1,7 +1,6 @@
 package com.torratec.feature.promocloset.similarclosets
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +20,8 @@ import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.adapters.HeaderFooterArrayList
 import com.torratec.feature.base.ui.adapters.SimpleDelegationAdapter
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.listener.EndlessScrollListener
 import com.torratec.feature.promocloset.R
 import com.torratec.model.Favoritable
@@ -69,7 +70,7 @@ class SimilarPromotedClosetsFragment :
     private val filteringProperties by lazy {
         // Lazy, so arguments are first read on use; requireArguments throws if the fragment has
         // none.
-        MediaSessionCompat.unwrap<FilteringProperties>(requireArguments(), KEY_FILTERING_PROPERTIES)
+        requireArguments().unwrap<FilteringProperties>(KEY_FILTERING_PROPERTIES)
     }
     // Defaults to false when the argument is absent.
     private val feedItemsOnly by lazy { requireArguments().getBoolean(FEED_ITEMS_ONLY, false) }
@@ -109,8 +110,8 @@ class SimilarPromotedClosetsFragment :
         } else {
             // Restores the footers and items written by onSaveInstanceState instead of adding a
             // fresh footerProgress.
-            MediaSessionCompat.unwrap<List<Any>>(savedInstanceState, KEY_FOOTERS).forEach(memberList::addFooter)
-            memberList.addItems(MediaSessionCompat.unwrap<List<Any>>(savedInstanceState, KEY_MEMBER_LIST))
+            savedInstanceState.unwrap<List<Any>>(KEY_FOOTERS).forEach(memberList::addFooter)
+            memberList.addItems(savedInstanceState.unwrap<List<Any>>(KEY_MEMBER_LIST))
         }
     }
 
@@ -133,10 +134,10 @@ class SimilarPromotedClosetsFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(KEY_MEMBER_LIST, MediaSessionCompat.wrap(memberList.itemsOnly))
-        outState.putParcelable(KEY_FOOTERS, MediaSessionCompat.wrap(memberList.footers))
+        outState.putParcelable(KEY_MEMBER_LIST, memberList.itemsOnly.wrap())
+        outState.putParcelable(KEY_FOOTERS, memberList.footers.wrap())
         // Writes null pagination when no interactor was ever created.
-        outState.putParcelable(KEY_PAGINATION_STATE, MediaSessionCompat.wrap(interactor?.pagination))
+        outState.putParcelable(KEY_PAGINATION_STATE, interactor?.pagination.wrap())
     }
 
     override fun onViewCreated(
@@ -152,7 +153,7 @@ class SimilarPromotedClosetsFragment :
                 torratecAnalytics,
                 features,
                 if (savedInstanceState != null) {
-                    MediaSessionCompat.unwrap<PaginationState>(savedInstanceState, KEY_PAGINATION_STATE)
+                    savedInstanceState.unwrap<PaginationState>(KEY_PAGINATION_STATE)
                 } else {
                     null
                 }

@@ -3,7 +3,6 @@ package com.torratec.feature.shipping.instructions
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +10,12 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.dialog.DialogHelper
 import com.torratec.entities.Configuration
+import com.torratec.extensions.gone
+import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.fromHtml
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.photopicker.ImageProcessingHelper
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper
 import com.torratec.feature.shipping.R
@@ -77,9 +80,9 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
 
     override fun showShipTo(title: String, address: String, userAvatar: String?) {
         with(shipping_instructions_to_cell) {
-            MediaSessionCompat.visible(this)
+            visible()
             setTitle(title)
-            setBody(MediaSessionCompat.fromHtml(address))
+            setBody(address.fromHtml())
             // Falls back to the default avatar when the user has none.
             getImageSource().load(userAvatar ?: R.drawable.user_default_avatar)
         }
@@ -94,11 +97,11 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
         shipping_instructions_shipment_cell.getImageSource().load(carrierIconUrl)
         // This separator is shared with the ship-to cell, so hideShipTo and hideInstructions both
         // hide it.
-        MediaSessionCompat.visible(shipping_instructions_separator)
-        MediaSessionCompat.visible(shipping_instructions_shipment_cell)
+        shipping_instructions_separator.visible()
+        shipping_instructions_shipment_cell.visible()
         shipping_instructions_shipment_cell.setTitle(priceTitle)
         shipping_instructions_shipment_price.text = priceLabel
-        shipping_instructions_shipment_cell.setBody(MediaSessionCompat.fromHtml(instructions))
+        shipping_instructions_shipment_cell.setBody(instructions.fromHtml())
     }
 
     override fun showNoAttachmentsError() {
@@ -119,30 +122,30 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
     }
 
     override fun hideTrackingNumberInput() {
-        MediaSessionCompat.gone(shipping_instructions_tracking_number)
-        MediaSessionCompat.gone(shipping_instructions_tracking_separator)
+        shipping_instructions_tracking_number.gone()
+        shipping_instructions_tracking_separator.gone()
     }
 
     override fun showProof() {
-        MediaSessionCompat.visible(shipping_instructions_attachments_container)
+        shipping_instructions_attachments_container.visible()
     }
 
     override fun hideProof() {
-        MediaSessionCompat.gone(shipping_instructions_attachments_container)
+        shipping_instructions_attachments_container.gone()
     }
 
     override fun hideInstructions() {
-        MediaSessionCompat.gone(shipping_instructions_separator)
-        MediaSessionCompat.gone(shipping_instructions_shipment_cell)
+        shipping_instructions_separator.gone()
+        shipping_instructions_shipment_cell.gone()
     }
 
     override fun showTrackingNumberInput() {
-        MediaSessionCompat.visible(shipping_instructions_tracking_number)
-        MediaSessionCompat.visible(shipping_instructions_tracking_separator)
+        shipping_instructions_tracking_number.visible()
+        shipping_instructions_tracking_separator.visible()
     }
 
     override fun hideActionButton() {
-        MediaSessionCompat.gone(shipping_instructions_action)
+        shipping_instructions_action.gone()
     }
 
     override fun showActionButton(actionButtonType: ShippingInstructionsView.ActionButtonType) {
@@ -152,27 +155,27 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
             ActionButtonType.TRACKED -> shipping_instructions_action.text = phrases.get(R.string.shipping_instructions2_tracked_submit)
             ActionButtonType.UNTRACKED -> shipping_instructions_action.text = phrases.get(R.string.shipping_instructions2_untracked_submit)
         }
-        MediaSessionCompat.visible(shipping_instructions_action)
+        shipping_instructions_action.visible()
     }
 
     override fun showTrackingNumberInputWithPlaceholder(text: String) {
-        MediaSessionCompat.visible(shipping_instructions_tracking_number)
-        MediaSessionCompat.visible(shipping_instructions_tracking_separator)
+        shipping_instructions_tracking_number.visible()
+        shipping_instructions_tracking_separator.visible()
         shipping_instructions_tracking_number.hint = text
     }
 
     override fun hideHint() {
-        MediaSessionCompat.gone(shipping_instructions_hint)
+        shipping_instructions_hint.gone()
     }
 
     override fun showHint(hint: String) {
-        MediaSessionCompat.visible(shipping_instructions_hint)
+        shipping_instructions_hint.visible()
         shipping_instructions_hint.setText(hint)
     }
 
     override fun hideShipTo() {
-        MediaSessionCompat.gone(shipping_instructions_separator)
-        MediaSessionCompat.gone(shipping_instructions_to_cell)
+        shipping_instructions_separator.gone()
+        shipping_instructions_to_cell.gone()
     }
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -184,7 +187,7 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
 
         // The media list is restored before the presenter is built and attached, so the presenter
         // starts with any attachments kept from a saved state.
-        val transaction: Transaction = MediaSessionCompat.unwrap(requireArguments(), "ARG_TX")
+        val transaction: Transaction = requireArguments().unwrap("ARG_TX")
         (mediaManager as MediaListUploadManagerImpl).onRestoreInstanceState(savedInstanceState)
         imageSelectionOpenHelper.fragment = this
 
@@ -223,10 +226,10 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
 
         // Every section starts hidden, and the presenter's show calls reveal the ones the
         // instructions need.
-        MediaSessionCompat.gone(shipping_instructions_to_cell)
-        MediaSessionCompat.gone(shipping_instructions_separator)
-        MediaSessionCompat.gone(shipping_instructions_shipment_cell)
-        MediaSessionCompat.gone(shipping_instructions_hint)
+        shipping_instructions_to_cell.gone()
+        shipping_instructions_separator.gone()
+        shipping_instructions_shipment_cell.gone()
+        shipping_instructions_hint.gone()
 
         with(shipping_instructions_attachments) {
             // Only one proof photo can be attached.
@@ -252,8 +255,8 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
 
         // The separator is hidden again here because showInstructions is the only method that
         // makes it visible.
-        MediaSessionCompat.gone(shipping_instructions_action)
-        MediaSessionCompat.gone(shipping_instructions_separator)
+        shipping_instructions_action.gone()
+        shipping_instructions_separator.gone()
     }
 
     // Stores the media list in the same bundle that onViewCreated passes to

@@ -3,7 +3,6 @@ package com.torratec.feature.shipping.label
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -18,7 +17,12 @@ import androidx.lifecycle.ViewModelProviders
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.user.UserAddress
+import com.torratec.extensions.goneIf
+import com.torratec.extensions.observeNonNull
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.BaseUiFragment
+import com.torratec.feature.base.ui.extensions.fromHtml
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.feature.shipping.R
 import com.torratec.log.Log
@@ -46,7 +50,7 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
      */
     val argumentsContainer: CarrierInstructionsViewModel.Arguments by lazy {
         val args = requireArguments()
-        val transaction = MediaSessionCompat.unwrap(args, "transaction") as Transaction
+        val transaction = args.unwrap("transaction") as Transaction
         CarrierInstructionsViewModel.Arguments(transaction)
     }
 
@@ -94,9 +98,9 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        MediaSessionCompat.observeNonNull(this, viewModel.errorEvents, ::showError)
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState, ::handleProgressState)
-        MediaSessionCompat.observeNonNull(this, viewModel.shippingInstructionsState, ::handleShippingInstructionsState)
+        observeNonNull(viewModel.errorEvents, ::showError)
+        observeNonNull(viewModel.progressState, ::handleProgressState)
+        observeNonNull(viewModel.shippingInstructionsState, ::handleShippingInstructionsState)
 
         (userSession as UserSessionImpl).getUser().email?.let { email ->
             val deliveryInfo = phrases.get(R.string.shipping_label_info).replace("%{user_email}", email)
@@ -111,14 +115,14 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
         // All three fields must be present; otherwise the carrier block is hidden and left
         // unfilled.
         val hasInstructions = state.iconUrl != null && state.carrierName != null && state.shipmentInstructions != null
-        MediaSessionCompat.`visibleIf$default`(requireView().findViewById<LinearLayout>(R.id.shipping_label_carrier), hasInstructions, null, 2)
+        requireView().findViewById<LinearLayout>(R.id.shipping_label_carrier).visibleIf(hasInstructions)
 
         if (hasInstructions) {
             requireView().findViewById<TorratecCell>(R.id.shipping_label_carrier_cell).apply {
                 imageSource.load(state.iconUrl)
                 title = state.carrierName
                 // Not null here, because hasInstructions already checked it.
-                body = MediaSessionCompat.fromHtml(state.shipmentInstructions!!)
+                body = state.shipmentInstructions!!.fromHtml()
             }
         }
 
@@ -126,7 +130,7 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
         // The config comes from the transaction passed in, not from the view-model state.
         val config = argumentsContainer.transaction.shipment?.carrier?.shippingDetailsConfig
 
-        MediaSessionCompat.goneIf(requireView().findViewById<LinearLayout>(R.id.shipping_label_delivery_address_container), config == null)
+        requireView().findViewById<LinearLayout>(R.id.shipping_label_delivery_address_container).goneIf(config == null)
 
         // Without a config the address row is hidden and gets no click handler, but submit is
         // still wired below.

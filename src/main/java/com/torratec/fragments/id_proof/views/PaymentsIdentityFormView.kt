@@ -4,18 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.session.MediaSessionCompat
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
-import com.android.tools.r8.GeneratedOutlineSupport
 import com.torratec.R
 import com.torratec.data.rx.api.ApiError
 import com.torratec.data.rx.api.ApiErrorMessageResolver
+import com.torratec.extensions.gone
+import com.torratec.extensions.visible
 import com.torratec.feature.base.mvp.ProgressView
 import com.torratec.feature.base.ui.AppMsgSender
 import com.torratec.feature.base.ui.dagger.ViewInjection
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.fragments.id_proof.component_config.IdProofConfigs
 import com.torratec.model.id_proof.IdProofSection
@@ -28,6 +29,7 @@ import com.torratec.mvp.id_proof.views.IdProofRenderView
 import com.torratec.shared.legacyimageuploader.MediaListUploadManager
 import com.torratec.shared.localization.Phrases
 import io.reactivex.Scheduler
+import org.parceler.Parcels
 
 class PaymentsIdentityFormView : LinearLayout, IdProofRenderView {
 
@@ -92,15 +94,15 @@ class PaymentsIdentityFormView : LinearLayout, IdProofRenderView {
     genericSection.title = phrases.get(R.string.id_proof_section_general)
     addView(genericSection)
     // Every section starts gone; the presenter reveals the ones it needs through showSection.
-    MediaSessionCompat.gone(genericSection)
+    genericSection.gone()
 
     addressSection.title = phrases.get(R.string.id_proof_section_address)
     addView(addressSection)
-    MediaSessionCompat.gone(addressSection)
+    addressSection.gone()
 
     additionalDocsSection.title = phrases.get(R.string.id_proof_photo_section_title)
     addView(additionalDocsSection)
-    MediaSessionCompat.gone(additionalDocsSection)
+    additionalDocsSection.gone()
   }
 
   override fun addComponentForSection(component: IdProofComponentItem<*>, section: IdProofSection) {
@@ -140,37 +142,31 @@ class PaymentsIdentityFormView : LinearLayout, IdProofRenderView {
 
   override fun showSection(section: IdProofSection) {
     when (section) {
-      IdProofSection.GENERAL -> MediaSessionCompat.visible(genericSection)
-      IdProofSection.ADDRESS -> MediaSessionCompat.visible(addressSection)
-      IdProofSection.ADDITIONAL_DOCUMENTS -> MediaSessionCompat.visible(additionalDocsSection)
+      IdProofSection.GENERAL -> genericSection.visible()
+      IdProofSection.ADDRESS -> addressSection.visible()
+      IdProofSection.ADDITIONAL_DOCUMENTS -> additionalDocsSection.visible()
     }
   }
 
   override fun hideSection(section: IdProofSection) {
     when (section) {
-      IdProofSection.GENERAL -> MediaSessionCompat.gone(genericSection)
-      IdProofSection.ADDRESS -> MediaSessionCompat.gone(addressSection)
-      IdProofSection.ADDITIONAL_DOCUMENTS -> MediaSessionCompat.gone(additionalDocsSection)
+      IdProofSection.GENERAL -> genericSection.gone()
+      IdProofSection.ADDRESS -> addressSection.gone()
+      IdProofSection.ADDITIONAL_DOCUMENTS -> additionalDocsSection.gone()
     }
   }
 
   override fun showIdentityDocumentHint(hint: String) {
     // The hint view is required here, and the non-null assertion throws if the section has none.
-    MediaSessionCompat.visible(additionalDocsSection.getHintView()!!)
-    MediaSessionCompat.`addLinks$default`(
-        linkifyer,
+    additionalDocsSection.getHintView()!!.visible()
+    linkifyer.addLinks(
         additionalDocsSection.getHintView()!!,
         hint,
-        0,
-        false,
-        false,
-        null,
-        44,
-        null)
+        addMarginSpan = false)
   }
 
   override fun hideIdentityDocumentHint() {
-    MediaSessionCompat.gone(additionalDocsSection.getHintView()!!)
+    additionalDocsSection.getHintView()!!.gone()
   }
 
   override fun dataReadyForSubmission(identityGather: PaymentsIdentityGather) {
@@ -244,12 +240,12 @@ class PaymentsIdentityFormView : LinearLayout, IdProofRenderView {
      * gather.
      */
     private constructor(`in`: Parcel) : super(`in`) {
-      gather = GeneratedOutlineSupport.outline14(PaymentsIdentityGather::class.java, `in`) as PaymentsIdentityGather?
+      gather = Parcels.unwrap<Any?>(`in`.readParcelable(PaymentsIdentityGather::class.java.classLoader)) as PaymentsIdentityGather?
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
       super.writeToParcel(out, flags)
-      out.writeParcelable(MediaSessionCompat.wrap(gather), flags)
+      out.writeParcelable(gather.wrap(), flags)
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.torratec.fragments.profile.settings
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.faq.FaqEntry
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.user.edit.viewmodel.ConfirmEmailChangeViewModel
@@ -44,10 +44,10 @@ class ConfirmEmailChangeFragment : MDFragment() {
         // viewModelFactory must be set before onCreate runs. Observers are registered here, once
         // per fragment instance, not on each view creation.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfirmEmailChangeViewModel::class.java)
-        MediaSessionCompat.observeNonNull(this, viewModel._confirmationSent) {
+        observeNonNull(viewModel._confirmationSent) {
             showEmailChangeRequested()
         }
-        MediaSessionCompat.observeNonNull(this, viewModel._faqEntry, ::openFaqEntry)
+        observeNonNull(viewModel._faqEntry, ::openFaqEntry)
     }
 
     private fun openFaqEntry(entry: FaqEntry) {

@@ -1,7 +1,6 @@
 package com.torratec.fragments.profile.settings
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +12,9 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.request.NewEmailChangeConfirmationRequest
 import com.torratec.api.request.user.ChangeUserEmailRequest
+import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.profile.settings.EmailChangedState
@@ -36,8 +37,8 @@ class EmailChangeFragment : MDFragment() {
     lateinit var viewModel: EmailChangeViewModel
     // Both values come from the arguments written in newInstance, so the keys must match the ones
     // used there.
-    private val userId by MediaSessionCompat.stringArgAsProperty(this, "arg_user_id")
-    private val code by MediaSessionCompat.stringArgAsProperty(this, "arg_code")
+    private val userId by stringArgAsProperty("arg_user_id")
+    private val code by stringArgAsProperty("arg_code")
 
     override fun getPageTitle(): String {
         return phrase(R.string.email_change_title)
@@ -48,7 +49,7 @@ class EmailChangeFragment : MDFragment() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EmailChangeViewModel::class.java)
         // On success, the modal text goes to the target fragment and the screen closes. On error,
         // the screen stays open and the first error message shows under the new-email field.
-        MediaSessionCompat.observeNonNull(this, viewModel._emailChangedStatus) {
+        observeNonNull(viewModel._emailChangedStatus) {
             when (it) {
                 is EmailChangedState.SuccessEmailChange -> {
                     sendToTargetFragment(phrase(R.string.email_change_modal_body))

@@ -1,7 +1,5 @@
 package com.torratec.mvp.bump.presenters
 
-import android.support.v4.media.session.MediaSessionCompat
-
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.payment.CreditCard
@@ -200,8 +198,8 @@ class PreparedBumpConfirmationPresenter(
     private class GooglePayAvailableLambda(private val presenter: PreparedBumpConfirmationPresenter,
                                            private val orderId: String) : (Boolean) -> Unit {
         override fun invoke(googlePayAvailable: Boolean) {
-            MediaSessionCompat.`googlePayAvailable$default`(presenter.trackingInteractor.torratecAnalytics, null,
-                    orderId, googlePayAvailable, Screen.push_up_order_confirm, 1, null)
+            presenter.trackingInteractor.torratecAnalytics.googlePayAvailable(
+                    paymentMethodId = orderId, available = googlePayAvailable, screen = Screen.push_up_order_confirm)
         }
     }
 

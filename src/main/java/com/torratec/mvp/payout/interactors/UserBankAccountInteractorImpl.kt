@@ -1,6 +1,6 @@
 package com.torratec.mvp.payout.interactors
 
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.android.rx.maybe
 import com.torratec.api.TorratecApi
 import com.torratec.api.entity.payout.UserBankAccount
 import com.torratec.shared.session.UserSession
@@ -13,8 +13,8 @@ class UserBankAccountInteractorImpl(val api: TorratecApi, val userSession: UserS
     fun getDefaultBankAccount(): Maybe<UserBankAccount> {
         // concat calls the API only if the session source yields nothing, and firstElement keeps
         // one account. A fetched default is stored in the session for later calls.
-        return Maybe.concat(MediaSessionCompat.maybe((userSession as UserSessionImpl)._temporalData.bankAccount), api.getUserBankAccounts((userSession as UserSessionImpl).user.id)
-            .flatMapMaybe { response -> MediaSessionCompat.maybe(response.defaultBankAccount) }
+        return Maybe.concat((userSession as UserSessionImpl)._temporalData.bankAccount.maybe(), api.getUserBankAccounts((userSession as UserSessionImpl).user.id)
+            .flatMapMaybe { response -> response.defaultBankAccount.maybe() }
             .doOnSuccess { (userSession as UserSessionImpl)._temporalData.bankAccount = it }).firstElement()
     }
 }

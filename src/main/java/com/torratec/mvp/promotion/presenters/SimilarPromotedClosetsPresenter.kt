@@ -1,6 +1,7 @@
 package com.torratec.mvp.promotion.presenters
 
 import com.torratec.analytics.attributes.Screen
+import com.torratec.data.rx.api.ApiError
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.item.ItemBoxViewEntity
@@ -19,10 +20,6 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 
 import java.util.UUID
-
-import unnamed.ErrorConsumerGroup
-import unnamed.LoadingFinishGroup
-import unnamed.LoadingStartConsumerGroup
 
 class SimilarPromotedClosetsPresenter(
     val view: SimilarPromotedClosetsView,
@@ -77,9 +74,9 @@ class SimilarPromotedClosetsPresenter(
         bind(
             request
                 .observeOn(uiScheduler)
-                .doOnSubscribe(LoadingStartConsumerGroup(16, this))
-                .doFinally(LoadingFinishGroup(26, this))
-                .doFinally(LoadingFinishGroup(27, this))
+                .doOnSubscribe { if (!initialLoadComplete) view.showProgress() }
+                .doFinally { view.hideProgress() }
+                .doFinally { isLoading = false }
                 .subscribe(
                     { result ->
                         val closetsWithBanners = result.closets.map { closet ->
@@ -111,6 +108,6 @@ class SimilarPromotedClosetsPresenter(
                         // Set after any successful page, even an empty one, so later pages never
                         // receive the banner.
                         initialLoadComplete = true
-                    }, ErrorConsumerGroup(61, this)))
+                    }, { view.showError(ApiError.of(it)) }))
     }
 }

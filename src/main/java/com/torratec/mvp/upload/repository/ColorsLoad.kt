@@ -1,6 +1,6 @@
 package com.torratec.mvp.upload.repository
 
-import android.support.v4.media.session.MediaSessionCompat.withRetry
+import com.torratec.extensions.withRetry
 
 class ColorsLoad(private val repository: ItemUploadFormRepository) {
     /**

@@ -1,7 +1,7 @@
 package com.torratec.mvp.upload.repository
 
-import android.support.v4.media.session.MediaSessionCompat.withRetry
 import com.torratec.api.entity.shipping.PackageSize
+import com.torratec.extensions.withRetry
 import com.torratec.model.item.Item
 
 class PackageSizesLoad(

@@ -3,7 +3,6 @@ package com.torratec.view.form.postalcode
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.session.MediaSessionCompat
 import android.text.InputFilter
 import android.text.InputType
 import android.util.AttributeSet
@@ -13,6 +12,7 @@ import com.torratec.api.TorratecApi
 import com.torratec.api.entity.location.Country
 import com.torratec.entities.Configuration
 import com.torratec.feature.base.ui.dagger.ViewInjection
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.model.config.Config
 import com.torratec.model.user.PostalCode
 import com.torratec.shared.localization.PhrasesImpl
@@ -211,7 +211,7 @@ class PostalCodeEditText : TorratecTextInputView {
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
-            out.writeParcelable(MediaSessionCompat.wrap(postalCode), flags)
+            out.writeParcelable(postalCode.wrap(), flags)
         }
 
         companion object {

@@ -1,8 +1,8 @@
 package com.torratec.feature.conversation.view.adapter
 
-import android.support.v4.media.session.MediaSessionCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.feature.base.avatar.AvatarLoader
+import com.torratec.feature.base.avatar.getAvatar
 import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
 import com.torratec.feature.conversation.UserNavigatingPresenter
 import com.torratec.model.message.ThreadMessageViewEntity
@@ -19,7 +19,7 @@ abstract class UserAvatarDisplayingAdapterDelegate(
         val avatarSource = chatView.avatarSource
         if (message.showAvatar) {
             // With no user, the avatar stays null and is still handed to AvatarLoader.load.
-            val avatar = message.user?.let { MediaSessionCompat.getAvatar(it) }
+            val avatar = message.user?.let { it.getAvatar() }
             AvatarLoader.load(avatar, avatarSource)
         } else {
             avatarSource.clean()

@@ -1,7 +1,6 @@
 package com.torratec.feature.faq.support.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +11,12 @@ import com.torratec.adapters.recycler.ViewAdapter
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.faq.FaqEntry
+import com.torratec.extensions.inflate
 import com.torratec.faq.R
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.toolbar.SearchToolbar
 import com.torratec.feature.faq.support.adapters.FaqEntriesAdapter
 import com.torratec.log.Log
@@ -31,7 +32,7 @@ import kotlinx.android.synthetic.main.view_help_center_label.view.*
 class FaqEntryListFragment : BaseUiFragment() {
 
     // When this entry is present it is shown directly and the network lookup by id is skipped.
-    private val faqEntryFromArgs: FaqEntry? by lazy { MediaSessionCompat.unwrap(requireArguments(), "args_faq_entry") }
+    private val faqEntryFromArgs: FaqEntry? by lazy { requireArguments().unwrap("args_faq_entry") }
     // requireNotNull throws IllegalArgumentException if the argument is missing, but lazily, on
     // first read only; it is read only when no entry came in the arguments.
     private val faqEntryId: String by lazy { requireNotNull(requireArguments().getString("args_faq_entry_id")) }
@@ -125,7 +126,7 @@ class FaqEntryListFragment : BaseUiFragment() {
             return
         }
 
-        val titleView = MediaSessionCompat.inflate(faq_entry_list_recycler_view, R.layout.view_help_center_label)
+        val titleView = faq_entry_list_recycler_view.inflate(R.layout.view_help_center_label)
         // A null entry title falls back to the generic help-center title.
         titleView.help_center_label_title.text = faqEntry.title
                 ?: phrase(R.string.help_center_screen_title)
@@ -134,20 +135,20 @@ class FaqEntryListFragment : BaseUiFragment() {
         // Added only for a non-empty topFaqs list. The addAdapter call order is the on-screen
         // order: title, top FAQs label, top FAQs, topics label, children.
         faqEntry.topFaqs?.takeIf { it.isEmpty().not() }?.let { topFaqs ->
-            val topFaqsLabelView = MediaSessionCompat.inflate(faq_entry_list_recycler_view, R.layout.view_help_center_top_faqs_label)
+            val topFaqsLabelView = faq_entry_list_recycler_view.inflate(R.layout.view_help_center_top_faqs_label)
             adapter.addAdapter(ViewAdapter(topFaqsLabelView))
             adapter.addAdapter(TopFaqEntriesAdapter(topFaqs) { entry ->
-                MediaSessionCompat.open(faqOpenHelperImpl, entry)
+                faqOpenHelperImpl.open(entry)
             })
 
-            val topicsLabelView = MediaSessionCompat.inflate(faq_entry_list_recycler_view, R.layout.view_help_center_topics_label)
+            val topicsLabelView = faq_entry_list_recycler_view.inflate(R.layout.view_help_center_topics_label)
             adapter.addAdapter(ViewAdapter(topicsLabelView))
         }
 
         // Non-null is guaranteed by the early return above.
         val childrenEntries = faqEntry.children!!.toList()
         adapter.addAdapter(FaqEntriesAdapter(childrenEntries) { entry ->
-            MediaSessionCompat.open(faqOpenHelperImpl, entry)
+            faqOpenHelperImpl.open(entry)
         })
     }
 

@@ -3,7 +3,6 @@ package com.torratec.feature.faq.support.fragments
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,8 @@ import com.torratec.api.entity.faq.FaqEntry
 import com.torratec.api.response.BaseResponse
 import com.torratec.api.response.FaqEntriesResponse
 import com.torratec.api.response.FaqEntryResponse
+import com.torratec.extensions.invisible
+import com.torratec.extensions.visible
 import com.torratec.faq.R
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
@@ -88,7 +89,7 @@ class FaqSearchFragment : BaseUiFragment() {
         // Restores the screen from the query and adapter kept from before.
         if (query.length >= MIN_SEARCH_LENGTH) {
             if (adapter.itemCount > 0) {
-                MediaSessionCompat.invisible(faq_search_progress)
+                faq_search_progress.invisible()
             } else {
                 showMessage(phrase(R.string.help_center_faq_search_empty_title), phrase(R.string.help_center_faq_search_empty))
             }
@@ -141,9 +142,9 @@ class FaqSearchFragment : BaseUiFragment() {
                         // For example, results for "ret" still apply while the field reads
                         // "return", but not once it reads "rem". This matters because flatMap lets
                         // responses to earlier queries arrive after newer ones.
-                        MediaSessionCompat.invisible(faq_search_message_container)
-                        MediaSessionCompat.visible(faq_search_progress)
-                        MediaSessionCompat.invisible(faq_search_progress)
+                        faq_search_message_container.invisible()
+                        faq_search_progress.visible()
+                        faq_search_progress.invisible()
 
                         adapter.entries = response.searchResponse.faqEntries ?: emptyList()
                         adapter.notifyDataSetChanged()
@@ -192,8 +193,8 @@ class FaqSearchFragment : BaseUiFragment() {
             // A null listener means no subscription is active yet or the view is gone. In that
             // case, the prompt is shown instead of searching.
             if (listener != null && this@FaqSearchFragment.query.length >= MIN_SEARCH_LENGTH) {
-                MediaSessionCompat.invisible(faq_search_message_container)
-                MediaSessionCompat.visible(faq_search_progress)
+                faq_search_message_container.invisible()
+                faq_search_progress.visible()
                 listener.invoke(this@FaqSearchFragment.query)
             } else {
                 showMessage(phrase(R.string.help_center_faq_search_message_title), phrase(R.string.help_center_faq_search_message))
@@ -210,22 +211,22 @@ class FaqSearchFragment : BaseUiFragment() {
      * hidden.
      */
     fun showMessage(title: String, message: String, contactLabel: String? = null, contactAction: (() -> Unit)? = null) {
-        MediaSessionCompat.visible(faq_search_message_container)
-        MediaSessionCompat.invisible(faq_search_progress)
+        faq_search_message_container.visible()
+        faq_search_progress.invisible()
 
         faq_search_message_title.text = title
         faq_search_message.text = message
 
         contactLabel?.let { label ->
             contactAction?.let { action ->
-                MediaSessionCompat.visible(faq_search_contact_us)
+                faq_search_contact_us.visible()
                 faq_search_contact_us.text = label
                 faq_search_contact_us.setOnClickListener { action() }
                 // Returns early so the hide call below does not undo the button just shown.
                 return
             }
         }
-        MediaSessionCompat.invisible(faq_search_contact_us)
+        faq_search_contact_us.invisible()
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.torratec.feature.faq.support.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import com.torratec.faq.R
 import com.torratec.feature.base.mvp.faq.FaqEntriesInteractor
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BaseUiFragment
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.faq.support.adapters.FaqEntriesAdapter
 import com.torratec.model.faq.FaqEntryType
 import com.torratec.shared.helpers.FaqOpenHelperImpl
@@ -40,7 +40,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
         super.onViewCreated(view, savedInstanceState)
         // When an entry argument is present it becomes the only entry shown, and the network fetch
         // below is skipped.
-        val entry = MediaSessionCompat.unwrap(requireArguments(), ARG_ENTRY) as FaqEntry?
+        val entry = requireArguments().unwrap(ARG_ENTRY) as FaqEntry?
         entry?.let { faqEntries = listOf(entry) }
         recycler_view.layoutManager = LinearLayoutManager(requireActivity())
         // A new adapter for each view, so re-adding entries never stacks onto the previous view's

@@ -1,7 +1,7 @@
 package com.torratec.feature.faq.support.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.model.transaction.RecentTransaction
 
 // Reads the parcel-wrapped transactions list from the fragment arguments.
@@ -10,5 +10,5 @@ internal object RecentTransactionsArgGetter : Function2<Bundle, String, List<@Jv
      * Must match the key and type that RecentTransactionsArgSetter wrapped into the bundle.
      */
     override fun invoke(bundle: Bundle, key: String): List<@JvmSuppressWildcards RecentTransaction> =
-        MediaSessionCompat.unwrap<List<@JvmSuppressWildcards RecentTransaction>>(bundle, key)
+        bundle.unwrap<List<@JvmSuppressWildcards RecentTransaction>>(key)
 }

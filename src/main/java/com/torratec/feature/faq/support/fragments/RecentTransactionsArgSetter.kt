@@ -1,7 +1,7 @@
 package com.torratec.feature.faq.support.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.model.transaction.RecentTransaction
 
 // Stores the transactions list in the fragment arguments as a wrapped parcelable.
@@ -10,6 +10,6 @@ internal object RecentTransactionsArgSetter : Function3<Bundle, String, List<@Jv
      * A null list is handed to wrap as is; read back through RecentTransactionsArgGetter.
      */
     override fun invoke(bundle: Bundle, key: String, value: List<@JvmSuppressWildcards RecentTransaction>?) {
-        bundle.putParcelable(key, MediaSessionCompat.wrap(value))
+        bundle.putParcelable(key, value.wrap())
     }
 }

@@ -1,9 +1,6 @@
 package com.torratec.feature.faq.support.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.avatar
-import android.support.v4.media.session.lookupUsers
-import android.support.v4.media.session.visibleIf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.data.rx.api.ApiError
+import com.torratec.extensions.visibleIf
 import com.torratec.faq.R
 import com.torratec.feature.base.avatar.AvatarLoader
+import com.torratec.feature.base.avatar.avatar
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.toolbar.SearchToolbar
 import com.torratec.log.Log

@@ -1,9 +1,9 @@
 package com.torratec.feature.faq.support.fragments
 
-import android.support.v4.media.session.inflate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.api.entity.faq.FaqEntry
+import com.torratec.extensions.inflate
 import com.torratec.faq.R
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.views.containers.TorratecCell

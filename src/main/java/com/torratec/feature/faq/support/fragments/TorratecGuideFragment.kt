@@ -1,7 +1,6 @@
 package com.torratec.feature.faq.support.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +49,7 @@ class TorratecGuideFragment : BaseUiFragment(), TorratecGuideView {
     override fun showFaqEntries(faqEntries: List<FaqEntry>) {
         // A new adapter replaces the old one each time entries arrive.
         recycler_view.adapter = FaqEntriesAdapter(faqEntries) { entry ->
-            MediaSessionCompat.open(FaqOpenHelperImpl(navigation, ORIGINATING_SCREEN, HelpCenterAccessChannel.torratec_guide), entry)
+            FaqOpenHelperImpl(navigation, ORIGINATING_SCREEN, HelpCenterAccessChannel.torratec_guide).open(entry)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.torratec.feature.faq.support.fragments
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +13,14 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.faq.FaqEntry
 import com.torratec.core.json.JsonSerializer
+import com.torratec.extensions.inflate
 import com.torratec.faq.R
 import com.torratec.feature.Feature
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.faq.support.adapters.FaqEntriesAdapter
 import com.torratec.feature.faq.support.views.RecentTransactionViewBinder
 import com.torratec.log.Log
@@ -36,12 +38,12 @@ class TransactionHelpFragment : BaseUiFragment() {
 
     val transaction: RecentTransaction by lazy {
         // Throws if the arguments hold no transaction; newInstance always puts one under this key.
-        MediaSessionCompat.unwrap(requireArguments(), EXTRA_RECENT_TRANSACTION) as RecentTransaction
+        requireArguments().unwrap(EXTRA_RECENT_TRANSACTION) as RecentTransaction
     }
 
     private val faqEntry: FaqEntry? by lazy {
         // Nullable cast, so an absent entry yields null and the fetched-list path is used.
-        MediaSessionCompat.unwrap(requireArguments(), EXTRA_FAQ_ENTRY) as FaqEntry?
+        requireArguments().unwrap(EXTRA_FAQ_ENTRY) as FaqEntry?
     }
 
     private val accessChannel: HelpCenterAccessChannel by BundleEntryAsProperty(
@@ -86,7 +88,7 @@ class TransactionHelpFragment : BaseUiFragment() {
         ): TransactionHelpFragment {
             val fragment = TransactionHelpFragment()
             fragment.arguments = bundleOf(
-                EXTRA_RECENT_TRANSACTION to MediaSessionCompat.wrap(transaction),
+                EXTRA_RECENT_TRANSACTION to transaction.wrap(),
                 EXTRA_CHANNEL to channel,
                 BUNDLE_ACCESS_CHANNEL to accessChannel
             )
@@ -103,7 +105,7 @@ class TransactionHelpFragment : BaseUiFragment() {
             adapter = MergeAdapter()
 
             val recentTransactionView: View =
-                MediaSessionCompat.inflate(this, R.layout.view_recent_transaction, false)
+                inflate(R.layout.view_recent_transaction, false)
             val recentTransactionViewBinder = RecentTransactionViewBinder(
                 recentTransactionView,
                 phrases,

@@ -1,9 +1,9 @@
 package com.torratec.feature.faq.support.views
 
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
 import android.widget.FrameLayout
 import com.torratec.ValueView
+import com.torratec.extensions.inflate
 import com.torratec.faq.R
 import com.torratec.views.containers.input.TorratecTextAreaInputView
 
@@ -31,7 +31,7 @@ class EditTextView(
     init {
         // Must run before the hint is set, since editText looks the field up by id on every
         // access.
-        MediaSessionCompat.inflate(this, layoutRes, true)
+        inflate(layoutRes, true)
         editText.hint = hint
     }
 }

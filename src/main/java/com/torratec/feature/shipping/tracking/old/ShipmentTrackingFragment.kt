@@ -1,7 +1,6 @@
 package com.torratec.feature.shipping.tracking.old
 
 import android.os.Bundle
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +10,8 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.extensions.TorratecTextStyle
 import com.torratec.extensions.TorratecTextType
+import com.torratec.extensions.observeNonNull
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.base.ui.dagger.ViewModelFactory
@@ -32,7 +33,6 @@ import kotlin.LazyThreadSafetyMode
 import lt.neworld.spanner.Span
 import lt.neworld.spanner.SpanBuilder
 import lt.neworld.spanner.Spanner
-import unnamed.UrlClickListener
 
 @TrackScreen(Screen.track_shipment_view)
 @Fullscreen
@@ -49,13 +49,12 @@ class ShipmentTrackingFragment : BaseUiFragment() {
     @Inject
     lateinit var linkifyer: Linkifyer
 
-    // The helpers below are default-argument bridges; the last int is the mask of parameters left at their defaults.
     private fun updateViews(viewEntity: ShipmentTrackingEntity) {
-        MediaSessionCompat.`visibleIf$default`(requireView().findViewById<TorratecPlainCell>(R.id.shipment_journey_mark_as_received_layout), viewEntity.markAsReceivedVisible, null, 2)
-        MediaSessionCompat.`visibleIf$default`(requireView().findViewById<TorratecPlainCell>(R.id.shipment_tracking_number_cell), viewEntity.trackingCodeVisible, null, 2)
+        requireView().findViewById<TorratecPlainCell>(R.id.shipment_journey_mark_as_received_layout).visibleIf(viewEntity.markAsReceivedVisible)
+        requireView().findViewById<TorratecPlainCell>(R.id.shipment_tracking_number_cell).visibleIf(viewEntity.trackingCodeVisible)
         requireView().findViewById<TorratecTextView>(R.id.shipment_tracking_number).setText(viewEntity.trackingCode)
         val shipmentTrackingDetails = viewEntity.trackingDetails
-        MediaSessionCompat.`visibleIf$default`(requireView().findViewById<TorratecLinearLayout>(R.id.shipment_tracking_details_container), shipmentTrackingDetails.isNotEmpty(), null, 2)
+        requireView().findViewById<TorratecLinearLayout>(R.id.shipment_tracking_details_container).visibleIf(shipmentTrackingDetails.isNotEmpty())
         // updateViews runs again on every emission, so old rows are cleared first; without this,
         // rows from earlier emissions would pile up under the new ones.
         requireView().findViewById<TorratecLinearLayout>(R.id.shipment_tracking_details_container).removeAllViews()
@@ -74,7 +73,7 @@ class ShipmentTrackingFragment : BaseUiFragment() {
                     }
                 })
         } 
-        MediaSessionCompat.`visibleIf$default`(requireView().findViewById<TorratecCell>(R.id.shipment_tracking_current_status_cell), viewEntity.statusLabelVisible, null, 2)
+        requireView().findViewById<TorratecCell>(R.id.shipment_tracking_current_status_cell).visibleIf(viewEntity.statusLabelVisible)
         requireView().findViewById<TorratecCell>(R.id.shipment_tracking_current_status_cell).title = viewEntity.statusLabel
         val externalTrackerUrl = viewEntity.externalTrackerUrl
         if (externalTrackerUrl == null || externalTrackerUrl.isEmpty()) {
@@ -88,7 +87,7 @@ class ShipmentTrackingFragment : BaseUiFragment() {
                 // The span is created here rather than up front, and it captures
                 // externalTrackerUrl, which the check above proved non-null and non-empty.
                 override fun build(): Any? {
-                    return MediaSessionCompat.`createUriSpan$default`(linkifyer, requireContext(), externalTrackerUrl, 0, false, UrlClickListener(3, this), null, 44, null)
+                    return linkifyer.createUriSpan(requireContext(), externalTrackerUrl, openExternalLink = { viewModel.trackClick(ClickableTarget.open_tracking_page, null, null) })
                 }
             })))
         }
@@ -135,9 +134,9 @@ class ShipmentTrackingFragment : BaseUiFragment() {
         // this having run.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ShipmentTrackingViewModel::class.java)
         // Observers are attached before initialize() so that whatever it emits reaches them.
-        MediaSessionCompat.observeNonNull(this, viewModel.errorEvents, ::showError)
-        MediaSessionCompat.observeNonNull(this, viewModel.progressState, ::handleProgressState)
-        MediaSessionCompat.observeNonNull(this, viewModel.shipmentTrackingViewEntity, ::updateViews)
+        observeNonNull(viewModel.errorEvents, ::showError)
+        observeNonNull(viewModel.progressState, ::handleProgressState)
+        observeNonNull(viewModel.shipmentTrackingViewEntity, ::updateViews)
         viewModel.initialize()
         // The click is bound through a span in the button text, not through a view click listener.
         requireView().findViewById<TorratecTextView>(R.id.shipment_journey_mark_as_received_button).text = Spanner().append(phrases.get(R.string.checkout_shipment_tracking_received_button), TorratecSpan.click(requireContext()) {

@@ -11,8 +11,6 @@ import com.torratec.view.NpsSurveyCardView
 import com.torratec.view.NpsSurveyCardView.NpsTrackingImpl
 import com.torratec.views.containers.TorratecCell
 
-import unnamed.NpsSurveyCloseConsumer
-
 class NpsSurveyPresenter(
     val npsSurveyInteractor: NpsSurveyInteractor,
     val npsSurveyView: NpsSurveyView,
@@ -30,7 +28,7 @@ class NpsSurveyPresenter(
         bind(
             eventReceiver.eventObservable
                 .filter(NpsSurveyCloseEventPredicate)
-                .subscribe(NpsSurveyCloseConsumer(2, this))
+                .subscribe { onRefreshSurvey() }
         )
     }
 

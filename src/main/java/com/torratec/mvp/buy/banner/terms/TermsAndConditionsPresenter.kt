@@ -1,9 +1,10 @@
 package com.torratec.mvp.buy.banner.terms
 
-import android.support.v4.media.session.MediaSessionCompat
-
 import com.torratec.R
+import com.torratec.analytics.attributes.Screen
 import com.torratec.api.TorratecApi
+import com.torratec.data.rx.api.ApiError
+import com.torratec.extensions.inflate
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.session.UserSession
@@ -15,8 +16,6 @@ import com.torratec.views.common.TorratecTextView
 import com.torratec.views.containers.TorratecCell
 
 import io.reactivex.Scheduler
-
-import unnamed.CameraClickListener
 
 class TermsAndConditionsPresenter(
     val view: TermsAndConditionsView,
@@ -39,7 +38,7 @@ class TermsAndConditionsPresenter(
                 // The flag limits inflation to once per view, even when onAttached runs again.
                 if (!it.inflated) {
                     it.inflated = true
-                    MediaSessionCompat.inflate(it, R.layout.view_terms_and_conditions, true)
+                    it.inflate(R.layout.view_terms_and_conditions, true)
                 }
 
                 // The subtitle goes through the linkifyer instead of being assigned directly.
@@ -56,7 +55,19 @@ class TermsAndConditionsPresenter(
                 }
                 // Set on every attach; each call replaces the button's earlier listener.
                 it.findViewById<TorratecButton>(R.id.terms_and_conditions_action)
-                    .setOnClickListener(CameraClickListener(89, it))
+                    .setOnClickListener { _ ->
+                        // Fetches the upcoming terms and opens them in the action web view; a
+                        // failure is shown as an API error alert.
+                        bind(api.getTermsUpdate()
+                            .observeOn(uiScheduler)
+                            .doOnSubscribe { progressDialogProvider.show() }
+                            .doFinally { progressDialogProvider.hide() }
+                            .subscribe({ response ->
+                                navigation.goToActionWebView(response.termsUpdate.url, buttonLabel, action, Screen.terms_view)
+                            }, { error ->
+                                it.appMsgProvider.apiErrorAlert(ApiError.of(error))
+                            }))
+                    }
             }
         }
     }

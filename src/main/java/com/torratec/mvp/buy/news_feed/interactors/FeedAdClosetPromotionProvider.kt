@@ -1,7 +1,7 @@
 package com.torratec.mvp.buy.news_feed.interactors
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.ads.AdManager
+import com.torratec.android.rx.maybe
 import com.torratec.feature.Feature
 import com.torratec.feature.Features
 import com.torratec.model.filter.FilteringProperties
@@ -34,7 +34,7 @@ class FeedAdClosetPromotionProvider(val features: Features, val adManager: AdMan
     }
 
     fun loadAd(): Maybe<Any> {
-        return MediaSessionCompat.maybe(adManager.feedAd)
+        return adManager.feedAd.maybe()
     }
 
     companion object

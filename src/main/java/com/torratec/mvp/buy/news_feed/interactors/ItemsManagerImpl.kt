@@ -5,7 +5,11 @@ import com.torratec.api.TorratecApi
 import com.torratec.core.json.JsonSerializer
 import com.torratec.model.Content
 import com.torratec.model.feed.FeedEvent
+import com.torratec.model.item.Item
+import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.room.ItemsRepository
+import com.torratec.shared.experiments.Ab
+import com.torratec.shared.experiments.Variant
 import com.torratec.shared.session.UserSession
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -17,10 +21,6 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.UnicastSubject
 import javax.inject.Provider
-import unnamed.CompletionGroup
-import unnamed.ErrorConsumerGroup
-import unnamed.FeatureFlagGroup
-import unnamed.FeedBufferConsumerGroup
 
 /**
  * Streams the feed page by page, merging at most one ad or promoted closet into each page.
@@ -69,7 +69,7 @@ class ItemsManagerImpl(
   /**
    * Read once, so the item type chosen in FeedEventCacheMapper stays fixed for this manager.
    */
-  val feedItemOptimizationEnabled: Boolean by lazy(FeatureFlagGroup(1, this))
+  val feedItemOptimizationEnabled: Boolean by lazy { abTests.getVariant(Ab.FEED_ITEM_OPTIMIZATION) == Variant.on }
 
   /**
    * Declared after the fields it reads because initializers run in order and zip requests the
@@ -93,8 +93,20 @@ class ItemsManagerImpl(
           .flatMap(FeedItemsFlatMapper(this), false, 1, 1)
           .takeWhile(NotTerminatorPredicate(this))
           .buffer(itemsPerPage) // will complete only B.C. of takeWhile() above
-          .doOnNext(FeedBufferConsumerGroup(0, this))
-          .doOnNext(FeedBufferConsumerGroup(1, this)),
+          .doOnNext { events ->
+            // Stored before the wrapping below replaces each Item.
+            if (!feedItemOptimizationEnabled) {
+              itemsRepository.putItems(events.map { it.cachedEntity }.filterIsInstance<Item>())
+            }
+          }
+          .doOnNext { events ->
+            events.forEach {
+              val entity = it.cachedEntity
+              if (entity is Item) {
+                it.cachedEntity = ItemBoxViewEntity.fromItem(entity, userSession.user)
+              }
+            }
+          },
         Flowable
           .range(1, Int.MAX_VALUE)
           .flatMap(AdOrPromotedClosetFlatMapper(adClosetPromotionProvider.get()), false, 1, 1),
@@ -102,8 +114,11 @@ class ItemsManagerImpl(
       )
       .subscribe(
         ItemsChangedConsumer(this),
-        ErrorConsumerGroup(46, this),
-        CompletionGroup(13, this)
+        { itemsChangedObservable.onNext(Notification.createOnError(it)) },
+        {
+          _feedDepleted.onNext(Unit)
+          finished = true
+        }
       )
   }
 

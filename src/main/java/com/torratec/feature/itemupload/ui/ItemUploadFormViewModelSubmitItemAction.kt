@@ -5,7 +5,7 @@ import com.torratec.events.eventbus.ItemUploadedEvent
 import com.torratec.stdlib.coroutines.update
 import com.torratec.viewmodel.ProgressState
 
-internal class SubmitItemAction(private val viewModel: ItemUploadFormViewModel) {
+internal class ItemUploadFormViewModelSubmitItemAction(private val viewModel: ItemUploadFormViewModel) {
 
     suspend fun submit() {
         viewModel._progressState.postValue(ProgressState.show_long)
