@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
 import com.torratec.analytics.TorratecAnalytics
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.ViewableTarget
 import com.torratec.extensions.inflate
@@ -49,7 +49,7 @@ class FeedFooterProgressAdapterDelegate(
         (view.findViewById<View>(R.id.feed_personalization_banner_cta) as TorratecButton).setText(phrases.get(R.string.feed_personalization_bottom_banner_action_title))
         (view.findViewById<View>(R.id.feed_personalization_banner_cta) as TorratecButton).setOnClickListener {
             navigation.goToUserPersonalisationSettings()
-            torratecAnalytics.click(ClickableTarget.personalization_button_after_feed, Screen.news_feed)
+            torratecAnalytics.click(UserClickTargets.personalization_button_after_feed, Screen.news_feed)
         }
     }
 

@@ -47,8 +47,7 @@ class `PaymentsIdentityGather$$Parcelable` : Parcelable, ParcelWrapper<PaymentsI
     if (identity != -1) {
       out.writeInt(identity)
     } else {
-      identityMap.values.add(toBeParcelled)
-      out.writeInt(identityMap.values.size - 1)
+      out.writeInt(identityMap.put(toBeParcelled))
 
       out.writeString(InjectionUtil.getField(String::class.java,
           PaymentsIdentityGather::class.java, toBeParcelled, "firstName"))

@@ -42,8 +42,7 @@ class `HistoryInvoice$$Parcelable` : Parcelable, ParcelWrapper<HistoryInvoice?> 
     if (identity != -1) {
       out.writeInt(identity)
     } else {
-      identityMap.values.add(toBeParcelled)
-      out.writeInt(identityMap.values.size - 1)
+      out.writeInt(identityMap.put(toBeParcelled))
 
       out.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType as Class<Int>,
           HistoryInvoice::class.java, toBeParcelled, "month"))

@@ -4,28 +4,28 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
 
-class BundleEntryAsProperty<T : Any>(
+class BundleEntryAsProperty<T>(
     private val bundleContainer: BundleContainer,
     private val key: String,
-    private val getValueAction: Bundle.(String) -> T?,
-    private val setValueAction: Bundle.(String, T?) -> Unit
+    private val getValueAction: (Bundle, String) -> T,
+    private val setValueAction: (Bundle, String, T) -> Unit
 ) {
     /**
      * An absent key throws IllegalArgumentException. A key that is present can still give null
      * through getValueAction.
      */
-    operator fun getValue(thisRef: Any?, property: KProperty<*>): T? =
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T =
         if (!bundleContainer.bundle.containsKey(key)) {
             throw IllegalArgumentException("Missing argument")
         } else {
-            bundleContainer.bundle.getValueAction(key)
+            getValueAction(bundleContainer.bundle, key)
         }
 
     /**
      * A null value is handed to setValueAction as is, and that action decides what is stored.
      */
-    operator fun setValue(thisRef: Any?, property: KProperty<*>, any: T?) =
-        bundleContainer.bundle.setValueAction(key, any)
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, any: T) =
+        setValueAction(bundleContainer.bundle, key, any)
 }
 
 /**
