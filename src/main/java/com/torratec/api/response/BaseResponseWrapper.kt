@@ -9,5 +9,5 @@ public class BaseResponseWrapper<T>(
     message: String? = null,
     messageCode: String? = null,
     ctaUrl: String? = null,
-    errors: List<ValidationError>? = null
+    errors: List<ApiValidationError>? = null
 ) : BaseResponse(code, message, messageCode, ctaUrl, errors)

@@ -406,7 +406,7 @@ class CatalogFilterViewModel(
                 query = currentFilteringProperties.query,
                 searchId = currentFilteringProperties.searchId,
                 popularItems = currentFilteringProperties.popularItems,
-                subscribed = currentFilteringProperties.isSubscribed,
+                isSubscribed = currentFilteringProperties.isSubscribed,
                 currencyCode = currentFilteringProperties.currencyCode
             )
         updateFilterData()

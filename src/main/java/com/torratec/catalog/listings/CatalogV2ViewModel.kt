@@ -144,7 +144,7 @@ class CatalogV2ViewModel(
                 // narrows the results.
                 filteringProperties.copy(
                     categoryId = style.rootCategoryId,
-                    stylesToApply = stylesToApply,
+                    styles = stylesToApply,
                 )
             }
             ?: filteringProperties

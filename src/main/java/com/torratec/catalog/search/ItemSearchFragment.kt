@@ -109,7 +109,7 @@ class ItemSearchFragment : BaseUiFragment(), ItemSearchView {
     if (savedSearch.id == filteringProperties.searchId) {
       // Only the subscription flag is copied from the saved search, and only when its id matches
       // the current search.
-      filteringProperties = filteringProperties.copy(subscribed = savedSearch.subscribed)
+      filteringProperties = filteringProperties.copy(isSubscribed = savedSearch.subscribed)
 
       // Forward the updated filters to the parent search fragment
       (parentFragment as? SearchQueryFragment)?.onFiltersUpdated(filteringProperties)

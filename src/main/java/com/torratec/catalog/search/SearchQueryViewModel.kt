@@ -69,7 +69,7 @@ class SearchQueryViewModel(
         when (suggestionRow) {
             is SearchSuggestionRow -> {
                 _submitFilteringProperties.value = filteringProperties.copy(
-                    searchTitle = suggestionRow.suggestion.title,
+                    query = suggestionRow.suggestion.title,
                 )
             }
             is FilterSuggestionRow -> {
@@ -88,7 +88,7 @@ class SearchQueryViewModel(
             }
             is UserTypedSearchRow -> {
                 _submitFilteringProperties.value = filteringProperties.copy(
-                    searchTitle = suggestionRow.query,
+                    query = suggestionRow.query,
                 )
             }
         }
@@ -99,7 +99,7 @@ class SearchQueryViewModel(
      * suggestion tracking happens here.
      */
     fun onSubmitFromSearchToolbar(query: String, filteringProperties: Default) {
-        _submitFilteringProperties.value = filteringProperties.copy(searchTitle = query)
+        _submitFilteringProperties.value = filteringProperties.copy(query = query)
     }
 
     private fun trackSearchSuggestion(

@@ -25,7 +25,7 @@ class Order(
         @SerializedName("currency") val currencyCode: String? = null
 ) {
 
-    fun getItemIds() = items.map(Item::getId)
+    fun getItemIds() = items.map(Item::id)
 
     val firstItem: Item? get() = items.firstOrNull()
     val mainPhoto: Photo? get() = firstItem?.mainPhoto

@@ -49,7 +49,7 @@ class CatalogUriHandler(
         } else {
             goToCatalog(
                 FilteringProperties.Default(
-                    searchText = query,
+                    query = query,
                     priceFrom = priceFrom?.toBigDecimal(),
                     priceTo = priceTo?.toBigDecimal(),
                 )
@@ -70,10 +70,10 @@ class CatalogUriHandler(
         val brand = getBrandList(brandId)
 
         FilteringProperties.Default(
-            category = category?.id,
+            categoryId = category?.id,
             priceFrom = priceFrom?.toBigDecimal(),
             priceTo = priceTo?.toBigDecimal(),
-            searchText = query,
+            query = query,
             brands = brand,
         )
     }

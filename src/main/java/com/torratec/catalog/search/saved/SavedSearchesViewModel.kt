@@ -112,7 +112,7 @@ class SavedSearchesViewModel(
     // The subscribed flag is copied only when the toggled search is the one these filtering
     // properties describe. Otherwise they are returned unchanged.
     return if (savedSearch.id == currentState.filteringProperties.searchId) {
-      currentState.filteringProperties.copy(subscribed = savedSearch.subscribed)
+      currentState.filteringProperties.copy(isSubscribed = savedSearch.subscribed)
     } else {
       currentState.filteringProperties
     }

@@ -17,7 +17,7 @@ data class OrderUserViewModel(
         fun from(user: User?): OrderUserViewModel {
             // A null user is replaced by the deleted-user instance, so callers always get a model
             // filled from a User rather than the constructor defaults.
-            val nonNullUser = user ?: User.getDeletedUserInstance()
+            val nonNullUser = user ?: User.deletedUserInstance
             return OrderUserViewModel(
                 nonNullUser.id,
                 nonNullUser.getAvatar(),

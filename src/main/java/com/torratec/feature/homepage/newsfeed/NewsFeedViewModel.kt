@@ -504,7 +504,7 @@ class NewsFeedViewModel(
     fun onPopularSearchClick(searchTerm: String, position: Int) {
         torratecAnalytics.selectPopularSearch(Screen.news_feed, position, searchTerm)
         navigation.goToCatalog(
-            filteringProperties = FilteringProperties.Default(search = searchTerm),
+            filteringProperties = FilteringProperties.Default(query = searchTerm),
             launchedFrom = CatalogFrom.POPULAR_SEARCHES
         )
     }
@@ -610,7 +610,7 @@ class NewsFeedViewModel(
         val filterBrands = brands.map { ItemBrand(it.id, title = it.title) }
 
         navigation.goToCatalog(
-            filteringProperties = FilteringProperties.Default(brands = filterBrands, sortOrder = SortingOrder.UPLOAD_DATE),
+            filteringProperties = FilteringProperties.Default(brands = filterBrands, sortingOrder = SortingOrder.UPLOAD_DATE),
             launchedFrom = CatalogFrom.ITEMS_BASED_ON_RECENT_PURCHASES
         )
     }

@@ -207,7 +207,7 @@ class CheckoutPresenter(
             view.dismissDebitProgress()
 
             when {
-                // Checked before the ordinal match. If the response has no payload, nothing is
+                // Checked before the response code match. If the response has no payload, nothing is
                 // shown or navigated.
                 e is ApiError && e.responseCode == ResponseCode.USER_2FA_CONFIRMATION -> {
                     e.response?.payload?.let { payload ->
@@ -219,15 +219,15 @@ class CheckoutPresenter(
                         )
                     }
                 }
-                // Response codes are matched by their ordinal in ResponseCode
-                e is ApiError -> when (e.responseCode?.ordinal) {
+                // Response codes are matched by their ResponseCode entry
+                e is ApiError -> when (e.responseCode) {
                     // identity confirmation required
-                    15 -> {
+                    ResponseCode.IDENTITY_VERIFICATION_ERROR -> {
                         analytics.kycScreen(Screen.confirm_identity_modal, transactionHolder.transaction.id)
                         view.showKycConfirmationModal(e)
                     }
                     // stored credit card rejected, let the user pick another payment method
-                    22 -> {
+                    ResponseCode.UNAVAILABLE_PAY_IN_METHOD -> {
                         // The rejected card is cleared so it is not preselected again.
                         transactionHolder.creditCard = null
                         interactor.api.getCreditCards((userSession as UserSessionImpl).user.id)
@@ -250,7 +250,7 @@ class CheckoutPresenter(
                         view.showError(e)
                     }
                     // credit card expired
-                    26 -> {
+                    ResponseCode.CREDIT_CARD_EXPIRED -> {
                         // The expired card is cleared before the modal so it is not reused.
                         transactionHolder.creditCard = null
                         analytics.viewCheckout(transactionHolder.transaction.id, Screen.expired_card_modal)

@@ -21,6 +21,6 @@ class AccountDetailsInteractorImpl(
     fun createValidationError(attribute: String): ApiError {
         val validationErrors = listOf(ApiValidationError(attribute, ""))
 
-        return ApiError(BaseResponse(BaseResponse.ResponseCode.VALIDATION_ERROR.code, null, null, validationErrors), null)
+        return ApiError(BaseResponse(BaseResponse.ResponseCode.VALIDATION_ERROR.code, null, null, errors = validationErrors), null)
     }
 }

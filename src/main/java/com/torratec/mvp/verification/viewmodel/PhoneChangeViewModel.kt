@@ -3,6 +3,7 @@ package com.torratec.mvp.verification.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torratec.api.TorratecApi
+import com.torratec.api.response.BaseResponse
 import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
 import com.torratec.feature.Features
@@ -64,9 +65,9 @@ class PhoneChangeViewModel(
                 navigation.goToVerificationPhoneCheck(newPhoneNumber)
             } catch (e: Throwable) {
                 val error = ApiError.of(e)
-                // Matched by BaseResponse.ResponseCode ordinal
-                when (error.responseCode?.ordinal) {
-                    8 -> {
+                // Matched by BaseResponse.ResponseCode entry
+                when (error.responseCode) {
+                    BaseResponse.ResponseCode.VALIDATION_ERROR -> {
                         var oldPhoneNumberError: String? = null
                         var newPhoneNumberError: String? = null
 
@@ -86,7 +87,7 @@ class PhoneChangeViewModel(
                         // earlier field errors.
                         _phoneChangeValidationErrorsEvent.postValue(errors)
                     }
-                    27 -> {
+                    BaseResponse.ResponseCode.WAIT_FOR_PHONE_CHANGE -> {
                         val payload = error.response?.payload
                         // The dialog needs both a title and a body. Otherwise it falls back to the
                         // general error path and nothing is posted to the validation stream.
