@@ -2,6 +2,8 @@ package com.torratec.ab
 
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.api.entity.ab.AbTestConfiguration
+import com.torratec.shared.experiments.Ab
+import com.torratec.shared.experiments.Variant
 import com.torratec.model.ab_tests.ABTests
 import com.torratec.model.ab_tests.AbTest
 import com.torratec.preferences.TorratecPreferences

@@ -1,6 +1,8 @@
 package com.torratec.ab
 
 import com.torratec.api.entity.ab.AbTestConfiguration
+import com.torratec.shared.experiments.Ab
+import com.torratec.shared.experiments.Variant
 
 import io.reactivex.Observable
 

@@ -10,9 +10,9 @@ import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 
 import com.torratec.R
-import com.torratec.ab.Ab
+import com.torratec.shared.experiments.Ab
 import com.torratec.ab.AbTests
-import com.torratec.ab.Variant
+import com.torratec.shared.experiments.Variant
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen

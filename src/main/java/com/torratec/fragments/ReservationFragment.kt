@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.item.Reservation
-import com.torratec.api.entity.transaction.PreReservationData
+import com.torratec.model.transaction.PreReservationData
 import com.torratec.api.entity.user.TinyUserInfo
 import com.torratec.api.request.item.ItemReservationRequest
 import com.torratec.api.request.transaction.TransactionReservationRequest

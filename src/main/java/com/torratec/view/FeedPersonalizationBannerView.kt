@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.torratec.R
-import com.torratec.ab.Ab
+import com.torratec.shared.experiments.Ab
 import com.torratec.ab.AbTests
-import com.torratec.ab.Variant
+import com.torratec.shared.experiments.Variant
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen

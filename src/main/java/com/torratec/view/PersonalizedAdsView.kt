@@ -4,7 +4,7 @@ import android.content.Context
 import android.support.v4.media.session.MediaSessionCompat
 import android.widget.FrameLayout
 import com.torratec.R
-import com.torratec.ab.Variant
+import com.torratec.shared.experiments.Variant
 import com.torratec.ads.UserAdConsentHandler
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.ClickableTarget

@@ -1,8 +1,8 @@
 package com.torratec.catalog.listings
 
-import com.torratec.ab.Ab
+import com.torratec.shared.experiments.Ab
 import com.torratec.ab.AbTests
-import com.torratec.ab.Variant
+import com.torratec.shared.experiments.Variant
 import com.torratec.catalog.CatalogTreeLoader
 import com.torratec.catalog.search.SavedSearchesInteractor
 import com.torratec.feature.base.mvp.BasePresenter

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
-import com.torratec.ab.Ab
+import com.torratec.shared.experiments.Ab
 import com.torratec.ab.AbTests
-import com.torratec.ab.Variant
+import com.torratec.shared.experiments.Variant
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen

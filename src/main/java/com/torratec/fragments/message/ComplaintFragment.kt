@@ -20,7 +20,7 @@ import com.torratec.mvp.complaint.view.ComplaintView
 import com.torratec.shared.TorratecSpan
 import com.torratec.shared.helpers.ExpandableTextHelper
 import com.torratec.shared.helpers.FaqOpenHelperImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.views.common.AspectRatio
 import com.torratec.views.common.TorratecButton
 import com.torratec.views.common.TorratecCheckBox

@@ -58,7 +58,7 @@ import com.torratec.shared.format
 import com.torratec.shared.TorratecSpan
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.helpers.PaymentsMethodChooserImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.view.recycler.DividerItemDecoration
 import com.torratec.view.recycler.SpacingItemDecoration
 import com.torratec.views.common.TorratecButton

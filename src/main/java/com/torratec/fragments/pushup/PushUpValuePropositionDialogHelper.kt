@@ -6,7 +6,7 @@ import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.localization.Phrases
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.helpers.faq.FaqOpenHelper
 import io.reactivex.Scheduler
 

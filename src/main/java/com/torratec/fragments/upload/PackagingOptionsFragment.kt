@@ -13,9 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.torratec.R
-import com.torratec.ab.Ab
+import com.torratec.shared.experiments.Ab
 import com.torratec.ab.AbTests
-import com.torratec.ab.Variant
+import com.torratec.shared.experiments.Variant
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.item.ShipmentPrices
 import com.torratec.api.entity.shipping.PackageSize

@@ -5,7 +5,7 @@ import com.torratec.helpers.faq.FaqOpenHelper
 import com.torratec.mvp.upload.viewmodel.UploadItemBrandSelectorViewModel
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.helpers.FaqOpenHelperImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 
 /**
  * Exposes the brand selector's view model as a plain ViewModel, and takes its arguments and FAQ

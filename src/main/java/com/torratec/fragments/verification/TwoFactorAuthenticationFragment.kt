@@ -20,7 +20,7 @@ import com.torratec.mvp.verification.viewmodel.TwoFactorAuthenticationViewModel
 import com.torratec.shared.TorratecSpan
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.i18n.LocaleService
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.viewmodel.ProgressState
 import com.torratec.views.organisms.loader.TorratecLiftedLoader
 import com.torratec.views.organisms.loader.TorratecLiftedLoaderBehaviour

@@ -27,7 +27,7 @@ import com.torratec.shared.oauth.UserSocialLinkInteractor.FacebookLinkActionProv
 import com.torratec.shared.oauth.UserSocialLinkInteractor.GoogleLinkActionProvider
 import com.torratec.shared.oauth.VerificationPromptPresenter
 import com.torratec.shared.oauth.VerificationPromptView
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.views.common.TorratecButton
 import com.torratec.views.common.TorratecIconButton
 import com.torratec.views.common.TorratecImageView

@@ -92,7 +92,7 @@ open class User(
     val hasConfirmedPaymentsAccount: Boolean? = null,
     val acceptsPayments: Boolean = false,
     val serviceFeeUiDiscount: String? = null,
-    val adConsent: UserAdConsent = UserAdConsent()
+    val adConsent: UserAdConsent = UserAdConsent.UNKNOWN
 ) : UserInfo(id, login, photo, isFavourite, gender, isGod, moderator, volunteerModerator, isSystem, isAnonymous, isDeleted, isIdentity), Favoritable {
 
     override val toggleType: ToggleType

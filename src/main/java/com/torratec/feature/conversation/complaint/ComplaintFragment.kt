@@ -31,7 +31,7 @@ import com.torratec.views.params.Scaling
 import javax.inject.Inject
 import lt.neworld.spanner.Spanner
 
-@TrackScreen(screen = Screen.complaint_proof)
+@TrackScreen(Screen.complaint_proof)
 class ComplaintFragment : BaseUiFragment(), ComplaintView {
 
   @Inject lateinit var jsonSerializer: JsonSerializer

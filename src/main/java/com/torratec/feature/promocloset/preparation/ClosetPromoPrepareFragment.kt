@@ -30,7 +30,7 @@ import com.torratec.shared.TorratecSpan
 import com.torratec.shared.events.StartClosetPromoCheckoutEvent
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.helpers.PaymentsMethodChooserImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.views.organisms.modal.TorratecModalBuilder
 
 import java.math.BigDecimal

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.FrameLayout
 
 import com.torratec.api.TorratecApi
-import com.torratec.events.ProgressEvent
+import com.torratec.feature.base.ui.events.ProgressEvent
 import com.torratec.events.eventbus.EventSender
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.log.Log

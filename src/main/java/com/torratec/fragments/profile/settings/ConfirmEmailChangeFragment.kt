@@ -17,7 +17,7 @@ import com.torratec.fragments.MDFragment
 import com.torratec.mvp.user.edit.viewmodel.ConfirmEmailChangeViewModel
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.session.UserSessionImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import kotlinx.android.synthetic.main.fragment_confirm_email_change.*
 import lt.neworld.spanner.Spanner
 import lt.neworld.spanner.Spans

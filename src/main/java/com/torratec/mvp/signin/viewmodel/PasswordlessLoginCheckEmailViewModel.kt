@@ -7,7 +7,7 @@ import com.torratec.model.faq.FaqEntryType
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.await
 import com.torratec.shared.helpers.FaqOpenHelperImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.viewmodel.TorratecViewModel
 import kotlinx.coroutines.launch
 

@@ -2,9 +2,9 @@ package com.torratec.mvp.upload.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.torratec.ab.Ab
+import com.torratec.shared.experiments.Ab
 import com.torratec.ab.AbTests
-import com.torratec.ab.Variant
+import com.torratec.shared.experiments.Variant
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.ErrorType
 import com.torratec.analytics.attributes.FocusState

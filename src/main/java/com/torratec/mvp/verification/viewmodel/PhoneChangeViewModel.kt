@@ -17,7 +17,7 @@ import com.torratec.shared.readOnly
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.session.UserSession
 import com.torratec.shared.session.UserSessionImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.model.faq.FaqEntryType

@@ -13,7 +13,7 @@ import com.torratec.shared.readOnly
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.session.UserService
 import com.torratec.shared.session.UserSession
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 

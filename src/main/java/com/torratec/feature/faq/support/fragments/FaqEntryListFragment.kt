@@ -20,7 +20,7 @@ import com.torratec.feature.base.ui.toolbar.SearchToolbar
 import com.torratec.feature.faq.support.adapters.FaqEntriesAdapter
 import com.torratec.log.Log
 import com.torratec.shared.helpers.FaqOpenHelperImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.ArrayDeque
 import kotlin.properties.Delegates

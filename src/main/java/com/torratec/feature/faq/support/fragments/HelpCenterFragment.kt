@@ -22,7 +22,7 @@ import com.torratec.feature.faq.support.adapters.FaqEntriesAdapter
 import com.torratec.feature.faq.support.adapters.RecentTransactionsAdapter
 import com.torratec.log.Log
 import com.torratec.model.transaction.RecentTransaction
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.view.toolbars.FakeSearchToolbar
 import com.torratec.views.common.TorratecSpacerView
 import com.torratec.views.common.TorratecTextView

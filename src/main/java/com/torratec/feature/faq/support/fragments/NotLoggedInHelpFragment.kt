@@ -17,7 +17,7 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.faq.support.adapters.FaqEntriesAdapter
 import com.torratec.model.faq.FaqEntryType
 import com.torratec.shared.helpers.FaqOpenHelperImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 import kotlin.properties.Delegates

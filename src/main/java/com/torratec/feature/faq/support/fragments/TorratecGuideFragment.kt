@@ -16,7 +16,7 @@ import com.torratec.feature.faq.support.adapters.FaqEntriesAdapter
 import com.torratec.feature.faq.support.presenters.TorratecGuidePresenter
 import com.torratec.feature.faq.support.views.TorratecGuideView
 import com.torratec.shared.helpers.FaqOpenHelperImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_recycler_view.*
 

@@ -24,7 +24,7 @@ import com.torratec.feature.faq.support.views.RecentTransactionViewBinder
 import com.torratec.log.Log
 import com.torratec.model.transaction.RecentTransaction
 import com.torratec.shared.session.UserSessionImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.views.common.TorratecSpacerView
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject

@@ -1,0 +1,3 @@
+package com.torratec.api.request
+
+data class PhoneNumberVerifyRequest(val code: String)

@@ -1,0 +1,5 @@
+package com.torratec.api.request
+
+import com.torratec.api.entity.admin.AdminAlert
+
+data class SubmitAdminAlertRequest(val adminAlert: AdminAlert)

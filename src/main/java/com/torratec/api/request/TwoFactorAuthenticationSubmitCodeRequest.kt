@@ -1,0 +1,3 @@
+package com.torratec.api.request
+
+data class TwoFactorAuthenticationSubmitCodeRequest(val code: String)

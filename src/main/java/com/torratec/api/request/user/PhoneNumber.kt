@@ -1,0 +1,3 @@
+package com.torratec.api.request.user
+
+data class PhoneNumber(val number: String)

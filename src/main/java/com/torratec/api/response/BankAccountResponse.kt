@@ -1,0 +1,5 @@
+package com.torratec.api.response
+
+import com.torratec.api.entity.payout.UserBankAccount
+
+class BankAccountResponse(val bankAccount: UserBankAccount? = null) : BaseResponse()

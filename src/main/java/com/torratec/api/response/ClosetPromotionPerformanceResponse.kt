@@ -1,0 +1,7 @@
+package com.torratec.api.response
+
+import com.torratec.model.promotion.ClosetPromotionPerformance
+
+class ClosetPromotionPerformanceResponse(
+    val closetPromotionPerformance: ClosetPromotionPerformance = ClosetPromotionPerformance()
+) : BaseResponse()

@@ -1,0 +1,5 @@
+package com.torratec.api.response
+
+import com.torratec.model.user.User
+
+class UserResponse(val user: User? = null) : BaseResponse()

@@ -1,0 +1,6 @@
+package com.torratec.events.eventbus
+
+import com.torratec.events.Event
+import com.torratec.model.item.ItemBoxViewEntity
+
+data class MultipleItemsSelectedEvent(val items: List<ItemBoxViewEntity>) : Event

@@ -1,0 +1,5 @@
+package com.torratec.events.eventbus
+
+import com.torratec.events.Event
+
+object PostAuthNavigationsDoneEvent : Event

@@ -1,0 +1,6 @@
+package com.torratec.model.filter
+
+/**
+ * The text the user typed, offered as a search of its own.
+ */
+data class UserTypedSearchRow(val query: String) : ItemSearchRow
