@@ -24,7 +24,7 @@ class TorratecAnalyticsAdapter(
         api.postEvents(TypedJsonString.buildRequestBody(serializedEvents)).await()
     }
 
-    override fun getConfig(): EventTypeAdapter.Config {
+    override val config: EventTypeAdapter.Config get() {
         // Batches of 3 while debug tracking is on, otherwise 25.
         val batchSize = when (torratecPreferences.eventTrackerDebugEnabled.get()) {
             true -> 3

@@ -1,7 +1,7 @@
 package com.torratec.location
 
 import com.torratec.api.entity.location.CountryBounds
-import com.torratec.model.location.Address
+import com.torratec.shared.location.geocoder.Address
 import com.torratec.shared.optional.Optional
 
 import io.reactivex.Single

@@ -9,7 +9,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.torratec.R
-import com.torratec.api.entity.location.LatLng
+import com.torratec.model.location.LatLng
 import com.torratec.entities.Configuration
 import com.torratec.feature.base.ui.BaseActivity
 import com.torratec.model.location.AutocompletePrediction

@@ -9,11 +9,10 @@ import com.torratec.model.item.ItemEntity
 @Dao
 interface ItemDao {
     /**
-     * Matches on both the item id and the user id, so the same item id can be stored separately
-     * per user.
+     * Returns the item only while its cached copy has not expired at the given time.
      */
-    @Query("SELECT * FROM items WHERE item_id = :itemId AND user_id = :userId")
-    fun getItem(itemId: String, userId: Long): ItemEntity?
+    @Query("SELECT * FROM items WHERE item_id = :itemId AND expireAt > :timestamp")
+    fun getItem(itemId: String, timestamp: Long): ItemEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun putItems(items: List<ItemEntity>)

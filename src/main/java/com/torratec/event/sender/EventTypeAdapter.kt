@@ -1,5 +1,7 @@
 package com.torratec.event.sender
 
+import com.torratec.model.tracking.TrackingEvent
+
 interface EventTypeAdapter {
     val config: Config
     val needSerialization: Boolean
@@ -9,7 +11,7 @@ interface EventTypeAdapter {
     val name: String
         get() = checkNotNull(javaClass.canonicalName) { "Default name is unknown for anonymous. Please override `name` with custom name" }
 
-    suspend fun sendEvents(eventList: List<Any>): Any
+    suspend fun sendEvents(eventList: List<TrackingEvent>)
     fun support(event: Any): Boolean
 
     class Config(val batchSize: Int)

@@ -10,5 +10,5 @@ import org.parceler.Parcel
 data class GeneralPaymentMethodEntity(
     override var payInMethod: PayInMethod? = null,
     override var title: String? = null,
-    var subTitle: String? = null
+    override var subTitle: String? = null
 ) : CheckoutPaymentMethodEntity()

@@ -1,13 +1,23 @@
 package com.torratec.model.item
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality covers id, json and expiresAt. The same id with a different expiry or payload is not
  * equal.
  */
+@Entity(tableName = "items")
 class ItemEntity(
+    @PrimaryKey
+    @ColumnInfo(name = "item_id")
     val id: String,
+    @ColumnInfo(name = "content")
     val json: String,
-    val expiresAt: Long
+    @ColumnInfo(name = "expireAt")
+    val expiresAt: Long,
+    val status: Int = 0
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

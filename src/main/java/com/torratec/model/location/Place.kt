@@ -1,6 +1,6 @@
 package com.torratec.model.location
 
-import com.torratec.api.entity.location.LatLng
+import com.torratec.model.location.LatLng
 
 /**
  * Every field is nullable. The no-argument constructor leaves all of them null so the parcel

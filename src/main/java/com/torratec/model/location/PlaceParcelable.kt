@@ -2,8 +2,8 @@ package com.torratec.model.location
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.torratec.api.entity.location.LatLng
-import com.torratec.api.entity.location.`LatLng$$Parcelable`
+import com.torratec.model.location.LatLng
+import com.torratec.model.location.`LatLng$$Parcelable`
 import org.parceler.IdentityCollection
 import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper

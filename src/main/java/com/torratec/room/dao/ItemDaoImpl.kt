@@ -1,10 +1,12 @@
 package com.torratec.room.dao
 
+import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import com.torratec.room.ItemDao
 
-internal abstract class ItemDaoImpl : ItemDao {
+@Dao
+abstract class ItemDaoImpl : ItemDao {
     @Query("DELETE FROM items WHERE expireAt < :timestamp")
     abstract fun deleteExpiredItems(timestamp: Long)
 

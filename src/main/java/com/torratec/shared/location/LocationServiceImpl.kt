@@ -9,7 +9,7 @@ import com.torratec.api.entity.location.CountryBounds
 import com.torratec.api.entity.location.GeocodingResult
 import com.torratec.api.response.GeocodingResponse
 import com.torratec.location.LocationService
-import com.torratec.model.location.Address
+import com.torratec.shared.location.geocoder.Address
 import com.torratec.shared.optional.Optional
 import com.torratec.shared.session.UserSession
 import com.torratec.shared.session.UserSessionImpl

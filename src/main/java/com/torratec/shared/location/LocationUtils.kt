@@ -1,9 +1,9 @@
 package com.torratec.shared.location
 
 import com.torratec.api.entity.location.AddressComponent
-import com.torratec.api.entity.location.AddressComponentType
+import com.torratec.shared.location.geocoder.AddressComponentType
 import com.torratec.api.entity.location.GeocodingResult
-import com.torratec.model.location.Address
+import com.torratec.shared.location.geocoder.Address
 import java.util.Locale
 
 object LocationUtils {

@@ -101,7 +101,7 @@ class EventSenderImpl(
             if (isInDebugMode.get()) {
                 Log.v(eventJson)
             }
-            eventDao.insert(listOf(TrackingEvent(eventType = adapter.name, event = eventJson)))
+            eventDao.insert(listOf(TrackingEvent(type = adapter.name, eventData = eventJson)))
         } catch (e: Throwable) {
             // A failed write is reported and the event is dropped; postEvent still asks the worker
             // to send afterwards.

@@ -3,6 +3,7 @@ package com.torratec.tracking.v2
 import com.torratec.data.rx.api.ApiError
 import com.torratec.event.sender.EventTypeAdapter
 import com.torratec.log.Log
+import com.torratec.model.tracking.TrackingEvent
 import com.torratec.room.TrackingEventDao
 import java.net.SocketException
 import java.net.UnknownHostException
@@ -28,11 +29,11 @@ class EventSenderWorker(
         for (action in channel) {
             when (action) {
                 is Action.Send -> {
-                    val count = eventDao.getTrackingEventCount(adapter.getName())
+                    val count = eventDao.getTrackingEventCount(adapter.name)
                     // A forced send flushes any stored events; otherwise it waits for a full
                     // batch. With batchSize 50 and count 20, only a forced send goes ahead.
                     if (action.force && count > 0 ||
-                        count >= adapter.getConfig().batchSize
+                        count >= adapter.config.batchSize
                     ) {
                         readSendDelete(adapter)
                     }
@@ -52,7 +53,7 @@ class EventSenderWorker(
             Log.v("Received event processing")
             // Reads at most one batch. Events are deleted only after sendEvents returns, so a
             // failed send leaves them stored for a later attempt.
-            val events = eventDao.getTrackingEvents(adapter.getName(), adapter.getConfig().batchSize)
+            val events = eventDao.getTrackingEvents(adapter.name, adapter.config.batchSize)
             adapter.sendEvents(events)
             deleteEvents(events)
             Log.v("${events.size} events sent and deleted")

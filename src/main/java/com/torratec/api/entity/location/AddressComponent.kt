@@ -1,5 +1,7 @@
 package com.torratec.api.entity.location
 
+import com.torratec.shared.location.geocoder.AddressComponentType
+
 /**
  * types is an Array, so equals and hashCode compare it by reference.
  */

@@ -1,5 +1,7 @@
 package com.torratec.api.entity.location
 
+import com.torratec.model.location.LatLng
+
 /**
  * Either corner may be null; the no-arg instance has both null.
  */

@@ -1,5 +1,7 @@
 package com.torratec.api.entity.location
 
+import com.torratec.shared.location.geocoder.AddressComponentType
+
 /**
  * Every field has a default, so a no-arg instance can be built.
  */

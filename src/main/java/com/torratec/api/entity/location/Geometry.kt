@@ -1,5 +1,8 @@
 package com.torratec.api.entity.location
 
+import com.torratec.model.location.LatLng
+import com.torratec.shared.location.geocoder.LocationType
+
 /**
  * locationType defaults to LocationType.unknown rather than null; the other fields may be null.
  */

@@ -6,7 +6,7 @@ import androidx.paging.RemoteMediator
 import com.torratec.api.TorratecApi
 import com.torratec.model.PaginationState
 import com.torratec.room.feedback.FeedbackDao
-import com.torratec.room.feedback.FeedbackEntity
+import com.torratec.model.feedback.FeedbackEntity
 import com.torratec.shared.mapper.FeedbackEntityMapper
 import com.torratec.stdlib.filterValuesNotNull
 import kotlinx.coroutines.rx2.await

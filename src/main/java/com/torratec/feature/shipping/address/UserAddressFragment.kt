@@ -10,7 +10,7 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.infobanner.InfoBanner
 import com.torratec.api.entity.location.Country
-import com.torratec.api.entity.shipping.InputFieldType
+import com.torratec.model.config.InputFieldType
 import com.torratec.api.entity.shipping.InputFields
 import com.torratec.api.entity.shipping.ShippingAddressConfiguration
 import com.torratec.api.entity.user.UserAddress

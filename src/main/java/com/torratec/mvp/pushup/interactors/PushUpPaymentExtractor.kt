@@ -1,6 +1,6 @@
 package com.torratec.mvp.pushup.interactors
 
-import com.torratec.api.entity.pushup.PushUpPayment
+import com.torratec.model.pushup.PushUpPayment
 import com.torratec.api.response.PushUpPaymentResponse
 
 import io.reactivex.functions.Function

@@ -1,6 +1,6 @@
 package com.torratec.mvp.upload.interactors
 
-import com.torratec.api.entity.item.Item
+import com.torratec.model.item.Item
 import com.torratec.api.response.item.ItemListResponse
 import io.reactivex.functions.Function
 

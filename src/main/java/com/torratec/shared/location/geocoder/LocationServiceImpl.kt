@@ -89,8 +89,8 @@ class LocationServiceImpl(
     private fun getLocationFromApi(latitude: Double, longitude: Double) = geocodingApi
         .byLatLng(
             LatLng(
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lng = longitude
             )
         )
         .onErrorResumeNext {

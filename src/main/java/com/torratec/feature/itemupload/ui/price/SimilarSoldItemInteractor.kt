@@ -1,6 +1,6 @@
 package com.torratec.feature.itemupload.ui.price
 
-import com.torratec.api.entity.item.Item
+import com.torratec.model.item.Item
 import io.reactivex.Single
 
 /**

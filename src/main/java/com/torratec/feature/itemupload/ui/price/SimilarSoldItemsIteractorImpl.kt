@@ -1,7 +1,7 @@
 package com.torratec.feature.itemupload.ui.price
 
 import com.torratec.api.TorratecApi
-import com.torratec.api.entity.item.Item
+import com.torratec.model.item.Item
 import io.reactivex.Single
 
 class SimilarSoldItemsIteractorImpl(

@@ -1,0 +1,7 @@
+package com.torratec.api.entity.banner
+
+/**
+ * Present in the banners while the user may subscribe to the newsletter; only its presence
+ * matters.
+ */
+class NewsletterSubscription

@@ -1,0 +1,3 @@
+package com.torratec.api.entity.user
+
+data class Phone(val number: String = "")
