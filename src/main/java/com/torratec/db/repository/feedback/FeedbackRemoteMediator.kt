@@ -1,5 +1,6 @@
 package com.torratec.db.repository.feedback
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -11,6 +12,7 @@ import com.torratec.shared.mapper.FeedbackEntityMapper
 import com.torratec.stdlib.filterValuesNotNull
 import kotlinx.coroutines.rx2.await
 
+@OptIn(ExperimentalPagingApi::class)
 class FeedbackRemoteMediator(
     private val ownerId: String,
     private val torratecApi: TorratecApi,
