@@ -3,7 +3,7 @@ package com.torratec.view
 import android.content.Context
 import android.widget.FrameLayout
 import com.torratec.R
-import com.torratec.ab.Variant
+import com.torratec.shared.experiments.Variant
 import com.torratec.ads.UserAdConsentHandler
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.ClickableTarget
