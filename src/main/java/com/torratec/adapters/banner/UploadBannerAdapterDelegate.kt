@@ -38,7 +38,7 @@ class UploadBannerAdapterDelegate(
     /**
      * Takes every span, so the banner never shares a row with other items.
      */
-    override fun getSpanSize() = spanCount
+    override val spanSize get() = spanCount
 
     override fun isForViewItemType(item: Any) =
         item is UploadBannerHolder

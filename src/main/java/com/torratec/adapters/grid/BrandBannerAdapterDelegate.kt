@@ -29,7 +29,7 @@ class BrandBannerAdapterDelegate(
     /**
      * The banner takes the spanCount value passed in, not a fixed width.
      */
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     class BrandBannerViewHolder(view: CatalogBrandBannerView) : RecyclerView.ViewHolder(view)
 }

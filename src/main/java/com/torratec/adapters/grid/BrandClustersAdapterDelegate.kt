@@ -23,7 +23,7 @@ class BrandClustersAdapterDelegate(
         private val spanCount: Int,
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     override fun isForViewItemType(item: Any): Boolean = item is BrandClusters
 

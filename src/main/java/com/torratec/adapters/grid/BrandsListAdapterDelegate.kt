@@ -22,7 +22,7 @@ class BrandsListAdapterDelegate(
         private val spanCount: Int,
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     override fun isForViewItemType(item: Any): Boolean = item is BrandsList
 

@@ -21,7 +21,7 @@ class CategoriesAdapterDelegate(
         private val spanCount: Int
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     override fun isForViewItemType(item: Any): Boolean = item is Categories
 

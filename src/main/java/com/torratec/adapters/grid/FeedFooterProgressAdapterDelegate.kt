@@ -32,7 +32,7 @@ class FeedFooterProgressAdapterDelegate(
     /**
      * Uses the whole span count so the banner fills a complete grid row.
      */
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return spanCount
     }
 

@@ -91,7 +91,7 @@ class FeedHeaderViewAdapterDelegate(
         FullNameConfirmationBanner
     }
 
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return spanCount
     }
 

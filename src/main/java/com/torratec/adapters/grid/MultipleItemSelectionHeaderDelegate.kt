@@ -49,7 +49,7 @@ class MultipleItemSelectionHeaderDelegate(private val text: String) :
             .setBody(selection.discountExplanationText)
     }
 
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         // Takes two grid spans, while each checkable item cell takes one.
         return 2
     }

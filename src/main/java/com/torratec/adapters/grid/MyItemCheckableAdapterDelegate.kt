@@ -131,7 +131,7 @@ class MyItemCheckableAdapterDelegate(
     fun isSelected(position: Int, itemId: String): Boolean =
         checkedArray[position] || preselectedItemIds.contains(itemId)
 
-    override fun getSpanSize(): Int = 1
+    override val spanSize: Int get() = 1
 
     inner class CheckableItemBoxViewHolder(val itemBoxView: ItemBoxView) : RecyclerView.ViewHolder(itemBoxView)
 }

@@ -29,7 +29,7 @@ class PopularSearchesAdapterDelegate(
      */
     private var lastScrollPosition: ScrollPosition = ScrollPosition()
 
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return spanCount
     }
 

@@ -23,7 +23,7 @@ class SimpleViewAdapterDelegate(private val tag: Any, private val spanSize: Int,
         return SimpleViewHolder(view)
     }
 
-    override fun getSpanSize(): Int = spanSize
+    override val spanSize: Int get() = spanSize
 
     override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder) {
         // no-op

@@ -27,7 +27,7 @@ class ViewPlaceholderDelegate(private val dimens: Int) : AdapterDelegate, GridSp
     /**
      * Takes two grid spans.
      */
-    override fun getSpanSize() = 2
+    override val spanSize get() = 2
 
     override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder) {
     }

@@ -41,7 +41,7 @@ class CatalogListInfoBannerDelegate(
     /**
      * Every banner takes the constructor's spanCount, whatever its position.
      */
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return spanCount
     }
 }

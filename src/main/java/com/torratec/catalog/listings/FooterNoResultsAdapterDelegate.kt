@@ -35,7 +35,7 @@ class FooterNoResultsAdapterDelegate(
     /**
      * Returns the whole spanCount it was given, so the footer takes a full row.
      */
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return spanCount
     }
 }

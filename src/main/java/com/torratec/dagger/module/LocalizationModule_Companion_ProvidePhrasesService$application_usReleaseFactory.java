@@ -7,7 +7,7 @@ import com.torratec.cache.CachePersistent;
 import com.torratec.core.json.JsonSerializer;
 import com.torratec.preferences.TorratecPreferences;
 import com.torratec.shared.config.ConfigBridge;
-import com.torratec.shared.localization.PhrasesService;
+import com.torratec.shared.i18n.localization.PhrasesService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

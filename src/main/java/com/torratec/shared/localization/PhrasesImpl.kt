@@ -8,6 +8,8 @@ import com.torratec.log.Log
 import com.torratec.preferx.EnumPreference
 import com.torratec.shared.PhraseMode
 import com.torratec.shared.config.ConfigBridge
+import com.torratec.shared.i18n.localization.PhrasesService
+import com.torratec.shared.i18n.localization.PluralResolver
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
@@ -18,12 +20,13 @@ class PhrasesImpl(
     private val api: TorratecApi,
     private val uiScheduler: Scheduler,
     private val phraseMode: EnumPreference<PhraseMode>,
-    private val prebundledLoader: PrebundledLoader<PhrasesResponse>,
+    private val prebundledLoader: PrebundledLoader,
     configBridge: ConfigBridge,
 ) : PhrasesService {
 
     @Volatile
-    private var prepared = false
+    override var prepared = false
+        private set
 
     private val lock = Object()
 
@@ -87,15 +90,15 @@ class PhrasesImpl(
         }
 
         val text: String = when (phraseMode.get()) {
-            PhraseMode.Local -> {
+            PhraseMode.NORMAL -> {
                 // Attempt getting real value, otherwise do fallback.
                 phrases[resourceName] ?: fallback(resourceName)
             }
-            PhraseMode.Fallback -> {
+            PhraseMode.DEV -> {
                 // Do fallback.
                 fallback(resourceName)
             }
-            PhraseMode.Json -> {
+            PhraseMode.KEYS -> {
                 // Show keys.
                 String.format(":%s:", resourceName)
             }
@@ -110,7 +113,7 @@ class PhrasesImpl(
         }
     }
 
-    fun prepare(): Completable {
+    override fun prepare(): Completable {
         if (prepared) return Completable.complete()
         val result: CompletableSubject = CompletableSubject.create()
 
@@ -123,7 +126,7 @@ class PhrasesImpl(
             .subscribeBy(
                 onSuccess = {
                     try {
-                        setData(it)
+                        setData(it as PhrasesResponse)
                     } finally {
                         // Notify must hold the monitor of lock. It sits in finally so a waiting
                         // reader wakes even if setData throws; it then finds prepared false and
@@ -138,7 +141,7 @@ class PhrasesImpl(
         return result
     }
 
-    fun refresh(): Completable {
+    override fun refresh(): Completable {
         val result: CompletableSubject = CompletableSubject.create()
         api.getTexts()
             .observeOn(uiScheduler)

@@ -3,6 +3,7 @@ package com.torratec.shared.localization
 import android.content.res.Resources
 import com.torratec.api.entity.portal.Portal
 import com.torratec.shared.config.ConfigBridge
+import com.torratec.shared.i18n.localization.PluralResolver
 import java.util.Locale
 
 class PluralResolverImpl(
@@ -42,6 +43,9 @@ class PluralResolverImpl(
             else -> defaultConfig
         }
     }
+
+    override fun getPluralKey(pluralId: Int, quantity: Int): String =
+        resolveConfiguration()(quantity, PluralConfig(resources.getResourceEntryName(pluralId)))
 
     companion object
 }

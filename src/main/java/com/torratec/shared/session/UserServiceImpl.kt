@@ -327,6 +327,13 @@ class UserServiceImpl : UserService {
         return api.updateUserRealName(UpdateUserFullNameRequest(params, trackingTarget)).flatMap { refreshUser() }
     }
 
+    override val isLoggedIn: Boolean
+        get() = !userSession.user.isAnonymous
+
+    override fun updateUserSession(user: User) {
+        userSession.user = user
+    }
+
     override fun onResume() {
         refreshUserStatus()
         refreshBanners()

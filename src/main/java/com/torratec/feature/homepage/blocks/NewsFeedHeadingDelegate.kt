@@ -28,7 +28,7 @@ internal class NewsFeedHeadingDelegate(private val spanCount: Int) : AdapterDele
     /**
      * Takes all spanCount columns so the heading sits on its own row.
      */
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     object NewsFeedHeading
 }

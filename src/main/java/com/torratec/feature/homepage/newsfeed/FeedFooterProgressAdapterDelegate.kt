@@ -31,7 +31,7 @@ class FeedFooterProgressAdapterDelegate(
     /**
      * Returning spanCount makes the banner fill a whole grid row.
      */
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     override fun onBindViewHolder(
         item: Any,

@@ -10,6 +10,7 @@ import com.torratec.log.Log
 import com.torratec.preferx.EnumPreference
 import com.torratec.shared.PhraseMode
 import com.torratec.shared.config.ConfigBridge
+import com.torratec.shared.localization.PluralResolverImpl
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
@@ -68,7 +69,7 @@ internal class PhrasesImpl(
                                 else -> true
                             }
                             Log.d("Phrases loaded from API")
-                            setData(response)
+                            setData(response as PhrasesResponse)
                             persistData(response)
                             subject.onComplete()
                         }
@@ -138,8 +139,8 @@ internal class PhrasesImpl(
         }
     }
 
-    override fun getPluralText(@PluralsRes pluralId: Int, quantity: Int): String {
-        return get(pluralResolver.getPluralKey(pluralId, quantity), quantity)
+    override fun getPluralText(quantity: Int, @PluralsRes pluralId: Int): String {
+        return get(pluralResolver.getPluralKey(pluralId, quantity), pluralId)
     }
 
     /**

@@ -69,7 +69,7 @@ class CategoriesAdapterDelegate(
         return binding.root
     }
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     /**
      * Replaces the contents in place; it does not redraw anything.

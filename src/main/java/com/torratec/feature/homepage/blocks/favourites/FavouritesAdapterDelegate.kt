@@ -121,7 +121,7 @@ class FavouritesAdapterDelegate(
         )
     }
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     fun updateAdapter(updatedList: List<ItemBoxViewEntity>) {
         favourites.clear()

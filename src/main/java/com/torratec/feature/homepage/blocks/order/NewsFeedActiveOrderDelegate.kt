@@ -70,7 +70,7 @@ class NewsFeedActiveOrderDelegate(
         this.activeOrder = activeOrder
     }
 
-    override fun getSpanSize() = spanCount
+    override val spanSize get() = spanCount
 
     class ActiveOrderHeader(var show: Boolean = false)
 }

@@ -197,7 +197,7 @@ class ItemsBasedOnRecentPurchasesAdapterDelegate(
     /**
      * Spans the full grid row.
      */
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     /**
      * Replaces the contents in place without notifying any adapter, so the caller must trigger a

@@ -117,7 +117,7 @@ open class ItemBoxAdapterDelegate(
         }
     }
 
-    override fun getSpanSize(): Int = 1
+    override val spanSize: Int get() = 1
 
     override fun onViewRecycled(holder: ViewHolder) {
         // Holders from other delegates may arrive here and are ignored.

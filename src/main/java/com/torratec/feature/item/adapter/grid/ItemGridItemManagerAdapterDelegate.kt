@@ -80,7 +80,7 @@ class ItemGridItemManagerAdapterDelegate(
     /**
      * Each item takes a single grid column.
      */
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return 1
     }
 

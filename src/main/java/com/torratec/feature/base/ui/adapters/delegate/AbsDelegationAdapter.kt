@@ -68,7 +68,7 @@ abstract class AbsDelegationAdapter(var items: List<Any?>) :
         }?.let {
             // Only a GridSpanProvider sets its own span. The first matching delegate decides, as
             // with view types.
-            if (it is GridSpanProvider) it.getSpanSize()
+            if (it is GridSpanProvider) it.spanSize
             else 1
         } ?: 1
     }

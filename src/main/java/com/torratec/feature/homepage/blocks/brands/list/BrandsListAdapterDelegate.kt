@@ -70,7 +70,7 @@ internal class BrandsListAdapterDelegate(
             }
     }
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     /**
      * Replaces the whole list, but the row only redraws on its next bind.

@@ -137,7 +137,7 @@ class PopularItemsAdapterDelegate(
     /**
      * The row takes spanCount spans of the homepage grid.
      */
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     /**
      * Only replaces the stored items; the horizontal list shows them at the next bind.

@@ -99,7 +99,7 @@ class PopularSearchesAdapterDelegate(
         }
     }
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val viewBinding = (holder as SingleFeedItemViewBindingHolder).viewBinding as ViewPopularSearchesBannerBinding
