@@ -25,7 +25,7 @@ class DeliveryOptionsAdapter(
     private val phrases: Phrases,
     private val onDeliveryOptionClick: (deliveryType: ShipmentDeliveryType) -> Unit,
     private val currencyFormatter: CurrencyFormatter
-) : RecyclerView.Adapter<SimpleViewHolder<ItemDeliveryOptionsBinding>>() {
+) : RecyclerView.Adapter<SimpleViewHolder>() {
 
     var deliveryOptionSelectionState: DeliveryOptionSelectionState.DeliveryOption = DeliveryOptionSelectionState.DeliveryOption()
         private set
@@ -37,22 +37,22 @@ class DeliveryOptionsAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder<ItemDeliveryOptionsBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
         val binding = ItemDeliveryOptionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SimpleViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: SimpleViewHolder<ItemDeliveryOptionsBinding>, position: Int) {
+    override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
         val selection = deliveryOptionSelectionState.deliveryOptionSelections[position]
         // This value is captured at bind time. The click listener below compares against it, so it
         // stays current only because setData rebinds every row.
         val selectedDeliveryOption = deliveryOptionSelectionState.selectedDeliveryOption?.deliveryType
 
-        holder.binding.deliveryOptionsToggle.isChecked = selectedDeliveryOption == selection.deliveryType
-        holder.binding.deliveryOptionsPrice.visibleIfNotNull(selection.price)
+        (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsToggle.isChecked = selectedDeliveryOption == selection.deliveryType
+        (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsPrice.visibleIfNotNull(selection.price)
         val text = getFormattedPrice(selection)
-        holder.binding.deliveryOptionsPrice.text = text
-        holder.binding.deliveryOptionsCell.setOnClickListener {
+        (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsPrice.text = text
+        (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell.setOnClickListener {
             // Tapping the row that is already selected does nothing.
             if (selectedDeliveryOption != selection.deliveryType) {
                 onDeliveryOptionClick(selection.deliveryType)
@@ -61,20 +61,20 @@ class DeliveryOptionsAdapter(
 
         // With exactly one option there is nothing to choose. The row is then neither clickable
         // nor focusable, and its toggle is hidden.
-        holder.binding.deliveryOptionsCell.isClickable = deliveryOptionSelectionState.deliveryOptionSelections.size != 1
-        holder.binding.deliveryOptionsCell.isFocusable = deliveryOptionSelectionState.deliveryOptionSelections.size != 1
-        holder.binding.deliveryOptionsToggle.visibleIf(deliveryOptionSelectionState.deliveryOptionSelections.size != 1)
+        (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell.isClickable = deliveryOptionSelectionState.deliveryOptionSelections.size != 1
+        (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell.isFocusable = deliveryOptionSelectionState.deliveryOptionSelections.size != 1
+        (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsToggle.visibleIf(deliveryOptionSelectionState.deliveryOptionSelections.size != 1)
 
         // Custom and MeetUp rows clear the image, so a recycled holder does not keep a pick-up or
         // home icon.
         when (selection) {
-            is DeliveryOptionSelection.PickUp -> setupPickUpPointRow(holder.binding.deliveryOptionsCell)
-            is DeliveryOptionSelection.Home -> setupHomeRow(holder.binding.deliveryOptionsCell)
-            is DeliveryOptionSelection.Custom -> setupCustomRow(holder.binding.deliveryOptionsCell)
-            is DeliveryOptionSelection.MeetUp -> setupMeetUp(holder.binding.deliveryOptionsCell)
+            is DeliveryOptionSelection.PickUp -> setupPickUpPointRow((holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell)
+            is DeliveryOptionSelection.Home -> setupHomeRow((holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell)
+            is DeliveryOptionSelection.Custom -> setupCustomRow((holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell)
+            is DeliveryOptionSelection.MeetUp -> setupMeetUp((holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell)
         }
 
-        holder.binding.deliveryOptionsCell.tag = selection::class.java
+        (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell.tag = selection::class.java
     }
 
     fun getFormattedPrice(selection: DeliveryOptionSelection): String {

@@ -41,7 +41,7 @@ class BannerAdAdapterDelegate(
     /**
      * A banner takes two grid spans.
      */
-    override fun getSpanSize(): Int = 2
+    override val spanSize: Int get() = 2
 
     override fun loadAd(source: AdSource): BannerAd? {
         val ad = when (source) {

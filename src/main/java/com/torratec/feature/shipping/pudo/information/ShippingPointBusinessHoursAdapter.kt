@@ -20,7 +20,7 @@ class ShippingPointBusinessHoursAdapter(private val phrases: Phrases) : Recycler
 
     override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
         val businessHour = businessHours[position]
-        holder.binding.shippingBusinessHoursRowDayName.text = businessHour.label
+        (holder.binding as ShippingPointBusinessHoursRowBinding).shippingBusinessHoursRowDayName.text = businessHour.label
 
         // A day with no intervals shows the closed phrase. Several intervals are joined with " ;
         // ", so 09:00-12:00 and 14:00-18:00 give "09:00-12:00 ; 14:00-18:00".
@@ -29,7 +29,7 @@ class ShippingPointBusinessHoursAdapter(private val phrases: Phrases) : Recycler
             ?.joinToString(separator = " ; ") { "${it.opensAt}-${it.closesAt}" }
             ?: phrases.get(R.string.parcel_shop_selection_information_working_hours_closed)
 
-        holder.binding.shippingBusinessHoursRowTime.text = formattedHoursTime
+        (holder.binding as ShippingPointBusinessHoursRowBinding).shippingBusinessHoursRowTime.text = formattedHoursTime
     }
 
     override fun getItemCount() = businessHours.size

@@ -41,8 +41,8 @@ abstract class ViewBindingAdapterDelegate<T, VB : ViewBinding>(
         // The cast holds because holders of this view type are made by onCreateViewHolder here,
         // which always returns a SimpleViewHolder.
         @Suppress("UNCHECKED_CAST")
-        (viewHolder as SimpleViewHolder<VB>).let { vh ->
-            val binding = vh.binding
+        (viewHolder as SimpleViewHolder).let { vh ->
+            val binding = vh.binding as VB
             onBindViewHolder(viewItem, position, binding)
         }
     }
@@ -54,8 +54,8 @@ abstract class ViewBindingAdapterDelegate<T, VB : ViewBinding>(
         payloads: List<Any>
     ) {
         @Suppress("UNCHECKED_CAST")
-        (viewHolder as SimpleViewHolder<VB>).let { vh ->
-            val binding = vh.binding
+        (viewHolder as SimpleViewHolder).let { vh ->
+            val binding = vh.binding as VB
             onBindViewHolder(viewItem, position, binding, payloads)
         }
     }

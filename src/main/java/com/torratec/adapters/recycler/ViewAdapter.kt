@@ -1,0 +1,30 @@
+package com.torratec.adapters.recycler
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * An adapter of a single row: the view made by [createView]. Used to put headers, labels and other
+ * single views into merged lists.
+ */
+open class ViewAdapter(
+    private val viewType: Int = 0,
+    private val createView: (ViewGroup) -> View
+) : RecyclerView.Adapter<ViewAdapter.ViewHolder>() {
+
+    /**
+     * The row is this very view.
+     */
+    constructor(view: View) : this(createView = { view })
+
+    override fun getItemCount(): Int = 1
+
+    override fun getItemViewType(position: Int): Int = viewType
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(createView(parent))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {}
+
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
+}
