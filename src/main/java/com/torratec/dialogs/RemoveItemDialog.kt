@@ -12,7 +12,7 @@ import com.torratec.events.eventbus.EventBus
 import com.torratec.events.eventbus.ItemDeletedEvent
 import com.torratec.events.eventbus.RefreshUserStatsTrigger
 import com.torratec.feature.base.ui.events.ProgressEvent
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.model.item.Item
 import com.torratec.shared.localization.Phrases
 import com.torratec.shared.session.UserService
@@ -60,7 +60,7 @@ class RemoveItemDialog(
     ) {
         // The matching hide with the same owner runs in both callbacks, so the progress indicator
         // never stays up after the request ends.
-        EntitiesAtBaseUi.publish(ProgressEvent.showLong(this@RemoveItemDialog))
+        ProgressEvent.showLong(this@RemoveItemDialog).publish()
 
         // Banners are refreshed only after the delete succeeds, and a failure in either step lands
         // in onError. Callbacks are moved to uiScheduler because they show messages and publish UI
@@ -73,14 +73,14 @@ class RemoveItemDialog(
                     val error = ApiError.of(it)
                     appMsgSender.makeAlert(apiErrorMessageResolver.firstErrorMessage(error)).show()
 
-                    EntitiesAtBaseUi.publish(ProgressEvent.hide(this@RemoveItemDialog))
+                    ProgressEvent.hide(this@RemoveItemDialog).publish()
                     onCompleted()
                 },
                 onComplete = {
                     appMsgSender.makeSuccessShort(phrases.get(R.string.general_delete_successful)).show()
                     EventBus.publish(RefreshUserStatsTrigger.DEFAULT)
                     EventBus.publish(ItemDeletedEvent(item.id))
-                    EntitiesAtBaseUi.publish(ProgressEvent.hide(this@RemoveItemDialog))
+                    ProgressEvent.hide(this@RemoveItemDialog).publish()
                     onCompleted()
                 }
             )

@@ -12,7 +12,8 @@ import com.torratec.events.eventbus.FeedbackCreatedOrUpdatedEvent
 import com.torratec.feature.base.ui.BaseEditorFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.feature.landfill.R
 import com.torratec.log.Log
@@ -28,8 +29,8 @@ class FeedbackReplyFragment : BaseEditorFragment() {
   val feedback: Feedback by BundleEntryAsProperty(
       FragmentArgsBundleContainer(this),
       "feedback",
-      { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
-      { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) }
+      { bundle: Bundle, name: String -> bundle.unwrap(name) },
+      { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
   )
   @Inject lateinit var eventSender: EventSender
 
@@ -102,7 +103,7 @@ class FeedbackReplyFragment : BaseEditorFragment() {
       arguments = Bundle()
       // The key and wrapping must match the "feedback" property delegate, which unwraps the same
       // entry through EntitiesAtBaseUi.
-      requireArguments().putParcelable("feedback", EntitiesAtBaseUi.wrap(feedback))
+      requireArguments().putParcelable("feedback", feedback.wrap())
     }
   }
 }

@@ -3,7 +3,7 @@ package com.torratec.navigation
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.torratec.feature.base.ui.BaseFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.wrap
 
 class TargetFragmentManagerImpl(private val multistackNavigationManager: NavigationManager) : TargetFragmentManager {
 
@@ -65,7 +65,7 @@ class TargetFragmentManagerImpl(private val multistackNavigationManager: Navigat
         // A null result arrives as a null intent. Otherwise the result is wrapped under
         // "extra_result".
         val intent: Intent? = result?.let {
-            Intent().putExtra("extra_result", EntitiesAtBaseUi.wrap(it))
+            Intent().putExtra("extra_result", it.wrap())
         }
 
         when {

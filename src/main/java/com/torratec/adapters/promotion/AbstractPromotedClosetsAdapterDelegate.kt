@@ -20,7 +20,7 @@ import com.torratec.feature.base.avatar.AvatarLoader
 import com.torratec.feature.base.avatar.getAvatar
 import com.torratec.feature.base.mvp.FavoritesInteractor
 import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.formattedLogin
 import com.torratec.feature.base.ui.grid.GridSpanProvider
 import com.torratec.fragments.UserFollowErrorHandler
 import com.torratec.log.Log
@@ -166,7 +166,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
     fun bindHeader(container: View, promotedCloset: PromotedClosetModel) {
         AvatarLoader.load(promotedCloset.user.getAvatar(), container.findViewById<TorratecCell>(R.id.closet_promo_cell).imageSource)
         container.findViewById<TorratecTextView>(R.id.closet_promo_member_name).text =
-            EntitiesAtBaseUi.formattedLogin(promotedCloset.user, phrases)
+            promotedCloset.user.formattedLogin(phrases)
         container.findViewById<TorratecRatingView>(R.id.closet_promo_member_rating).setRating(promotedCloset.user.feedbackReputation)
         container.findViewById<TorratecRatingView>(R.id.closet_promo_member_rating).setNoRatingText(phrases.get(R.string.user_info_no_reviews))
     }

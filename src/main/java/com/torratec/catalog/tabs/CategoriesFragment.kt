@@ -16,7 +16,8 @@ import com.torratec.extensions.viewBinding
 import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.AllowBrazeMessages
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.catalog.R
 import com.torratec.feature.catalog.databinding.FragmentCategoriesBinding
 import com.torratec.model.filter.FilteringProperties
@@ -33,7 +34,7 @@ class CategoriesFragment : BaseUiFragment(), CategoryListView.OnCatalogNavigatio
      * Read lazily from the arguments that newInstance always sets, under the same "category" key.
      * A null value means the top-level catalog.
      */
-    val category: ItemCategory? by lazy { EntitiesAtBaseUi.unwrap(requireArguments(), "category") as ItemCategory? }
+    val category: ItemCategory? by lazy { requireArguments().unwrap<ItemCategory?>("category") as ItemCategory? }
     val viewBinding: FragmentCategoriesBinding by viewBinding(FragmentCategoriesBinding::bind)
 
     override fun getScreenName(): Screen? = null
@@ -132,7 +133,7 @@ class CategoriesFragment : BaseUiFragment(), CategoryListView.OnCatalogNavigatio
                 arguments = Bundle().apply {
                     // The key is left out when the category is null, so the fragment loads the
                     // full discovery tree.
-                    category?.let { putParcelable("category", EntitiesAtBaseUi.wrap(it)) }
+                    category?.let { putParcelable("category", it.wrap()) }
                 }
             }
         }

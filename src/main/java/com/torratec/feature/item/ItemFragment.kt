@@ -55,7 +55,7 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
 import com.torratec.feature.base.ui.ads.BannerAdFactory
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.feature.base.ui.extensions.tintCompat
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.base.ui.listener.EndlessScrollListener
@@ -343,12 +343,10 @@ class ItemFragment : BaseUiFragment() {
 
         // This fragment is passed as the origin so that onItemStateChangedEvent can ignore its own
         // event.
-        EntitiesAtBaseUi.publish(
-            ItemStateChangedEvent(
+        ItemStateChangedEvent(
                 itemBoxViewFactory.fromItemViewEntity(itemViewEntity),
                 this
-            )
-        )
+            ).publish()
     }
 
     private val catalogSkeletonEnabled: Boolean by lazy {

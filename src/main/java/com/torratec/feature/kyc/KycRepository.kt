@@ -3,7 +3,7 @@ package com.torratec.feature.kyc
 import android.net.Uri
 import android.os.Bundle
 import com.torratec.api.response.kyc.Kyc
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.wrap
 import org.parceler.Parcels
 
 class KycRepository {
@@ -54,8 +54,8 @@ class KycRepository {
      * recreation.
      */
     fun saveInstanceState(outState: Bundle) {
-        outState.putParcelable(STATE_KYC, EntitiesAtBaseUi.wrap(kyc))
-        outState.putParcelable(STATE_ENTERED_DATA, EntitiesAtBaseUi.wrap(enteredPaymentsData))
+        outState.putParcelable(STATE_KYC, kyc.wrap())
+        outState.putParcelable(STATE_ENTERED_DATA, enteredPaymentsData.wrap())
     }
 
     fun restoreInstanceState(saveInstanceState: Bundle) {

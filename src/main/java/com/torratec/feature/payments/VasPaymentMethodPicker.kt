@@ -6,7 +6,7 @@ import com.torratec.data.rx.api.ApiError
 import com.torratec.data.rx.api.ApiErrorMessageResolver
 import com.torratec.feature.base.R
 import com.torratec.feature.base.ui.events.ProgressEvent
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.localization.Phrases
 import com.torratec.shared.session.UserSession
@@ -113,10 +113,10 @@ class VasPaymentMethodPicker(
     }
 
     private fun hideProgress() {
-        EntitiesAtBaseUi.publish(ProgressEvent.hide(this))
+        ProgressEvent.hide(this).publish()
     }
 
     private fun showProgress() {
-        EntitiesAtBaseUi.publish(ProgressEvent.showLong(this))
+        ProgressEvent.showLong(this).publish()
     }
 }

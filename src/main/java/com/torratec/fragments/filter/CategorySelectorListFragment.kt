@@ -14,7 +14,7 @@ import com.torratec.feature.base.R
 import com.torratec.feature.base.ui.AllowUnauthorised
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.parcelableArgAsProperty
 import com.torratec.model.item.ItemCategory
 import com.torratec.model.item.ItemCategorySelection
@@ -170,7 +170,7 @@ class CategorySelectorListFragment : BaseUiFragment() {
         fun newInstance(level: Int, selectedCategory: ItemCategory) = CategorySelectorListFragment().apply {
             arguments = Bundle().apply {
                 putInt("arg_selector_level", level)
-                putParcelable("arg_selected_category", EntitiesAtBaseUi.wrap(selectedCategory))
+                putParcelable("arg_selected_category", selectedCategory.wrap())
             }
         }
     }

@@ -20,7 +20,7 @@ import com.torratec.entities.SortingOrder
 import com.torratec.extensions.getPhrase
 import com.torratec.feature.base.android.CustomMenuInflater
 import com.torratec.feature.base.ui.Fullscreen
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.landfill.R
 import com.torratec.feature.profile.tabs.closet.UserClosetAppliedFiltersTargetDetails
 import com.torratec.fragments.MDFragment
@@ -51,7 +51,7 @@ class UserClosetFilterFragment : MDFragment() {
         fun newInstance(filterProperties: FilterProperties): UserClosetFilterFragment {
             return UserClosetFilterFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(EXTRA_FILTER_PROPERTIES, EntitiesAtBaseUi.wrap(filterProperties))
+                    putParcelable(EXTRA_FILTER_PROPERTIES, filterProperties.wrap())
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.events.eventbus.ThreadDeletedEvent
 import com.torratec.extensions.visible
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.feature.landfill.R
 import com.torratec.fragments.MDFragment
@@ -91,7 +91,7 @@ class ReportPostActionFragment : MDFragment(), ReportPostActionView {
     override fun backToMessages() {
         // The deletion event carries the thread id and is published before navigating. postUiTask
         // defers the navigation instead of running it inside this callback.
-        EntitiesAtBaseUi.publish(ThreadDeletedEvent(reportPostActionViewModel.msgThreadId))
+        ThreadDeletedEvent(reportPostActionViewModel.msgThreadId).publish()
         postUiTask { navigation.goBackToConversationAfterThreadDeletion() }
     }
 

@@ -20,7 +20,7 @@ import com.torratec.auth.PostAuthNavigationAction
 import com.torratec.auth.PostAuthNavigator
 import com.torratec.data.rx.api.ApiError
 import com.torratec.feature.base.ui.BaseActivity
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.feature.cmp.onetrust.interactor.BannerNavigationInteractor
 import com.torratec.feature.cmp.onetrust.manager.OneTrustPreferencesSessionManager
 import com.torratec.feature.landfill.R
@@ -124,7 +124,7 @@ class AuthenticationHelperImpl(
             }
             CREDENTIAL_HINT_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 val credential = data!!.getParcelableExtra<Credential>(Credential.EXTRA_KEY)!!
-                EntitiesAtBaseUi.publish(SignUpHintsRetrieved(credential))
+                SignUpHintsRetrieved(credential).publish()
             } else {
                 e(SmartLockError("Hint read failed."))
             }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.navigation.FragmentResultRequestKey
 
 interface FragmentResultProvider {
@@ -22,7 +22,7 @@ interface FragmentResultProvider {
         val requestKey = getResultRequestKey(receiver) ?: return
         // The result is stored under the request key itself; non-Parcelable values are wrapped
         // first.
-        receiver.requireActivity().supportFragmentManager.setFragmentResult(requestKey.requestKey, bundleOf(requestKey.requestKey to ((result as? Parcelable) ?: EntitiesAtBaseUi.wrap(result))))
+        receiver.requireActivity().supportFragmentManager.setFragmentResult(requestKey.requestKey, bundleOf(requestKey.requestKey to ((result as? Parcelable) ?: result.wrap())))
     }
 
     fun addResultRequestKey(receiver: Bundle, key: FragmentResultRequestKey?) = receiver.apply {

@@ -18,7 +18,8 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleOptionalEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.checkout.R
 import com.torratec.feature.checkout.databinding.FragmentCheckoutPayinMethodBinding
 import com.torratec.feature.checkout.escrow.fragments.CheckoutFragment
@@ -45,14 +46,14 @@ class PaymentOptionsFragment : BaseUiFragment() {
     val preselectedMethod: PayInMethod? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         PAY_IN_METHOD_KEY,
-        { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value -> bundle.putParcelable(name, value.wrap()) }
     )
     val preselectedCreditCard: CreditCard? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         CREDIT_CARD_KEY,
-        { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value -> bundle.putParcelable(name, value.wrap()) }
     )
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -147,8 +148,8 @@ class PaymentOptionsFragment : BaseUiFragment() {
             return PaymentOptionsFragment().apply {
                 // A null argument is left out of the bundle, not stored under its key.
                 arguments = Bundle().also { bundle ->
-                    preselectedMethod?.let { bundle.putParcelable(PAY_IN_METHOD_KEY, EntitiesAtBaseUi.wrap(it)) }
-                    preselectedCreditCard?.let { bundle.putParcelable(CREDIT_CARD_KEY, EntitiesAtBaseUi.wrap(it)) }
+                    preselectedMethod?.let { bundle.putParcelable(PAY_IN_METHOD_KEY, it.wrap()) }
+                    preselectedCreditCard?.let { bundle.putParcelable(CREDIT_CARD_KEY, it.wrap()) }
                 }
             }
         }

@@ -21,7 +21,8 @@ import com.torratec.extensions.viewBinding
 import com.torratec.extensions.visible
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.checkout.R
 import com.torratec.feature.checkout.databinding.FragmentVasCheckoutBinding
@@ -52,7 +53,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
      * null arguments.
      */
     private val details: VasCheckoutDetails by lazy {
-        EntitiesAtBaseUi.unwrap(requireArguments(), KEY_DETAILS)
+        requireArguments().unwrap(KEY_DETAILS)
     }
     private val vasSpecificDelegate by lazy { generateCheckoutDelegate() }
     /**
@@ -120,7 +121,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
         // Runs after attach() so the presenter can handle it. The pending payment is read from the
         // arguments, which survive recreation, so a payment still in flight resumes.
         if (requireArguments().containsKey(PENDING_PAYMENT_KEY)) {
-            presenter.onPendingPayment(EntitiesAtBaseUi.unwrap(requireArguments(), PENDING_PAYMENT_KEY))
+            presenter.onPendingPayment(requireArguments().unwrap(PENDING_PAYMENT_KEY))
         }
 
         with(viewBinding) {
@@ -308,7 +309,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
      * recreation and is fed back to the presenter in onViewCreated.
      */
     override fun markPendingPayment(payment: VasPayment) {
-        requireArguments().putParcelable(PENDING_PAYMENT_KEY, EntitiesAtBaseUi.wrap(payment))
+        requireArguments().putParcelable(PENDING_PAYMENT_KEY, payment.wrap())
     }
 
     override fun unmarkPendingPayment() {
@@ -427,7 +428,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
                 // Arguments are assigned first; requireArguments would throw on a fresh fragment
                 // otherwise.
                 arguments = Bundle()
-                requireArguments().putParcelable(KEY_DETAILS, EntitiesAtBaseUi.wrap(details))
+                requireArguments().putParcelable(KEY_DETAILS, details.wrap())
             }
         }
     }

@@ -20,7 +20,8 @@ import com.torratec.extensions.observeNonNull
 import com.torratec.extensions.viewBinding
 import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.checkout.R
 import com.torratec.feature.checkout.databinding.FragmentWebCheckoutV2Binding
 import com.torratec.model.checkout.Payment
@@ -33,7 +34,7 @@ import javax.inject.Inject
 @TrackScreen(Screen.web_view_checkout)
 class WebCheckoutFragment : BaseUiFragment() {
     private val viewBinding: FragmentWebCheckoutV2Binding by viewBinding(FragmentWebCheckoutV2Binding::bind)
-    private val payment: Payment by lazy { EntitiesAtBaseUi.unwrap(requireArguments(), PAYMENT_TYPE_KEY) }
+    private val payment: Payment by lazy { requireArguments().unwrap(PAYMENT_TYPE_KEY) }
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var torratecUriWrapper: TorratecUriWrapper
@@ -192,7 +193,7 @@ class WebCheckoutFragment : BaseUiFragment() {
         fun newInstance(payment: Payment): WebCheckoutFragment {
             return WebCheckoutFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(PAYMENT_TYPE_KEY, EntitiesAtBaseUi.wrap(payment))
+                    putParcelable(PAYMENT_TYPE_KEY, payment.wrap())
                 }
             }
         }

@@ -21,7 +21,10 @@ import com.torratec.extensions.visibleIf
 import com.torratec.extensions.viewBinding
 import com.torratec.feature.base.avatar.AvatarLoader
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.formattedLogin
+import com.torratec.feature.base.ui.extensions.publish
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.conversation.details.OrderAction.SHOW_BLOCK
 import com.torratec.feature.conversation.details.OrderAction.SHOW_DELETE
 import com.torratec.feature.conversation.details.OrderAction.SHOW_HELP_CENTER
@@ -69,7 +72,7 @@ public class OrderDetailsFragment : BaseUiFragment(), OrderDetailsView {
 
   val messageThread: MessageThread by lazy {
     // Lazy, so a missing or mistyped argument fails at first access, not at creation.
-    EntitiesAtBaseUi.unwrap(requireArguments(), ARG_MESSAGE_THREAD) as MessageThread
+    requireArguments().unwrap<MessageThread>(ARG_MESSAGE_THREAD) as MessageThread
   }
   val viewBinding: FragmentOrderDetailsBinding by viewBinding { FragmentOrderDetailsBinding.bind(it) }
   val presenter: OrderDetailsPresenter by lazy {
@@ -214,7 +217,7 @@ public class OrderDetailsFragment : BaseUiFragment(), OrderDetailsView {
         AvatarLoader.load(avatar, orderDetailsUserCell.imageSource)
         // Deleted users get the placeholder login and no click listener.
         if (isDeleted) {
-          orderDetailsUserCell.setTitle(EntitiesAtBaseUi.formattedLogin(User.deletedUserInstance, phrases))
+          orderDetailsUserCell.setTitle(User.deletedUserInstance.formattedLogin(phrases))
         } else {
           orderDetailsUserCell.setTitle(name)
           orderDetailsUserCell.setOnClickListener {
@@ -339,7 +342,7 @@ public class OrderDetailsFragment : BaseUiFragment(), OrderDetailsView {
   override fun showDeleteSuccess() {
     // The event is published even when the fragment is inactive; only the success message depends
     // on isActive.
-    EntitiesAtBaseUi.publish(ThreadDeletedEvent(messageThread.id))
+    ThreadDeletedEvent(messageThread.id).publish()
     if (isActive) {
       appMsgSender.makeSuccessShort(phrases.get(R.string.conversation_delete_success)).show()
     }
@@ -430,7 +433,7 @@ public class OrderDetailsFragment : BaseUiFragment(), OrderDetailsView {
     public fun newInstance(messageThread: MessageThread): OrderDetailsFragment {
       return OrderDetailsFragment().apply {
         // This is the single argument, stored under the key that unwrap reads.
-        arguments = Bundle(1).apply { putParcelable(ARG_MESSAGE_THREAD, EntitiesAtBaseUi.wrap(messageThread)) }
+        arguments = Bundle(1).apply { putParcelable(ARG_MESSAGE_THREAD, messageThread.wrap()) }
       }
     }
   }

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import com.torratec.feature.base.avatar.AvatarLoader
 import com.torratec.feature.base.avatar.getAvatar
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.formattedLogin
 import com.torratec.feature.base.ui.utils.UserBadge
 import com.torratec.feature.forum.R
 import com.torratec.model.forum.Forum
@@ -189,7 +189,7 @@ class ForumAdapter(
         // String.trim.
         topicViewHolder.title.text = topic.title!!.trim { it <= ' ' }
         topicViewHolder.body.text = topic.firstPostBody
-        topicViewHolder.user.text = EntitiesAtBaseUi.formattedLogin(topic.lastPostCreator!!, phrases)
+        topicViewHolder.user.text = topic.lastPostCreator!!.formattedLogin(phrases)
         UserBadge.setOnRightForum(topicViewHolder.user, topic.lastPostCreator)
         topicViewHolder.date.text = phrases.get(R.string.forum_post_last_post)
             .replace("%{date}", topic.lastPostDate!!, false)

@@ -11,7 +11,7 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.bundle.BundleDiscount
 import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.dagger.ViewInjection
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.getDiscountText
 import com.torratec.feature.item.R
 import com.torratec.feature.item.databinding.ViewCreateBundleHeaderBinding
 import com.torratec.shared.experiments.Feature
@@ -76,7 +76,7 @@ class CreateBundleHeaderView @JvmOverloads constructor(
     fun updateDetails(discount: BundleDiscount?) {
         // A null or disabled discount falls back to the generic bundling text.
         if (discount != null && discount.enabled) {
-            val description = EntitiesAtBaseUi.getDiscountText(discount, phrases)
+            val description = discount.getDiscountText(phrases)
             viewBinding.bundleHeaderCell.setBody(description)
         } else {
             val description = phrases.get(R.string.bundling_entry_point_details_text)

@@ -2,7 +2,7 @@ package com.torratec.feature.itemupload.ui
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.navigation.FragmentResultRequestKey
 
 internal class ZipCodeCollectionResultListener(
@@ -14,7 +14,7 @@ internal class ZipCodeCollectionResultListener(
         val key: String = resultRequestKey.requestKey
         val value: Any? = bundle.get(key)
         // Falls back to unwrapping the stored value when it is not a plain Boolean
-        val isAdded: Boolean = value as? Boolean ?: EntitiesAtBaseUi.unwrap(bundle, key)
+        val isAdded: Boolean = value as? Boolean ?: bundle.unwrap(key)
         // Submit runs only when the result is true; false does nothing.
         if (isAdded) {
             fragment.itemUploadFormViewModel.onSubmitClick()

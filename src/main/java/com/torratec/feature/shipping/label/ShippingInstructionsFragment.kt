@@ -13,7 +13,8 @@ import com.torratec.extensions.observeNonNull
 import com.torratec.extensions.viewBinding
 import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.shipping.R
 import com.torratec.feature.shipping.databinding.FragmentShippingInstructionsBinding
@@ -37,7 +38,7 @@ class ShippingInstructionsFragment : BaseUiFragment() {
      */
     val argumentsContainer: ShippingInstructionsViewModelV2.Arguments by lazy {
         val args = requireArguments()
-        val transaction: Transaction = EntitiesAtBaseUi.unwrap(args, "transaction")
+        val transaction: Transaction = args.unwrap("transaction")
         ShippingInstructionsViewModelV2.Arguments(transaction)
     }
 
@@ -47,7 +48,7 @@ class ShippingInstructionsFragment : BaseUiFragment() {
 
         fun newInstance(transaction: Transaction): ShippingInstructionsFragment = ShippingInstructionsFragment().apply {
             arguments = bundleOf(
-                "transaction" to EntitiesAtBaseUi.wrap(transaction)
+                "transaction" to transaction.wrap()
             )
         }
     }

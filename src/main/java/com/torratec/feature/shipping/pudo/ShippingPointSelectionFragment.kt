@@ -12,7 +12,7 @@ import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.base.ui.Toolbarless
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.parcelableArgAsProperty
 import com.torratec.feature.base.ui.parcelableOptArgAsProperty
 import com.torratec.feature.base.ui.stringArgAsProperty
@@ -90,8 +90,8 @@ class ShippingPointSelectionFragment : BaseUiFragment(), Toolbarless {
         ): ShippingPointSelectionFragment {
             return ShippingPointSelectionFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable("shipping_point_selection_request", EntitiesAtBaseUi.wrap(shippingPointSelectionRequest))
-                    putParcelable("selected", EntitiesAtBaseUi.wrap(preselection))
+                    putParcelable("shipping_point_selection_request", shippingPointSelectionRequest.wrap())
+                    putParcelable("selected", preselection.wrap())
                     putString("transaction_id", transactionId)
                     // The key is left out for a null country ID, so countryId reads back as null.
                     if (countryId != null) {
@@ -99,7 +99,7 @@ class ShippingPointSelectionFragment : BaseUiFragment(), Toolbarless {
                     }
                     putString("country_code", countryCode)
                     if (address != null) {
-                        putParcelable("user_address", EntitiesAtBaseUi.wrap(address))
+                        putParcelable("user_address", address.wrap())
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.torratec.extensions.observeNonNull
 import com.torratec.extensions.viewBinding
 import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.feature.base.ui.parcelableArgAsProperty
@@ -185,7 +185,7 @@ class AddressSearchFragment : BaseUiFragment() {
         fun newInstance(addressSearchFromScreen: AddressSearchFromScreen, countryCode: String?) =
             AddressSearchFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(KEY_ADDRESS_SEARCH_FROM_SCREEN, EntitiesAtBaseUi.wrap(addressSearchFromScreen))
+                    putParcelable(KEY_ADDRESS_SEARCH_FROM_SCREEN, addressSearchFromScreen.wrap())
                     // When countryCode is null the key is left out of the bundle.
                     if (countryCode != null) {
                         putString(KEY_COUNTRY_CODE, countryCode)

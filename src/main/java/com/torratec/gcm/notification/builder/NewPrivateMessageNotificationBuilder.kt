@@ -9,7 +9,7 @@ import com.torratec.R
 import com.torratec.core.json.JsonSerializer
 import com.torratec.entities.gcm.GcmMessage
 import com.torratec.extensions.toIsoDate
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.formattedLogin
 import com.torratec.gcm.ReplyMessageReceiver
 import com.torratec.gcm.notification.NotificationAction
 import com.torratec.gcm.notification.NotificationDto
@@ -44,7 +44,7 @@ class NewPrivateMessageNotificationBuilder(
         val oppositeUserId = thread.id.toLong()
         // If the thread has no opposite user, the deleted-user instance supplies the login.
         val oppositeUserLogin =
-            EntitiesAtBaseUi.formattedLogin(thread.getOppositeUser() ?: User.deletedUserInstance, phrases)
+            (thread.getOppositeUser() ?: User.deletedUserInstance).formattedLogin(phrases)
 
         val messagingStyle = NotificationCompat.MessagingStyle(
             phrase(R.string.notification_new_message_user_display_name)

@@ -22,7 +22,8 @@ import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.base.ui.Toolbarless
 import com.torratec.feature.base.ui.boolArgAsProperty
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.checkout.R
 import com.torratec.feature.checkout.escrow.CheckoutModalHelper
 import com.torratec.feature.checkout.escrow.CheckoutNavigation
@@ -75,8 +76,8 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
     override var transaction: Transaction by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "transaction",
-        { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     /**
      * This is read on every view creation, so a recreated view checks the status again, unlike
@@ -94,7 +95,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
         fun newInstance(transaction: Transaction, shouldCheckTransactionStatusOnInit: Boolean): CheckoutFragment {
             val fragment = CheckoutFragment()
             fragment.arguments = Bundle().apply {
-                putParcelable("transaction", EntitiesAtBaseUi.wrap(transaction))
+                putParcelable("transaction", transaction.wrap())
                 putBoolean("should_check_transaction_status_on_init", shouldCheckTransactionStatusOnInit)
             }
 
@@ -108,7 +109,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
         // survive recreation instead of reverting to the original argument.
         savedInstanceState?.apply {
             if (containsKey("transaction")) {
-                transaction = EntitiesAtBaseUi.unwrap(this, "transaction")
+                transaction = this.unwrap("transaction")
             }
         }
     }
@@ -144,7 +145,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // This pairs with onCreate, which reads this key back into the argument.
-        outState.putParcelable("transaction", EntitiesAtBaseUi.wrap(transaction))
+        outState.putParcelable("transaction", transaction.wrap())
     }
 
     override fun onPayInMethodSelected(payInMethod: PayInMethod?) {

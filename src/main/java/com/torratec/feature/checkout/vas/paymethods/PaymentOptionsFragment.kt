@@ -17,7 +17,7 @@ import com.torratec.extensions.viewBinding
 import com.torratec.extensions.visible
 import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.feature.checkout.R
 import com.torratec.feature.checkout.databinding.FragmentPaymentOptionsBinding
 import com.torratec.feature.checkout.escrow.views.PaymentMethodParent
@@ -185,7 +185,7 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
         // With submit navigation disabled, any updated method is republished as the chosen one.
         // Otherwise only a credit card choice is passed to the parent.
         if (disableSubmitNavigation) {
-            EntitiesAtBaseUi.publish(PayInMethodChosenEvent(event.method!!, event.card))
+            PayInMethodChosenEvent(event.method!!, event.card).publish()
         } else {
             if (event.method!!.get() == PaymentMethod.CREDIT_CARD) {
                 val parent = getParent()

@@ -22,7 +22,8 @@ import com.torratec.faq.databinding.FragmentFaqEntryListBinding
 import com.torratec.faq.databinding.ViewHelpCenterLabelBinding
 import com.torratec.feature.base.ui.AllowBrazeMessages
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.faq.support.adapters.FaqEntriesAdapter
 import com.torratec.feature.faq.support.adapters.TopFaqEntriesAdapter
 import com.torratec.view.toolbars.FakeSearchToolbar
@@ -40,7 +41,7 @@ class FaqEntryListFragment : BaseUiFragment() {
         val args = requireArguments()
         // Only the entry-based factory stores this key. When the fragment is created from an id
         // alone, this is null.
-        val faqEntry = EntitiesAtBaseUi.unwrap(args, "args_faq_entry") as FaqEntry?
+        val faqEntry = args.unwrap<FaqEntry?>("args_faq_entry") as FaqEntry?
         val faqEntryId = args.getString("args_faq_entry_id", "")
         // Both factories always store the channel values. The cast and the !! throw if the bundle
         // was built some other way.
@@ -156,7 +157,7 @@ class FaqEntryListFragment : BaseUiFragment() {
 
         fun newInstance(faqEntry: FaqEntry, channel: String, accessChannel: HelpCenterAccessChannel) = FaqEntryListFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("args_faq_entry", EntitiesAtBaseUi.wrap(faqEntry))
+                putParcelable("args_faq_entry", faqEntry.wrap())
                 // The id is stored with the entry too, so this key is present whichever factory is
                 // used.
                 putString("args_faq_entry_id", faqEntry.id)

@@ -5,7 +5,7 @@ import com.torratec.extensions.invisible
 import com.torratec.extensions.visible
 import com.torratec.faq.R
 import com.torratec.faq.databinding.ViewRecentTransactionBinding
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.formattedLogin
 import com.torratec.feature.base.ui.extensions.fromHtml
 import com.torratec.model.transaction.RecentTransaction
 import com.torratec.shared.localization.CurrencyFormatter
@@ -86,7 +86,7 @@ class RecentTransactionViewBinder(
         } ?: ""
 
         val otherMemberLogin = otherMember?.let {
-            EntitiesAtBaseUi.formattedLogin(it, phrases)
+            it.formattedLogin(phrases)
         } ?: ""
 
         var infoText = otherMemberLogin

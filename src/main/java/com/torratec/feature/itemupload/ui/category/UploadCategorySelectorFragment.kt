@@ -18,7 +18,8 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.itemupload.R
 import com.torratec.feature.itemupload.databinding.FragmentUploadCategoryBinding
 import com.torratec.feature.itemupload.databinding.LabelWithSpacerAboveBinding
@@ -35,8 +36,8 @@ class UploadCategorySelectorFragment : BaseUiFragment() {
         fun newInstance(selectedCategory: ItemCategory, suggestedCatalogIds: List<String>): UploadCategorySelectorFragment {
             val categorySelectorFragment = UploadCategorySelectorFragment()
             categorySelectorFragment.arguments = Bundle().apply {
-                putParcelable(ARG_SELECTED_CATEGORY, EntitiesAtBaseUi.wrap(selectedCategory))
-                putParcelable(ARG_SUGGESTED_CATALOG_IDS, EntitiesAtBaseUi.wrap(suggestedCatalogIds))
+                putParcelable(ARG_SELECTED_CATEGORY, selectedCategory.wrap())
+                putParcelable(ARG_SUGGESTED_CATALOG_IDS, suggestedCatalogIds.wrap())
             }
 
             return categorySelectorFragment
@@ -49,14 +50,14 @@ class UploadCategorySelectorFragment : BaseUiFragment() {
     private val selectedCategory: ItemCategory by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SELECTED_CATEGORY,
-        { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: ItemCategory -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: ItemCategory -> bundle.putParcelable(name, value.wrap()) }
     )
     private val suggestedCatalogIds: List<String> by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SUGGESTED_CATALOG_IDS,
-        { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: List<String> -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: List<String> -> bundle.putParcelable(name, value.wrap()) }
     )
 
     private val categoriesAdapter = ConcatAdapter()

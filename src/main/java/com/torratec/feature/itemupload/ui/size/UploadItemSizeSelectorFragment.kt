@@ -18,7 +18,8 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.feature.itemupload.R
 import com.torratec.feature.itemupload.databinding.AdapterSizesChartHeaderBinding
@@ -44,25 +45,25 @@ class UploadItemSizeSelectorFragment : BaseUiFragment() {
     val sizeGroups: List<ItemSizeGroup> by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARGS_SIZE_GROUPS,
-        { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: List<ItemSizeGroup> ->
-            bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
     val suggestedSizes: List<ItemSize>? by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARGS_SUGGESTED_SIZES,
-        { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: List<ItemSize>? ->
-            bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
     val selectedSize: ItemSize? by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SIZE,
-        { bundle: Bundle, name: String -> EntitiesAtBaseUi.unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: ItemSize? ->
-            bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value))
+            bundle.putParcelable(name, value.wrap())
         }
     )
     val viewBinding by viewBinding(FragmentUploadItemSizeBinding::bind)
@@ -250,9 +251,9 @@ class UploadItemSizeSelectorFragment : BaseUiFragment() {
         ): UploadItemSizeSelectorFragment = UploadItemSizeSelectorFragment()
             .apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARGS_SIZE_GROUPS, EntitiesAtBaseUi.wrap(ArrayList(sizeGroups)))
-                    putParcelable(ARGS_SUGGESTED_SIZES, EntitiesAtBaseUi.wrap(suggestedSizes))
-                    putParcelable(ARG_SIZE, EntitiesAtBaseUi.wrap(size))
+                    putParcelable(ARGS_SIZE_GROUPS, ArrayList(sizeGroups).wrap())
+                    putParcelable(ARGS_SUGGESTED_SIZES, suggestedSizes.wrap())
+                    putParcelable(ARG_SIZE, size.wrap())
                 }
             }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.torratec.api.entity.bundle.BundleDiscount
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.getDiscountText
 import com.torratec.feature.profile.R
 import com.torratec.model.banner.BundleBannerViewEntity
 import com.torratec.shared.localization.Phrases
@@ -41,7 +41,7 @@ class ProfileBundleHeaderView @JvmOverloads constructor(
             // An enabled discount's text takes precedence over the generic bundling text. A null
             // or disabled discount falls back to that text.
             if (bundleDiscount != null && bundleDiscount.enabled) {
-                findViewById<TorratecCell>(R.id.profile_bundle_header_cell).setBody(EntitiesAtBaseUi.getDiscountText(bundleDiscount, phrases))
+                findViewById<TorratecCell>(R.id.profile_bundle_header_cell).setBody(bundleDiscount.getDiscountText(phrases))
             } else {
                 findViewById<TorratecCell>(R.id.profile_bundle_header_cell).setBody(phrases.get(R.string.bundling_entry_point_details_text))
             }

@@ -18,7 +18,8 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.shipping.R
 import com.torratec.feature.shipping.checkout.commoditization.CommoditizationAbTestProvider
 import com.torratec.feature.shipping.databinding.FragmentShippingPointInformationBinding
@@ -40,8 +41,8 @@ class ShippingPointInformationFragment : BaseUiFragment() {
     val selectedShippingPointEntity: ShippingPointEntity by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SELECTED_SHIPPING_POINT,
-        { bundle, name -> EntitiesAtBaseUi.unwrap(bundle, name) },
-        { bundle, name, value -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) }
+        { bundle, name -> bundle.unwrap(name) },
+        { bundle, name, value -> bundle.putParcelable(name, value.wrap()) }
     )
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -197,7 +198,7 @@ class ShippingPointInformationFragment : BaseUiFragment() {
         fun newInstance(shippingPointEntity: ShippingPointEntity): ShippingPointInformationFragment {
             val fragment = ShippingPointInformationFragment()
             // The key and wrapping must match the selectedShippingPointEntity delegate.
-            fragment.arguments!!.putParcelable(ARG_SELECTED_SHIPPING_POINT, EntitiesAtBaseUi.wrap(shippingPointEntity))
+            fragment.arguments!!.putParcelable(ARG_SELECTED_SHIPPING_POINT, shippingPointEntity.wrap())
             return fragment
         }
     }

@@ -11,7 +11,8 @@ import com.torratec.api.entity.vas.VasOrder
 import com.torratec.data.rx.api.ApiError
 import com.torratec.extensions.viewBinding
 import com.torratec.feature.base.ui.BaseUiFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.promocloset.R
 import com.torratec.feature.promocloset.databinding.FragmentItemPushUpOrderSummaryBinding
 import com.torratec.model.item.Item
@@ -37,7 +38,7 @@ class ItemPushUpOrderSummaryFragment : BaseUiFragment() {
      * The argument is only present when the fragment is created through newInstance.
      */
     val pushUpOrder: VasOrder.Bump by lazy {
-        EntitiesAtBaseUi.unwrap(requireArguments(), ARGUMENT_PUSH_UP_ORDER)
+        requireArguments().unwrap(ARGUMENT_PUSH_UP_ORDER)
     }
     val viewBinding by viewBinding(FragmentItemPushUpOrderSummaryBinding::bind)
 
@@ -144,7 +145,7 @@ class ItemPushUpOrderSummaryFragment : BaseUiFragment() {
         fun newInstance(pushUpOrder: VasOrder.Bump): ItemPushUpOrderSummaryFragment {
             return ItemPushUpOrderSummaryFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARGUMENT_PUSH_UP_ORDER, EntitiesAtBaseUi.wrap(pushUpOrder))
+                    putParcelable(ARGUMENT_PUSH_UP_ORDER, pushUpOrder.wrap())
                 }
             }
         }

@@ -15,7 +15,8 @@ import com.torratec.faq.databinding.FragmentRecyclerViewBinding
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.faq.support.adapters.RecentTransactionsAdapter
 import com.torratec.model.transaction.RecentTransaction
 import javax.inject.Inject
@@ -31,8 +32,8 @@ class TransactionSelectionFragment : BaseUiFragment() {
     private val recentTransactions: List<RecentTransaction> by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARGS_RECENT_TRANSACTIONS,
-        { bundle, name -> EntitiesAtBaseUi.unwrap(bundle, name) },
-        { bundle, name, value -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) },
+        { bundle, name -> bundle.unwrap(name) },
+        { bundle, name, value -> bundle.putParcelable(name, value.wrap()) },
     )
     /**
      * Lazy because arguments are not attached until after construction; requireArguments throws if
@@ -109,7 +110,7 @@ class TransactionSelectionFragment : BaseUiFragment() {
         fun newInstance(recentTransactions: List<RecentTransaction>, navigateBackAfterResult: Boolean): BaseUiFragment {
             val transactionSelection = TransactionSelectionFragment()
             transactionSelection.arguments = Bundle().apply {
-                putParcelable(ARGS_RECENT_TRANSACTIONS, EntitiesAtBaseUi.wrap(recentTransactions))
+                putParcelable(ARGS_RECENT_TRANSACTIONS, recentTransactions.wrap())
                 putBoolean(ARGS_NAVIGATE_BACK, navigateBackAfterResult)
             }
             return transactionSelection

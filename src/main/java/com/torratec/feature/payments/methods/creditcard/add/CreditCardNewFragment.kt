@@ -19,7 +19,7 @@ import com.torratec.feature.base.ui.boolOptArgAsProperty
 import com.torratec.feature.base.ui.BundleOptionalEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
@@ -47,7 +47,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
         FragmentArgsBundleContainer(this),
         "payInMethod",
         { bundle, name -> EntitiesAtBaseUi.unwrap<PayInMethod>(bundle, name) },
-        { bundle, name, value -> bundle.putParcelable(name, EntitiesAtBaseUi.wrap(value)) }
+        { bundle, name, value -> bundle.putParcelable(name, value.wrap()) }
     )
     val disableSubmitNavigation by boolOptArgAsProperty("disable_submit_navigation")
     /**
@@ -252,7 +252,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
             CreditCardNewFragment().apply {
                 arguments = bundleOf(
                     "save_option" to showSaveOption,
-                    "payInMethod" to EntitiesAtBaseUi.wrap(payInMethod),
+                    "payInMethod" to payInMethod.wrap(),
                     "checkout_analytics_enabled" to checkoutAnalyticsEnabled,
                     "transaction_id" to transactionId
                 )

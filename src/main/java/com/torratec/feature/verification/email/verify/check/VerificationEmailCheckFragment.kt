@@ -10,7 +10,8 @@ import com.torratec.api.entity.user.VerificationPrompt
 import com.torratec.extensions.viewBinding
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.verification.R
 import com.torratec.feature.verification.databinding.FragmentVerificationEmailCheckBinding
 import com.torratec.feature.verification.shared.VerificationCloseInteractorImpl
@@ -26,7 +27,7 @@ class VerificationEmailCheckFragment : BaseUiFragment(), VerificationEmailCheckV
      * Throws unless the fragment was created through newInstance, because requireArguments needs
      * the bundle set there.
      */
-    val prompt by lazy { EntitiesAtBaseUi.unwrap(requireArguments(), PROMPT_KEY) as VerificationPrompt }
+    val prompt by lazy { requireArguments().unwrap<VerificationPrompt>(PROMPT_KEY) as VerificationPrompt }
 
     /**
      * Lazy, so one presenter serves every view this fragment creates; attach and detach pair with
@@ -80,7 +81,7 @@ class VerificationEmailCheckFragment : BaseUiFragment(), VerificationEmailCheckV
 
         fun newInstance(prompt: VerificationPrompt) = VerificationEmailCheckFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(PROMPT_KEY, EntitiesAtBaseUi.wrap(prompt))
+                putParcelable(PROMPT_KEY, prompt.wrap())
             }
         }
     }
