@@ -30,7 +30,7 @@ class UploadBannerAdapterDelegate(
     private val onDismissClicked: (UploadBannerHolder) -> Unit,
     private val impressionTracker: ItemImpressionTracker,
     private val screen: Screen,
-): AdapterDelegate, GridSpanProvider {
+): AdapterDelegate<Any>, GridSpanProvider {
 
     // Grids wider than two columns get the banner layout with three photos
     private val isMultipleImageBanner = spanCount > 2

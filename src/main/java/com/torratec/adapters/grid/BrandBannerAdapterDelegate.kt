@@ -11,7 +11,7 @@ import com.torratec.view.brand.CatalogBrandBannerView
 class BrandBannerAdapterDelegate(
     private val activity: BaseActivity,
     private val spanCount: Int
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean = item is ItemBrand
 

@@ -27,7 +27,7 @@ class BrandClustersAdapterDelegate(
 
     override fun isForViewItemType(item: Any): Boolean = item is BrandClusters
 
-    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         onBindViewHolder(item, position, holder)
     }
 

@@ -26,7 +26,7 @@ class BrandsListAdapterDelegate(
 
     override fun isForViewItemType(item: Any): Boolean = item is BrandsList
 
-    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         onBindViewHolder(item, position, holder)
     }
 

@@ -32,7 +32,7 @@ class BundleItemsCheckableAdapterDelegate(
     private val onFavoriteClickListener: (ItemBoxViewEntity) -> Unit,
     private val miniActionTypeResolver: MiniActionTypeResolver,
     private val onPricingDetailsClick: (Long) -> Unit
-) : AdapterDelegate, GridSpanProvider, TrackingOffsetProvider {
+) : AdapterDelegate<Any>, GridSpanProvider, TrackingOffsetProvider {
     /**
      * One column per cell.
      */

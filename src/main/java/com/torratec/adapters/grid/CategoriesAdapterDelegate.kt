@@ -25,7 +25,7 @@ class CategoriesAdapterDelegate(
 
     override fun isForViewItemType(item: Any): Boolean = item is Categories
 
-    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         onBindViewHolder(item, position, holder)
     }
 

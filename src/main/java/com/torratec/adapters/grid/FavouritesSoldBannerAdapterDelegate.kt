@@ -13,7 +13,7 @@ import com.torratec.shared.SimpleViewHolder
  * Banner spans every column of the grid. Binding does nothing because the inflated layout has no
  * per-item data.
  */
-class FavouritesSoldBannerAdapterDelegate(private val spanCount: Int) : AdapterDelegate, GridSpanProvider {
+class FavouritesSoldBannerAdapterDelegate(private val spanCount: Int) : AdapterDelegate<Any>, GridSpanProvider {
     override fun isForViewItemType(item: Any) = item is UserFavoriteItemsFragment.FavoriteBannerItem
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

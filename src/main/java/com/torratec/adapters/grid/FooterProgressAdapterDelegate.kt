@@ -12,7 +12,7 @@ import com.torratec.view.HeaderFooterLoaderView
 /**
  * Footer loader spans the whole grid row, using the span count given at construction.
  */
-class FooterProgressAdapterDelegate(private val spanCount: Int) : AdapterDelegate,
+class FooterProgressAdapterDelegate(private val spanCount: Int) : AdapterDelegate<Any>,
     GridSpanProvider {
     override val spanSize: Int
         get() = spanCount

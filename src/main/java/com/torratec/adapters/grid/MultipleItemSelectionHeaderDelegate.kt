@@ -19,7 +19,7 @@ import com.torratec.views.containers.TorratecCell
  * discount explanation comes from each bound item.
  */
 class MultipleItemSelectionHeaderDelegate(private val text: String) :
-    AdapterDelegate,
+    AdapterDelegate<Any>,
     GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean {

@@ -30,7 +30,7 @@ class MyItemCheckableAdapterDelegate(
     private val itemImpressionTracker: ItemImpressionTracker,
     private val screen: Screen,
     private val onPricingDetailsClick: (itemId: String) -> Unit,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Checked state is keyed by adapter position, not by item id.

@@ -11,7 +11,7 @@ import com.torratec.feature.base.ui.grid.GridSpanProvider
 /**
  * Empty spacer whose height is the dimension resource dimens, in pixels. Its width wraps content.
  */
-class ViewPlaceholderDelegate(private val dimens: Int) : AdapterDelegate, GridSpanProvider {
+class ViewPlaceholderDelegate(private val dimens: Int) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any) = item is ViewPlaceholder
 

@@ -70,7 +70,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
     private val authNavigationManager: AuthNavigationManager,
     private val onFavoriteSuccess: (favoriteResult: Favoritable, promoClosetPosition: Int) -> Unit,
     private val onPromotedClosetBound: ((model: PromotedClosetModel, position: Int, contentSource: ContentSource, trackingOffset: Int) -> Unit)
-) : AdapterDelegate, GridSpanProvider, TrackingOffsetProvider, RecyclerView.RecyclerListener {
+) : AdapterDelegate<Any>, GridSpanProvider, TrackingOffsetProvider, RecyclerView.RecyclerListener {
 
     /**
      * Passed to onPromotedClosetBound when a closet is bound, so subclasses' tracking can shift

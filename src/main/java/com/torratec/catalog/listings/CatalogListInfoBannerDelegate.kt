@@ -15,7 +15,7 @@ class CatalogListInfoBannerDelegate(
     val onLinkClick: () -> Unit,
     val linkifyer: Linkifyer,
     private val spanCount: Int
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = HeaderInfoBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -13,7 +13,7 @@ import com.torratec.shared.SimpleViewHolder
 
 class FooterNoResultsAdapterDelegate(
     private val spanCount: Int,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
     /**
      * The cast in onBindViewHolder relies on this check.
      */

@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 class ItemCountAdapterDelegate(
     private val phrases: Phrases,
     private val spanCount: Int
-): AdapterDelegate, GridSpanProvider {
+): AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Spans the full span count, so the count header fills an entire grid row.

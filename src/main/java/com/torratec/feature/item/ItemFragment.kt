@@ -199,7 +199,7 @@ class ItemFragment : BaseUiFragment() {
         )
     }
 
-    private val trackOffsetProviders = mutableListOf<AdapterDelegate>()
+    private val trackOffsetProviders = mutableListOf<AdapterDelegate<*>>()
 
     private val itemFragmentOnScrollListener: ItemFragmentOnScrollListener by lazy {
         ItemFragmentOnScrollListener(statusAndActionBarHelper)
@@ -607,7 +607,7 @@ class ItemFragment : BaseUiFragment() {
         updateTrackingOffsets()
     }
 
-    fun registerDelegate(delegate: AdapterDelegate) {
+    fun registerDelegate(delegate: AdapterDelegate<*>) {
         if (delegate is TrackingOffsetProvider) {
             trackOffsetProviders.add(delegate)
         }

@@ -9,7 +9,7 @@ import com.torratec.feature.base.ui.grid.GridSpanProvider
 import com.torratec.feature.homepage.R
 import com.torratec.feature.homepage.SingleFeedItemViewHolder
 
-internal class NewsFeedHeadingDelegate(private val spanCount: Int) : AdapterDelegate, GridSpanProvider {
+internal class NewsFeedHeadingDelegate(private val spanCount: Int) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean = item is NewsFeedHeading
 

@@ -41,7 +41,7 @@ internal class FeedHeaderViewAdapterDelegate(
     private val phrases: Phrases,
     private val api: TorratecApi,
     private val progressDialogProvider: ProgressDialogProvider
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override val spanSize: Int
         get() = spanCount

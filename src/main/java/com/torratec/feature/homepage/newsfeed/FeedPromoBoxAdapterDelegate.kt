@@ -18,7 +18,7 @@ internal class FeedPromoBoxAdapterDelegate(
     private val torratecUriHandler: TorratecUriHandler,
     private val itemImpressionTracker: ItemImpressionTracker,
     private val screen: Screen
-) : AdapterDelegate, TrackingOffsetProvider {
+) : AdapterDelegate<Any>, TrackingOffsetProvider {
 
     /**
      * Added to the adapter position when reporting impressions. For example, offset 3 with

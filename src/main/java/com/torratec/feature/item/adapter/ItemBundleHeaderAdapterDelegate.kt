@@ -16,7 +16,7 @@ import com.torratec.shared.SimpleViewHolder
 class ItemBundleHeaderAdapterDelegate(
     private val spanCount: Int,
     private val onCreateBundleClicked: () -> Unit
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override val spanSize: Int
         get() = spanCount  // span all columns

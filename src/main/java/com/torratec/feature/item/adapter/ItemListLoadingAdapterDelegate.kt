@@ -15,7 +15,7 @@ import com.torratec.shared.SimpleViewHolder
  */
 class ItemListLoadingAdapterDelegate(
     private val spanCount: Int
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override val spanSize: Int
         get() = spanCount

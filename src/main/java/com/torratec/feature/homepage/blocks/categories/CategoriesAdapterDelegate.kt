@@ -20,7 +20,7 @@ import com.torratec.feature.homepage.databinding.ViewHomepageCategoryBinding
 class CategoriesAdapterDelegate(
     private val onCategoryClick: (category: HomepageCategory) -> Unit,
     private val spanCount: Int,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Filled through updateAdapter; a change shows only once the block is bound again.

@@ -31,7 +31,7 @@ class FavouritesAdapterDelegate(
     private val torratecUriHandler: TorratecUriHandler,
     private val itemImpressionTracker: ItemImpressionTracker,
     private val onPricingDetailsClick: (item: ItemBoxViewEntity) -> Unit
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     private val favourites: MutableList<ItemBoxViewEntity> = mutableListOf()
     /**

@@ -19,7 +19,7 @@ class NewsFeedActiveOrderDelegate(
     private val spanCount: Int,
     private val phrases: Phrases,
     private val onActiveOrderClick: (ActiveOrder) -> Unit,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Set only through updateActiveOrder. While null, onBindViewHolder leaves every view as it

@@ -33,7 +33,7 @@ class ItemsBasedOnRecentPurchasesAdapterDelegate(
     private val torratecUriHandler: TorratecUriHandler,
     private val itemImpressionTracker: ItemImpressionTracker,
     private val onPricingDetailsClick: (ItemBoxViewEntity) -> Unit,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
     val itemsBasedOnRecentPurchases: MutableList<ItemsBasedOnRecentPurchasesViewEntity> = mutableListOf()
     /**
      * Saved horizontal scroll state, keyed by the block's index in itemsBasedOnRecentPurchases

@@ -26,7 +26,7 @@ open class ItemBoxAdapterDelegate(
     private val onItemBound: (item: Any, position: Int, contentSource: ContentSource, offsetPosition: Int) -> Unit,
     private val onItemClick: (ItemBoxViewEntity, Int, ContentSource, Int) -> Unit,
     private val onPricingDetailsClick: (Long) -> Unit
-) : AdapterDelegate, GridSpanProvider, RecyclerListener, TrackingOffsetProvider {
+) : AdapterDelegate<Any>, GridSpanProvider, RecyclerListener, TrackingOffsetProvider {
 
     override var trackingOffset: Int = 0
 

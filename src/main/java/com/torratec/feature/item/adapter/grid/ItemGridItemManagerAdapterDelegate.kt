@@ -19,7 +19,7 @@ class ItemGridItemManagerAdapterDelegate(
     private val screen: Screen,
     private val contentSource: ContentSource,
     private val onPricingDetailsClick: (itemId: String) -> Unit
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
     override fun isForViewItemType(item: Any) = item is ItemBoxViewEntity
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -3,11 +3,11 @@ package com.torratec.feature.base.ui.adapters.delegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-interface AdapterDelegate {
-    fun isForViewItemType(viewItem: Any?): Boolean
+interface AdapterDelegate<T> {
+    fun isForViewItemType(viewItem: T): Boolean
     fun onCreateViewHolder(parent: ViewGroup): ViewHolder
     fun onBindViewHolder(
-        viewItem: Any?,
+        viewItem: T,
         position: Int,
         viewHolder: ViewHolder,
         payloads: List<Any>
@@ -17,7 +17,7 @@ interface AdapterDelegate {
     }
 
     fun onBindViewHolder(
-        viewItem: Any?,
+        viewItem: T,
         position: Int,
         viewHolder: ViewHolder
     )

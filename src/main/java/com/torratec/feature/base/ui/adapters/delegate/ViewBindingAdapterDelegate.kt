@@ -8,7 +8,7 @@ import com.torratec.adapters.recycler.SimpleViewHolder
 
 abstract class ViewBindingAdapterDelegate<T, VB : ViewBinding>(
     private val inflater: (LayoutInflater, ViewGroup, Boolean) -> VB
-) : AdapterDelegate {
+) : AdapterDelegate<T> {
     fun onCreateViewBindingHolder(parent: ViewGroup): VB {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView adds the item view itself; the parent only
@@ -17,13 +17,13 @@ abstract class ViewBindingAdapterDelegate<T, VB : ViewBinding>(
     }
 
     abstract fun onBindViewHolder(
-        viewItem: Any?,
+        viewItem: T,
         position: Int,
         binding: VB
     )
 
     open fun onBindViewHolder(
-        viewItem: Any?,
+        viewItem: T,
         position: Int,
         binding: VB,
         payloads: List<Any>
@@ -37,7 +37,7 @@ abstract class ViewBindingAdapterDelegate<T, VB : ViewBinding>(
         return SimpleViewHolder(binding)
     }
 
-    override fun onBindViewHolder(viewItem: Any?, position: Int, viewHolder: ViewHolder) {
+    override fun onBindViewHolder(viewItem: T, position: Int, viewHolder: ViewHolder) {
         // The cast holds because holders of this view type are made by onCreateViewHolder here,
         // which always returns a SimpleViewHolder.
         @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ abstract class ViewBindingAdapterDelegate<T, VB : ViewBinding>(
     }
 
     override fun onBindViewHolder(
-        viewItem: Any?,
+        viewItem: T,
         position: Int,
         viewHolder: ViewHolder,
         payloads: List<Any>

@@ -20,7 +20,7 @@ internal class BrandsListAdapterDelegate(
     private val onBrandClick: (HomepageBrand, Int) -> Unit,
     private val onBrandsIsBound: () -> Unit,
     private val spanCount: Int
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * The brands live here, not in the list item; BrandsList is only a marker, so updateAdapter

@@ -30,7 +30,7 @@ class PopularItemsAdapterDelegate(
     private val torratecUriHandler: TorratecUriHandler,
     private val itemImpressionTracker: ItemImpressionTracker,
     private val onPricingDetailsClick: (ItemBoxViewEntity) -> Unit
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     private val popularItems = mutableListOf<ItemBoxViewEntity>()
     private var lastScrollPosition: ScrollPosition = ScrollPosition()

@@ -19,7 +19,7 @@ class PopularSearchesAdapterDelegate(
     private val onPopularSearchClick: (String, Int) -> Unit,
     private val onPopularSearchIsBound: (String, Int) -> Unit,
     private val spanCount: Int
-) : AdapterDelegate, GridSpanProvider, RecyclerView.RecyclerListener {
+) : AdapterDelegate<Any>, GridSpanProvider, RecyclerView.RecyclerListener {
     /**
      * Marker item: this delegate handles only feed items that are this object.
      */

@@ -79,7 +79,7 @@ class HistoryInvoicesFragment : BaseUiFragment() {
         }
     }
 
-    inner class HistoryInvoicesAdapterDelegate : AdapterDelegate {
+    inner class HistoryInvoicesAdapterDelegate : AdapterDelegate<Any> {
 
         /**
          * One listener is shared by all rows. It finds its invoice through the view tag that
@@ -119,7 +119,7 @@ class HistoryInvoicesFragment : BaseUiFragment() {
         }
     }
 
-    inner class HistoryInvoicesHeaderAdapterDelegate : AdapterDelegate {
+    inner class HistoryInvoicesHeaderAdapterDelegate : AdapterDelegate<Any> {
         override fun isForViewItemType(item: Any): Boolean {
             return item is HistoryInvoiceHeader
         }

@@ -31,7 +31,7 @@ class ItemGridMyItemAdapterDelegate(
     private val screen: Screen,
     private val contentSource: ContentSource,
     private val onPricingDetailsClick: (item: Any?) -> Unit,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Each item fills a single grid column.

@@ -50,7 +50,7 @@ class UserClosetFeaturedCollectionHeaderAdapterDelegate(
     private val screen: Screen,
     private val phrases: Phrases,
     private val onPricingDetailsClick: (FeaturedCollectionViewEntity) -> Unit,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean {
         return item is UserClosetCollectionViewEntity

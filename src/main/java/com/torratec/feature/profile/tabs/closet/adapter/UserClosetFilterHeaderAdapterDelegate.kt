@@ -20,7 +20,7 @@ class UserClosetFilterHeaderAdapterDelegate(
     private val onFilterClicked: () -> Unit,
     override val spanSize: Int,
     private val phrases: Phrases,
-) : GridSpanProvider, AdapterDelegate {
+) : GridSpanProvider, AdapterDelegate<Any> {
 
     override fun isForViewItemType(item: Any): Boolean {
         return item is UserClosetFilterViewEntity

@@ -18,7 +18,7 @@ import com.torratec.views.containers.TorratecCell
 class UserClosetItemCountHeaderAdapterDelegate(
     override val spanSize: Int,
     private val phrases: Phrases
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean = item is UserClosetItemCountViewEntity
 

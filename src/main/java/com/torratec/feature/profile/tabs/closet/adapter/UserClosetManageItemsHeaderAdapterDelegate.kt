@@ -21,7 +21,7 @@ class UserClosetManageItemsHeaderAdapterDelegate(
     private val onManageClicked: () -> Unit,
     override val spanSize: Int,
     private val phrases: Phrases
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean = item is UserClosetManageItemsViewEntity
 

@@ -17,7 +17,7 @@ import com.torratec.views.containers.TorratecCell
 class UserClosetWarningAdapterDelegate(
     override val spanSize: Int,
     private val phrases: Phrases
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean = item is UserClosetWarningViewEntity
 

@@ -21,7 +21,7 @@ class UserProfileEmptyStateAdapterDelegate(
     private val spanCount: Int,
     private val abTests: AbTests,
     private val onActionClick: () -> Unit
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override val spanSize: Int
         get() = spanCount

@@ -19,7 +19,7 @@ class FollowersAdapter(
         val phrases: Phrases,
         val onFollowerClicked: (String) -> Unit,
         val onUserFollowToggle: (User) -> Unit,
-) : AdapterDelegate {
+) : AdapterDelegate<Any> {
     override fun onBindViewHolder(
             item: Any,
             position: Int,
