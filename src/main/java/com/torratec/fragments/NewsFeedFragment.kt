@@ -43,11 +43,9 @@ import com.torratec.events.eventbus.ClosetPromotedEvent
 import com.torratec.events.eventbus.MySizesStateEvent
 import com.torratec.events.eventbus.PostAuthNavigationsDoneEvent
 import com.torratec.extensions.addShadow
-import com.torratec.extensions.goToSearch
 import com.torratec.extensions.gone
 import com.torratec.extensions.observe
 import com.torratec.extensions.observeNonNull
-import com.torratec.extensions.reachedEndOfList
 import com.torratec.extensions.visible
 import com.torratec.feature.base.mvp.FavoritesInteractor
 import com.torratec.feature.base.ui.adapters.HeaderFooterArrayList
@@ -72,7 +70,7 @@ import com.torratec.mvp.promotion.interactor.ClosetPromotionTracker
 import com.torratec.navigation.AuthNavigationManager
 import com.torratec.navigation.NavigationManager
 import com.torratec.room.ItemsRepository
-import com.torratec.shared.launch
+import kotlinx.coroutines.launch
 import com.torratec.shared.TorratecUriHandler
 import com.torratec.shared.helpers.BumpStatusIndicatorProvider
 import com.torratec.shared.helpers.SpannedItemMerger

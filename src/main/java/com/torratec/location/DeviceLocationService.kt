@@ -6,8 +6,7 @@ import com.torratec.permissions.AvailablePermissions
 import com.torratec.permissions.PermissionsManager
 import com.torratec.permissions.PermissionsResult
 import com.torratec.shared.UserLocationProvider
-import com.torratec.shared.await
-import com.torratec.shared.getLocation
+import kotlinx.coroutines.rx2.await
 
 class DeviceLocationService constructor(
     val permissionsManager: PermissionsManager,

@@ -14,6 +14,7 @@ import android.util.Patterns
 import android.view.View
 import android.widget.TextView
 import com.torratec.extensions.getColorCompat
+import com.torratec.feature.base.ui.extensions.textToHtml
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.shared.config.ConfigBridge
 import com.torratec.views.organisms.modal.TorratecModalBuilder
@@ -54,7 +55,7 @@ class TorratecLinkify @Inject constructor() : Linkifyer {
         }
     }
 
-    override fun textToHtml(text: String): String = text.replace("\r\n", "<br>").replace("\n", "<br>")
+    override fun textToHtml(text: String): String = text.textToHtml()
 
     override fun createUriSpan(
         context: Context,

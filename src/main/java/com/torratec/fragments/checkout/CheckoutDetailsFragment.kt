@@ -46,7 +46,7 @@ import com.torratec.mvp.checkout.presenters.CheckoutDetailsPresenter
 import com.torratec.mvp.checkout.views.CheckoutDetailsParent
 import com.torratec.mvp.checkout.views.CheckoutDetailsView
 import com.torratec.mvp.checkout.views.ShippingOptionParent
-import com.torratec.shared.bindInfoBanner
+import com.torratec.shared.helpers.bindInfoBanner
 import com.torratec.shared.helpers.PaymentMethodInfoBinder
 import com.torratec.shared.localization.PhrasesImpl
 import com.torratec.view.CheckoutHeaderView

@@ -12,8 +12,8 @@ import com.torratec.feature.base.mvp.FavoritesInteractor
 import com.torratec.model.item.BrandCustomizationViewData
 import com.torratec.model.item.ItemBrand
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.TorratecViewModel
 
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
 import com.torratec.payments.PayInMethodsInteractor
-import com.torratec.shared.await
+import kotlinx.coroutines.rx2.await
 import com.torratec.viewmodel.EntityHolder
 import com.torratec.viewmodel.TorratecViewModel
 

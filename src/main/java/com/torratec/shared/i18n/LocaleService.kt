@@ -3,7 +3,7 @@ package com.torratec.shared.i18n
 import android.app.Application
 import com.torratec.api.entity.i18n.Language
 import com.torratec.preferences.TorratecPreferences
-import com.torratec.shared.countryCodeToLocale
+import com.torratec.mvp.language.countryCodeToLocale
 import java.util.Locale
 
 class LocaleService(

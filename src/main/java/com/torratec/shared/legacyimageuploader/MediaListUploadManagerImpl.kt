@@ -9,7 +9,7 @@ import com.torratec.log.Log
 import com.torratec.shared.GlideProvider
 import com.torratec.shared.legacyimageuploader.entities.Media
 import com.torratec.shared.legacyimageuploader.entities.MediaType
-import com.torratec.shared.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler

@@ -10,8 +10,6 @@ import com.torratec.analytics.attributes.ContentSource
 import com.torratec.analytics.attributes.Screen
 import com.torratec.model.crm.PromoBox
 import com.torratec.shared.TorratecUriHandler
-import com.torratec.shared.extractFromMeasuredSpec
-import com.torratec.shared.measureWithAspectRatio
 import com.torratec.views.TorratecView
 import com.torratec.views.common.AspectRatio
 import com.torratec.views.common.ViewAspectRatio

@@ -17,7 +17,7 @@ import com.torratec.entities.Configuration
 import com.torratec.log.Log
 import com.torratec.model.filter.FilterAction
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
+import kotlinx.coroutines.rx2.await
 import com.torratec.shared.session.UserSession
 import com.torratec.viewmodel.TorratecViewModel
 import io.reactivex.Observable

@@ -8,8 +8,8 @@ import com.torratec.api.entity.location.Country
 import com.torratec.model.filter.FilterAction
 import com.torratec.model.filter.LocationFilterState
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.TorratecViewModel
 
 internal class FilterLocationViewModel(

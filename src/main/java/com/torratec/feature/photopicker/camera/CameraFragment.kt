@@ -19,7 +19,6 @@ import com.torratec.feature.photopicker.R
 import com.torratec.feature.photopicker.camera.entities.CameraScreenArguments
 import com.torratec.log.Log
 import com.torratec.preferences.TorratecPreferences
-import com.torratec.shared.cancel
 import com.torratec.views.common.TorratecIconButton
 import com.torratec.views.common.TorratecImageView
 import com.torratec.views.common.TorratecTextView

@@ -24,7 +24,6 @@ import com.torratec.payments.GooglePayPaymentResult
 import com.torratec.payments.GooglePayWrapper
 import com.torratec.shared.events.ClosetPromoPurchaseEvent
 import com.torratec.shared.events.ExternalEventTracker
-import com.torratec.shared.refreshBanners
 import com.torratec.shared.session.UserService
 import com.torratec.shared.session.UserSession
 

@@ -16,7 +16,7 @@ import com.torratec.api.entity.payment.PayInMethod
 import com.torratec.entities.Configuration
 import com.torratec.events.eventbus.PayInMethodChosenEvent
 import com.torratec.extensions.TorratecTextStyle
-import com.torratec.extensions.fromHtml
+import com.torratec.feature.base.ui.extensions.fromHtml
 import com.torratec.extensions.visible
 import com.torratec.feature.base.mvp.faq.FaqEntriesInteractor
 import com.torratec.feature.base.ui.BaseUiFragment

@@ -21,8 +21,8 @@ import com.torratec.mvp.buy.news_feed.interactors.ItemsManagerImpl
 import com.torratec.mvp.buy.news_feed.interactors.NewsFeedEventInteractor
 import com.torratec.mvp.item.ItemHandler
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.launch
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.launch
 import com.torratec.shared.session.UserSession
 import com.torratec.viewmodel.TorratecViewModel
 

@@ -12,8 +12,8 @@ import com.torratec.model.checkout.Payment
 import com.torratec.model.checkout.WebCheckoutEvent
 import com.torratec.model.checkout.WebCheckoutState
 import com.torratec.mvp.checkout.interactors.WebCheckoutInteractor
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.tracking.v2.CheckoutClickExtraDetails
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel

@@ -5,7 +5,7 @@ import com.torratec.api.TorratecApi
 import com.torratec.feature.Features
 import com.torratec.model.faq.FaqEntryType
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
+import kotlinx.coroutines.rx2.await
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
 import com.torratec.viewmodel.TorratecViewModel

@@ -12,8 +12,8 @@ import com.torratec.mvp.signin.PasswordlessLoginState
 import com.torratec.mvp.signin.PasswordlessLoginType
 import com.torratec.mvp.signin.PasswordlessLoginValidationError
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.torratec.mvp.upload.repository
 
-import com.torratec.shared.await
+import kotlinx.coroutines.rx2.await
 
 class ColorsRequest(private val repository: ItemUploadFormRepository) {
     /**

@@ -1,7 +1,7 @@
 package com.torratec.mvp.upload.repository
 
 import com.torratec.model.item.Item
-import com.torratec.shared.await
+import kotlinx.coroutines.rx2.await
 
 class ItemRequest(
     private val repository: ItemUploadFormRepository,

@@ -28,8 +28,8 @@ import com.torratec.mvp.upload.helpers.DraftUploadService
 import com.torratec.mvp.upload.helpers.ItemUploadService
 import com.torratec.preferences.TorratecPreferences
 import com.torratec.room.ItemsRepository
-import com.torratec.shared.await
-import com.torratec.shared.withRetry
+import kotlinx.coroutines.rx2.await
+import com.torratec.extensions.withRetry
 import com.torratec.shared.phototips.PhotoTipInteractor
 import com.torratec.shared.session.UserService
 import com.torratec.shared.session.UserSession

@@ -1,8 +1,8 @@
 package com.torratec.mvp.upload.repository
 
-import com.torratec.shared.await
+import kotlinx.coroutines.rx2.await
 
 suspend fun ItemUploadFormRepository.refreshBannersForSubmit() {
     // Passes false to refreshBanners; the awaited value is dropped and Unit is returned.
-    await(userService.refreshBanners(false))
+    userService.refreshBanners(false).await()
 }

@@ -1,8 +1,8 @@
 package com.torratec.mvp.upload.repository
 
-import com.torratec.shared.await
+import kotlinx.coroutines.rx2.await
 
 /**
  * Returns whatever await yields for userService.refreshUser(), so callers receive that result.
  */
-suspend fun ItemUploadFormRepository.refreshUserForSubmit() = await(userService.refreshUser())
+suspend fun ItemUploadFormRepository.refreshUserForSubmit() = userService.refreshUser().await()

@@ -2,7 +2,7 @@ package com.torratec.mvp.upload.repository
 
 import com.torratec.api.entity.shipping.PackageSize
 import com.torratec.model.item.Item
-import com.torratec.shared.await
+import kotlinx.coroutines.rx2.await
 
 class PackageSizesRequest(
     private val repository: ItemUploadFormRepository,

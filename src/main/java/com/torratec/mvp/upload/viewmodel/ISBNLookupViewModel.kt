@@ -10,9 +10,9 @@ import com.torratec.api.entity.item.BookDetails
 import com.torratec.api.response.BookDetailsResponse
 import com.torratec.data.rx.api.ApiError
 import com.torratec.log.Log
-import com.torratec.shared.await
-import com.torratec.shared.launch
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.launch
+import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 

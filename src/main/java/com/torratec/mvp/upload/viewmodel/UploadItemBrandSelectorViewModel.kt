@@ -12,8 +12,8 @@ import com.torratec.model.item.UploadItemBrandSelectorEntity
 import com.torratec.model.item.UploadItemBrandSelectorEvent
 import com.torratec.mvp.upload.interactors.BrandSelectorInteractor
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import io.reactivex.Scheduler

@@ -9,8 +9,8 @@ import com.torratec.data.rx.api.ApiError
 import com.torratec.model.ItemColorSelectionToggle
 import com.torratec.model.upload.UploadItemColorsSelectorData
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import kotlinx.coroutines.launch

@@ -6,8 +6,8 @@ import com.torratec.api.TorratecApi
 import com.torratec.api.entity.item.ItemDefect
 import com.torratec.model.upload.UploadItemDefectsSelectorEntity
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 

@@ -9,8 +9,8 @@ import com.torratec.model.item.ItemStatus
 import com.torratec.model.upload.UploadItemStatusSelectorEvent
 import com.torratec.model.upload.UploadItemStatusSelectorViewData
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 

@@ -11,8 +11,8 @@ import com.torratec.mvp.verification.PhoneChangeErrorsEvent
 import com.torratec.mvp.verification.PhoneChangeState
 import com.torratec.mvp.verification.PhoneChangeUnavailableDialog
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.await
-import com.torratec.shared.readOnly
+import kotlinx.coroutines.rx2.await
+import com.torratec.viewmodel.readOnly
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.session.UserSession
 import com.torratec.shared.session.UserSessionImpl

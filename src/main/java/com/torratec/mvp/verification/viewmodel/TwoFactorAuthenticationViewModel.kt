@@ -11,7 +11,7 @@ import com.torratec.auth.PostAuthNavigator
 import com.torratec.mvp.auth.interactors.AfterAuthInteractor
 import com.torratec.mvp.user.two_factor.TwoFactorState
 import com.torratec.shared.events.ExternalEventTracker
-import com.torratec.shared.readOnly
+import com.torratec.viewmodel.readOnly
 import com.torratec.shared.session.UserService
 import com.torratec.shared.session.UserSession
 import com.torratec.shared.session.UserSessionImpl

@@ -9,7 +9,7 @@ import com.torratec.feature.Features
 import com.torratec.log.Log
 import com.torratec.model.faq.FaqEntryType
 import com.torratec.navigation.NavigationController
-import com.torratec.shared.readOnly
+import com.torratec.viewmodel.readOnly
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.session.UserService
 import com.torratec.shared.session.UserSession

@@ -40,6 +40,11 @@ fun View.showKeyboard() {
 }
 
 /**
+ * Line breaks become html breaks, so they survive html parsing.
+ */
+fun String.textToHtml(): String = replace("\r\n", "<br>").replace("\n", "<br>")
+
+/**
  * FROM_HTML_MODE_LEGACY keeps the same parsing as the single-argument call used before N.
  */
 fun String.fromHtml(): Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -1,7 +1,7 @@
 package com.torratec.mvp.buy.news_feed.interactors
 
-import com.torratec.feature.base.mvp.extensions.RetryWhenWithDelay
-import com.torratec.feature.base.mvp.extensions.RetryWithDelayPredicate
+import com.torratec.feature.base.mvp.extensions.RetryWithDelayFlowableMapper
+import com.torratec.feature.base.mvp.extensions.RetryWithDelayAlways
 import com.torratec.model.feed.FeedEvent
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
@@ -22,9 +22,9 @@ class FeedItemsFlatMapper(private val itemsManager: ItemsManagerImpl) : Function
       .doOnNext(MinScoreTracker(itemsManager))
       .map(FeedEventCacheMapper(itemsManager))
       .defaultIfEmpty(itemsManager.terminator)
-      .retryWhen(RetryWhenWithDelay(
+      .retryWhen(RetryWithDelayFlowableMapper(
           itemsManager.delayDurations,
-          RetryWithDelayPredicate.INSTANCE,
+          RetryWithDelayAlways,
           itemsManager.retryScheduler
       ))
   }

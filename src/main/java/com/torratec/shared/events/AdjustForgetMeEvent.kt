@@ -1,0 +1,6 @@
+package com.torratec.shared.events
+
+/**
+ * The user deleted the account; Adjust forgets the device.
+ */
+object AdjustForgetMeEvent : ExternalEvent

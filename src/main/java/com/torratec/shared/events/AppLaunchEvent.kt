@@ -1,0 +1,6 @@
+package com.torratec.shared.events
+
+/**
+ * The app started with a refreshed user.
+ */
+object AppLaunchEvent : ExternalEvent
