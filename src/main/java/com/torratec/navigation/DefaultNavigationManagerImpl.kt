@@ -13,8 +13,8 @@ class DefaultNavigationManagerImpl(
     containersProvider,
     activity.supportFragmentManager,
     NavigationManagerConfig(
-        backstackTag = "default_fragment_manager",
-        fragmentContainerId = android.R.id.content
+        id = "default_fragment_manager",
+        containerId = android.R.id.content
     )
 ) {
 

@@ -180,7 +180,7 @@ class MultiStackNavigationManagerImpl(
 
         // A login-only screen requested while logged out is remembered, and the login screen is
         // shown in its place.
-        val updatedFragment = if (fragment.isLogInRequired && !userSession.user.isLogged) {
+        val updatedFragment = if (fragment.isLogInRequired() && !userSession.user.isLogged) {
             pendingFragment = PendingFragment(fragment, requestCode)
             fallbackLoginFragment.build(openReplacing = false)
         } else fragment
@@ -191,7 +191,7 @@ class MultiStackNavigationManagerImpl(
         }
 
         // Fullscreen screens always open in the default manager, above any tab container.
-        if (updatedFragment.isFullscreen) changeFragmentManager("default_fragment_manager")
+        if (updatedFragment.isFullscreen()) changeFragmentManager("default_fragment_manager")
         currentNavigationManager.transitionFragment(updatedFragment, requestCode, animationSet)
     }
 
@@ -212,7 +212,7 @@ class MultiStackNavigationManagerImpl(
     }
 
     override fun showDialog(fragmentDialog: BaseUiFragment, tag: String?) {
-        if (fragmentDialog.isFullscreen) changeFragmentManager("default_fragment_manager")
+        if (fragmentDialog.isFullscreen()) changeFragmentManager("default_fragment_manager")
         currentNavigationManager.showDialog(fragmentDialog, tag)
     }
 

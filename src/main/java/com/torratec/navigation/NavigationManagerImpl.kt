@@ -83,7 +83,7 @@ open class NavigationManagerImpl(
         checkConfiguration(fragment)
 
         // Only logged. The transaction below is still committed.
-        if (containersProvider.isDestroyed) Log.w("Activity is destroyed.")
+        if (containersProvider.isDestroyed()) Log.w("Activity is destroyed.")
         Log.d(String.format("Transition fragment: %s", fragment.javaClass.name))
 
         fragmentManager.beginTransaction()
@@ -94,7 +94,7 @@ open class NavigationManagerImpl(
     }
 
     fun checkConfiguration(fragment: BaseUiFragment) {
-        if (!containersProvider.isConfigured && fragment.isConfigurationRequired) {
+        if (!containersProvider.isConfigured && fragment.isConfigurationRequired()) {
             throw IllegalStateException("Fragment ${fragment.javaClass} is not permitted to be shown without configuration")
         }
     }

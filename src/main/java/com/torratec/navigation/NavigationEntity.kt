@@ -1,0 +1,6 @@
+package com.torratec.navigation
+
+/**
+ * What a screen is opened with, handed to the navigation as is.
+ */
+interface NavigationEntity
