@@ -8,3 +8,8 @@ fun <T: Enum<T>> TypedArray.getEnum(index: Int, clazz: Class<T>): T? {
 
     return clazz.enumConstants?.getOrNull(value)
 }
+
+fun <T : Enum<T>> TypedArray.getEnum(index: Int, default: T): T =
+    getEnum(index, default.declaringClass) ?: default
+
+inline fun <reified T : Enum<T>> TypedArray.getEnum(index: Int): T? = getEnum(index, T::class.java)

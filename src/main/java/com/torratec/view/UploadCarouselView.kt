@@ -107,7 +107,7 @@ class UploadCarouselView @JvmOverloads constructor(
     }
 
     // All three getters return whatever text HintHelper last put in carousel_hint.
-    fun getValidationMessage(): CharSequence = carousel_hint.text
+    override fun getValidationMessage(): CharSequence = carousel_hint.text
     override fun setValidationMessage(value: CharSequence?) {
         hintHelper.hintInteractor.setValidation(value)
         // Recomputes the hint with the current image count.

@@ -159,9 +159,9 @@ class TorratecCell @JvmOverloads constructor(
         requestLayout()
     }
 
-    override var validationMessage: CharSequence?
-        get() = viewBinding.viewCellValidation.text
-        set(value) {
+    override fun getValidationMessage(): CharSequence? = viewBinding.viewCellValidation.text
+
+    override fun setValidationMessage(value: CharSequence?) {
             viewBinding.viewCellValidation.text = value
             refreshTextVisibility()
         }

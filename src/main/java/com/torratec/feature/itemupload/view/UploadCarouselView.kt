@@ -116,9 +116,9 @@ class UploadCarouselView @JvmOverloads constructor(
      * Reads whatever the hint view currently shows, which may be the note or replica text rather
      * than this message.
      */
-    override var validationMessage: CharSequence
-        get() = viewBinding.carouselHint.text
-        set(value) {
+    override fun getValidationMessage(): CharSequence = viewBinding.carouselHint.text
+
+    override fun setValidationMessage(value: CharSequence) {
             hintHelper.setValidation(value)
             hintHelper.updateHintView(mediaAdapter.list.size)
         }

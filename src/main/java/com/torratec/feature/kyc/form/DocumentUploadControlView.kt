@@ -40,9 +40,9 @@ class DocumentUploadControlView @JvmOverloads constructor(
             initActionType()
         }
 
-    override var validationMessage: CharSequence?
-        get() = binding.documentUploadControlTitleCell.validationMessage
-        set(value) {
+    override fun getValidationMessage(): CharSequence? = binding.documentUploadControlTitleCell.validationMessage
+
+    override fun setValidationMessage(value: CharSequence?) {
             binding.documentUploadControlTitleCell.validationMessage = value
         }
 

@@ -27,9 +27,8 @@ class DocumentUploadControlViewRework @JvmOverloads constructor(
     var onClickAddPhoto: (Int) -> Unit = {}
     var onClickDeletePhoto: (Int) -> Unit = {}
 
-    override var validationMessage: CharSequence?
-        get() = binding.documentUploadControlContainer.validationMessage
-        set(value) { binding.documentUploadControlContainer.validationMessage = value }
+    override fun getValidationMessage(): CharSequence? = binding.documentUploadControlContainer.validationMessage
+    override fun setValidationMessage(value: CharSequence?) { binding.documentUploadControlContainer.validationMessage = value }
 
     /**
      * Clears both containers first so repeated renders never stack views. A null list leaves the

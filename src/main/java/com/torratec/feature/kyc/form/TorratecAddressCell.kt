@@ -50,9 +50,9 @@ class TorratecAddressCell @JvmOverloads constructor(
     /**
      * Stored on the container, not on this cell.
      */
-    override var validationMessage: CharSequence?
-        get() = binding.torratecAddressCellContainer.validationMessage
-        set(value) {
+    override fun getValidationMessage(): CharSequence? = binding.torratecAddressCellContainer.validationMessage
+
+    override fun setValidationMessage(value: CharSequence?) {
             binding.torratecAddressCellContainer.validationMessage = value
         }
 
