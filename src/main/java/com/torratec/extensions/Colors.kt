@@ -2,8 +2,8 @@ package com.torratec.extensions
 
 import android.graphics.Color
 
-fun setAlpha( color: Int, alpha: Float): Int {
-    return setAlpha(color, floatToIntAlpha(alpha))
+fun Int.setAlpha(alpha: Float): Int {
+    return setAlpha(floatToIntAlpha(alpha))
 }
 
 // Composites the foreground color over the background color (source-over)
@@ -24,8 +24,8 @@ fun blendColorsWithAlpha(background: Int, foreground: Int): Int {
  */
 fun floatToIntAlpha(alpha: Float): Int = (alpha * 255).toInt()
 
-fun setAlpha(colorInt: Int, alpha: Int): Int {
+fun Int.setAlpha(alpha: Int): Int {
     // The mask ANDs the alphas, so the alpha is set exactly only on opaque colors. 0x80 on alpha
     // 0xFF gives 0x80.
-    return colorInt and (alpha.shl(24) or 0x00FFFFFF)
+    return this and (alpha.shl(24) or 0x00FFFFFF)
 }

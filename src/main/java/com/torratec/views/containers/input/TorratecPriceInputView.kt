@@ -154,7 +154,7 @@ open class TorratecPriceInputView @JvmOverloads constructor(
         }
 
         // Keeps the cursor out of the currency symbol; returns true only for a range selection
-        valueView.setOnSelectionChanged { selStart, selEnd ->
+        valueView.onSelectionChanged = setOnSelectionChanged@{ selStart, selEnd ->
             if (selStart != selEnd) return@setOnSelectionChanged true
             val inputString = rawValue
             val currencyLength = currencySymbol.length

@@ -13,22 +13,19 @@ import androidx.appcompat.widget.ListPopupWindow
 import com.torratec.extensions.inflate
 import com.torratec.views.R
 import com.torratec.views.common.TorratecTextView
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 
 /**
  * Select input whose value is an index into items, picked from a popup list anchored under the
  * value field.
  */
-class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : TorratecInputViewBase(context, attrs, defStyle) {
+class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : TorratecInputViewBase<Int>(context, attrs, defStyle) {
     var onItemSelectedCallback: ((view: View, index: Int, item: CharSequence?) -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
     var onUserSelectItem: (() -> Unit)? = null
 
     var popup: ListPopupWindow? = null
     val adapter: InputAdapter = InputAdapter(context)
-    /**
-     * Position in adapter items, or null when nothing is selected.
-     */
-    private var value: Int? = null
     var items: List<CharSequence>
         get() = adapter.items.toList()
         set(value) {
@@ -42,11 +39,6 @@ class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs:
         // instead.
         valueView.inputType = InputType.TYPE_NULL // Disable soft keyboard
         valueView.keyListener = null
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun setValue(value: Any?) {
-        setValue(value as Int?)
     }
 
     override fun onAttachedToWindow() {
@@ -67,7 +59,7 @@ class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs:
         val bundle = Bundle()
         // Written only when something is selected; restore checks the key so position 0 and no
         // selection stay distinct.
-        getValue()?.let { bundle.putInt("selectedPosition",  it) }
+        value?.let { bundle.putInt("selectedPosition",  it) }
         bundle.putCharSequenceArrayList("items", ArrayList(adapter.items))
         bundle.putParcelable("parentState", super.onSaveInstanceState())
         return bundle
@@ -82,7 +74,7 @@ class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs:
         adapter.items = parcelable.getCharSequenceArrayList("items")!!
         if (parcelable.containsKey("selectedPosition")) {
             val position = parcelable.getInt("selectedPosition")
-            setValue(position)
+            value = position
             onItemSelected(position)
         }
     }
@@ -98,24 +90,22 @@ class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs:
         return false
     }
 
-    override fun getValue(): Int? {
-        return value
-    }
-
     /**
-     * A non-null position must be within items, because getItem fails outside it. Null clears the
-     * text without firing onItemSelectedCallback.
+     * Position in adapter items, or null when nothing is selected. A non-null position must be
+     * within items, because getItem fails outside it. Null clears the text without firing
+     * onItemSelectedCallback.
      */
-    fun setValue(position: Int?) {
-        value = position
+    override var value: Int? = null
+        set(position) {
+            field = position
 
-        if(position == null) {
-            valueView.setText(null)
-        } else {
-            valueView.setText(this.adapter.getItem(position))
-            onItemSelected(position)
+            if(position == null) {
+                valueView.setText(null)
+            } else {
+                valueView.setText(this.adapter.getItem(position))
+                onItemSelected(position)
+            }
         }
-    }
 
     fun openSelector() {
         hideKeyboard()
@@ -124,7 +114,7 @@ class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs:
             setAdapter(adapter)
 
             setOnItemClickListener { _, _, position, _ ->
-                setValue(position)
+                value = position
                 onUserSelectItem?.invoke()
                 dismiss()
             }

@@ -13,7 +13,7 @@ import com.torratec.util.TorratecTextWatcher
 import com.torratec.views.R
 import com.torratec.views.common.SelectionAwareEditText
 
-open class TorratecTextInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : TorratecInputViewBase(context, attrs, defStyle) {
+open class TorratecTextInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : TorratecInputViewBase<String>(context, attrs, defStyle) {
     /**
      * Mirrors the watchers on valueView so restore can detach and reattach them.
      */
@@ -37,7 +37,7 @@ open class TorratecTextInputView @JvmOverloads constructor(context: Context, att
 
     override fun onSaveInstanceState(): Parcelable {
         val bundle = Bundle()
-        bundle.putString("input_text_value", getValue())
+        bundle.putString("input_text_value", value)
         bundle.putParcelable("input_parent", super.onSaveInstanceState())
 
         return bundle
@@ -49,28 +49,21 @@ open class TorratecTextInputView @JvmOverloads constructor(context: Context, att
 
             // Watchers are detached so restoring the text doesn't reach them as an edit.
             textWatchers.forEach { valueView.removeTextChangedListener(it) }
-            setValue(parcelable.getString("input_text_value"))
+            value = parcelable.getString("input_text_value")
             textWatchers.forEach { valueView.addTextChangedListener(it) }
         }
     }
 
-    override fun getValue(): String {
-        return valueView.text.toString()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun setValue(value: Any?) {
-        setValue(value as String?)
-    }
-
-    fun setValue(value: String?) {
-        valueView.setText(value)
-    }
+    override var value: String?
+        get() = valueView.text.toString()
+        set(value) {
+            valueView.setText(value)
+        }
 
     var text: String
-        get() = getValue() ?: ""
+        get() = value ?: ""
         set(value) {
-            setValue(value)
+            this.value = value
         }
 
     /**

@@ -1,0 +1,128 @@
+package com.torratec.views.containers.input
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import com.torratec.extensions.getColorCompat
+import com.torratec.extensions.getEnum
+import com.torratec.extensions.getFloatCompat
+import com.torratec.extensions.setAlpha
+import com.torratec.extensions.setStyle
+import com.torratec.extensions.visibleIf
+import com.torratec.views.R
+import com.torratec.views.TorratecView
+import com.torratec.views.common.SelectionAwareEditText
+import com.torratec.views.databinding.ViewInputBinding
+
+/**
+ * An input field with a title above it, and a note and a validation message under it. The value
+ * is what subclasses make of the text field.
+ */
+abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : LinearLayout(context, attrs, defStyle), TorratecInputView, TorratecView {
+
+    val baseInputBinding: ViewInputBinding = ViewInputBinding.inflate(LayoutInflater.from(context), this)
+
+    val valueView: SelectionAwareEditText
+        get() = baseInputBinding.viewInputValue
+
+    abstract var value: T?
+
+    var title: CharSequence?
+        get() = baseInputBinding.viewInputTitle.text
+        set(value) {
+            baseInputBinding.viewInputTitle.text = value
+            baseInputBinding.viewInputTitle.visibleIf(!value.isNullOrEmpty())
+        }
+
+    var note: CharSequence?
+        get() = baseInputBinding.viewInputNote.text
+        set(value) {
+            baseInputBinding.viewInputNote.text = value
+            refreshNoteVisibility()
+        }
+
+    var hint: CharSequence?
+        get() = valueView.hint
+        set(value) {
+            valueView.hint = value
+        }
+
+    var style: TorratecInputView.Style = TorratecInputView.Style.NORMAL
+        set(value) {
+            field = value
+            refreshStyle()
+        }
+
+    var theme: TorratecInputView.Theme = TorratecInputView.Theme.NONE
+        set(value) {
+            field = value
+            refreshTheme()
+        }
+
+    /**
+     * Hears focus changes of the text field.
+     */
+    var onFocusChangedListener: ((View, Boolean) -> Unit)? = null
+
+    init {
+        orientation = VERTICAL
+        val array = context.obtainStyledAttributes(attrs, R.styleable.TorratecInputView, defStyle, 0)
+        title = array.getTranslatedText(this, R.styleable.TorratecInputView_torratec_title)
+        note = array.getTranslatedText(this, R.styleable.TorratecInputView_torratec_note)
+        hint = array.getTranslatedText(this, R.styleable.TorratecInputView_torratec_hint)
+        style = array.getEnum(R.styleable.TorratecInputView_torratec_input_style, TorratecInputView.Style.NORMAL)
+        theme = array.getEnum(R.styleable.TorratecInputView_torratec_input_theme, TorratecInputView.Theme.NONE)
+        array.recycle()
+        setValidationMessage(null)
+        valueView.setOnFocusChangeListener { view, hasFocus ->
+            refreshTheme()
+            onFocusChangedListener?.invoke(view, hasFocus)
+        }
+    }
+
+    override fun getValidationMessage(): CharSequence? = baseInputBinding.viewInputValidation.text
+
+    override fun setValidationMessage(text: CharSequence?) {
+        baseInputBinding.viewInputValidation.text = text
+        baseInputBinding.viewInputValidation.visibleIf(!text.isNullOrEmpty())
+        refreshNoteVisibility()
+    }
+
+    /**
+     * The note gives way to a validation message.
+     */
+    private fun refreshNoteVisibility() {
+        baseInputBinding.viewInputNote.visibleIf(!note.isNullOrEmpty() && getValidationMessage().isNullOrEmpty())
+    }
+
+    private fun refreshStyle() {
+        val padding = resources.getDimensionPixelOffset(style.padding)
+        valueView.setPadding(padding, padding, padding, padding)
+    }
+
+    private fun refreshTheme() {
+        valueView.setBackgroundColor(resources.getColorCompat(theme.background))
+        theme.textTheme?.let { valueView.setStyle(it) }
+        valueView.setHintTextColor(
+            resources.getColorCompat(theme.placeHolderTheme.color)
+                .setAlpha(resources.getFloatCompat(R.dimen.torratec_alpha_input_placeholder))
+        )
+        val focused = valueView.hasFocus()
+        val lineColor = resources.getColorCompat(if (focused) theme.lineFocusedColor else theme.lineColor)
+            .setAlpha(resources.getFloatCompat(if (focused) theme.lineFocusedAlpha else theme.lineAlpha))
+        valueView.backgroundTintList = ColorStateList.valueOf(lineColor)
+        baseInputBinding.viewInputIcon.imageTintList = ColorStateList.valueOf(resources.getColorCompat(theme.iconTint))
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        valueView.isEnabled = enabled
+    }
+}
