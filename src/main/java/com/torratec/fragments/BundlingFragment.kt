@@ -293,7 +293,7 @@ class BundlingFragment : MDFragment() {
     private fun updateTrackingOffsets() {
         val headerCount = items.headers.size
         trackOffsetProviders.forEach { offsetProvider ->
-            (offsetProvider as TrackingOffsetProvider).setTrackingOffset(-headerCount)
+            (offsetProvider as TrackingOffsetProvider).trackingOffset = -headerCount
         }
     }
 

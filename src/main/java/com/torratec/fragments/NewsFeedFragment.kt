@@ -886,7 +886,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
         // This must run again whenever the number of headers changes.
         val offset = -adapter.feedItems._headers.size
         for (trackOffsetProvider in trackOffsetProviders) {
-            trackOffsetProvider.setTrackingOffset(offset)
+            trackOffsetProvider.trackingOffset = offset
         }
     }
 

@@ -5,15 +5,15 @@ package com.torratec.permissions
  */
 interface PermissionsManager {
     suspend fun withPermission(
-        permission: AvailablePermissions,
+        permissions: AvailablePermissions,
         handler: PermissionResultHandler? = null,
-        function: (Unit) -> Unit
+        onGranted: (AvailablePermissions) -> Unit
     )
 
     suspend fun checkPermission(
-        permission: AvailablePermissions,
+        permissions: AvailablePermissions,
         handler: PermissionResultHandler?
     ): PermissionsResult
 
-    suspend fun isPermissionsEnabled(permissions: Array<AvailablePermissions>): Boolean
+    suspend fun isPermissionsEnabled(vararg permissions: AvailablePermissions): Boolean
 }

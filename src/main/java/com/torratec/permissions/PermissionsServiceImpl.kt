@@ -32,18 +32,18 @@ class PermissionsServiceImpl(
             }.let { AvailablePermissions.getAvailablePermission(it) }
             )
 
-            is PermissionResult.Denied -> checkNotNull(result.allDeniedPermissions.firstOrNull()) {
+            is PermissionResult.Denied -> checkNotNull(result.getAllDeniedPermissions().firstOrNull()) {
                 "Denied permissions should not be null"
             }.let { AvailablePermissions.getAvailablePermission(it) }
                 .let {
                     // Permanent denial is checked before rationale, so a result with both flags
                     // becomes DeniedPermanently; one with neither throws.
                     when {
-                        result.isPermanentlyDenied -> PermissionsResult.Denied.DeniedPermanently(
+                        result.isPermanentlyDenied() -> PermissionsResult.Denied.DeniedPermanently(
                             it
                         )
 
-                        result.isRationale -> PermissionsResult.Denied.DeniedRationale(it)
+                        result.isRationale() -> PermissionsResult.Denied.DeniedRationale(it)
                         else -> error("Permission is not Rationale or Permanently denied")
                     }
                 }

@@ -26,13 +26,9 @@ class FeedPromoBoxAdapterDelegate(
      * Added to the adapter position so impression indexes continue after rows this adapter does
      * not hold. For example, offset 10 and position 3 give 13.
      */
-    private var trackingOffset: Int = 0
+    override var trackingOffset: Int = 0
 
     class PromoBoxViewHolder(view: View) : RecyclerView.ViewHolder(view)
-
-    override fun setTrackingOffset(trackingOffset: Int) {
-        this.trackingOffset = trackingOffset
-    }
 
     /**
      * Only feed events that carry a PromoBox are claimed, and the casts in onBindViewHolder depend

@@ -787,7 +787,7 @@ import org.parceler.Parcels
         val trackingOffset = -items.headers.size
         // Every entry was added by register only when it is a TrackingOffsetProvider, so this cast
         // holds.
-        trackOffsetProviders.forEach { item -> (item as TrackingOffsetProvider).setTrackingOffset(trackingOffset) }
+        trackOffsetProviders.forEach { item -> (item as TrackingOffsetProvider).trackingOffset = trackingOffset }
     }
 
     /**

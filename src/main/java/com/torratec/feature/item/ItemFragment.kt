@@ -632,7 +632,7 @@ class ItemFragment : BaseUiFragment() {
         // The list only ever holds delegates that registerDelegate found to be
         // TrackingOffsetProvider, so this cast holds.
         trackOffsetProviders.forEach { provider ->
-            (provider as TrackingOffsetProvider).setTrackingOffset(-position)
+            (provider as TrackingOffsetProvider).trackingOffset = -position
         }
     }
 

@@ -19,7 +19,6 @@ import com.torratec.feature.base.ui.BaseFragment
 import com.torratec.log.Log
 import com.torratec.permissions.AvailablePermissions
 import com.torratec.permissions.PermissionsManager
-import com.torratec.permissions.withPermission
 import com.torratec.shared.GlideProvider
 import com.torratec.shared.config.ConfigBridge
 import com.torratec.shared.legacyimageuploader.MediaUtils

@@ -979,7 +979,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
      */
     private fun updateTrackingOffsets() {
         val offset = adapter.feedItems.headers.size
-        trackOffsetProviders.forEach { it.setTrackingOffset(-offset) }
+        trackOffsetProviders.forEach { it.trackingOffset = -offset }
     }
 
     /**

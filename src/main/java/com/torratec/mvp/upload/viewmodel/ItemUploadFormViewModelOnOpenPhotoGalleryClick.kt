@@ -2,7 +2,6 @@ package com.torratec.mvp.upload.viewmodel
 
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.permissions.AvailablePermissions
-import com.torratec.permissions.withPermission
 
 internal suspend fun ItemUploadFormViewModel.onOpenPhotoGalleryClick() {
     permissionsManager.withPermission(AvailablePermissions.READ_EXTERNAL_STORAGE) {

@@ -1,7 +1,6 @@
 package com.torratec.mvp.upload.viewmodel
 
 import com.torratec.permissions.AvailablePermissions
-import com.torratec.permissions.withPermission
 import kotlinx.coroutines.CoroutineScope
 
 class OpenCameraWithEditClick(
