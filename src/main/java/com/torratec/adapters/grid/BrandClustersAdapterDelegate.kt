@@ -23,11 +23,11 @@ class BrandClustersAdapterDelegate(
         private val spanCount: Int,
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     override fun isForViewItemType(item: Any): Boolean = item is BrandClusters
 
-    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         onBindViewHolder(item, position, holder)
     }
 

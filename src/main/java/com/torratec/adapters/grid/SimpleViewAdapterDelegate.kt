@@ -11,7 +11,7 @@ import com.torratec.shared.SimpleViewHolder
  * Shows a fixed view for one marker item. viewCreator builds it for each view holder, and nothing
  * is bound afterwards.
  */
-class SimpleViewAdapterDelegate(private val tag: Any, private val spanSize: Int, private val viewCreator: (ViewGroup) -> View) : AdapterDelegate, GridSpanProvider {
+class SimpleViewAdapterDelegate(private val tag: Any, private val spanSize: Int, private val viewCreator: (ViewGroup) -> View) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Matches by equality with tag.
@@ -23,7 +23,7 @@ class SimpleViewAdapterDelegate(private val tag: Any, private val spanSize: Int,
         return SimpleViewHolder(view)
     }
 
-    override fun getSpanSize(): Int = spanSize
+    override val spanSize: Int get() = spanSize
 
     override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder) {
         // no-op
