@@ -1,13 +1,11 @@
 package com.torratec.catalog
 
+import com.torratec.model.catalog.CatalogTree
 import io.reactivex.Single
 
 interface CatalogTreeLoader {
 
-    /**
-     * Both loads emit untyped results, so callers must know the concrete type.
-     */
-    fun loadDiscoveryCatalog(): Single<*>
+    fun loadDiscoveryCatalog(): Single<CatalogTree>
 
-    fun loadCatalog(): Single<*>
+    fun loadCatalog(): Single<CatalogTree>
 }

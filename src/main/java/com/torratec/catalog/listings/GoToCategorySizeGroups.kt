@@ -4,7 +4,7 @@ import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.item.ItemCategory
 import kotlinx.coroutines.rx2.await
 
-private suspend fun CatalogItemsViewModel.goToCategorySizeGroups(
+internal suspend fun CatalogItemsViewModel.goToCategorySizeGroups(
     category: ItemCategory,
     filteringProperties: FilteringProperties.Default,
     requestCode: Int

@@ -4,17 +4,17 @@ package com.torratec.catalog.listings
  * Returns a reducer for the current entity. isInitialLoadComplete is read when the reducer runs,
  * not when it is built.
  */
-private fun CatalogItemsViewModel.handleResultMapper(
+internal fun CatalogItemsViewModel.handleResultMapper(
     fetchItemsResult: FetchItemsResult,
     catalogListEntity: CatalogListEntity,
     catalogItemsEntity: CatalogItemsEntity,
-    infoMessageViewEntity: InfoMessageViewEntity?
+    infoMessageViewEntity: InfoMessageViewEntity
 ): (CatalogViewEntity) -> CatalogViewEntity = { entity ->
     entity.copy(
-        brandHeader = getBrandHeader(fetchItemsResult, isInitialLoadComplete),
+        brandHeaderEntity = getBrandHeader(fetchItemsResult, isInitialLoadComplete),
         catalogListEntity = catalogListEntity,
         catalogItemsEntity = catalogItemsEntity,
-        itemCountHeader = getItemCount(fetchItemsResult, isInitialLoadComplete),
+        itemCountHeaderEntity = getItemCount(fetchItemsResult, isInitialLoadComplete),
         infoMessageViewEntity = infoMessageViewEntity
     )
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 interface ItemProvider {
 
     /**
-     *  Flow of loaded data; its element type is left to the implementation.
+     *  Flow of loaded pages, one FetchItemsResult per page.
      */
-    val itemFlow: Flow<*>
+    val itemFlow: Flow<FetchItemsResult>
 
     /**
      * Both may return null, so callers must handle absent pagination or search data.

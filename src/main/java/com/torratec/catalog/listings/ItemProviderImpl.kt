@@ -5,6 +5,7 @@ import com.torratec.analytics.attributes.SearchData
 import com.torratec.api.TorratecApi
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.item.Item
+import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.item.ItemBoxViewFactory
 import com.torratec.room.ItemsRepository
 import com.torratec.stdlib.filterValuesNotNull

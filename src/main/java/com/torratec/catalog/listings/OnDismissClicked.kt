@@ -6,7 +6,7 @@ import com.torratec.model.catalog.CatalogEvent
 import com.torratec.mvp.item.viewmodel.UploadBannerHolder
 import kotlinx.coroutines.rx2.await
 
-private suspend fun CatalogItemsViewModel.onDismissClicked(banner: UploadBannerHolder) {
+internal suspend fun CatalogItemsViewModel.onDismissClicked(banner: UploadBannerHolder) {
     // The steps run in order: banners refresh only after the dismissal succeeds. Any failure
     // throws before the click is logged or the banner removed.
     api.dismissListerActivationBanner().await()

@@ -2,7 +2,7 @@ package com.torratec.catalog.listings
 
 import kotlinx.coroutines.rx2.await
 
-private suspend fun CatalogItemsViewModel.onMaterialSelectionClicked(requestCode: Int) {
+internal suspend fun CatalogItemsViewModel.onMaterialSelectionClicked(requestCode: Int) {
     val catalog = catalogTreeLoader.loadCatalog().await()
     val catalogId = filteringProperties.categoryId
     // No selected category, or an unknown one, gives an empty material group list instead of

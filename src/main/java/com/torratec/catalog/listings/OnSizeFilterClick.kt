@@ -2,7 +2,7 @@ package com.torratec.catalog.listings
 
 import kotlinx.coroutines.rx2.await
 
-private suspend fun CatalogItemsViewModel.onSizeFilterClick(requestCode: Int) {
+internal suspend fun CatalogItemsViewModel.onSizeFilterClick(requestCode: Int) {
     // A load failure throws here, so onCatalogLoaded is never reached.
     val catalogTree = catalogTreeLoader.loadCatalog().await()
 

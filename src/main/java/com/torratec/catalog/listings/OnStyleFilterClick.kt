@@ -3,7 +3,7 @@ package com.torratec.catalog.listings
 import com.torratec.analytics.UserClickFilterFilter
 import kotlinx.coroutines.rx2.await
 
-private suspend fun CatalogItemsViewModel.onStyleFilterClick(requestCode: Int) {
+internal suspend fun CatalogItemsViewModel.onStyleFilterClick(requestCode: Int) {
     // The click is tracked before loading, so it is recorded even if the catalog load fails.
     torratecAnalytics.clickFilter(UserClickFilterFilter.style, screen)
 

@@ -3,6 +3,6 @@ package com.torratec.catalog.listings
 /**
  * Replaces only the list state. Items, headers and messages keep their current values.
  */
-private fun CatalogItemsViewModel.refreshMapper(): (CatalogViewEntity) -> CatalogViewEntity = {
+internal fun CatalogItemsViewModel.refreshMapper(): (CatalogViewEntity) -> CatalogViewEntity = {
     it.copy(catalogListEntity = refreshingListEntity)
 }

@@ -6,6 +6,6 @@ import com.torratec.model.filter.HorizontalFilter
 /**
  * The size filter is marked active whenever the emitted set is non-empty.
  */
-private fun CatalogItemsViewModel.sizesUpdatedFilterHandler(updatedFilteringProperties: FilteringProperties.Default): (Set<*>) -> Unit = {
+internal fun CatalogItemsViewModel.sizesUpdatedFilterHandler(updatedFilteringProperties: FilteringProperties.Default): (Set<*>) -> Unit = {
     onFilterUpdated(updatedFilteringProperties, HorizontalFilter.SIZE, it.isNotEmpty())
 }

@@ -6,6 +6,7 @@ import com.torratec.entities.Configuration
 import com.torratec.log.Log
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.item.ItemCategory
+import com.torratec.model.item.ItemSize
 import com.torratec.model.item.ItemSizeGroup
 import io.reactivex.Single
 
@@ -15,7 +16,7 @@ class ItemSizesInteractorImpl(
     private val catalogTreeLoader: CatalogTreeLoader,
 ) : ItemSizesInteractor {
 
-    override fun getSelectedItemSizes(filteringProperties: FilteringProperties.Default): Single<*> {
+    override fun getSelectedItemSizes(filteringProperties: FilteringProperties.Default): Single<Set<ItemSize>> {
         return filteringProperties.categoryId?.let { categoryId ->
             catalogTreeLoader.loadCatalog()
                     .flatMap { catalogTree -> getSelectedItemSizes(catalogTree.getCategory(categoryId), filteringProperties) }
@@ -24,11 +25,11 @@ class ItemSizesInteractorImpl(
         } ?: getSizesWithoutCategory(filteringProperties)
     }
 
-    fun getSizesWithoutCategory(filteringProperties: FilteringProperties.Default): Single<*> {
+    fun getSizesWithoutCategory(filteringProperties: FilteringProperties.Default): Single<Set<ItemSize>> {
         return getSelectedItemSizes(null, filteringProperties)
     }
 
-    override fun getSelectedItemSizes(category: ItemCategory?, filteringProperties: FilteringProperties.Default): Single<*> {
+    override fun getSelectedItemSizes(category: ItemCategory?, filteringProperties: FilteringProperties.Default): Single<Set<ItemSize>> {
         // No specific category: return the selected sizes unchanged
         if (categoryIsRootOrNull(category)) {
             return Single.just(filteringProperties.sizes)
@@ -40,7 +41,7 @@ class ItemSizesInteractorImpl(
                 }
     }
 
-    override fun getItemSizeGroups(category: ItemCategory?): Single<*> {
+    override fun getItemSizeGroups(category: ItemCategory?): Single<List<ItemSizeGroup>> {
         return if (categoryIsRootOrNull(category)) {
             getAllSizeGroups()
         } else {
