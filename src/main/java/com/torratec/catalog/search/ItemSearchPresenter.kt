@@ -214,4 +214,11 @@ class ItemSearchPresenter(
   fun hasSearchItems(itemSearchModel: ItemSearchModel): Boolean =
     itemSearchModel.recentSearches.isNotEmpty() || itemSearchModel.subscribedSearches.isNotEmpty()
 
+  /**
+   * Which list a clicked search row belongs to.
+   */
+  enum class SearchItemType {
+    RECENT_SEARCH,
+    SUBSCRIBED_SEARCH,
+  }
 }

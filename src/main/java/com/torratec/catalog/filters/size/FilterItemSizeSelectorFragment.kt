@@ -26,6 +26,8 @@ import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.feature.catalog.R
 import com.torratec.feature.catalog.databinding.FragmentFilterItemSizeBinding
 import com.torratec.model.filter.FilterAction
+import com.torratec.model.item.ItemSize
+import com.torratec.model.item.ItemSizeGroup
 import com.torratec.model.item.ItemSizeSelection
 import com.torratec.view.recycler.DividerItemDecoration
 import javax.inject.Inject
@@ -45,8 +47,8 @@ class FilterItemSizeSelectorFragment : BaseUiFragment() {
      * factory is its first reader. screenName!! throws if no screen name is set by then.
      */
     val args by lazy {
-        val currentSizeGroups = requireArguments().unwrap<List<SizeGroup>>(ARG_SIZE_GROUPS)
-        val selected = requireArguments().unwrap<List<BaseSize>>(ARG_ITEMS)
+        val currentSizeGroups = requireArguments().unwrap<List<ItemSizeGroup>>(ARG_SIZE_GROUPS)
+        val selected = requireArguments().unwrap<List<ItemSize>>(ARG_ITEMS)
         val fromHorizontalFilters = requireArguments().getBoolean(ARG_FROM_HORIZONTAL_FILTERS)
         val fromSizeCategories = requireArguments().getBoolean(ARG_FROM_SIZE_CATEGORIES)
         FilterItemSizeSelectorViewModel.Arguments(currentSizeGroups, selected, fromHorizontalFilters, fromSizeCategories, screenName!!)
@@ -152,8 +154,8 @@ class FilterItemSizeSelectorFragment : BaseUiFragment() {
         private const val ARG_FROM_SIZE_CATEGORIES = "arg_from_size_categories"
 
         fun newInstance(
-            sizeGroups: List<SizeGroup>,
-            selected: Set<BaseSize>,
+            sizeGroups: List<ItemSizeGroup>,
+            selected: Set<ItemSize>,
             fromHorizontalFilters: Boolean,
             fromSizeCategories: Boolean
         ) = FilterItemSizeSelectorFragment().apply {

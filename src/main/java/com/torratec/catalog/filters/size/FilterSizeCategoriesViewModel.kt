@@ -10,8 +10,8 @@ import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.log.Log
 import com.torratec.model.filter.FilterAction
 import com.torratec.model.filter.FilteringProperties
-import com.torratec.model.filter.Size
-import com.torratec.model.filter.SizeGroup
+import com.torratec.model.item.ItemSize
+import com.torratec.model.item.ItemSizeGroup
 import com.torratec.model.filter.SizeGroupsWithSelectedSizes
 import com.torratec.navigation.NavigationController
 import com.torratec.viewmodel.EntityHolder
@@ -40,7 +40,7 @@ class FilterSizeCategoriesViewModel(
       // defaults.
       val filteringProperties = FilteringProperties.Default().copy(sizes = sizeFilterCategories.selectedItems)
       _sizeFilterCategoriesState.value = SizeFilterCategoriesState(sizeFilterCategories.sizeGroups, filteringProperties,
-          categories = prepareSizeCategories(sizeFilterCategories.sizeGroups, filteringProperties = filteringProperties))
+          viewEntities = prepareSizeCategories(sizeFilterCategories.sizeGroups, filteringProperties = filteringProperties))
     } else {
       fetchSizeCategoryData()
     }
@@ -64,22 +64,22 @@ class FilterSizeCategoriesViewModel(
   }
 
   fun onClearButtonClick() {
-    val selectedSizes = emptyList<Size>()
+    val selectedSizes = emptyList<ItemSize>()
     _sizeFilterCategoriesState.updateAndSetValue {
       // An empty size set applied to all loaded groups clears every group's selection at once.
       val updatedFilteringProperties = it.filteringProperties.selectedSizesForGroups(selectedSizes.toSet(), it.sizeGroups.toSet())
 
       it.copy(filteringProperties = updatedFilteringProperties,
-          categories = prepareSizeCategories(it.sizeGroups, updatedFilteringProperties))
+          viewEntities = prepareSizeCategories(it.sizeGroups, updatedFilteringProperties))
     }
   }
 
-  fun onFilteringPropertiesUpdated(selectedSizes: Set<Size>, forGroups: Set<SizeGroup>, showResults: Boolean) {
+  fun onFilteringPropertiesUpdated(selectedSizes: Set<ItemSize>, forGroups: Set<ItemSizeGroup>, showResults: Boolean) {
     _sizeFilterCategoriesState.updateAndSetValue {
       val updatedFilteringProperties = it.filteringProperties.selectedSizesForGroups(selectedSizes, forGroups)
 
       it.copy(filteringProperties = updatedFilteringProperties,
-          categories = prepareSizeCategories(it.sizeGroups, updatedFilteringProperties))
+          viewEntities = prepareSizeCategories(it.sizeGroups, updatedFilteringProperties))
     }
     // Without showResults, the new selection stays on this screen.
     if (showResults) {
@@ -122,7 +122,7 @@ class FilterSizeCategoriesViewModel(
 
         _sizeFilterCategoriesState.updateAndSetValue {
           it.copy(sizeGroups = sizeGroups, filteringProperties = selectedSizes,
-              categories = prepareSizeCategories(sizeGroups, selectedSizes))
+              viewEntities = prepareSizeCategories(sizeGroups, selectedSizes))
         }
       } catch (throwable: Exception) {
         postError(ApiError.of(throwable))
@@ -155,7 +155,7 @@ class FilterSizeCategoriesViewModel(
    * Builds one entry per configured feed category, in configuration order. No configured
    * categories gives an empty list.
    */
-  fun prepareSizeCategories(groups: List<SizeGroup>, filteringProperties: FilteringProperties.Default): List<CategoryViewEntity> = configuration.config.feedSettings.categories
+  fun prepareSizeCategories(groups: List<ItemSizeGroup>, filteringProperties: FilteringProperties.Default): List<CategoryViewEntity> = configuration.config.feedSettings.categories
       .map { CategoryViewEntity.of(it, groups, filteringProperties.sizes) }
 
   data class Arguments(val initialFilteringProperties: FilteringProperties.Default, val fromHorizontalFilters: Boolean)

@@ -1,5 +1,6 @@
 package com.torratec.catalog.filters.size
 
+import com.torratec.catalog.filters.category.CategoryViewEntity
 import com.torratec.model.filter.FilterAction
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.item.ItemSizeGroup
@@ -8,7 +9,7 @@ import com.torratec.viewmodel.EmptyEntityProvider
 data class SizeFilterCategoriesState(
         val sizeGroups: List<ItemSizeGroup> = emptyList(),
         val filteringProperties: FilteringProperties.Default = FilteringProperties.Default(),
-        val viewEntities: List<ViewEntity> = emptyList(),
+        val viewEntities: List<CategoryViewEntity> = emptyList(),
         val filterAction: FilterAction = FilterAction.None
 ) {
 
