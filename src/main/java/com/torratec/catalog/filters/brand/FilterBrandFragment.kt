@@ -31,6 +31,7 @@ import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.feature.catalog.R
 import com.torratec.feature.catalog.databinding.FragmentFilterBrandBinding
 import com.torratec.model.filter.FilterAction
+import com.torratec.model.item.ItemBrand
 import com.torratec.model.item.ItemBrandSelection
 import com.torratec.view.recycler.DividerItemDecoration
 import javax.inject.Inject
@@ -213,7 +214,7 @@ class FilterBrandFragment : BaseUiFragment() {
         private const val ARGS_FROM_HORIZONTAL_FILTERS = "args_from_horizontal_filters"
         private const val ARG_GLOBAL_SEARCH_SESSION_ID = "arg_global_search_session_id"
 
-        fun newInstance(selectedBrands: List<Brand>, fromHorizontalFilters: Boolean, globalSearchSessionId: String?) = FilterBrandFragment().apply {
+        fun newInstance(selectedBrands: List<ItemBrand>, fromHorizontalFilters: Boolean, globalSearchSessionId: String?) = FilterBrandFragment().apply {
             arguments = Bundle().apply {
                 // Wrapped with Parcels under the List type. The lazy args unwrap it with the same
                 // key, so the key and type must stay in step.

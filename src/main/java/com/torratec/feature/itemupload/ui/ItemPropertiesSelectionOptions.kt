@@ -1,12 +1,18 @@
 package com.torratec.feature.itemupload.ui
 
+import com.torratec.api.entity.item.ItemColor
+import com.torratec.api.entity.item.ItemMaterialGroup
+import com.torratec.api.entity.item.ItemStatus
+import com.torratec.api.entity.shipping.PackageSize
+import com.torratec.model.item.ItemSizeGroup
+
 /**
  * Data class, so two instances are equal when all five lists match.
  */
 data class ItemPropertiesSelectionOptions(
-    val sizes: List<SizeGroup>,
-    val statuses: List<Status>,
-    val colors: List<Color>,
-    val materials: List<MaterialGroup>,
+    val sizes: List<ItemSizeGroup>,
+    val statuses: List<ItemStatus>,
+    val colors: List<ItemColor>,
+    val materials: List<ItemMaterialGroup>,
     val packageSizes: List<PackageSize>
 )

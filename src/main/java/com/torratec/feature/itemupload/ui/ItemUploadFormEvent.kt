@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.ui
 
+import com.torratec.api.entity.education.PhotoTip
 import com.torratec.feature.itemupload.validation.ItemUploadValidationResultData
 import com.torratec.model.item.Item
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.asLiveData
 import com.torratec.analytics.UserInputInputInteractionState
 import com.torratec.analytics.attributes.InputTargets
 import com.torratec.analytics.attributes.Screen
+import com.torratec.api.entity.education.PhotoTip
 import com.torratec.api.entity.infobanner.InfoBanner
 import com.torratec.api.entity.item.ItemStatus
 import com.torratec.api.entity.shipping.PackageSize
@@ -757,7 +758,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
         }
     }
 
-    private fun showPhotoTipsModal(photoTips: List<PhotoTipsUiElement>) {
+    private fun showPhotoTipsModal(photoTips: List<PhotoTip>) {
         itemUploadPhotoTipsDialogBuilder
             .buildAndShow(photoTips)
     }

@@ -15,6 +15,7 @@ import com.torratec.api.response.GetPackageSizesResponse
 import com.torratec.api.response.item.ItemUploadResponse
 import com.torratec.extensions.withRetry
 import com.torratec.feature.itemupload.data.DraftUploadService
+import com.torratec.feature.itemupload.data.ItemUploadRequestBuilder
 import com.torratec.feature.itemupload.data.ItemUploadService
 import com.torratec.feature.itemupload.validation.LuxuryValidationRules
 import com.torratec.feature.itemupload.validation.OnlineAuthSegment

@@ -55,7 +55,7 @@ internal suspend fun loadInitialUploadFormData(
     val materials = materialsDeferred.await()
     val packageSizes = packageSizesDeferred.await()
 
-    val options = ItemUploadFormRepository.ItemPropertiesSelectionOptions(
+    val options = ItemPropertiesSelectionOptions(
         sizes = sizes,
         statuses = statuses,
         colors = colors,

@@ -22,6 +22,7 @@ import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.shared.TorratecSpan
 import com.torratec.shared.localization.Phrases
 import com.torratec.view.UploadMediaSpacingDecorator
+import com.torratec.upload.UploadItemTouchHelperCallback
 import com.torratec.views.containers.TorratecValidationAwareView
 import javax.inject.Inject
 import lt.neworld.spanner.Spanner

@@ -31,6 +31,7 @@ import com.torratec.feature.itemupload.databinding.FragmentPriceSuggestionBindin
 import com.torratec.feature.itemupload.databinding.ViewPriceSuggestionHeaderBinding
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.item.ItemBoxViewFactory
+import com.torratec.view.recycler.PriceSuggestionSpacingDecorator
 import com.torratec.views.containers.input.TorratecPriceInputView
 import java.math.BigDecimal
 import javax.inject.Inject
