@@ -1,11 +1,15 @@
 package com.torratec.feature.photopicker
 
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.torratec.feature.photopicker.gallery.GalleryOpenConfig
 import com.torratec.navigation.NavigationController
 import com.torratec.navigation.NavigationEntity
 import com.torratec.permissions.AvailablePermissions
 import com.torratec.permissions.PermissionsManager
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class ImageSelectionOpenHelper @Inject constructor(
     private val permissionsManager: PermissionsManager,
@@ -23,6 +27,19 @@ class ImageSelectionOpenHelper @Inject constructor(
             // The callback runs only after navigation has been requested.
             onGalleryOpenSuccess()
         }
+    }
+
+    /**
+     * The screen whose lifecycle runs onSelectImageFromGalleryClick; without one the request runs
+     * on the main thread on its own.
+     */
+    var fragment: Fragment? = null
+
+    fun onSelectImageFromGalleryClick(
+        config: GalleryOpenConfig,
+        onGalleryOpenSuccess: () -> Unit = {},
+    ) {
+        (fragment?.lifecycleScope ?: MainScope()).launch { openGallery(config, onGalleryOpenSuccess) }
     }
 
     /**

@@ -19,6 +19,7 @@ import com.torratec.entities.Configuration
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.photopicker.ImageProcessingHelper
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper
+import com.torratec.feature.photopicker.gallery.GalleryOpenConfig
 import com.torratec.fragments.MDFragment
 import com.torratec.model.id_proof.IdProofComponentMissingException
 import com.torratec.model.id_proof.IdProofSection
@@ -115,7 +116,7 @@ class IdProofFragment : MDFragment(), IdProofView {
 
     id_proof_form.imageSelectionClickListener = {
       imageSelectionOpenHelper.onSelectImageFromGalleryClick(
-        ImageSelectionOpenHelper.GalleryOpenConfig(mediaManager.mediaList.data, 2)
+        GalleryOpenConfig(currentlySelectedImages = mediaManager.mediaList.data, maxImageCount = 2)
       )
     }
 

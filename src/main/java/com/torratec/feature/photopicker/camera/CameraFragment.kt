@@ -17,6 +17,7 @@ import com.torratec.feature.base.ui.animation.TorratecAnimations
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper
 import com.torratec.feature.photopicker.R
 import com.torratec.feature.photopicker.camera.entities.CameraScreenArguments
+import com.torratec.feature.photopicker.gallery.GalleryOpenConfig
 import com.torratec.log.Log
 import com.torratec.preferences.TorratecPreferences
 import com.torratec.shared.cancel
@@ -111,11 +112,11 @@ class CameraFragment :
         if (remaining > 0) {
             imageSelectionOpenHelper
                 .onSelectImageFromGalleryClick(
-                    ImageSelectionOpenHelper.GalleryOpenConfig(
-                        parent!!.gallery.mediaList,
-                        remaining,
-                        100,
-                        false
+                    GalleryOpenConfig(
+                        currentlySelectedImages = parent!!.gallery.mediaList,
+                        maxImageCount = remaining,
+                        requestCode = 100,
+                        cameraLaunchFromGalleryEnabled = false
                     )
                 ) { torratecAnalytics.itemUploadPickFromGallery() }
         }

@@ -33,7 +33,7 @@ abstract class CameraV2ActivityModule {
         }
 
         @Provides
-        fun provideCameraClientAnalytics(arguments: CameraOpenConfig, cameraScreenAnalyticsFactory: CameraScreenAnalyticsFactory): CameraScreenAnalytics {
+        fun provideCameraClientAnalytics(arguments: CameraOpenConfig, cameraScreenAnalyticsFactory: CameraScreenAnalyticsFactory): CameraScreenAnalytics? {
             // The analytics instance is picked by the analyticsKey of the launch config, so each
             // caller can report under its own key.
             return cameraScreenAnalyticsFactory.getAnalyticsInstance(arguments.analyticsKey)

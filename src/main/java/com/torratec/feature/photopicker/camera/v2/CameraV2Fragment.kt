@@ -28,6 +28,7 @@ import com.torratec.feature.base.ui.utils.FragmentTheme
 import com.torratec.feature.base.ui.utils.SystemInsetTheme
 import com.torratec.feature.photopicker.ImageSelectionResultsHelper
 import com.torratec.feature.photopicker.R
+import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.feature.photopicker.camera.entities.CameraOpenConfig
 import com.torratec.feature.photopicker.camera.entities.CameraScreenSubmitActionConfig
 import com.torratec.feature.photopicker.databinding.CameraBottomControlsBinding
@@ -343,10 +344,10 @@ class CameraV2Fragment : BaseUiFragment() {
         bindCameraUseCases()
     }
 
-    private fun submitAndClose(items: List<MediaListItem>) {
+    private fun submitAndClose(items: List<MediaUriEntity>) {
         val data = ImageSelectionResultsHelper.getImageSelectionResultsIntent(
-            mediaListItems = items,
-            mediaSource = ImageSelectionResultsHelper.MediaSelectionSource.CAMERA
+            selectedImages = items,
+            source = ImageSelectionResultsHelper.MediaSelectionSource.CAMERA
         )
 
         // If the fragment is detached, neither a result nor finish happens.

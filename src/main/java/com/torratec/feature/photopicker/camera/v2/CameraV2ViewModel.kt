@@ -11,7 +11,7 @@ import com.torratec.feature.photopicker.MediaUriEntityImpl
 import com.torratec.feature.photopicker.TestMediaUriEntity
 import com.torratec.feature.photopicker.camera.CameraScreenAnalytics
 import com.torratec.feature.photopicker.camera.entities.CameraOpenConfig
-import com.torratec.feature.photopicker.camera.entities.TrackMode
+import com.torratec.model.upload.TrackMode
 import com.torratec.feature.photopicker.gallery.GalleryOpenConfig
 import com.torratec.stdlib.coroutines.update
 import com.torratec.viewmodel.SingleLiveEvent
@@ -281,7 +281,7 @@ class CameraV2ViewModel(
 
   fun onDoneButtonClick() {
     torratecAnalytics.click(UserClickTargets.ok, Screen.upload_item_camera)
-    val submitEvent = CameraV2Event.Submit(selectedImages = getCurrentImagesUriList())
+    val submitEvent = CameraV2Event.Submit(items = getCurrentImagesUriList())
     _cameraViewEvents.value = submitEvent
   }
 
