@@ -80,6 +80,7 @@ import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.item.ItemBoxViewFactory
 import com.torratec.model.item.ItemBrand
+import com.torratec.mvp.buy.news_feed.interactors.AdOrClosetPromotionProvider
 import com.torratec.mvp.item.viewmodel.UploadBannerHolder
 import com.torratec.mvp.promotion.interactor.ClosetPromotionTracker
 import com.torratec.navigation.AuthNavigationManager
@@ -156,7 +157,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
     lateinit var authNavigationManager: AuthNavigationManager
 
     @Inject
-    lateinit var adClosetPromotionProvider: Provider<AdPromotedClosetProvider>
+    lateinit var adClosetPromotionProvider: Provider<AdOrClosetPromotionProvider>
 
     @Inject
     lateinit var torratecUriHandler: TorratecUriHandler
@@ -636,15 +637,15 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
     private fun initializeItemManager(): ItemsManager =
         ItemsManagerImpl(
             api = api,
-            pageSize = 22,
-            maxRetryCount = 8,
+            itemsPerPage = 22,
+            chunkSize = 8,
             jsonSerializer = jsonSerializer,
             itemsRepository = itemsRepository,
-            promotedClosetProvider = adClosetPromotionProvider,
+            adClosetPromotionProvider = adClosetPromotionProvider,
             abTests = abTests,
             itemBoxViewFactory = itemBoxViewFactory,
-            uploadBannerProvider = uploadBannersProvider,
-            lifecycleCoroutineScope = lifecycleScope,
+            uploadBannersProvider = uploadBannersProvider,
+            parentScope = lifecycleScope,
         )
 
     /**

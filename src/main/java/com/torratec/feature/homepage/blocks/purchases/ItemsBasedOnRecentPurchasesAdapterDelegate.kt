@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.item.impression.ItemImpressionTracker
+import com.torratec.api.entity.filter.FilterBrand
 import com.torratec.android.setAccessibilityHeadingCompat
 import com.torratec.catalog.HomepageHorizontalItemDecorator
 import com.torratec.feature.base.ui.grid.GridSpanProvider
@@ -22,11 +23,11 @@ import com.torratec.shared.TorratecUriHandler
 import com.torratec.shared.localization.Phrases
 
 class ItemsBasedOnRecentPurchasesAdapterDelegate(
-    private val onBlockIsBound: (List<NavigationEntity>, Int) -> Unit,
+    private val onBlockIsBound: (List<FilterBrand>, Int) -> Unit,
     private val onItemIsBound: (ItemBoxViewEntity, Int) -> Unit,
     private val onItemClick: (ItemBoxViewEntity, Int) -> Unit,
     private val onItemFavoriteClick: (ItemBoxViewEntity) -> Unit,
-    private val onMoreItemsClick: (HomepageItemsTrackingType, List<NavigationEntity>) -> Unit,
+    private val onMoreItemsClick: (HomepageItemsTrackingType, List<FilterBrand>) -> Unit,
     private val phrases: Phrases,
     private val spanCount: Int,
     private val torratecAnalytics: TorratecAnalytics,
@@ -145,7 +146,7 @@ class ItemsBasedOnRecentPurchasesAdapterDelegate(
 
     fun getAdapter(
         entities: List<ItemBoxViewEntity>,
-        brandsEntities: List<NavigationEntity>,
+        brandsEntities: List<FilterBrand>,
     ) = ItemsBaseOnRecentPurchasesAdapter(
         entities = entities,
         onItemClick = { item, itemPosition ->
