@@ -22,6 +22,7 @@ import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.photopicker.ImageProcessingHelper
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper
+import com.torratec.feature.photopicker.gallery.GalleryOpenConfig
 import com.torratec.fragments.MDFragment
 import com.torratec.model.id_proof.IdProofComponentMissingException
 import com.torratec.model.id_proof.IdProofSection
@@ -118,7 +119,7 @@ class IdProofFragment : MDFragment(), IdProofView {
 
     id_proof_form.imageSelectionClickListener = {
       imageSelectionOpenHelper.onSelectImageFromGalleryClick(
-        ImageSelectionOpenHelper.GalleryOpenConfig(mediaManager.mediaList.data, 2)
+        GalleryOpenConfig(currentlySelectedImages = mediaManager.mediaList.data, maxImageCount = 2)
       )
     }
 
