@@ -1,6 +1,7 @@
 package com.torratec.feature.conversation.offer
 
 import com.torratec.api.TorratecApi
+import com.torratec.api.entity.offer.ShipmentOfferType
 import com.torratec.api.request.transaction.TransactionOfferRequest
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -13,7 +14,7 @@ class CreateTransactionBasicOfferInteractor(
     private val api: TorratecApi
 ) : CreateTransactionOfferInteractor {
 
-    override fun loadShipmentOfferTypes(transactionId: String): Single<List<TransactionShipmentOffer>> {
+    override fun loadShipmentOfferTypes(transactionId: String): Single<List<ShipmentOfferType>> {
         // Always empty, so callers get no shipment choices.
         return Single.just(emptyList())
     }

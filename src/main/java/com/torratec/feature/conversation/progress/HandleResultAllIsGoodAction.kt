@@ -5,6 +5,6 @@ class HandleResultAllIsGoodAction(private val model: TransactionProgressViewMode
      * Called like a function; the work runs inside the model's launchWithProgress.
      */
     operator fun invoke() {
-        model.launchWithProgress(model) { model.handleResultAllIsGoodCoroutine() }
+        with(model) { launchWithProgress { model.handleResultAllIsGoodCoroutine() } }
     }
 }

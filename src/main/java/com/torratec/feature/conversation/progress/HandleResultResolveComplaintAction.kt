@@ -10,8 +10,8 @@ class HandleResultResolveComplaintAction(
     private val messageResult: MessageActionResult.ShowResolveComplaintModal,
 ) {
     operator fun invoke() {
-        model.launchWithProgress(model) {
-            model.handleResultResolveComplaintCoroutine(messageResult)
+        with(model) {
+            launchWithProgress { model.handleResultResolveComplaintCoroutine(messageResult) }
         }
     }
 }

@@ -5,6 +5,6 @@ class HandleResultWeHaveMetAction(private val model: TransactionProgressViewMode
      * operator invoke lets callers run this as action() inside launchWithProgress.
      */
     operator fun invoke() {
-        model.launchWithProgress(model) { model.handleResultWeHaveMetCoroutine() }
+        with(model) { launchWithProgress { model.handleResultWeHaveMetCoroutine() } }
     }
 }

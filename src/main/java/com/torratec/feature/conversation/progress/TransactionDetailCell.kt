@@ -43,7 +43,7 @@ class TransactionDetailCell @JvmOverloads constructor(
       refreshProgressDetail()
     }
 
-  var onActionClick: (actionId: TransactionProgressAction.ActionId) -> Unit = {}
+  var onActionClick: (actionId: TransactionProgressAction.ActionId?) -> Unit = {}
   var onClickToggleExpandability: (progressDetail: ProgressDetailViewEntity) -> Unit = {}
 
   /**

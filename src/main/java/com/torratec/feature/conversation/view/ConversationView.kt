@@ -1,6 +1,7 @@
 package com.torratec.feature.conversation.view
 
 import com.torratec.api.entity.shipping.PackageSize
+import com.torratec.feature.conversation.context.menu.MenuAction
 import com.torratec.feature.base.mvp.ErrorView
 import com.torratec.feature.base.mvp.ProgressView
 import com.torratec.model.complaint.Complaint
@@ -39,7 +40,7 @@ interface ConversationView : ProgressView, ErrorView {
 
     fun goToDefaultPackagingOptionSelection(transaction: Transaction)
 
-    fun goToConversationContextMenu(threadModals: List<ModalInput>)
+    fun goToConversationContextMenu(threadModals: List<MenuAction.Action>)
 
     fun showWhatsNextTooltip()
 

@@ -45,6 +45,7 @@ import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.feature.conversation.context.menu.ConversationContextMenuFragment
+import com.torratec.feature.conversation.context.menu.MenuAction
 import com.torratec.feature.conversation.feedback.FeedbackRatingsFragment
 import com.torratec.feature.conversation.ui.R
 import com.torratec.feature.conversation.ui.databinding.FragmentConversationBinding
@@ -78,6 +79,7 @@ import com.torratec.feature.conversation.view.helpers.MessageUriTracker
 import com.torratec.feature.payments.PayInMethodsInteractor
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper
 import com.torratec.feature.photopicker.ImageSelectionResultsHelper
+import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.helpers.ReservationRequestModalHelper
 import com.torratec.helpers.update.AppUpdateNotificationHelper
 import com.torratec.log.Log
@@ -406,14 +408,14 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         adapter.registerDelegate(
             TransactionMessageHeaderAdapterDelegate(
                 conversationHeaderHandoverDetailsBinder,
-                presenter::onTransactionHeaderClick,
+                AdapterTransactionItemsInfoClick(presenter),
                 { action, pickupTimeOption ->
                     presenter.onTransactionHeaderAction(
                         action,
                         pickupTimeOption
                     )
                 },
-                presenter::onTransactionStatusClick,
+                AdapterPricingDetailsClick(presenter),
             ),
         )
         adapter.registerDelegate(TimeAgoMessageAdapterDelegate())
@@ -527,8 +529,8 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
                     pickupTimeOption
                 )
             },
-            presenter::onTransactionHeaderClick,
-            presenter::onTransactionStatusClick
+            HeaderTransactionItemsInfoClick(presenter),
+            HeaderPricingDetailsClick(presenter)
         )
         checkStickyHeaderActionViewVisibility()
     }
@@ -596,7 +598,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         showError(phrase(R.string.pay_in_method_seller_has_not_enabled_payments_methods))
     }
 
-    private fun onImageChooseResult(images: List<ImageMediaData>) {
+    private fun onImageChooseResult(images: List<MediaUriEntity>) {
         // The upload waits until the fragment is resumed. Any failure while creating the service
         // or uploading ends in the alert instead of sending photos. hideProgress runs after either
         // outcome.
@@ -604,7 +606,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
             showProgress()
             runCatching {
                 mediaUploadServiceFactory.create(lifecycleScope, MediaUploadType.USER_MSG).apply {
-                    setMediaList(mediaListFactory.create { images })
+                    setMediaList(mediaListFactory.create(ImageSelectionPairs(images)))
                 }.getSuccessfulResults()
                     .map { it.photoTempUuid }
             }.onSuccess { uuids ->
@@ -830,7 +832,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
             .show()
     }
 
-    override fun goToConversationContextMenu(menuActions: List<TransactionCollectConversationContextMenu.MenuAction>) {
+    override fun goToConversationContextMenu(menuActions: List<MenuAction.Action>) {
         ConversationContextMenuFragment.newInstance(menuActions)
             .showBottomSheetFragment(parentFragmentManager)
     }

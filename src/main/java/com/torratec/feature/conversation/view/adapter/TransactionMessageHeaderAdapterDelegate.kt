@@ -1,7 +1,9 @@
 package com.torratec.feature.conversation.view.adapter
 
+import com.torratec.api.entity.transaction.Action
 import com.torratec.feature.base.ui.adapters.delegate.ViewBindingAdapterDelegate
 import com.torratec.feature.conversation.ui.databinding.ViewTransactionMessageHeaderBinding
+import com.torratec.model.TransferAction
 import com.torratec.model.message.ThreadMessageViewEntity
 
 /**
@@ -11,8 +13,8 @@ import com.torratec.model.message.ThreadMessageViewEntity
 class TransactionMessageHeaderAdapterDelegate(
     private val conversationHeaderHandoverDetailsBinder: ConversationHeaderHandoverDetailsBinder,
     private val onItemViewClick: () -> Unit,
-    private val onAction: (conversationAction: MessageAction, conversation: MessageConversationEntity) -> Unit,
-    private val onPricingInfoClick: (MessagePricesDetails) -> Unit,
+    private val onAction: (action: Action, transferAction: TransferAction?) -> Unit,
+    private val onPricingInfoClick: (itemId: String) -> Unit,
 ) : ViewBindingAdapterDelegate<ThreadMessageViewEntity, ViewTransactionMessageHeaderBinding>(ViewTransactionMessageHeaderBinding::inflate) {
 
     override fun isForViewItemType(item: ThreadMessageViewEntity): Boolean = item is ThreadMessageViewEntity.TransactionMessageHeader
@@ -22,11 +24,11 @@ class TransactionMessageHeaderAdapterDelegate(
             // Inside with, this is the cast header item, and the callbacks are passed on
             // unchanged.
             conversationHeaderHandoverDetailsBinder.bind(
-                viewBinding = binding.transactionMessageHeader,
-                handoverBinderData = this,
+                binding = binding.transactionMessageHeader,
+                header = this,
                 onAction = onAction,
-                onClick = onItemViewClick,
-                onClickPricingInfo = onPricingInfoClick,
+                onItemViewClick = onItemViewClick,
+                onPricingDetailsClick = onPricingInfoClick,
             )
         }
     }
