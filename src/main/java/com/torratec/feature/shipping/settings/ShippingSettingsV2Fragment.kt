@@ -26,6 +26,7 @@ import com.torratec.feature.shipping.databinding.FragmentShippingSettingsV2Bindi
 import com.torratec.feature.shipping.settings.adapter.ShippingSettingsDelegationAdapter
 import com.torratec.model.shipping.shipping_settings.CarrierPreference
 import com.torratec.views.common.TorratecIconView
+import com.torratec.model.shipping.shipping_settings.ShippingSettingsRow
 import com.torratec.views.containers.TorratecCell
 import com.torratec.views.organisms.modal.TorratecModalBuilder
 import org.parceler.Parcels
@@ -149,7 +150,7 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
         (root.getChildAt(2) as TorratecIconView?)?.source?.load(icon)
     }
 
-    fun updateCarrierPreferencesList(carrierPreferences: List<ShippingSettingsRowData>) {
+    fun updateCarrierPreferencesList(carrierPreferences: List<ShippingSettingsRow>) {
         adapter?.updateItems(carrierPreferences)
         updateEmptyState(carrierPreferences)
     }
@@ -177,7 +178,7 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
      * The list and its empty state are never shown together. An empty list shows only the empty
      * state.
      */
-    fun updateEmptyState(carrierPreferences: List<ShippingSettingsRowData>) = with(viewBinding) {
+    fun updateEmptyState(carrierPreferences: List<ShippingSettingsRow>) = with(viewBinding) {
         shippingSettingsCarriersListEmptyStateContainer.visibleIf(carrierPreferences.isEmpty())
         shippingSettingsCarriersList.visibleIf(carrierPreferences.isNotEmpty())
     }

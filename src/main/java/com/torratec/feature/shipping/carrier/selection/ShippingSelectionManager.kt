@@ -1,7 +1,6 @@
 package com.torratec.feature.shipping.carrier.selection
 
 import com.torratec.feature.shipping.carrier.selection.validator.CarrierSelectionValidationHelper
-import com.torratec.feature.shipping.carrier.selection.validator.CarrierSelectionValidationType
 import com.torratec.feature.shipping.carrier.selection.validator.CarrierSelectionValidator
 import com.torratec.model.carrier.selection.CarrierSelectionModel
 import kotlinx.coroutines.channels.BufferOverflow
@@ -26,8 +25,8 @@ class ShippingSelectionManager(
 
     private val carrierSelectionValidationHelper =
         CarrierSelectionValidationHelper(
-            validationRequestFlow = _validationRequest,
-            validateCarrierSelectionFlow = carrierSelectionState.map { (carrierSelectionModel) ->
+            requestFlow = _validationRequest,
+            validationsFlow = carrierSelectionState.map { (carrierSelectionModel) ->
                 carrierSelectionValidator.validate(carrierSelectionModel)
             }
         )
@@ -50,7 +49,7 @@ class ShippingSelectionManager(
 
     data class State(val carrierSelectionModel: CarrierSelectionModel? = null)
 
-    data class ValidationHolder(val validations: List<CarrierSelectionValidationType>, val needScrollToValidation: Boolean)
+    data class ValidationHolder(val validations: List<CarrierSelectionValidator.Validation>, val needScrollToValidation: Boolean)
 
     /**
      * Not a data class, so two requests with the same flag still compare unequal.

@@ -95,7 +95,7 @@ class JourneyItemDecoration(
      * position must be a valid index into currentList.
      */
     private fun getCellType(adapter: RecyclerView.Adapter<*>?, location: Int): CellType =
-        (adapter as ShipmentJourneyAdapter).currentList[location].cellType
+        (adapter as ShipmentJourneyAdapter).currentList[location].cellType ?: CellType.STANDARD
 
     /**
      * Any type not listed here is drawn with primaryPaint.

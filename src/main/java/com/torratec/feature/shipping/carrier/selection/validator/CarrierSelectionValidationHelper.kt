@@ -3,7 +3,7 @@ package com.torratec.feature.shipping.carrier.selection.validator
 import com.torratec.feature.shipping.carrier.selection.ShippingSelectionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -23,7 +23,7 @@ class CarrierSelectionValidationHelper(
      * timestamp reaches collectors once.
      */
     fun validationsFlow(): Flow<ShippingSelectionManager.ValidationHolder> =
-        validationsFlow.flowCombine(requestFlow) { validations, pendingTransaction ->
+        validationsFlow.combine(requestFlow) { validations, pendingTransaction ->
             combineStateAndRequest(validations, pendingTransaction)
         }.filterNotNull()
 
