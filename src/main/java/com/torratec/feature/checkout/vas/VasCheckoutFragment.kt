@@ -29,13 +29,13 @@ import com.torratec.feature.checkout.escrow.SalesTaxModalHelper
 import com.torratec.feature.checkout.escrow.SalesTaxModalType
 import com.torratec.feature.payments.methods.PaymentMethodInfoBinder
 import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayWrapper
+import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.vas.VasCheckoutDetails
 import com.torratec.room.ItemsRepository
 import com.torratec.shared.TorratecSpan
 import com.torratec.shared.helpers.KycConfirmationModalHelper
 import com.torratec.shared.helpers.bindInfoBanner
 import com.torratec.view.headeritem.HeaderItemAdapter
-import com.torratec.view.headeritem.HeaderItemDelegate
 import com.torratec.view.recycler.SpacingItemDecoration
 import com.torratec.views.containers.TorratecCell
 import java.math.BigDecimal
@@ -268,7 +268,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
         customProgress?.completeStillPending(paymentMethodName)
     }
 
-    override fun showBumpItems(items: List<HeaderItemDelegate>) {
+    override fun showBumpItems(items: List<ItemBoxViewEntity>) {
         val adapter = HeaderItemAdapter()
         adapter.replaceAllItems(items)
 

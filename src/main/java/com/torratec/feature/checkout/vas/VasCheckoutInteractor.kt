@@ -21,7 +21,7 @@ import kotlinx.coroutines.rx2.rxSingle
 
 internal class VasCheckoutInteractor(
     private val api: TorratecApi,
-    private val threeDsTwoHandler: ThreeDsTwoHandler,
+    private val threeDsTwoHandler: ThreeDsTwoHandler<ThreeDsTwoVasParams, VasPayment>,
     private val ioDispatcher: CoroutineDispatcher,
     private val browserThreeDsTwoDataGenerator: BrowserThreeDsTwoDataGenerator
 ) {

@@ -12,8 +12,8 @@ import com.torratec.entities.Configuration
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.feature.payments.methods.PaymentMethodValidationHelper
 import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayCancelledError
-import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayPaymentResult
 import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayWrapper
+import com.torratec.payments.GooglePayPaymentResult
 import com.torratec.feature.payments.methods.googlepay.wrapper.toAnalyticsOutcome
 import com.torratec.feature.payments.redirect.AuthenticationFailedError
 import com.torratec.log.Log

@@ -6,12 +6,13 @@ import com.torratec.api.entity.payment.PayInMethod
 import com.torratec.api.entity.vas.VasOrder
 import com.torratec.api.entity.vas.VasPayment
 import com.torratec.data.rx.api.ApiError
+import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.vas.VasCheckoutDetails
 
 interface VasCheckoutView {
     fun showPaymentOptions(payInMethod: PayInMethod, defaultPaymentMethod: CreditCard)
     fun showThreeDsTwoError()
-    fun showBumpItems(items: List<Item>)
+    fun showBumpItems(items: List<ItemBoxViewEntity>)
     fun showOrderDetails(vasCheckoutDetails: VasCheckoutDetails)
     fun showDiscountDetails(discount: VasOrder)
     /**

@@ -40,7 +40,7 @@ class CheckoutInteractor(
     private val api: TorratecApi,
     private val transactionHolder: TransactionHolder,
     private val transactionUpdateGenerator: TransactionUpdateGenerator,
-    private val threeDsTwoHandler: ThreeDsTwoHandler,
+    private val threeDsTwoHandler: ThreeDsTwoHandler<ThreeDsEscrowParams, Transaction>,
     private val ioDispatcher: CoroutineDispatcher,
     private val browserThreeDsTwoDataGenerator: BrowserThreeDsTwoDataGenerator,
     private val firebaseAppInstanceIdSingle: Single<String>,

@@ -29,8 +29,8 @@ import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateGenerat
 import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateResult
 import com.torratec.feature.checkout.escrow.views.CheckoutView
 import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayCancelledError
-import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayPaymentResult
 import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayWrapper
+import com.torratec.payments.GooglePayPaymentResult
 import com.torratec.feature.payments.methods.googlepay.wrapper.toAnalyticsOutcome
 import com.torratec.feature.payments.redirect.AuthenticationFailedError
 import com.torratec.feature.shipping.pudo.ShippingPointSelectionResult

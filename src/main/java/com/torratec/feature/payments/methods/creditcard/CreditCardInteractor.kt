@@ -25,7 +25,7 @@ class CreditCardInteractor
     private val creditCardTokenizer: CreditCardTokenizer,
     private val userSession: UserSession,
     private val torratecApi: TorratecApi,
-    private val threeDsTwoHandler: ThreeDsTwoHandler,
+    private val threeDsTwoHandler: ThreeDsTwoHandler<ThreeDsTwoCreditCardParams, CreditCard>,
     private val ioDispatcher: CoroutineDispatcher,
     private val browserThreeDsTwoDataGenerator: BrowserThreeDsTwoDataGenerator,
     private val redirectAuthHandler: CreditCardRedirectAuth,
@@ -105,7 +105,7 @@ class CreditCardInteractor
         action: ThreeDsTwoAuthAction,
         registration: CreditCardRegistration,
     ): Single<CreditCard> {
-        val params = ThreeDsTwoCreditCardParams(registration = registration)
+        val params = ThreeDsTwoCreditCardParams(creditCardRegistration = registration)
         // rxSingle runs the suspending check on ioDispatcher and emits its result, or emits its
         // exception as an error.
         return rxSingle(ioDispatcher) {

@@ -18,6 +18,7 @@ import com.torratec.adapters.recycler.ViewAdapter
 import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
+import com.torratec.api.entity.invoice.HistoryInvoice
 import com.torratec.api.entity.invoice.InvoiceLine
 import com.torratec.drawables.TorratecDividerDrawable
 import com.torratec.entities.Configuration
@@ -226,7 +227,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         }
     }
 
-    override fun addHistoryButton(history: List<InvoiceHistory>) {
+    override fun addHistoryButton(history: List<HistoryInvoice>) {
         val cell = TorratecCell(requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -1,5 +1,6 @@
 package com.torratec.feature.payments.wallet.history
 
+import com.torratec.api.entity.invoice.HistoryInvoice
 import com.torratec.api.entity.invoice.Invoice
 import com.torratec.data.rx.api.ApiError
 import com.torratec.feature.base.mvp.ProgressView
@@ -19,7 +20,7 @@ interface InvoiceView : ProgressView {
     fun addDescription(description: String?)
     fun addInvoiceLines(invoiceLines: List<InvoiceLineViewEntity>, startingDate: Date?)
     fun addStartingBalance(previousBalance: BigDecimal?, startingDate: Date?, currency: String?)
-    fun addHistoryButton(history: List<Invoice.Statement>)
+    fun addHistoryButton(history: List<HistoryInvoice>)
     fun setUpEnabledPayoutAction(action: () -> Any)
     fun setUpDisabledPayoutAction()
     fun setUpCreateWalletAction(action: () -> Any)

@@ -43,6 +43,7 @@ import com.torratec.feature.promocloset.R
 import com.torratec.feature.promocloset.databinding.FragmentItemBumpPrepareBinding
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.item.ItemBoxViewFactory
+import com.torratec.model.pushup.ItemBoxWithDiscountViewEntity
 import com.torratec.mvp.item.models.ItemToken
 import com.torratec.preferences.TorratecPreferences
 import com.torratec.shared.TorratecSpan
@@ -501,7 +502,7 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
         presenter.onPayInMethodChosen(bumpPrepareDetails)
     }
 
-    override fun updateOrderItemPushUpPrices(items: List<ItemBoxViewEntity>) {
+    override fun updateOrderItemPushUpPrices(items: List<ItemBoxWithDiscountViewEntity>) {
         dynamicPriceAdapterDynamic.replaceAllItems(items)
         // The merge adapter count includes the trailing add-more view. With 3 priced items it
         // reports 4, so the scroll goes to position 3, which is the add-more cell. The scroll is

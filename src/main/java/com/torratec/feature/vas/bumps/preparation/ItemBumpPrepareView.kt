@@ -6,6 +6,7 @@ import com.torratec.api.entity.vas.VasOrder
 import com.torratec.feature.base.mvp.ErrorView
 import com.torratec.feature.base.mvp.ProgressView
 import com.torratec.model.item.ItemBoxViewEntity
+import com.torratec.model.pushup.ItemBoxWithDiscountViewEntity
 
 /**
  * Screen contract for bump preparation: item header, push-up option, limit and availability
@@ -27,6 +28,6 @@ interface ItemBumpPrepareView : ProgressView, ErrorView {
     fun showDiscountCommunication(message: String)
     fun showDiscountAppliedCommunication(message: String)
 
-    fun updateOrderItemPushUpPrices(items: List<BumpPrepareOrderItem>)
+    fun updateOrderItemPushUpPrices(items: List<ItemBoxWithDiscountViewEntity>)
     fun updateTotalAmount(order: VasOrder.Bump)
 }

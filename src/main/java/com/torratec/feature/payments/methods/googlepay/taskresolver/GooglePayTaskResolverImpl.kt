@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.torratec.feature.payments.methods.googlepay.autoresolver.AutoResolverWrapper
 import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayError
+import com.torratec.gcm.wallet.ResolvedTaskResult
 import com.torratec.log.Log
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,6 +1,7 @@
 package com.torratec.feature.payments.methods.googlepay.wrapper
 
 import com.torratec.analytics.BuyerMobilePaymentInitiationOutcomes
+import com.torratec.payments.GooglePayPaymentResult
 
 /**
  * Success is matched by type, Cancelled and Error by equality; with no else branch, every result

@@ -1,12 +1,10 @@
 package com.torratec.feature.payments.methods.googlepay.wrapper
 
+import com.torratec.payments.GooglePayPaymentResult
 import io.reactivex.Single
 
 interface GooglePayWrapper {
-    val googlePayAvailable: Single<*>
+    val googlePayAvailable: Single<Boolean>
 
-    /**
-     * Returns an untyped Single, so callers must know the emitted type.
-     */
-    fun requestPaymentTokenSingle(gateway: String, gatewayMerchantId: String): Single<*>
+    fun requestPaymentTokenSingle(totalPrice: String, currencyCode: String): Single<GooglePayPaymentResult>
 }
