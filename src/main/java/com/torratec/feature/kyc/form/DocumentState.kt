@@ -1,11 +1,13 @@
 package com.torratec.feature.kyc.form
 
+import com.torratec.feature.kyc.documentupload.KycDocumentTypeAdapterEntity
+
 /**
- * documentTypes pairs each DocumentType with a String. The defaults mean no selection and no
+ * documentTypes are the selectable document types. The defaults mean no selection and no
  * photos.
  */
-internal data class DocumentState(
+data class DocumentState(
     val selectedDocumentTypeTitle: String? = null,
-    val selectedPhotos: List<String> = listOf(),
-    val documentTypes: List<Pair<DocumentType, String>> = listOf()
+    val selectedPhotos: List<String?> = listOf(),
+    val documentTypes: List<KycDocumentTypeAdapterEntity.KycDocumentType> = listOf()
 )

@@ -1,6 +1,7 @@
 package com.torratec.feature.kyc.form
 
 import com.torratec.api.entity.user.UserAddress
+import com.torratec.api.response.kyc.KycField
 import java.util.Date
 
 /**
@@ -8,7 +9,7 @@ import java.util.Date
  * fields.
  */
 data class KycFormState(
-    val requiredFields: List<String> = emptyList(),
+    val requiredFields: List<KycField> = emptyList(),
     val firstName: String = "",
     val lastName: String = "",
     val personalId: String = "",
