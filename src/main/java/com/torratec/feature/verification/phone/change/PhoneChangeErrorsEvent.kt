@@ -1,5 +1,7 @@
 package com.torratec.feature.verification.phone.change
 
+import com.torratec.mvp.verification.PhoneChangeUnavailableDialog
+
 /**
  * Both errors are delivered through a single observed stream: inline field validation, or a modal
  * when changing the phone is unavailable.

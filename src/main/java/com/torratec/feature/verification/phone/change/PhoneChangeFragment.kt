@@ -13,6 +13,7 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.verification.R
 import com.torratec.feature.verification.databinding.FragmentPhoneChangeBinding
+import com.torratec.mvp.verification.PhoneChangeUnavailableDialog
 import com.torratec.shared.TorratecSpan
 import com.torratec.views.organisms.modal.TorratecModalBuilder
 import javax.inject.Inject

@@ -8,6 +8,7 @@ import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
 import com.torratec.log.Log
 import com.torratec.model.faq.FaqEntryType
+import com.torratec.mvp.verification.PhoneChangeUnavailableDialog
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.experiments.Features
 import com.torratec.shared.helpers.FaqOpenHelperImpl

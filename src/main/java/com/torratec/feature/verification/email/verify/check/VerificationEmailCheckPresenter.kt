@@ -39,4 +39,6 @@ class VerificationEmailCheckPresenter(
         verificationCloseInteractor.markVerificationPromptAsSeen()
         navigation.popUserVerificationFlow()
     }
+
+    class RetrieveEmailStatusError(error: Throwable) : IllegalArgumentException(error)
 }
