@@ -195,7 +195,7 @@ class ShippingLabelFragment : BaseUiFragment() {
 
         // The carrier cell and address section are shown, and confirm enabled, only when the state
         // is neither null nor empty.
-        val shippingLabelContainerVisible = shippingLabelState.isStateNullOrEmpty().not()
+        val shippingLabelContainerVisible = shippingLabelState.isStateNullOrEmpty.not()
         handleConfirmButtonState(isVisible = shippingLabelContainerVisible)
 
         viewBinding.run {
