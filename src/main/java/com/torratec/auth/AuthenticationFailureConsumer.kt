@@ -3,7 +3,7 @@ package com.torratec.auth
 import com.torratec.analytics.attributes.AuthType
 import com.torratec.analytics.attributes.ErrorType
 import com.torratec.data.rx.api.ApiError
-import com.torratec.mvp.signin.presenters.SignInPresenter
+import com.torratec.oauth.OAuthException
 import com.torratec.shared.events.LoginErrorEvent
 import io.reactivex.functions.Consumer
 
@@ -23,7 +23,7 @@ class AuthenticationFailureConsumer(private val interactor: PasswordlessLoginInt
         // OAuthException supplies its own description; other errors use their message, or "N/A"
         // when it is null.
         val errorMessage = when (exception) {
-            is SignInPresenter.OAuthException -> exception.description
+            is OAuthException -> exception.description
             else -> exception.message ?: "N/A"
         }
 

@@ -1,13 +1,13 @@
 package com.torratec.auth
 
-import com.torratec.mvp.signin.presenters.SignInPresenter
+import com.torratec.oauth.OAuthException
 import com.torratec.R
 
 class ErrorModalLambda(private val interactor: PasswordlessLoginInteractor): (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         val message = t.message
         // An OAuthException always gets the invalid-link modal, whatever its message.
-        if (t is SignInPresenter.OAuthException) {
+        if (t is OAuthException) {
             interactor.passwordlessLoginErrorHandler.showErrorModal(
                     interactor.passwordlessLoginErrorHandler.phrases.get(R.string.passwordless_login_invalid_link_title),
                     interactor.passwordlessLoginErrorHandler.phrases.get(R.string.passwordless_login_invalid_link_body),

@@ -71,7 +71,7 @@ class SocialLoginLinkFragment : MDFragment(), SignInView {
   val presenter: SignInPresenter by lazy {
     SignInPresenter(
       interactor = SignInInteractorImpl(
-        errors = object : SignInErrorProvider {
+        phrases = object : SignInErrorProvider {
           // Blank username and blank password share the same empty-field message.
           override val blankUsernameError = phrase(R.string.auth_empty_field_error)
           override val blankPasswordError = phrase(R.string.auth_empty_field_error)
@@ -82,7 +82,7 @@ class SocialLoginLinkFragment : MDFragment(), SignInView {
       faqEntriesInteractor = faqEntriesInteractor,
       faqOpenHelper = faqOpenHelper,
       uiScheduler = uiScheduler,
-      screen = this,
+      view = this,
       userService = userService,
       externalEventTracker = externalEventTracker,
       torratecAnalytics = torratecAnalytics,
@@ -119,7 +119,7 @@ class SocialLoginLinkFragment : MDFragment(), SignInView {
       // the password comes from user input, and the control code is passed through unchanged.
       presenter.onSignInClicked(
         SignInCredentials(
-          username = email,
+          login = email,
           password = social_login_link_password.getText(),
           controlCode = controlCode
         )
@@ -191,7 +191,7 @@ class SocialLoginLinkFragment : MDFragment(), SignInView {
     authenticationHelper.suggestCredentialSave(
       credentials = signInCredentials,
       displayName = getString(R.string.app_name_full),
-      userImageUri = userSession.user.photo?.url?.let { Uri.parse(it) }
+      avatarUri = userSession.user.photo?.url?.let { Uri.parse(it) }
     )
   }
 

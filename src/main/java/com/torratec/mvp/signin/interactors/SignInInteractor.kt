@@ -6,6 +6,7 @@ import com.torratec.api.response.AuthValidationResponse
 import com.torratec.model.auth.LogInWithCaptchaCredentials
 import com.torratec.model.auth.SignInCredentials
 import io.reactivex.Completable
+import com.torratec.api.response.CaptchaDetailsResponse
 import io.reactivex.Single
 
 interface SignInInteractor {
@@ -15,9 +16,6 @@ interface SignInInteractor {
      * Produces a per-field error map for the given fields.
      */
     fun validateFields(fields: Map<AuthField, String>): Single<AuthValidationResponse>
-    /**
-     * Both captcha calls emit an untyped Single, so no element type is checked here.
-     */
-    fun getCaptcha(captchaDetails: CaptchaDetails): Single<*>
-    fun getCaptchaUuid(token: String, uuid: String): Single<*>
+    fun getCaptcha(captchaDetails: CaptchaDetails): Single<CaptchaDetailsResponse>
+    fun getCaptchaUuid(token: String, uuid: String): Single<CaptchaDetailsResponse>
 }

@@ -9,6 +9,7 @@ import com.torratec.api.response.AuthValidationResponse
 import com.torratec.model.auth.LogInWithCaptchaCredentials
 import com.torratec.model.auth.SignInCredentials
 import io.reactivex.Completable
+import com.torratec.api.response.CaptchaDetailsResponse
 import io.reactivex.Single
 
 class SignInInteractorImpl(
@@ -30,8 +31,8 @@ class SignInInteractorImpl(
             if (!it.value.isBlank()) return@mapValues null
             when (it.key) {
                 AuthField.email,
-                AuthField.login -> phrases.getBlankUsernameError()
-                AuthField.password -> phrases.getBlankPasswordError()
+                AuthField.login -> phrases.blankUsernameError
+                AuthField.password -> phrases.blankPasswordError
                 else -> null
             }
         }
@@ -39,7 +40,7 @@ class SignInInteractorImpl(
         return Single.just(AuthValidationResponse(validationMap))
     }
 
-    override fun getCaptcha(captchaDetails: CaptchaDetails): Single<*> {
+    override fun getCaptcha(captchaDetails: CaptchaDetails): Single<CaptchaDetailsResponse> {
         return api.getCaptchaDetails(captchaDetails)
     }
 
@@ -47,7 +48,7 @@ class SignInInteractorImpl(
         return sessionToken.refreshUserTokenWithUuid(credentials.login, credentials.password, credentials.uuid)
     }
 
-    override fun getCaptchaUuid(token: String, uuid: String): Single<*> {
+    override fun getCaptchaUuid(token: String, uuid: String): Single<CaptchaDetailsResponse> {
         // The API takes the uuid first and the token wrapped in CaptchaToken, the reverse of this
         // method's parameter order.
         return api.getCaptchaUuid(uuid, CaptchaToken(token))

@@ -288,5 +288,7 @@ class SignInPresenter(
         }
     }
 
+    class InvalidGrant(description: String?) : RuntimeException(description)
+
     companion object
 }

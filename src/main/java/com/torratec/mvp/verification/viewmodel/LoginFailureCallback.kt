@@ -3,7 +3,7 @@ package com.torratec.mvp.verification.viewmodel
 import com.torratec.analytics.attributes.AuthType
 import com.torratec.analytics.attributes.ErrorType
 import com.torratec.data.rx.api.ApiError
-import com.torratec.mvp.signin.presenters.SignInPresenter
+import com.torratec.oauth.OAuthException
 import com.torratec.shared.events.LoginErrorEvent
 import io.reactivex.functions.Consumer
 
@@ -21,7 +21,7 @@ class LoginFailureCallback(private val viewModel: TwoFactorAuthenticationViewMod
         // Never null: OAuthException gives its description, and other errors give their message or
         // "N/A".
         val reason: String = when (t) {
-            is SignInPresenter.OAuthException -> t.description
+            is OAuthException -> t.description
             else -> t.message ?: "N/A"
         }
 

@@ -1,0 +1,6 @@
+package com.torratec.mvp.signin.interactors
+
+interface SignInErrorProvider {
+    val blankUsernameError: String
+    val blankPasswordError: String
+}
