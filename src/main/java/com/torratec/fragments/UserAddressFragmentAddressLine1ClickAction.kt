@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.feature.shipping.address.UserAddressFragment
 import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget

@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.feature.shipping.address.UserAddressFragment
 import android.view.View
 import com.torratec.api.entity.location.Country
 import kotlin.Unit

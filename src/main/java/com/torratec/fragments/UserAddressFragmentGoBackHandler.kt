@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.feature.shipping.address.UserAddressFragment
 import android.app.Dialog
 import com.torratec.mvp.checkout.views.UserAddressParent
 import kotlin.Unit

@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.feature.shipping.address.UserAddressFragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.feature.shipping.address.UserAddressFragment
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference

@@ -309,7 +309,7 @@ class EmailRegistrationFragment : MDFragment(), LegalNotice.CallbackListener, Em
     val newsletterSubscription: Boolean = legalNotice.isNewsletterSubscription
     // The URI carries the literal "%CODE%" token instead of an activation code.
     val siteActivationUri = TorratecUri.forAccountActivation("%CODE%").toString()
-    val userIntentOption = captureUserIntentAdapter?.getSelectedOption()?.trackingDetails?.value
+    val userIntentOption = captureUserIntentAdapter?.selectedOption?.trackingDetails?.value
     return FieldAwareValidator.of(
       UserRegistrationDetails(
         realName,
@@ -328,7 +328,7 @@ class EmailRegistrationFragment : MDFragment(), LegalNotice.CallbackListener, Em
           // The intent check applies only for variants a and b. A null or empty selection fails
           // it, and every other variant passes.
           if (isCaptureUserIntentTestOn) {
-            val intent = captureUserIntentAdapter?.getSelectedOption()?.trackingDetails?.value
+            val intent = captureUserIntentAdapter?.selectedOption?.trackingDetails?.value
             !intent.isNullOrEmpty()
           } else {
             true

@@ -151,8 +151,8 @@ class LoginFragment : MDFragment(), SignInView {
         postUiTask {
             TorratecModalBuilder(requireContext())
                 .apply {
-                    setTitle(phrase(R.string.general_error_generic_title))
-                    setBody(errorMessage)
+                    title = phrase(R.string.general_error_generic_title)
+                    body = errorMessage
                     setPrimaryButton(phrase(R.string.general_ok))
                 }
                 .build()

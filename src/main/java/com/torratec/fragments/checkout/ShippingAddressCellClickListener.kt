@@ -1,7 +1,7 @@
 package com.torratec.fragments.checkout
 
 import android.view.View
-import com.torratec.fragments.UserAddressFragment
+import com.torratec.feature.shipping.address.UserAddressFragment
 import com.torratec.model.user.UserAddressAnalyticsData
 
 /**

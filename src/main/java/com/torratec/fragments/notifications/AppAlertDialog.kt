@@ -17,7 +17,7 @@ import com.torratec.views.common.TorratecTextView
 
 class AppAlertDialog : BaseDialogFragment() {
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireActivity(), R.style.Widget_Torratec_Dialog_Transparent)

@@ -1,5 +1,6 @@
 package com.torratec.fragments.auth.widgets
 
+import android.widget.CompoundButton
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 
 interface LegalNotice {
@@ -12,4 +13,8 @@ interface LegalNotice {
      */
     fun buildValidator(): FieldAwareValidator
     fun isNewsletterSubscription(): Boolean
+
+    interface CallbackListener {
+        fun onCheckboxClick(button: CompoundButton, isChecked: Boolean)
+    }
 }

@@ -31,5 +31,26 @@ data class ReportViewModel(val title: String, val itemPhotoUrl: String, val user
             // values were read above.
             return ReportViewModel(title, itemPhotoUrl, user, itemId, forumPost, messageThread)
         }
+
+        /**
+         * Writes the keys fromData reads; absent values are left out and read back as defaults.
+         */
+        fun toBundle(
+            itemId: String = "",
+            title: String = "",
+            itemPhotoUrl: String = "",
+            user: User? = null,
+            forumPost: ForumPost? = null,
+            messageThread: MessageThread? = null
+        ): Bundle {
+            val bundle = Bundle()
+            bundle.putString(ARG_ITEM_ID, itemId)
+            bundle.putString(ARG_REPORT_ITEM_TITLE, title)
+            bundle.putString(ARG_ITEM_PHOTO_URL, itemPhotoUrl)
+            bundle.putParcelable(ARG_USER, Parcels.wrap(user))
+            bundle.putParcelable(ARG_FORUM_POST, Parcels.wrap(forumPost))
+            bundle.putParcelable(ARG_MESSAGE_THREAD, Parcels.wrap(messageThread))
+            return bundle
+        }
     }
 }
