@@ -52,7 +52,7 @@ class PopularItemsAdapterDelegate(
 
         val seeAllTextView = itemView.findViewById<TorratecTextView>(R.id.popular_items_see_all)
         seeAllTextView.setOnClickListener {
-            onMorePopularItemsClick(MorePopularItemsTrackingType.SEE_ALL)
+            onMorePopularItemsClick(MorePopularItemsTrackingType.BUTTON)
         }
 
         val popularItems = item as PopularItems
@@ -84,7 +84,7 @@ class PopularItemsAdapterDelegate(
                     onPopularItemFavoriteClick(item)
                 },
                 {
-                    onMorePopularItemsClick(MorePopularItemsTrackingType.POPULAR_ITEM)
+                    onMorePopularItemsClick(MorePopularItemsTrackingType.BLOCK)
                 },
                 phrases
         )

@@ -37,7 +37,7 @@ class PercentagePickerAdapter(
         holder.itemView.setOnClickListener { setCurrentItem(position) }
 
         val button = holder.itemView.findViewById<TorratecButton>(R.id.picker_value)
-        button.text = items[position].getGetFormattedValue()
+        button.text = items[position].formattedValue
         button.style = if (isChecked) TorratecButton.Style.FILLED else TorratecButton.Style.DEFAULT
         button.theme = if (isChecked) TorratecButton.Theme.PRIMARY else TorratecButton.Theme.AMPLIFIED
 

@@ -44,7 +44,7 @@ import com.torratec.model.pushup.ItemBoxWithDiscountViewEntity
 import com.torratec.model.pushup.PushPrepareDetails
 import com.torratec.mvp.bump.BumpConditionalNavigator
 import com.torratec.mvp.bump.presenters.DynamicPriceItemBumpPrepareInitializerPresenter
-import com.torratec.mvp.bump.presenters.ItemBumpPrepareInitializer
+import com.torratec.feature.vas.bumps.preparation.ItemBumpPrepareInitializer
 import com.torratec.mvp.bump.presenters.ItemBumpPreparePresenter
 import com.torratec.mvp.bump.presenters.StandardItemBumpPrepareInitializerPresenter
 import com.torratec.mvp.bump.views.DynamicPriceItemBumpPrepareView

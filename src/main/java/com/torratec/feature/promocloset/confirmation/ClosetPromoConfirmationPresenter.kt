@@ -18,7 +18,7 @@ import com.torratec.log.Log
 import com.torratec.model.promotion.ClosetPromotionDetails
 import com.torratec.model.promotion.ClosetPromotionOrder
 import com.torratec.model.promotion.ClosetPromotionPayment
-import com.torratec.mvp.payment.GooglePayCancelledError
+import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayCancelledError
 import com.torratec.navigation.NavigationController
 import com.torratec.payments.GooglePayPaymentResult
 import com.torratec.payments.GooglePayWrapper

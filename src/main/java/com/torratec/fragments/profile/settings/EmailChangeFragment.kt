@@ -17,11 +17,11 @@ import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.base.ui.toolbar.DefaultToolbar
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.profile.settings.EmailChangedState
-import com.torratec.mvp.user.edit.viewmodel.ChangeClickCompleteHandler
-import com.torratec.mvp.user.edit.viewmodel.ChangeClickErrorHandler
+import com.torratec.mvp.user.edit.viewmodel.ChangeClickSuccess
+import com.torratec.mvp.user.edit.viewmodel.ChangeClickError
 import com.torratec.mvp.user.edit.viewmodel.EmailChangeViewModel
-import com.torratec.mvp.user.edit.viewmodel.UnverifiedChangeClickCompleteHandler
-import com.torratec.mvp.user.edit.viewmodel.UnverifiedChangeClickErrorHandler
+import com.torratec.mvp.user.edit.viewmodel.UnverifiedChangeClickSuccess
+import com.torratec.mvp.user.edit.viewmodel.UnverifiedChangeClickError
 import com.torratec.shared.session.UserSessionImpl
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.rxkotlin.subscribeBy
@@ -91,7 +91,7 @@ class EmailChangeFragment : MDFragment() {
                 ).observeOn(viewModel.uiScheduler)
                 viewModel.bind(
                     viewModel.bindProgress(completable, true)
-                        .subscribeBy(ChangeClickErrorHandler(viewModel), ChangeClickCompleteHandler(viewModel))
+                        .subscribeBy(ChangeClickError(viewModel), ChangeClickSuccess(viewModel))
                 )
             } else {
                 val completable = CompletableFromSingle(
@@ -99,7 +99,7 @@ class EmailChangeFragment : MDFragment() {
                 ).observeOn(viewModel.uiScheduler)
                 viewModel.bind(
                     viewModel.bindProgress(completable, true)
-                        .subscribeBy(UnverifiedChangeClickErrorHandler(viewModel), UnverifiedChangeClickCompleteHandler(viewModel))
+                        .subscribeBy(UnverifiedChangeClickError(viewModel), UnverifiedChangeClickSuccess(viewModel))
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.torratec.mvp.bump.presenters
 
+import com.torratec.feature.vas.bumps.preparation.ItemBumpPrepareInitializer
 import com.torratec.ItemProvider
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.model.pushup.PushPrepareDetails

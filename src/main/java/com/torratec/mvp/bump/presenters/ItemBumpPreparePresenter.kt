@@ -1,5 +1,6 @@
 package com.torratec.mvp.bump.presenters
 
+import com.torratec.feature.vas.bumps.preparation.ItemBumpPrepareInitializer
 import com.torratec.ItemProvider
 import com.torratec.api.entity.pushup.PushUpAvailability
 import com.torratec.api.entity.pushup.PushUpOption

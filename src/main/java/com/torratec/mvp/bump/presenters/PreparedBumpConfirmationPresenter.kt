@@ -17,7 +17,7 @@ import com.torratec.log.Log
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.pushup.PushUpPayment
 import com.torratec.mvp.bump.views.PreparedBumpConfirmationView
-import com.torratec.mvp.payment.GooglePayCancelledError
+import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayCancelledError
 import com.torratec.mvp.pushup.interactors.ItemPushUpInteractor
 import com.torratec.mvp.pushup.interactors.PushUpTrackingInteractor
 import com.torratec.mvp.pushup.model.PushConfirmationDetails

@@ -27,7 +27,7 @@ import com.torratec.mvp.checkout.interactors.PendingDebitStatusModel
 import com.torratec.mvp.checkout.interactors.SuccessDebitStatusModel
 import com.torratec.mvp.checkout.interactors.TransactionUpdateGenerator
 import com.torratec.mvp.checkout.views.CheckoutView
-import com.torratec.mvp.payment.GooglePayCancelledError
+import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayCancelledError
 import com.torratec.navigation.NavigationController
 import com.torratec.payments.GooglePayWrapper
 import com.torratec.shared.events.ExternalEventTracker

@@ -2,7 +2,7 @@ package com.torratec.mvp.checkout.presenters
 
 import com.torratec.api.request.transaction.TransactionUpdate
 import com.torratec.data.rx.api.ApiError
-import com.torratec.mvp.payment.GooglePayCancelledError
+import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayCancelledError
 import com.torratec.payments.GooglePayPaymentResult
 import io.reactivex.Single
 import io.reactivex.functions.Function

@@ -12,7 +12,10 @@ import com.torratec.shared.experiments.Feature
 import com.torratec.shared.experiments.Features
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiConsumer
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import java.util.UUID
 
 /**
@@ -183,6 +186,37 @@ class ClosetPromotionLoaderInteractor constructor(
             val itemsCount = response.promotedClosets.sumBy { it.items.size }
 
             torratecAnalytics.traceClosetPromotion(uuid, SystemTraceClosetPromoClosetPromotionTrace.frontend_received_success, closetsCount, itemsCount, screen)
+        }
+    }
+
+    /**
+     * The steps of loadMorePromotedClosets as separate objects, for callers that build the same
+     * request themselves: trace before the call, keep the pagination, map the page.
+     */
+    class LoadMorePromotedClosetsOnSubscribe(
+        private val interactor: ClosetPromotionLoaderInteractor,
+        private val uuid: String,
+        private val requestedItemCount: Int
+    ) : Consumer<Disposable> {
+        override fun accept(disposable: Disposable) {
+            interactor.traceBeforeApiCall(uuid, ITEMS_PER_PAGE, requestedItemCount, Screen.similar_closets)
+        }
+    }
+
+    class LoadMorePromotedClosetsOnSuccess(
+        private val interactor: ClosetPromotionLoaderInteractor
+    ) : Consumer<PromotedClosetsResponse> {
+        override fun accept(response: PromotedClosetsResponse) {
+            interactor.pagination = response.pagination
+        }
+    }
+
+    class LoadMorePromotedClosetsResultMapper(
+        private val interactor: ClosetPromotionLoaderInteractor
+    ) : Function<PromotedClosetsResponse, FetchPromotedClosetsResult> {
+        override fun apply(response: PromotedClosetsResponse): FetchPromotedClosetsResult {
+            val promotedClosets = response.promotedClosets.filter { it.items.size >= MINIMUM_PROMOTED_CLOSET_ITEM_COUNT }
+            return FetchPromotedClosetsResult(promotedClosets, interactor.getHasMoreItems())
         }
     }
 

@@ -83,4 +83,9 @@ class ReferralsPresenter(
       view.coverLocalUpdate()
     }
   }
+
+  enum class ShareType {
+    SOCIAL,
+    CONTACTS
+  }
 }

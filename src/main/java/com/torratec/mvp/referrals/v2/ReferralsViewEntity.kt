@@ -1,5 +1,7 @@
 package com.torratec.mvp.referrals.v2
 
+import com.torratec.api.entity.referrals.ReferralInfoItem
+
 /**
  * Every field defaults to empty, so it never holds null.
  */
@@ -17,7 +19,7 @@ data class ReferralsViewEntity(
     val inviteUrl: String = "",
     val inviteTitle: String = "",
     val inviteText: String = "",
-    val referralInfoDialogData: List<BottomSheetTableRowItem> = emptyList()
+    val referralInfoDialogData: List<ReferralInfoItem> = emptyList()
 ) {
     companion object {
         /**

@@ -1,0 +1,3 @@
+package com.torratec.mvp.id_proof.interactors
+
+interface IdProofInteractor

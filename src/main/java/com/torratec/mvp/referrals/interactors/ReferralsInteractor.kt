@@ -1,0 +1,3 @@
+package com.torratec.mvp.referrals.interactors
+
+interface ReferralsInteractor

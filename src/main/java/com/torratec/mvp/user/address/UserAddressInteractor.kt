@@ -1,0 +1,3 @@
+package com.torratec.mvp.user.address
+
+interface UserAddressInteractor
