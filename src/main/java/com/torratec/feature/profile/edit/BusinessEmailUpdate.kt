@@ -6,5 +6,5 @@ private class BusinessEmailUpdate(private val text: String) : (ProfileDetailsVie
      * A null entity stays null; otherwise only the email changes.
      */
     override fun invoke(businessProfileViewEntity: ProfileDetailsViewEntity.BusinessProfileViewEntity?) =
-        businessProfileViewEntity?.copy(emailAddress = text)
+        businessProfileViewEntity?.copy(email = text)
 }

@@ -210,17 +210,17 @@ class ProfileDetailsFragment : BaseEditorFragment() {
         // A null section keeps whatever that view showed before.
         businessType.avatarUri?.let(::handleAvatarChange)
 
-        businessType.profile?.let(::handleBusinessProfileDetails)
-        businessType.address?.let(::handleBusinessAddress)
-        businessType.returnAddress?.let(::handleReturnAddress)
-        businessType.representative?.let(::handleBusinessRepresentative)
-        businessType.details?.let(::handleBusinessDetails)
+        businessType.businessProfileViewEntity?.let(::handleBusinessProfileDetails)
+        businessType.businessAddressState?.let(::handleBusinessAddress)
+        businessType.returnAddressState?.let(::handleReturnAddress)
+        businessType.businessRepresentativeState?.let(::handleBusinessRepresentative)
+        businessType.businessDetailsState?.let(::handleBusinessDetails)
     }
 
     fun handleRegularType(regularType: ProfileDetailsState.UserType.RegularType) {
         handleAboutText(regularType.aboutText)
         regularType.avatarUri?.let(::handleAvatarChange)
-        regularType.locationText?.let(::handleLocation)
+        regularType.locationTitle?.let(::handleLocation)
         regularType.exposeLocation?.let(::handleExposeLocation)
     }
 

@@ -468,8 +468,8 @@ class ProfileDetailsViewModel(
         EventBus.publish(UserAvatarUpdateEvent())
         val message = phrases.get(R.string.account_update_successful)
         _events.value = Event.ShowAlert(
-                text = message,
-                isUploadedPhoto = false,
+                message = message,
+                error = false,
         )
         if (result.changeableLanguage != null) {
             localeService.changeLocaleAndRestartActivity(result.changeableLanguage)
