@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.feature.shipping.address.UserAddressFragment
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.feature.base.ui.extensions.showKeyboard
