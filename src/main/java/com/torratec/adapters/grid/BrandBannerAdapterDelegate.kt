@@ -11,7 +11,7 @@ import com.torratec.view.brand.CatalogBrandBannerView
 class BrandBannerAdapterDelegate(
     private val activity: BaseActivity,
     private val spanCount: Int
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean = item is ItemBrand
 
@@ -29,7 +29,7 @@ class BrandBannerAdapterDelegate(
     /**
      * The banner takes the spanCount value passed in, not a fixed width.
      */
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     class BrandBannerViewHolder(view: CatalogBrandBannerView) : RecyclerView.ViewHolder(view)
 }

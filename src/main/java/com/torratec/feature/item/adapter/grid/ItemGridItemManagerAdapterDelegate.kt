@@ -19,7 +19,7 @@ class ItemGridItemManagerAdapterDelegate(
     private val screen: Screen,
     private val contentSource: ContentSource,
     private val onPricingDetailsClick: (itemId: String) -> Unit
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
     override fun isForViewItemType(item: Any) = item is ItemBoxViewEntity
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -80,7 +80,7 @@ class ItemGridItemManagerAdapterDelegate(
     /**
      * Each item takes a single grid column.
      */
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return 1
     }
 

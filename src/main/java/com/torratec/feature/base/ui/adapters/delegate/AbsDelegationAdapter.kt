@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.feature.base.ui.grid.GridSpanProvider
 
-abstract class AbsDelegationAdapter(var items: List<Any?>) :
+abstract class AbsDelegationAdapter(var items: List<Any>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     RecyclerView.RecyclerListener,
     DelegationAdapter {
 
     private val manager: AdapterDelegatesManager = AdapterDelegatesManager()
 
-    fun registerDelegate(delegate: AdapterDelegate): AbsDelegationAdapter {
+    fun registerDelegate(delegate: AdapterDelegate<*>): AbsDelegationAdapter {
         manager.registerDelegate(delegate)
         return this
     }
@@ -68,7 +68,7 @@ abstract class AbsDelegationAdapter(var items: List<Any?>) :
         }?.let {
             // Only a GridSpanProvider sets its own span. The first matching delegate decides, as
             // with view types.
-            if (it is GridSpanProvider) it.getSpanSize()
+            if (it is GridSpanProvider) it.spanSize
             else 1
         } ?: 1
     }
