@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.faq.R$id;
-import com.torratec.faq.R$layout;
+import com.torratec.faq.R;
 import com.torratec.views.common.TorratecDivider;
 import com.torratec.views.common.TorratecLabelView;
 import com.torratec.views.containers.TorratecCell;
@@ -52,7 +51,7 @@ public final class TransactionHelpVisitHcBinding implements ViewBinding {
     // Passing parent with attach set to false still lets the inflater build layout params from
     // parent; attaching happens below instead. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.transaction_help_visit_hc, parent, false);
+    View root = inflater.inflate(R.layout.transaction_help_visit_hc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class TransactionHelpVisitHcBinding implements ViewBinding {
     // All three views must exist. They are checked in this order, so the first absent one is the
     // id named in the exception.
     missingId: {
-      id = R$id.question_text;
+      id = R.id.question_text;
       TorratecLabelView questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
-      id = R$id.visit_hc_cell;
+      id = R.id.visit_hc_cell;
       TorratecCell visitHcCell = ViewBindings.findChildViewById(rootView, id);
       if (visitHcCell == null) {
         break missingId;
       }
 
-      id = R$id.visit_hc_cell_divider;
+      id = R.id.visit_hc_cell_divider;
       TorratecDivider visitHcCellDivider = ViewBindings.findChildViewById(rootView, id);
       if (visitHcCellDivider == null) {
         break missingId;

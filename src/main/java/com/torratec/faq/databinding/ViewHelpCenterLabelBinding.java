@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.faq.R$id;
-import com.torratec.faq.R$layout;
+import com.torratec.faq.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;
 
@@ -48,7 +47,7 @@ public final class ViewHelpCenterLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching keeps its layout params. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.view_help_center_label, parent, false);
+    View root = inflater.inflate(R.layout.view_help_center_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class ViewHelpCenterLabelBinding implements ViewBinding {
     int id;
     // Only the title is required; if it is absent, its resource name goes into the exception.
     missingId: {
-      id = R$id.help_center_label_title;
+      id = R.id.help_center_label_title;
       TorratecTextView helpCenterLabelTitle = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterLabelTitle == null) {
         break missingId;

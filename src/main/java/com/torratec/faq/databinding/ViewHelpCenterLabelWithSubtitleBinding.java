@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.faq.R$id;
-import com.torratec.faq.R$layout;
+import com.torratec.faq.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;
 
@@ -53,7 +52,7 @@ public final class ViewHelpCenterLabelWithSubtitleBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent when one is given. The root is added below only when asked,
     // and attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.view_help_center_label_with_subtitle, parent, false);
+    View root = inflater.inflate(R.layout.view_help_center_label_with_subtitle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +65,14 @@ public final class ViewHelpCenterLabelWithSubtitleBinding implements ViewBinding
     int id;
     // Subtitle is checked before title, so a layout lacking both reports the subtitle id.
     missingId: {
-      id = R$id.help_center_label_with_subtitle_subtitle;
+      id = R.id.help_center_label_with_subtitle_subtitle;
       TorratecTextView helpCenterLabelWithSubtitleSubtitle =
           ViewBindings.findChildViewById(rootView, id);
       if (helpCenterLabelWithSubtitleSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.help_center_label_with_subtitle_title;
+      id = R.id.help_center_label_with_subtitle_title;
       TorratecTextView helpCenterLabelWithSubtitleTitle =
           ViewBindings.findChildViewById(rootView, id);
       if (helpCenterLabelWithSubtitleTitle == null) {

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.faq.R$id;
-import com.torratec.faq.R$layout;
+import com.torratec.faq.R;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecDoubleImageView;
@@ -59,7 +58,7 @@ public final class ViewRecentTransactionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only feeds layout params; adding is a separate step, so bind sees the same root
     // either way. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.view_recent_transaction, parent, false);
+    View root = inflater.inflate(R.layout.view_recent_transaction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +72,19 @@ public final class ViewRecentTransactionBinding implements ViewBinding {
     // Lookup order is cell, chevron, image. The first one missing decides the reported id, and
     // later ones are not searched.
     missingId: {
-      id = R$id.hc_transaction;
+      id = R.id.hc_transaction;
       TorratecCell hcTransaction = ViewBindings.findChildViewById(rootView, id);
       if (hcTransaction == null) {
         break missingId;
       }
 
-      id = R$id.hc_transaction_chevron;
+      id = R.id.hc_transaction_chevron;
       TorratecImageView hcTransactionChevron = ViewBindings.findChildViewById(rootView, id);
       if (hcTransactionChevron == null) {
         break missingId;
       }
 
-      id = R$id.hc_transaction_image;
+      id = R.id.hc_transaction_image;
       TorratecDoubleImageView hcTransactionImage = ViewBindings.findChildViewById(rootView, id);
       if (hcTransactionImage == null) {
         break missingId;

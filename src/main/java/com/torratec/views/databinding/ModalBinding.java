@@ -9,8 +9,7 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.common.TorratecSpacerView;
@@ -68,7 +67,7 @@ public final class ModalBinding implements ViewBinding {
       boolean attachToParent) {
     // With attachToRoot false, inflate still uses parent for layout params but leaves the view
     // detached, so attaching is left to attachToParent.
-    View root = inflater.inflate(R$layout.modal, parent, false);
+    View root = inflater.inflate(R.layout.modal, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this throws.
       parent.addView(root);
@@ -84,55 +83,55 @@ public final class ModalBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R$id.modal_body;
+      id = R.id.modal_body;
       TorratecTextView modalBody = ViewBindings.findChildViewById(rootView, id);
       if (modalBody == null) {
         break missingId;
       }
 
-      id = R$id.modal_container;
+      id = R.id.modal_container;
       LinearLayout modalContainer = ViewBindings.findChildViewById(rootView, id);
       if (modalContainer == null) {
         break missingId;
       }
 
-      id = R$id.modal_content;
+      id = R.id.modal_content;
       TorratecPlainCell modalContent = ViewBindings.findChildViewById(rootView, id);
       if (modalContent == null) {
         break missingId;
       }
 
-      id = R$id.modal_content_spacer;
+      id = R.id.modal_content_spacer;
       TorratecSpacerView modalContentSpacer = ViewBindings.findChildViewById(rootView, id);
       if (modalContentSpacer == null) {
         break missingId;
       }
 
-      id = R$id.modal_footer;
+      id = R.id.modal_footer;
       TorratecPlainCell modalFooter = ViewBindings.findChildViewById(rootView, id);
       if (modalFooter == null) {
         break missingId;
       }
 
-      id = R$id.modal_image;
+      id = R.id.modal_image;
       TorratecImageView modalImage = ViewBindings.findChildViewById(rootView, id);
       if (modalImage == null) {
         break missingId;
       }
 
-      id = R$id.modal_primary_button;
+      id = R.id.modal_primary_button;
       TorratecButton modalPrimaryButton = ViewBindings.findChildViewById(rootView, id);
       if (modalPrimaryButton == null) {
         break missingId;
       }
 
-      id = R$id.modal_secondary_button;
+      id = R.id.modal_secondary_button;
       TorratecButton modalSecondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (modalSecondaryButton == null) {
         break missingId;
       }
 
-      id = R$id.modal_title;
+      id = R.id.modal_title;
       TorratecTextView modalTitle = ViewBindings.findChildViewById(rootView, id);
       if (modalTitle == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.containers.TorratecCell;
 
 import java.util.Objects;
@@ -47,7 +46,7 @@ public final class ViewAccordionBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches the layout's views to parent and returns parent; binding
     // parent then finds them as its children.
-    inflater.inflate(R$layout.view_accordion, parent);
+    inflater.inflate(R.layout.view_accordion, parent);
     return bind(parent);
   }
 
@@ -55,19 +54,19 @@ public final class ViewAccordionBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R$id.view_accordion_body_cell;
+      id = R.id.view_accordion_body_cell;
       TorratecCell viewAccordionBodyCell = ViewBindings.findChildViewById(rootView, id);
       if (viewAccordionBodyCell == null) {
         break missingId;
       }
 
-      id = R$id.view_accordion_body_holder;
+      id = R.id.view_accordion_body_holder;
       FrameLayout viewAccordionBodyHolder = ViewBindings.findChildViewById(rootView, id);
       if (viewAccordionBodyHolder == null) {
         break missingId;
       }
 
-      id = R$id.view_accordion_header_cell;
+      id = R.id.view_accordion_header_cell;
       TorratecCell viewAccordionHeaderCell = ViewBindings.findChildViewById(rootView, id);
       if (viewAccordionHeaderCell == null) {
         break missingId;

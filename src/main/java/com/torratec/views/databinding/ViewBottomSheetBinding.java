@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecLinearLayout;
 import com.torratec.views.containers.TorratecNavigationView;
@@ -45,7 +44,7 @@ public final class ViewBottomSheetBinding implements ViewBinding {
   public static ViewBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only lends layout params; adding it is left to attachToParent.
-    View root = inflater.inflate(R$layout.view_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.view_bottom_sheet, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -61,25 +60,25 @@ public final class ViewBottomSheetBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R$id.bottom_sheet_container;
+      id = R.id.bottom_sheet_container;
       TorratecLinearLayout bottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
-      id = R$id.view_bottom_sheet_body;
+      id = R.id.view_bottom_sheet_body;
       FrameLayout viewBottomSheetBody = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSheetBody == null) {
         break missingId;
       }
 
-      id = R$id.view_bottom_sheet_handle;
+      id = R.id.view_bottom_sheet_handle;
       TorratecImageView viewBottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSheetHandle == null) {
         break missingId;
       }
 
-      id = R$id.view_bottom_sheet_header;
+      id = R.id.view_bottom_sheet_header;
       TorratecNavigationView viewBottomSheetHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSheetHeader == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 
 /**
  * Binds the bubble layout: a LinearLayout root with a body FrameLayout and a footer FrameLayout.
@@ -38,7 +37,7 @@ public final class ViewBubbleBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; the view is attached only when attachToParent is set,
     // and then parent must not be null.
-    View root = inflater.inflate(R$layout.view_bubble, parent, false);
+    View root = inflater.inflate(R.layout.view_bubble, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +51,13 @@ public final class ViewBubbleBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R$id.view_bubble_body;
+      id = R.id.view_bubble_body;
       FrameLayout viewBubbleBody = ViewBindings.findChildViewById(rootView, id);
       if (viewBubbleBody == null) {
         break missingId;
       }
 
-      id = R$id.view_bubble_footer;
+      id = R.id.view_bubble_footer;
       FrameLayout viewBubbleFooter = ViewBindings.findChildViewById(rootView, id);
       if (viewBubbleFooter == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.containers.carousel.TorratecIndicatorView;
 import com.torratec.views.containers.carousel.TorratecViewPager;
 
@@ -43,7 +42,7 @@ public final class ViewCarouselBinding implements ViewBinding {
    */
   public static ViewCarouselBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.view_carousel, parent);
+    inflater.inflate(R.layout.view_carousel, parent);
     return bind(parent);
   }
 
@@ -51,13 +50,13 @@ public final class ViewCarouselBinding implements ViewBinding {
     int id;
     // id always holds the last lookup, so on break it names the first view that was missing.
     missingId: {
-      id = R$id.view_carousel_indicator;
+      id = R.id.view_carousel_indicator;
       TorratecIndicatorView viewCarouselIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewCarouselIndicator == null) {
         break missingId;
       }
 
-      id = R$id.view_carousel_pager;
+      id = R.id.view_carousel_pager;
       TorratecViewPager viewCarouselPager = ViewBindings.findChildViewById(rootView, id);
       if (viewCarouselPager == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.common.TorratecTextView;
 
@@ -60,7 +59,7 @@ public final class ViewCellBinding implements ViewBinding {
    */
   public static ViewCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.view_cell, parent);
+    inflater.inflate(R.layout.view_cell, parent);
     return bind(parent);
   }
 
@@ -69,43 +68,43 @@ public final class ViewCellBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss, so the error reports that view's
     // resource name, not any later missing ones.
     missingId: {
-      id = R$id.view_cell_body;
+      id = R.id.view_cell_body;
       TorratecTextView viewCellBody = ViewBindings.findChildViewById(rootView, id);
       if (viewCellBody == null) {
         break missingId;
       }
 
-      id = R$id.view_cell_body_container;
+      id = R.id.view_cell_body_container;
       LinearLayout viewCellBodyContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewCellBodyContainer == null) {
         break missingId;
       }
 
-      id = R$id.view_cell_image;
+      id = R.id.view_cell_image;
       TorratecImageView viewCellImage = ViewBindings.findChildViewById(rootView, id);
       if (viewCellImage == null) {
         break missingId;
       }
 
-      id = R$id.view_cell_subtitle;
+      id = R.id.view_cell_subtitle;
       TorratecTextView viewCellSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (viewCellSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.view_cell_title;
+      id = R.id.view_cell_title;
       TorratecTextView viewCellTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewCellTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_cell_title_line;
+      id = R.id.view_cell_title_line;
       LinearLayout viewCellTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (viewCellTitleLine == null) {
         break missingId;
       }
 
-      id = R$id.view_cell_validation;
+      id = R.id.view_cell_validation;
       TorratecTextView viewCellValidation = ViewBindings.findChildViewById(rootView, id);
       if (viewCellValidation == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecBubbleView;
@@ -75,7 +74,7 @@ public final class ViewChatBinding implements ViewBinding {
    */
   public static ViewChatBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.view_chat, parent);
+    inflater.inflate(R.layout.view_chat, parent);
     return bind(parent);
   }
 
@@ -88,43 +87,43 @@ public final class ViewChatBinding implements ViewBinding {
     // Each step overwrites id before its lookup, which is what lets the code after the block
     // report exactly the view that failed.
     missingId: {
-      id = R$id.view_chat_avatar;
+      id = R.id.view_chat_avatar;
       TorratecImageView viewChatAvatar = ViewBindings.findChildViewById(rootView, id);
       if (viewChatAvatar == null) {
         break missingId;
       }
 
-      id = R$id.view_chat_bubble;
+      id = R.id.view_chat_bubble;
       TorratecBubbleView viewChatBubble = ViewBindings.findChildViewById(rootView, id);
       if (viewChatBubble == null) {
         break missingId;
       }
 
-      id = R$id.view_chat_container;
+      id = R.id.view_chat_container;
       LinearLayout viewChatContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewChatContainer == null) {
         break missingId;
       }
 
-      id = R$id.view_chat_image;
+      id = R.id.view_chat_image;
       TorratecImageView viewChatImage = ViewBindings.findChildViewById(rootView, id);
       if (viewChatImage == null) {
         break missingId;
       }
 
-      id = R$id.view_chat_image_container;
+      id = R.id.view_chat_image_container;
       FrameLayout viewChatImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewChatImageContainer == null) {
         break missingId;
       }
 
-      id = R$id.view_chat_inner_view_container;
+      id = R.id.view_chat_inner_view_container;
       LinearLayout viewChatInnerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewChatInnerViewContainer == null) {
         break missingId;
       }
 
-      id = R$id.view_chat_photo_reveal;
+      id = R.id.view_chat_photo_reveal;
       // A view with this id but a different class throws ClassCastException at this assignment
       // rather than being reported missing.
       TorratecPlainCell viewChatPhotoReveal = ViewBindings.findChildViewById(rootView, id);
@@ -132,19 +131,19 @@ public final class ViewChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.view_chat_seen_marker;
+      id = R.id.view_chat_seen_marker;
       TorratecTextView viewChatSeenMarker = ViewBindings.findChildViewById(rootView, id);
       if (viewChatSeenMarker == null) {
         break missingId;
       }
 
-      id = R$id.view_chat_suspicious_photo_text;
+      id = R.id.view_chat_suspicious_photo_text;
       TorratecTextView viewChatSuspiciousPhotoText = ViewBindings.findChildViewById(rootView, id);
       if (viewChatSuspiciousPhotoText == null) {
         break missingId;
       }
 
-      id = R$id.view_chat_text;
+      id = R.id.view_chat_text;
       TorratecTextView viewChatText = ViewBindings.findChildViewById(rootView, id);
       if (viewChatText == null) {
         break missingId;

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecImageView;
 
 import java.util.Objects;
@@ -41,7 +40,7 @@ public final class ViewDoubleImageBinding implements ViewBinding {
    */
   public static ViewDoubleImageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.view_double_image, parent);
+    inflater.inflate(R.layout.view_double_image, parent);
     return bind(parent);
   }
 
@@ -50,13 +49,13 @@ public final class ViewDoubleImageBinding implements ViewBinding {
     // A miss at primary reports primary even if secondary is also absent, because lookup stops at
     // the first failure.
     missingId: {
-      id = R$id.view_double_image_primary;
+      id = R.id.view_double_image_primary;
       TorratecImageView viewDoubleImagePrimary = ViewBindings.findChildViewById(rootView, id);
       if (viewDoubleImagePrimary == null) {
         break missingId;
       }
 
-      id = R$id.view_double_image_secondary;
+      id = R.id.view_double_image_secondary;
       TorratecImageView viewDoubleImageSecondary = ViewBindings.findChildViewById(rootView, id);
       if (viewDoubleImageSecondary == null) {
         break missingId;

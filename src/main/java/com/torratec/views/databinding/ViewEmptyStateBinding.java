@@ -9,8 +9,7 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecDecorativeAnimationView;
 import com.torratec.views.common.TorratecIconView;
@@ -64,7 +63,7 @@ public final class ViewEmptyStateBinding implements ViewBinding {
    */
   public static ViewEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_empty_state, parent, false);
+    View root = inflater.inflate(R.layout.view_empty_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,44 +76,44 @@ public final class ViewEmptyStateBinding implements ViewBinding {
     // First missing view wins: id keeps its value when the block is left, and the message is built
     // from it.
     missingId: {
-      id = R$id.view_empty_state_action_button;
+      id = R.id.view_empty_state_action_button;
       TorratecButton viewEmptyStateActionButton = ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyStateActionButton == null) {
         break missingId;
       }
 
-      id = R$id.view_empty_state_animation_view;
+      id = R.id.view_empty_state_animation_view;
       TorratecDecorativeAnimationView viewEmptyStateAnimationView =
           ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyStateAnimationView == null) {
         break missingId;
       }
 
-      id = R$id.view_empty_state_body;
+      id = R.id.view_empty_state_body;
       TorratecTextView viewEmptyStateBody = ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyStateBody == null) {
         break missingId;
       }
 
-      id = R$id.view_empty_state_icon;
+      id = R.id.view_empty_state_icon;
       TorratecIconView viewEmptyStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyStateIcon == null) {
         break missingId;
       }
 
-      id = R$id.view_empty_state_info_layout;
+      id = R.id.view_empty_state_info_layout;
       LinearLayout viewEmptyStateInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyStateInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.view_empty_state_separator;
+      id = R.id.view_empty_state_separator;
       TorratecSpacerView viewEmptyStateSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyStateSeparator == null) {
         break missingId;
       }
 
-      id = R$id.view_empty_state_title;
+      id = R.id.view_empty_state_title;
       TorratecTextView viewEmptyStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewEmptyStateTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecIconButton;
 import com.torratec.views.common.TorratecIconView;
 
@@ -48,26 +47,26 @@ public final class ViewInputBarBinding implements ViewBinding {
    */
   public static ViewInputBarBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.view_input_bar, parent);
+    inflater.inflate(R.layout.view_input_bar, parent);
     return bind(parent);
   }
 
   public static ViewInputBarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.view_input_bar_button_right;
+      id = R.id.view_input_bar_button_right;
       TorratecIconButton viewInputBarButtonRight = ViewBindings.findChildViewById(rootView, id);
       if (viewInputBarButtonRight == null) {
         break missingId;
       }
 
-      id = R$id.view_input_bar_icon;
+      id = R.id.view_input_bar_icon;
       TorratecIconView viewInputBarIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewInputBarIcon == null) {
         break missingId;
       }
 
-      id = R$id.view_input_value;
+      id = R.id.view_input_value;
       AppCompatAutoCompleteTextView viewInputValue = ViewBindings.findChildViewById(rootView, id);
       if (viewInputValue == null) {
         break missingId;
@@ -75,7 +74,7 @@ public final class ViewInputBarBinding implements ViewBinding {
 
       // This container must be present as well; if it is absent, binding throws like for any other
       // view.
-      id = R$id.view_input_value_container;
+      id = R.id.view_input_value_container;
       LinearLayout viewInputValueContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewInputValueContainer == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.SelectionAwareEditText;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecTextView;
@@ -56,7 +55,7 @@ public final class ViewInputBinding implements ViewBinding {
    */
   public static ViewInputBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.view_input, parent);
+    inflater.inflate(R.layout.view_input, parent);
     return bind(parent);
   }
 
@@ -65,31 +64,31 @@ public final class ViewInputBinding implements ViewBinding {
     // Six lookups, each required; the first miss breaks out with id still set to it, skipping the
     // rest.
     missingId: {
-      id = R$id.view_input_icon;
+      id = R.id.view_input_icon;
       TorratecIconView viewInputIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewInputIcon == null) {
         break missingId;
       }
 
-      id = R$id.view_input_note;
+      id = R.id.view_input_note;
       TorratecTextView viewInputNote = ViewBindings.findChildViewById(rootView, id);
       if (viewInputNote == null) {
         break missingId;
       }
 
-      id = R$id.view_input_title;
+      id = R.id.view_input_title;
       TorratecTextView viewInputTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewInputTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_input_validation;
+      id = R.id.view_input_validation;
       TorratecTextView viewInputValidation = ViewBindings.findChildViewById(rootView, id);
       if (viewInputValidation == null) {
         break missingId;
       }
 
-      id = R$id.view_input_value;
+      id = R.id.view_input_value;
       // A view with this id that is not a SelectionAwareEditText throws ClassCastException here
       // instead of being reported missing.
       SelectionAwareEditText viewInputValue = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +96,7 @@ public final class ViewInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.view_input_value_container;
+      id = R.id.view_input_value_container;
       LinearLayout viewInputValueContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewInputValueContainer == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecSpacerView;
 import com.torratec.views.common.TorratecTextView;
 
@@ -60,7 +59,7 @@ public final class ViewLabelBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches the layout to parent, so bind searches parent itself for
     // the child ids.
-    inflater.inflate(R$layout.view_label, parent);
+    inflater.inflate(R.layout.view_label, parent);
     return bind(parent);
   }
 
@@ -70,25 +69,25 @@ public final class ViewLabelBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the id just tried, so the exception
     // names the first missing view in this order.
     missingId: {
-      id = R$id.label_container;
+      id = R.id.label_container;
       LinearLayout labelContainer = ViewBindings.findChildViewById(rootView, id);
       if (labelContainer == null) {
         break missingId;
       }
 
-      id = R$id.label_link;
+      id = R.id.label_link;
       TorratecTextView labelLink = ViewBindings.findChildViewById(rootView, id);
       if (labelLink == null) {
         break missingId;
       }
 
-      id = R$id.label_spacer;
+      id = R.id.label_spacer;
       TorratecSpacerView labelSpacer = ViewBindings.findChildViewById(rootView, id);
       if (labelSpacer == null) {
         break missingId;
       }
 
-      id = R$id.label_text;
+      id = R.id.label_text;
       TorratecTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecImageView;
 
 public final class ViewLoaderLiftedBinding implements ViewBinding {
@@ -37,7 +36,7 @@ public final class ViewLoaderLiftedBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the layout's own view; adding it to
     // parent is a separate step done only when asked.
-    View root = inflater.inflate(R$layout.view_loader_lifted, parent, false);
+    View root = inflater.inflate(R.layout.view_loader_lifted, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +47,7 @@ public final class ViewLoaderLiftedBinding implements ViewBinding {
   public static ViewLoaderLiftedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.progress_view;
+      id = R.id.progress_view;
       TorratecImageView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecImageView;
 
 import java.util.Objects;
@@ -38,7 +38,7 @@ public final class ViewLoaderNormalBinding implements ViewBinding {
   @NonNull
   public static ViewLoaderNormalBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_loader_normal, parent, false);
+    View root = inflater.inflate(R.layout.view_loader_normal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecIconButton;
 import com.torratec.views.common.TorratecTextView;
 
@@ -67,7 +66,7 @@ public final class ViewNavigationBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // Always attaches to parent; this layout offers no attachToParent choice, and bind searches
     // parent for all five ids.
-    inflater.inflate(R$layout.view_navigation, parent);
+    inflater.inflate(R.layout.view_navigation, parent);
     return bind(parent);
   }
 
@@ -77,31 +76,31 @@ public final class ViewNavigationBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null; id then still names that view for
     // the exception message.
     missingId: {
-      id = R$id.navigation_left_action;
+      id = R.id.navigation_left_action;
       TorratecIconButton navigationLeftAction = ViewBindings.findChildViewById(rootView, id);
       if (navigationLeftAction == null) {
         break missingId;
       }
 
-      id = R$id.navigation_left_action_layout;
+      id = R.id.navigation_left_action_layout;
       FrameLayout navigationLeftActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (navigationLeftActionLayout == null) {
         break missingId;
       }
 
-      id = R$id.navigation_right_action;
+      id = R.id.navigation_right_action;
       TorratecIconButton navigationRightAction = ViewBindings.findChildViewById(rootView, id);
       if (navigationRightAction == null) {
         break missingId;
       }
 
-      id = R$id.navigation_right_action_layout;
+      id = R.id.navigation_right_action_layout;
       FrameLayout navigationRightActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (navigationRightActionLayout == null) {
         break missingId;
       }
 
-      id = R$id.navigation_title;
+      id = R.id.navigation_title;
       TorratecTextView navigationTitle = ViewBindings.findChildViewById(rootView, id);
       if (navigationTitle == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -52,7 +51,7 @@ public final class ViewNotificationBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the binding root is the cell, not parent; it is added to
     // parent only when attachToParent is true, before the lookups.
-    View root = inflater.inflate(R$layout.view_notification, parent, false);
+    View root = inflater.inflate(R.layout.view_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class ViewNotificationBinding implements ViewBinding {
     // All three children must exist; the first missing one, in container, icon, text order, leaves
     // its id in id and ends in a NullPointerException naming it.
     missingId: {
-      id = R$id.view_notification_container;
+      id = R.id.view_notification_container;
       TorratecLinearLayout viewNotificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewNotificationContainer == null) {
         break missingId;
       }
 
-      id = R$id.view_notification_icon;
+      id = R.id.view_notification_icon;
       TorratecIconView viewNotificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewNotificationIcon == null) {
         break missingId;
       }
 
-      id = R$id.view_notification_text;
+      id = R.id.view_notification_text;
       TorratecTextView viewNotificationText = ViewBindings.findChildViewById(rootView, id);
       if (viewNotificationText == null) {
         break missingId;

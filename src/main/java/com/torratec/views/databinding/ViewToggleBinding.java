@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 import com.torratec.views.internal.CustomWidthSwitch;
 
 /**
@@ -45,7 +44,7 @@ public final class ViewToggleBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the returned root as the inflated LinearLayout; addView runs only
     // on request, so callers can insert it themselves.
-    View root = inflater.inflate(R$layout.view_toggle, parent, false);
+    View root = inflater.inflate(R.layout.view_toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class ViewToggleBinding implements ViewBinding {
     int id;
     // The switch is checked before the text, so if both are missing the message names the switch.
     missingId: {
-      id = R$id.view_toggle_switch;
+      id = R.id.view_toggle_switch;
       CustomWidthSwitch viewToggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (viewToggleSwitch == null) {
         break missingId;
       }
 
-      id = R$id.view_toggle_text;
+      id = R.id.view_toggle_text;
       TextView viewToggleText = ViewBindings.findChildViewById(rootView, id);
       if (viewToggleText == null) {
         break missingId;

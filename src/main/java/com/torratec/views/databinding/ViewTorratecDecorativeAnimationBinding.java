@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.torratec.views.R$id;
-import com.torratec.views.R$layout;
+import com.torratec.views.R;
 
 /**
  * Wraps a Lottie animation view inside a FrameLayout root.
@@ -40,7 +39,7 @@ public final class ViewTorratecDecorativeAnimationBinding implements ViewBinding
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Not attached during inflate so the root is the FrameLayout; parent.addView runs only when
     // attachToParent is true, otherwise the caller adds it.
-    View root = inflater.inflate(R$layout.view_torratec_decorative_animation, parent, false);
+    View root = inflater.inflate(R.layout.view_torratec_decorative_animation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class ViewTorratecDecorativeAnimationBinding implements ViewBinding
     // The single required child; if absent, the exception message carries its resource name from
     // getResourceName.
     missingId: {
-      id = R$id.decorative_animation_view;
+      id = R.id.decorative_animation_view;
       LottieAnimationView decorativeAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (decorativeAnimationView == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.base.R$id;
-import com.torratec.feature.base.R$layout;
+import com.torratec.feature.base.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;
 
@@ -52,7 +51,7 @@ public final class BottomSheetPricingDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent if present, and the root is attached separately below.
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.bottom_sheet_pricing_details, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_pricing_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class BottomSheetPricingDetailsBinding implements ViewBinding {
     int id;
     // Body is checked before title; when both are absent, the body id is the one reported.
     missingId: {
-      id = R$id.bottom_sheet_pricing_details_body;
+      id = R.id.bottom_sheet_pricing_details_body;
       TorratecTextView bottomSheetPricingDetailsBody = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPricingDetailsBody == null) {
         break missingId;
       }
 
-      id = R$id.bottom_sheet_pricing_details_title;
+      id = R.id.bottom_sheet_pricing_details_title;
       TorratecTextView bottomSheetPricingDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPricingDetailsTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.base.R$id;
-import com.torratec.feature.base.R$layout;
+import com.torratec.feature.base.R;
 import com.torratec.views.containers.TorratecLinearLayout;
 
 /**
@@ -42,7 +41,7 @@ public final class ContainerPricingDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // There is no parent-less overload here, so callers pass parent or null explicitly. Parent
     // supplies layout params; attaching needs a non-null parent.
-    View root = inflater.inflate(R$layout.container_pricing_details, parent, false);
+    View root = inflater.inflate(R.layout.container_pricing_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class ContainerPricingDetailsBinding implements ViewBinding {
     int id;
     // The inner container is required; without it, bind throws with its resource name.
     missingId: {
-      id = R$id.pricing_details_container;
+      id = R.id.pricing_details_container;
       TorratecLinearLayout pricingDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (pricingDetailsContainer == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.base.R$layout;
+import com.torratec.feature.base.R;
 import com.torratec.view.InfoBannerView;
 
 /**
@@ -37,7 +37,7 @@ public final class HeaderInfoBannerItemBinding implements ViewBinding {
   @NonNull
   public static HeaderInfoBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.header_info_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.header_info_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

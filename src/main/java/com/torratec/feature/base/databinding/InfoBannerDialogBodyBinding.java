@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.base.R$id;
-import com.torratec.feature.base.R$layout;
+import com.torratec.feature.base.R;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;
@@ -47,7 +46,7 @@ public final class InfoBannerDialogBodyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; the root is attached below, which requires a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.info_banner_dialog_body, parent, false);
+    View root = inflater.inflate(R.layout.info_banner_dialog_body, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class InfoBannerDialogBodyBinding implements ViewBinding {
     // The icon is looked up before the text, and whichever is absent first is named in the
     // exception.
     missingId: {
-      id = R$id.info_banner_dialog_body_icon;
+      id = R.id.info_banner_dialog_body_icon;
       TorratecImageView infoBannerDialogBodyIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoBannerDialogBodyIcon == null) {
         break missingId;
       }
 
-      id = R$id.info_banner_dialog_body_text;
+      id = R.id.info_banner_dialog_body_text;
       TorratecTextView infoBannerDialogBodyText = ViewBindings.findChildViewById(rootView, id);
       if (infoBannerDialogBodyText == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.base.R$id;
-import com.torratec.feature.base.R$layout;
+import com.torratec.feature.base.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -41,7 +40,7 @@ public final class ItemPricingDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent. Attaching is a separate addView and requires a non-null
     // parent if attachToParent is true.
-    View root = inflater.inflate(R$layout.item_pricing_details, parent, false);
+    View root = inflater.inflate(R.layout.item_pricing_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class ItemPricingDetailsBinding implements ViewBinding {
     int id;
     // Only the price view is required.
     missingId: {
-      id = R$id.pricing_item_price;
+      id = R.id.pricing_item_price;
       TorratecTextView pricingItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (pricingItemPrice == null) {
         break missingId;

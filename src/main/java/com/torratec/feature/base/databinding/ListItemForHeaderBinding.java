@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.base.R$layout;
+import com.torratec.feature.base.R;
 import com.torratec.views.common.TorratecImageView;
 
 /**
@@ -43,7 +43,7 @@ public final class ListItemForHeaderBinding implements ViewBinding {
   @NonNull
   public static ListItemForHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.list_item_for_header, parent, false);
+    View root = inflater.inflate(R.layout.list_item_for_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.base.R$layout;
+import com.torratec.feature.base.R;
 import com.torratec.views.containers.TorratecCell;
 
 /**
@@ -36,7 +36,7 @@ public final class LookupUsersItemBinding implements ViewBinding {
   @NonNull
   public static LookupUsersItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.lookup_users_item, parent, false);
+    View root = inflater.inflate(R.layout.lookup_users_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

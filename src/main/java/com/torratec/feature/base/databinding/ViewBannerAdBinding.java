@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.base.R$id;
-import com.torratec.feature.base.R$layout;
+import com.torratec.feature.base.R;
 import com.torratec.views.common.TorratecDivider;
 import com.torratec.views.common.TorratecIconView;
 
@@ -52,7 +51,7 @@ public final class ViewBannerAdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params; the root is added separately below, which requires a non-null
     // parent.
-    View root = inflater.inflate(R$layout.view_banner_ad, parent, false);
+    View root = inflater.inflate(R.layout.view_banner_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class ViewBannerAdBinding implements ViewBinding {
     // All three views are required and are checked in the order content, divider, report. The
     // first absent one is named in the exception.
     missingId: {
-      id = R$id.ad_view_content;
+      id = R.id.ad_view_content;
       FrameLayout adViewContent = ViewBindings.findChildViewById(rootView, id);
       if (adViewContent == null) {
         break missingId;
       }
 
-      id = R$id.ad_view_divider;
+      id = R.id.ad_view_divider;
       TorratecDivider adViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (adViewDivider == null) {
         break missingId;
       }
 
-      id = R$id.view_ad_report;
+      id = R.id.view_ad_report;
       TorratecIconView viewAdReport = ViewBindings.findChildViewById(rootView, id);
       if (viewAdReport == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.business.address.display.BusinessAddressDisplayView;
-import com.torratec.feature.profile.R$id;
+import com.torratec.feature.profile.R;
 import com.torratec.views.common.TorratecCheckBox;
 import com.torratec.views.common.TorratecDivider;
 import com.torratec.views.common.TorratecImageView;
@@ -187,7 +187,7 @@ public final class FragmentProfileDetailsBinding implements ViewBinding {
     // id of the first missing view in id, and only that id is reported. Lookup order decides which
     // view gets named when several are missing.
     missingId: {
-      id = R$id.about_me;
+      id = R.id.about_me;
       // findChildViewById searches the descendants of rootView. If a view of another type carries
       // this id, the assignment throws ClassCastException instead of the missing-view exception.
       TorratecTextAreaInputView aboutMe = ViewBindings.findChildViewById(rootView, id);
@@ -199,139 +199,139 @@ public final class FragmentProfileDetailsBinding implements ViewBinding {
       // ScrollView throws ClassCastException here, before any later id is checked.
       ScrollView businessAccount = (ScrollView) rootView;
 
-      id = R$id.business_account_country_residence;
+      id = R.id.business_account_country_residence;
       TorratecCell businessAccountCountryResidence = ViewBindings.findChildViewById(rootView, id);
       if (businessAccountCountryResidence == null) {
         break missingId;
       }
 
-      id = R$id.business_account_date_of_birth;
+      id = R.id.business_account_date_of_birth;
       TorratecCell businessAccountDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (businessAccountDateOfBirth == null) {
         break missingId;
       }
 
-      id = R$id.business_account_name;
+      id = R.id.business_account_name;
       TorratecCell businessAccountName = ViewBindings.findChildViewById(rootView, id);
       if (businessAccountName == null) {
         break missingId;
       }
 
-      id = R$id.business_account_nationality;
+      id = R.id.business_account_nationality;
       TorratecCell businessAccountNationality = ViewBindings.findChildViewById(rootView, id);
       if (businessAccountNationality == null) {
         break missingId;
       }
 
-      id = R$id.business_add_return_address_cell;
+      id = R.id.business_add_return_address_cell;
       TorratecCell businessAddReturnAddressCell = ViewBindings.findChildViewById(rootView, id);
       if (businessAddReturnAddressCell == null) {
         break missingId;
       }
 
-      id = R$id.business_add_return_address_cell_divider;
+      id = R.id.business_add_return_address_cell_divider;
       TorratecDivider businessAddReturnAddressCellDivider = ViewBindings.findChildViewById(rootView, id);
       if (businessAddReturnAddressCellDivider == null) {
         break missingId;
       }
 
-      id = R$id.business_address_display_view;
+      id = R.id.business_address_display_view;
       BusinessAddressDisplayView businessAddressDisplayView = ViewBindings.findChildViewById(rootView, id);
       if (businessAddressDisplayView == null) {
         break missingId;
       }
 
-      id = R$id.business_address_layout;
+      id = R.id.business_address_layout;
       TorratecLinearLayout businessAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (businessAddressLayout == null) {
         break missingId;
       }
 
-      id = R$id.business_details_layout;
+      id = R.id.business_details_layout;
       TorratecLinearLayout businessDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (businessDetailsLayout == null) {
         break missingId;
       }
 
-      id = R$id.business_display_name;
+      id = R.id.business_display_name;
       TorratecTextInputView businessDisplayName = ViewBindings.findChildViewById(rootView, id);
       if (businessDisplayName == null) {
         break missingId;
       }
 
-      id = R$id.business_email_address;
+      id = R.id.business_email_address;
       TorratecTextInputView businessEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (businessEmailAddress == null) {
         break missingId;
       }
 
-      id = R$id.business_name;
+      id = R.id.business_name;
       TorratecCell businessName = ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = R$id.business_phone_number;
+      id = R.id.business_phone_number;
       TorratecTextInputView businessPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (businessPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.business_profile_details_layout;
+      id = R.id.business_profile_details_layout;
       TorratecLinearLayout businessProfileDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (businessProfileDetailsLayout == null) {
         break missingId;
       }
 
-      id = R$id.business_representative_layout;
+      id = R.id.business_representative_layout;
       TorratecLinearLayout businessRepresentativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (businessRepresentativeLayout == null) {
         break missingId;
       }
 
-      id = R$id.business_return_address_display_view;
+      id = R.id.business_return_address_display_view;
       BusinessAddressDisplayView businessReturnAddressDisplayView = ViewBindings.findChildViewById(rootView, id);
       if (businessReturnAddressDisplayView == null) {
         break missingId;
       }
 
-      id = R$id.business_siret;
+      id = R.id.business_siret;
       TorratecCell businessSiret = ViewBindings.findChildViewById(rootView, id);
       if (businessSiret == null) {
         break missingId;
       }
 
-      id = R$id.business_type;
+      id = R.id.business_type;
       TorratecCell businessType = ViewBindings.findChildViewById(rootView, id);
       if (businessType == null) {
         break missingId;
       }
 
-      id = R$id.business_use_same_address_for_returns_cell;
+      id = R.id.business_use_same_address_for_returns_cell;
       TorratecCell businessUseSameAddressForReturnsCell = ViewBindings.findChildViewById(rootView, id);
       if (businessUseSameAddressForReturnsCell == null) {
         break missingId;
       }
 
-      id = R$id.business_use_same_address_for_returns_checkbox;
+      id = R.id.business_use_same_address_for_returns_checkbox;
       TorratecCheckBox businessUseSameAddressForReturnsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (businessUseSameAddressForReturnsCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.business_vat;
+      id = R.id.business_vat;
       TorratecCell businessVat = ViewBindings.findChildViewById(rootView, id);
       if (businessVat == null) {
         break missingId;
       }
 
-      id = R$id.user_profile_form_avatar;
+      id = R.id.user_profile_form_avatar;
       TorratecImageView userProfileFormAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userProfileFormAvatar == null) {
         break missingId;
       }
 
-      id = R$id.user_profile_form_avatar_cell;
+      id = R.id.user_profile_form_avatar_cell;
       TorratecCell userProfileFormAvatarCell = ViewBindings.findChildViewById(rootView, id);
       if (userProfileFormAvatarCell == null) {
         break missingId;
@@ -339,19 +339,19 @@ public final class FragmentProfileDetailsBinding implements ViewBinding {
 
       // This view is still required. If it is absent from the layout, bind throws even though the
       // constructor keeps no field for it.
-      id = R$id.user_profile_form_layout;
+      id = R.id.user_profile_form_layout;
       TorratecLinearLayout userProfileFormLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileFormLayout == null) {
         break missingId;
       }
 
-      id = R$id.user_profile_location_layout;
+      id = R.id.user_profile_location_layout;
       TorratecLinearLayout userProfileLocationLayout = ViewBindings.findChildViewById(rootView, id);
       if (userProfileLocationLayout == null) {
         break missingId;
       }
 
-      id = R$id.user_profile_my_location_cell;
+      id = R.id.user_profile_my_location_cell;
       // This id marks an included layout, so it is fetched as a plain View and wrapped by its own
       // binding below.
       View userProfileMyLocationCell = ViewBindings.findChildViewById(rootView, id);
@@ -365,13 +365,13 @@ public final class FragmentProfileDetailsBinding implements ViewBinding {
 
       // This view is required in the same way. Its absence throws, although only the toggle below
       // is kept in a field.
-      id = R$id.user_profile_show_city_in_profile_cell;
+      id = R.id.user_profile_show_city_in_profile_cell;
       TorratecCell userProfileShowCityInProfileCell = ViewBindings.findChildViewById(rootView, id);
       if (userProfileShowCityInProfileCell == null) {
         break missingId;
       }
 
-      id = R$id.user_profile_show_city_in_profile_toggle;
+      id = R.id.user_profile_show_city_in_profile_toggle;
       TorratecToggle userProfileShowCityInProfileToggle = ViewBindings.findChildViewById(rootView, id);
       if (userProfileShowCityInProfileToggle == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.profile.R$id;
+import com.torratec.feature.profile.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -37,7 +37,7 @@ public final class ViewCustomLocationTextCellBinding implements ViewBinding {
     int id;
     // Only the subtitle is looked up. On a break, id still holds its value for the error message.
     missingId: {
-      id = R$id.user_profile_my_location_cell_subtitle;
+      id = R.id.user_profile_my_location_cell_subtitle;
       TorratecTextView userProfileMyLocationCellSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (userProfileMyLocationCellSubtitle == null) {
         break missingId;

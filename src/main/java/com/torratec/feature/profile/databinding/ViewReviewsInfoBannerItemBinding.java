@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.profile.R$layout;
+import com.torratec.feature.profile.R;
 import com.torratec.view.InfoBannerView;
 
 /**
@@ -37,7 +37,7 @@ public final class ViewReviewsInfoBannerItemBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach set to false so that the root, not the parent, is returned.
     // Attaching is done explicitly below when requested.
-    View root = inflater.inflate(R$layout.view_reviews_info_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.view_reviews_info_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
