@@ -13,7 +13,7 @@ import com.torratec.shared.SimpleViewHolder
 
 class FooterNoResultsAdapterDelegate(
     private val spanCount: Int,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
     /**
      * The cast in onBindViewHolder relies on this check.
      */
@@ -35,7 +35,7 @@ class FooterNoResultsAdapterDelegate(
     /**
      * Returns the whole spanCount it was given, so the footer takes a full row.
      */
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return spanCount
     }
 }

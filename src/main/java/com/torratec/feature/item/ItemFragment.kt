@@ -55,7 +55,7 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
 import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
 import com.torratec.feature.base.ui.ads.BannerAdFactory
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.feature.base.ui.extensions.tintCompat
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.base.ui.listener.EndlessScrollListener
@@ -199,7 +199,7 @@ class ItemFragment : BaseUiFragment() {
         )
     }
 
-    private val trackOffsetProviders = mutableListOf<AdapterDelegate>()
+    private val trackOffsetProviders = mutableListOf<AdapterDelegate<*>>()
 
     private val itemFragmentOnScrollListener: ItemFragmentOnScrollListener by lazy {
         ItemFragmentOnScrollListener(statusAndActionBarHelper)
@@ -343,12 +343,10 @@ class ItemFragment : BaseUiFragment() {
 
         // This fragment is passed as the origin so that onItemStateChangedEvent can ignore its own
         // event.
-        EntitiesAtBaseUi.publish(
-            ItemStateChangedEvent(
+        ItemStateChangedEvent(
                 itemBoxViewFactory.fromItemViewEntity(itemViewEntity),
                 this
-            )
-        )
+            ).publish()
     }
 
     private val catalogSkeletonEnabled: Boolean by lazy {
@@ -609,7 +607,7 @@ class ItemFragment : BaseUiFragment() {
         updateTrackingOffsets()
     }
 
-    fun registerDelegate(delegate: AdapterDelegate) {
+    fun registerDelegate(delegate: AdapterDelegate<*>) {
         if (delegate is TrackingOffsetProvider) {
             trackOffsetProviders.add(delegate)
         }
@@ -634,7 +632,7 @@ class ItemFragment : BaseUiFragment() {
         // The list only ever holds delegates that registerDelegate found to be
         // TrackingOffsetProvider, so this cast holds.
         trackOffsetProviders.forEach { provider ->
-            (provider as TrackingOffsetProvider).setTrackingOffset(-position)
+            (provider as TrackingOffsetProvider).trackingOffset = -position
         }
     }
 

@@ -44,7 +44,7 @@ import com.torratec.model.pushup.ItemBoxWithDiscountViewEntity
 import com.torratec.model.pushup.PushPrepareDetails
 import com.torratec.mvp.bump.BumpConditionalNavigator
 import com.torratec.mvp.bump.presenters.DynamicPriceItemBumpPrepareInitializerPresenter
-import com.torratec.mvp.bump.presenters.ItemBumpPrepareInitializer
+import com.torratec.feature.vas.bumps.preparation.ItemBumpPrepareInitializer
 import com.torratec.mvp.bump.presenters.ItemBumpPreparePresenter
 import com.torratec.mvp.bump.presenters.StandardItemBumpPrepareInitializerPresenter
 import com.torratec.mvp.bump.views.DynamicPriceItemBumpPrepareView
@@ -58,7 +58,7 @@ import com.torratec.shared.format
 import com.torratec.shared.TorratecSpan
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.shared.helpers.PaymentsMethodChooserImpl
-import com.torratec.tracking.v2.attributes.HelpCenterAccessChannel
+import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.view.recycler.DividerItemDecoration
 import com.torratec.view.recycler.SpacingItemDecoration
 import com.torratec.views.common.TorratecButton

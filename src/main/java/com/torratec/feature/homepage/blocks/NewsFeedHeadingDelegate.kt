@@ -9,7 +9,7 @@ import com.torratec.feature.base.ui.grid.GridSpanProvider
 import com.torratec.feature.homepage.R
 import com.torratec.feature.homepage.SingleFeedItemViewHolder
 
-internal class NewsFeedHeadingDelegate(private val spanCount: Int) : AdapterDelegate, GridSpanProvider {
+internal class NewsFeedHeadingDelegate(private val spanCount: Int) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean = item is NewsFeedHeading
 
@@ -28,7 +28,7 @@ internal class NewsFeedHeadingDelegate(private val spanCount: Int) : AdapterDele
     /**
      * Takes all spanCount columns so the heading sits on its own row.
      */
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     object NewsFeedHeading
 }
