@@ -22,7 +22,7 @@ class ShippingAddressCellClickListener(private val fragment: CheckoutDetailsFrag
                 true,
                 address,
                 shippingDetailsConfiguration,
-                UserAddressAnalyticsData.Checkout(transactionId),
+                UserAddressAnalyticsData.Escrow(transactionId),
                 transactionId
             )
         )

@@ -8,6 +8,7 @@ import com.torratec.api.entity.location.Country
 import com.torratec.entities.SortingOrder
 import com.torratec.model.item.ItemBrand
 import com.torratec.model.item.ItemSize
+import com.torratec.model.item.ItemSizeGroup
 import com.torratec.model.item.ItemStyle
 import org.parceler.Parcel
 import java.math.BigDecimal
@@ -63,6 +64,15 @@ sealed class FilteringProperties {
             if (isForSwap) params[IS_FOR_SWAP] = "1"
             if (popularItems) params[POPULAR] = "1"
             return params
+        }
+
+        /**
+         * Replaces the selection inside the given size groups: their sizes are dropped and the
+         * selected ones added; sizes of other groups stay selected.
+         */
+        fun selectedSizesForGroups(selectedSizes: Set<ItemSize>, forGroups: Set<ItemSizeGroup>): Default {
+            val sizesOfGroups = forGroups.flatMap { it.sizes }.toSet()
+            return copy(sizes = sizes - sizesOfGroups + selectedSizes)
         }
 
         private fun <T> Collection<T>.ids(id: (T) -> String): String? =

@@ -11,15 +11,14 @@ data class ItemSizeGroup(
 
 		val faqEntryId: String? = ""
 ) {
-	fun getSizes(): List<ItemSize> {
-		return _sizes
-	}
+	val sizes: List<ItemSize>
+		get() = _sizes
 
 	/**
 	 * Returns null if id is null or nothing matches; with duplicate ids the first in list order
 	 * wins.
 	 */
 	fun getSizeById(id: String?): ItemSize? {
-		return getSizes().firstOrNull { it.id == id }
+		return sizes.firstOrNull { it.id == id }
 	}
 }

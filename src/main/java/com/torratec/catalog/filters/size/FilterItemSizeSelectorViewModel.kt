@@ -79,7 +79,7 @@ class FilterItemSizeSelectorViewModel(
         // list is: A, M, B, 40, A, S, L, B, 38.
         val selectedSizeGroups = sizeGroups
             .map { sizeGroup ->
-                sizeGroup.copy(sizes = sizeGroup.sizes.intersect(arguments.selectedSizes).toList())
+                sizeGroup.copy(_sizes = sizeGroup.sizes.intersect(arguments.selectedSizes).toList())
             }.filter { sizeGroup ->
                 sizeGroup.sizes.isNotEmpty()
             }

@@ -10,8 +10,8 @@ import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.log.Log
 import com.torratec.model.filter.FilterAction
 import com.torratec.model.filter.FilteringProperties
-import com.torratec.model.filter.Size
-import com.torratec.model.filter.SizeGroup
+import com.torratec.model.item.ItemSize as Size
+import com.torratec.model.item.ItemSizeGroup as SizeGroup
 import com.torratec.model.filter.SizeGroupsWithSelectedSizes
 import com.torratec.navigation.NavigationController
 import com.torratec.viewmodel.EntityHolder

@@ -12,7 +12,7 @@ class WebCheckoutInteractor(
         // completion or error is surfaced.
         return when (payment) {
             is Payment.ItemPayment -> api.failBuyerDebit(payment.transaction!!.id).ignoreElement()
-            is Payment.PushUpPayment, is Payment.ClosetPromoPayment -> api.failExtraServicePayment(
+            is Payment.VasPayment -> api.failExtraServicePayment(
                     payment.id!!,
                     payment.paymentType
             ).ignoreElement()

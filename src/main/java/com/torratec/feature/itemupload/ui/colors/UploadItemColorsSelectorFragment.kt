@@ -23,7 +23,7 @@ import com.torratec.feature.itemupload.R
 import com.torratec.feature.itemupload.databinding.FragmentUploadItemColorSelectorBinding
 import com.torratec.feature.itemupload.databinding.LabelWithSpacerAboveBinding
 import com.torratec.model.AdapterType
-import com.torratec.model.item.ItemColor
+import com.torratec.api.entity.item.ItemColor
 import com.torratec.model.item.ItemColorSelection
 import com.torratec.view.recycler.DividerItemDecoration
 

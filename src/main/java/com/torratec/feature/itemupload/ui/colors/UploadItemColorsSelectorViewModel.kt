@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torratec.api.TorratecApi
 import com.torratec.data.rx.api.ApiError
-import com.torratec.model.ItemColor
+import com.torratec.api.entity.item.ItemColor
 import com.torratec.model.ItemColorSelectionToggle
 import com.torratec.navigation.NavigationController
 import com.torratec.viewmodel.SingleLiveEvent

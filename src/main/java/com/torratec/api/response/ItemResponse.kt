@@ -1,0 +1,5 @@
+package com.torratec.api.response
+
+import com.torratec.model.item.Item
+
+class ItemResponse(val item: Item = Item()) : BaseResponse()

@@ -1,0 +1,5 @@
+package com.torratec.api.response
+
+import com.torratec.api.entity.location.PostalCode
+
+class PostalCodeResponse(val postalCode: PostalCode? = null) : BaseResponse()
