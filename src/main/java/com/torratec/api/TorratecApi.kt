@@ -246,6 +246,9 @@ import com.torratec.model.message.Agreement
 import com.torratec.model.security.VoluntaryTwoFaToggle
 import com.torratec.model.survey.NpsSurveyAnswers
 
+import com.torratec.api.response.TranslatedContentResponse
+import com.torratec.api.response.BankAccountTokenizationDetailsResponse
+import com.torratec.api.response.ShipmentOfferTypesResponse
 import io.reactivex.Single
 
 import java.math.BigDecimal
@@ -255,6 +258,8 @@ import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.PATCH
@@ -301,6 +306,27 @@ interface TorratecApi {
 
     @PUT("users/current")
     fun updateUser(@Body body: UpdateUserRequest): Single<BaseResponse>
+
+    /**
+     * Saves the regular profile form. Null values leave their fields out; the reply carries the
+     * updated user.
+     */
+    @FormUrlEncoded
+    @PUT("users/current/profile")
+    suspend fun updateUserProfile(
+        @Field("city") city: String?,
+        @Field("about") about: String?,
+        @Field("expose_location") exposeLocation: Boolean,
+        @Field("city_id") cityId: String?,
+        @Field("photo_temp_uuids[]") photoTempUuids: List<String>
+    ): UserResponse
+
+    /**
+     * Saves the business profile form built from the business details and representative saved
+     * before it; the reply carries the updated user.
+     */
+    @PUT("users/current/business_profile")
+    suspend fun postUpdateUserProfile(@Body request: Any): UserResponse
 
     @PUT("users/{user_id}/language_settings")
     fun updateUserLanguage(
@@ -596,6 +622,15 @@ interface TorratecApi {
     @GET("items/{item_id}?localize=true")
     fun getTranslatedItem(@Path("item_id") itemId: String): Single<TranslatedItemResponse>
 
+    /**
+     * Translates one piece of content, named by its type (such as "item") and id.
+     */
+    @GET("translations/{content_type}/{content_id}")
+    fun translateContent(
+        @Path("content_id") contentId: String,
+        @Path("content_type") contentType: String
+    ): Single<TranslatedContentResponse>
+
     @GET("items/{item_id}/service_fee")
     fun getServiceFee(@Path("item_id") itemId: String): Single<ServiceFeeResponse>
 
@@ -641,6 +676,12 @@ interface TorratecApi {
 
     @DELETE("items/{item_id}/reservation")
     fun unReserveItem(@Path("item_id") itemId: String): Single<BaseResponse>
+
+    /**
+     * Starts buying the item; the reply is the conversation that carries the new transaction.
+     */
+    @POST("items/{item_id}/buy")
+    fun buyItem(@Path("item_id") itemId: String): Single<MessageThreadResponse>
 
     @GET("items/{item_id}/shipment_options")
     fun shipmentOption(@Path("item_id") itemId: String): Single<ShipmentOptionsResponse>
@@ -800,6 +841,9 @@ interface TorratecApi {
     // region favourite_brands
     @GET("brands/{brand_id}")
     fun getBrand(@Path("brand_id") brandId: String): Single<BrandResponse>
+
+    @GET("brands/{brand_id}")
+    fun getBrandById(@Path("brand_id") brandId: Int): Single<BrandResponse>
 
     @GET("users/{user_id}/brands")
     fun getUserFollowedBrands(
@@ -1115,6 +1159,12 @@ interface TorratecApi {
 
     @POST("bank_accounts")
     fun submitBankAccount(@Body body: BankAccountRequest): Single<BankAccountResponse>
+
+    /**
+     * Names the payment provider that tokenizes a new bank account.
+     */
+    @POST("payments/bank_account_registrations/prepare")
+    fun getBankAccountTokenizationDetails(): Single<BankAccountTokenizationDetailsResponse>
 
     @POST("users/{user_id}/payouts")
     fun createNewPayout(
@@ -1443,6 +1493,9 @@ interface TorratecApi {
         @Path("transaction_id") id: String,
         @Body body: TransactionOfferRequest
     ): Single<TransactionOfferResponse>
+
+    @GET("transactions/{transaction_id}/shipment_offer_types")
+    fun getShipmentOfferTypes(@Path("transaction_id") transactionId: String): Single<ShipmentOfferTypesResponse>
     // endregion
 
     // region shipping_details_screen
@@ -1739,6 +1792,9 @@ interface TorratecApi {
     @PUT("reservation_requests/transactions/{transaction_id}/cancel")
     fun cancelReservationRequest(@Path("transaction_id") transactionId: String): Single<BaseResponse>
 
+    @PUT("reservation_requests/items/{item_id}/cancel")
+    fun cancelItemReservationRequest(@Path("item_id") itemId: String): Single<BaseResponse>
+
     /**
      * This POST's only input is transaction_id in the query string; the body is empty.
      */
@@ -1890,6 +1946,18 @@ interface TorratecApi {
         @Path("id") businessId: String,
         @Body profileDetails: BusinessProfileDetails
     ): Single<BaseResponse>
+
+    /**
+     * Saves the legal details of the current user's business account.
+     */
+    @PUT("business_accounts/current/details")
+    suspend fun postBusinessAccountDetails(@Body request: Any): BaseResponse
+
+    /**
+     * Saves the legal representative of the current user's business account.
+     */
+    @PUT("business_accounts/current/representative")
+    suspend fun postBusinessAccountRepresentative(@Body request: Any): BaseResponse
 
     @GET("business_accounts/{id}/terms")
     fun getBusinessAccountTerms(@Path("id") businessId: String): Single<BusinessAccountTermsResponse>

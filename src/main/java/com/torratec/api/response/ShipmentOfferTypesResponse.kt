@@ -4,5 +4,5 @@ import com.torratec.api.entity.offer.ShipmentOfferType
 
 class ShipmentOfferTypesResponse : BaseResponse() {
 
-    private var shipmentOfferTypes: List<ShipmentOfferType>? = null
+    var shipmentOfferTypes: List<ShipmentOfferType>? = null
 }

@@ -654,7 +654,7 @@ class ItemViewModel(
             try {
                 // A brandId that does not parse as Int throws here and is reported as an error.
                 val brand = api.getBrandById(brandId.toInt()).await()
-                itemHandler.openBrand(brand.brandDto)
+                itemHandler.openBrand(brand.brand)
             } catch (e: Throwable) {
                 postError(ApiError.of(e))
             }
