@@ -5,7 +5,7 @@ package com.torratec.analytics
  * keeps the later value.
  */
 public class BuyerPickDeliveryTypeFinalBuilder(private val event: BuyerPickDeliveryType) :
-    FinalBuilder<BuyerPickDeliveryType>(event) {
+    FinalBuilder(event) {
 
     public fun withExtraCarrier(carrier: String): BuyerPickDeliveryTypeFinalBuilder {
         // Reuse an existing extra so values from earlier steps survive.

@@ -5,7 +5,7 @@ package com.torratec.analytics
  * the earlier value.
  */
 public class BuyerPreselectedShippingOptionFinalBuilder(private val event: BuyerPreselectedShippingOption) :
-        FinalBuilder<BuyerPreselectedShippingOption>(event) {
+        FinalBuilder(event) {
 
     public fun withExtraIsNewEntry(is_new_entry: Boolean): BuyerPreselectedShippingOptionFinalBuilder {
         // Creating extra only when null keeps transaction id and screen from the required steps.

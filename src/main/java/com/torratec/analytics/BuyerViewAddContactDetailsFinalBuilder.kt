@@ -1,7 +1,7 @@
 package com.torratec.analytics
 
 public class BuyerViewAddContactDetailsFinalBuilder(private val event: BuyerViewAddContactDetails) :
-        FinalBuilder<BuyerViewAddContactDetails>(event) {
+        FinalBuilder(event) {
 
     /**
      * Returns this, so repeated calls just overwrite the screen value.

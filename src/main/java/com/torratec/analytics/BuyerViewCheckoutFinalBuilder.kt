@@ -1,7 +1,7 @@
 package com.torratec.analytics
 
 public class BuyerViewCheckoutFinalBuilder(private val event: BuyerViewCheckout) :
-        FinalBuilder<BuyerViewCheckout>(event) {
+        FinalBuilder(event) {
 
     /**
      * Optional and repeatable; the last call's screen value is kept.

@@ -2,11 +2,11 @@ package com.torratec.analytics
 
 import com.google.gson.GsonBuilder
 
-abstract class FinalBuilder(private val event_data_class: TorratecEvent) {
+abstract class FinalBuilder(private val event: TorratecEvent) {
 	fun toJson(): String {
 		// Stamped on every call in epoch milliseconds, so calling toJson twice gives different
 		// times.
-		event_data_class.time = System.currentTimeMillis()
-		return GsonBuilder().create().toJson(event_data_class)
+		event.setTime(System.currentTimeMillis())
+		return GsonBuilder().create().toJson(event)
 	}
 }

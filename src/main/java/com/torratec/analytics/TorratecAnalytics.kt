@@ -35,15 +35,15 @@ interface TorratecAnalytics {
      * Screen or a String source.
      */
     fun view(targets: UserViewTargets, screen: Screen)
-    fun view(targets: UserViewTargets, id: String, screen: Screen)
-    fun view(targets: UserViewTargets, id: String, source: String)
+    fun view(target: UserViewTargets, targetDetails: String?, screen: Screen)
+    fun view(target: UserViewTargets, targetDetails: String?, screen: String)
     /**
      * Same overload pattern as view: Screen or String source, with or without an id.
      */
     fun click(targets: UserClickTargets, screen: Screen)
-    fun click(targets: UserClickTargets, id: String, screen: Screen)
-    fun click(targets: UserClickTargets, id: String, source: String)
-    fun wantItemClick(itemId: String, source: String, extra: ButtonExtra, data: SearchData)
+    fun click(target: UserClickTargets, targetDetails: String?, screen: Screen)
+    fun click(target: UserClickTargets, targetDetails: String?, screen: String)
+    fun wantItemClick(transactionId: String?, itemId: String, extra: ButtonExtra?, data: SearchData?)
     fun viewItemBasedOnBrandPurchases(brandIds: List<String>, count: Int)
     /**
      * userId is nullable here and in pushNotificationClick, so a notification can be tracked with
@@ -53,7 +53,7 @@ interface TorratecAnalytics {
     fun pushNotificationClick(notificationType: Int, userId: Long?, action: UserClickPushNotificationPushNotificationActions)
     fun phototip(tipId: String, totalTips: Int, seenTips: Int)
     fun userReadPaymentInstructions(type: UserReadInstructionsInstructionTypes, duration: Long)
-    fun viewCheckout(transactionId: String, screen: Screen)
+    fun viewCheckout(transactionId: String?, screen: Screen)
     fun logout()
     fun trackLocationSearchQuery(query: String, screen: Screen)
     /**
@@ -74,18 +74,18 @@ interface TorratecAnalytics {
     fun makeOffer(transactionId: String, buyerOfferAmount: Double, amount: Double)
     fun offerReject(transactionId: String, buyerOfferAmount: Double, amount: Double)
     fun ccTokenizationFailure(errorCode: String, errorText: String, expiryMonth: Int, expiryYear: Int, cardIssuer: String)
-    fun submitAdReport(reportType: UserReportAdAdReportTypes, screen: Screen, id: String, title: CharSequence, body: CharSequence, pos: Int, url: Uri, consent: UserAdConsent)
-    fun trackAdReportImpression(screen: Screen, id: String, title: CharSequence, body: CharSequence, pos: Int, url: Uri)
-    fun trackAdImpression(screen: Screen, id: String, title: CharSequence, body: CharSequence, pos: Int, url: Uri, consent: UserAdConsent)
-    fun transactionProgressUserClick(screen: Screen, transactionId: String, side: TransactionProgressUserClickUserSides, step: String)
+    fun submitAdReport(adReportType: UserReportAdAdReportTypes, screen: Screen, adPlacement: String, title: CharSequence?, description: CharSequence?, listPosition: Int, uri: Uri?, consent: UserAdConsent?)
+    fun trackAdReportImpression(screen: Screen, adPlacement: String, title: CharSequence?, description: CharSequence?, listPosition: Int, uri: Uri?)
+    fun trackAdImpression(screen: Screen, adPlacement: String, title: CharSequence?, description: CharSequence?, listPosition: Int, uri: Uri?, consent: UserAdConsent?)
+    fun transactionProgressUserClick(screen: Screen, transactionId: String, userSide: TransactionProgressUserClickUserSides, actionName: String?)
     fun screen(screen: Screen)
     /**
      * This String overload accepts any name; the other overload accepts only Screen values.
      */
     fun screen(screen: String)
     fun changeMemberFollow(userId: String, following: Boolean, source: ContentSource)
-    fun changeItemFavorite(itemId: String, favorite: Boolean, screen: Screen, source: ContentSource, data: SearchData)
-    fun preselectedShippingOption(itemId: String, optionId: String, selected: Boolean, price: Double?, carrier: String, screen: Screen)
+    fun changeItemFavorite(itemId: String, isFavorite: Boolean, screen: Screen, contentSource: ContentSource, data: SearchData?)
+    fun preselectedShippingOption(transactionId: String, shippingPoint: String?, isNewEntry: Boolean, distance: Double?, carrier: String?, screen: Screen)
     fun paymentMethodChanged(methodId: String, screen: Screen)
     fun itemUploadFail(failure: UserUploadItemSubmitFailItemUploadFailures, fields: List<String>, message: String)
     fun itemUploadSuccess(screen: Screen, itemId: String, duplicatedItemId: String)
@@ -100,17 +100,17 @@ interface TorratecAnalytics {
     fun changeBrandFollow(brandId: String, following: Boolean)
     fun shareClick(itemId: String, elementSource: UserClickShareShareableContentTypes, screen: Screen)
     fun userApplyPartialFilters(filterTrackingRecord: ItemFilterTrackingRecord)
-    fun sellerInput(transactionId: String, screen: Screen, target: InputTargets, isChanged: Boolean, changedValue: String)
-    fun buyerLoadShippingPoints(transactionId: String, userId: String, latitude: Double, longitude: Double, screen: Screen)
-    fun precheckoutPickDeliveryOption(transactionId: String, deliveryType: BuyerPickDeliveryTypeDeliveryTypes, deliveryId: String, inPickup: Boolean, shouldNavigate: Boolean)
+    fun sellerInput(transactionId: String, screen: Screen, target: InputTargets, isValid: Boolean, targetDetails: String?)
+    fun buyerLoadShippingPoints(transactionId: String, shippingPointsCount: String?, latitude: Double, longitude: Double, screen: Screen)
+    fun precheckoutPickDeliveryOption(transactionId: String, deliveryType: BuyerPickDeliveryTypeDeliveryTypes, carrier: String?, isNewEntry: Boolean, success: Boolean)
     fun buyerMakeOfferRequest(transactionId: String, previousOfferPrice: Double, offerPrice: Double)
     fun traceClosetPromotion(promotionId: String, type: SystemTraceClosetPromoClosetPromotionTrace, count: Int, countHidden: Int, screen: Screen)
     fun bankAccountTokenizationFailure(paymentMethodCode: String, errorCode: String, errorText: String, bankCode: String, sourceId: String, sourceType: String)
     fun authenticationSuccess(authType: UserAuthenticateSuccessAuthTypes)
     fun authenticationFailure(authType: UserAuthenticateFailAuthTypes, failReason: UserAuthenticateFailAuthFailReasons, message: String)
     fun itemUploadStart(screen: Screen, source: String)
-    fun trackUserInput(screen: Screen, target: InputTargets, inputField: String, state: UserInputInputInteractionState, value: String)
-    fun filterItems(count: Int, filter: ItemFilterTrackingRecord, data: SearchData)
+    fun trackUserInput(screen: Screen, target: InputTargets, value: String?, focusState: UserInputInputInteractionState, uploadSessionId: String?)
+    fun filterItems(itemCount: Int, record: ItemFilterTrackingRecord, data: SearchData?)
     fun buy(itemId: String, screen: Screen, data: SearchData? = null)
     fun sharingReferralsOpenInfoBannerLink(link: String)
     fun shareReferral(channel: SharingReferShareSharingChannels)
@@ -128,39 +128,39 @@ interface TorratecAnalytics {
      * Eleven required parameters with no defaults, and several adjacent Strings. A positional call
      * that swaps two of them still compiles, so keep this exact order.
      */
-    fun showItem(itemId: String, screen: ListShowItemContentTypes, position: Long, id: Screen, elementSource: String, section: String, query: String, globalSearchSessionId: String, searchSessionId: String, userId: String, requestId: List<String>)
+    fun showItem(id: String, contentType: ListShowItemContentTypes, position: Long, screen: Screen, contentSource: String?, itemOwnerId: String?, correlationId: String?, sessionId: String?, globalSearchSessionId: String?, searchScore: String?, searchSignals: List<String>?)
     fun clickItemInList(itemId: String, screen: UserClickListItemContentTypes, position: Long, id: Screen, elementSource: ContentSource, data: SearchData? = null)
-    fun paymentOptionSelected(paymentOptionId: String, paymentMethod: PaymentMethod?)
+    fun paymentOptionSelected(transactionId: String, method: PaymentMethod)
     fun saveBankAccount(screen: Screen, isPrimary: Boolean, countryCode: String, isLegacy: Boolean? = null)
-    fun messageWrite(isOffer: Boolean, conversationId: String, recipientId: String)
-    fun itemView(itemId: String, searchSessionId: String, data: SearchData?)
+    fun messageWrite(isNewConversation: Boolean, recipientId: String, itemId: String?)
+    fun itemView(itemId: String, itemOwnerId: String?, data: SearchData?)
     fun viewTrackingCode(transactionId: String)
     fun shipInstrViewInstructions(transactionId: String, isLabel: Boolean, type: SellerViewShipmentInstructionsFormShipmentTypes)
     fun shipInstrMarkAsShipFailure(transactionId: String, isLabel: Boolean, type: SellerMarkAsShippedFailShipmentTypes, reason: SellerMarkAsShippedFailShipmentMarkFailReasons)
     fun shipInstrMarkAsShipSuccess(transactionId: String, isLabel: Boolean, type: SellerMarkAsShippedSuccessShipmentTypes)
     fun viewAddContactDetails(transactionId: String, screen: Screen)
     fun viewSellerAddContactDetails(transactionId: String, screen: Screen)
-    fun viewLastSearchedUser(position: Int, userId: String, globalSearchSessionId: String, source: String)
-    fun clickLastSearchedUser(position: Int, userId: String, globalSearchSessionId: String, source: String)
-    fun clickSearchedUser(userId: String, elementSource: String, globalSearchSessionId: String, searchSessionId: String, screen: Screen)
-    fun viewUserSearchSuggestion(position: Int, globalSearchSessionId: String, searchSessionId: String)
-    fun clickUserSearchSuggestion(position: Int, globalSearchSessionId: String, searchSessionId: String, userId: String)
+    fun viewLastSearchedUser(position: Int, lastSearchedUserText: String, sessionId: String?, globalSearchSessionId: String?)
+    fun clickLastSearchedUser(position: Int, lastSearchedUserText: String, sessionId: String?, globalSearchSessionId: String?)
+    fun clickSearchedUser(searchedUser: String, query: String, sessionId: String?, globalSearchSessionId: String?, screen: Screen)
+    fun viewUserSearchSuggestion(position: Int, sessionId: String?, globalSearchSessionId: String?)
+    fun clickUserSearchSuggestion(position: Int, query: String, sessionId: String?, globalSearchSessionId: String?)
     /**
      * searchId and title have no defaults even though they follow defaulted ones. When a session
      * id is omitted they must be passed by name, explicitly, even when null.
      */
     fun clickSearchSubscription(enabled: Boolean, globalSearchSessionId: String? = null, searchSessionId: String? = null, searchId: String?, title: String?, screen: Screen)
-    fun clickSavedSearch(eventType: SearchType, id: String, title: String?, globalSearchSessionId: String, screen: Screen)
+    fun clickSavedSearch(type: SearchType, searchTitle: String, sessionId: String?, globalSearchSessionId: String?, screen: Screen)
     /**
      * Thirteen required parameters with many adjacent Strings. A positional swap is not caught by
      * the compiler.
      */
-    fun selectSearchSuggestion(position: Int, itemIds: List<String>, globalSearchSessionId: String, searchSessionId: String, resultCount: Int, searchId: String, filterTrackingRecord: ItemFilterTrackingRecord, value: String, type: SearchSuggestionType, globalSearchTab: String, userId: String, title: String, screen: Screen)
-    fun toggleBrandFilterSuggestion(brandId: String, position: Int, userId: String, globalSearchTab: String, requestId: List<String>, itemIds: List<String>, searchSessionId: String)
+    fun selectSearchSuggestion(position: Int, suggestionsList: List<String>, selectedSuggestionText: String, query: String, filterSuggestionsCount: Int, selectedSuggestionSubtitle: String?, record: ItemFilterTrackingRecord?, countryCode: String?, type: SearchSuggestionType?, typeId: String?, sessionId: String?, globalSearchSessionId: String?, screen: Screen)
+    fun toggleBrandFilterSuggestion(brandId: String, position: Int, query: String, suggestionsSessionId: String, suggestedBrandsIds: List<String>, selectedBrandsIds: List<String>, globalSearchSessionId: String?)
     fun viewSuggestedMessage(messageId: String, position: Int)
     fun clickOnSuggestedMessage(messageId: String, position: Int)
-    fun paginateCatalog(pageNumber: Int, data: SearchData)
-    fun viewShippingPrices(itemIds: List<String>, screen: Screen, offerPrice: String?, offerId: String?)
+    fun paginateCatalog(page: Int, data: SearchData?)
+    fun viewShippingPrices(prices: List<String>?, screen: Screen, itemId: String?, transactionId: String?)
     fun reachedEndOfList(position: Int, screen: Screen, itemCount: Int? = null, pageNumber: Int? = null)
     fun viewSelfService(category: String, screen: Screen, extra: String? = null)
     fun settingsInput(target: InputTargets, screen: Screen, isChanged: Boolean, changedValue: String? = null)
@@ -169,34 +169,34 @@ interface TorratecAnalytics {
     /**
      * Same as the overload above, plus an elementId.
      */
-    fun donationsClick(elementType: UserClickDonationsTargets, screen: Screen, elementId: String)
+    fun donationsClick(target: UserClickDonationsTargets, screen: Screen, details: String?)
     /**
      * The parameter named screen takes a KycClickTargets, not a Screen; kycScreen below takes the
      * Screen.
      */
     fun kycClick(screen: KycClickTargets, campaignName: String? = null)
     fun kycScreen(screen: Screen, campaignName: String? = null)
-    fun viewEscrowEducation(screen: Screen, transactionId: String?, elementSource: String)
+    fun viewEscrowEducation(screen: Screen, transactionId: String, targetDetails: String)
     /**
      * launchTime and processTime are nullable Ints while duration is a non-null String, so callers
      * must format duration themselves.
      */
-    fun appLoad(screen: String, launchTrigger: AppLoadLaunchTrigger, networkType: AppLoadNetworkTypes, launchTime: Int?, processTime: Int?, duration: String)
-    fun changeMySizes(isSizeProfileActive: Boolean, sizeIds: List<Int>)
+    fun appLoad(screen: String, trigger: AppLoadLaunchTrigger, network: AppLoadNetworkTypes, unreadMessages: Int?, unreadNotifications: Int?, pushMessageType: String?)
+    fun changeMySizes(isEnabled: Boolean, sizeIds: List<String>)
     fun appStart()
     fun registerSuccess(authType: UserRegisterSuccessAuthTypes)
-    fun registerFail(authType: UserRegisterFailAuthTypes, failReason: UserRegisterFailRegistrationFailReasons, message: String)
+    fun registerFail(authType: UserRegisterFailAuthTypes, failReason: UserRegisterFailRegistrationFailReasons, details: String?)
     fun appQuit(status: Screen)
-    fun abTestExpose(testIds: String, variationIds: String?, bucketId: String?, bucketName: String?, abTestUuid: String?, eventUuid: String?)
-    fun viewFaqEntry(faqId: String, articleId: String?, channelPerformed: HelpCenterAccessChannel)
+    fun abTestExpose(testId: String, testName: String, anonId: String, countryCode: String, testUserId: String?, variant: String?)
+    fun viewFaqEntry(faqEntryId: String, faqEntryChannel: String, channel: HelpCenterAccessChannel?)
     /**
      * price is a BigDecimal, unlike the Double amounts elsewhere. labelId, itemId, sizeId and
      * qualityId may be null, but every String here is required.
      */
-    fun itemUploadCancel(labelId: Int?, itemId: Int?, sizeId: Int?, title: String, description: String, path: String, upc: String, productCode: String, qualityId: Int?, price: BigDecimal, currency: String, productId: String, cancelType: ItemUploadCancelType, value: String, searchQuery: String, source: String)
+    fun itemUploadCancel(photoCount: Int?, titleSymbolCount: Int?, descriptionSymbolCount: Int?, brandId: String?, categoryId: String?, sizeId: String?, statusId: String?, colorId: String?, disposalConditions: Int?, price: BigDecimal?, packageSizeId: String?, draftId: String?, cancelType: ItemUploadCancelType?, materialId: String?, isbn: String?, uploadSessionId: String)
     /**
      * title has no default although it follows chooseFromSuggestion. It must always be passed, by
      * name if chooseFromSuggestion is skipped.
      */
-    fun itemUploadFieldSet(name: FieldName, labelId: List<Int>, itemId: List<String>, chooseFromSuggestion: Boolean? = null, title: String?, description: String? = null, photos: Int? = null, currency: List<String>? = null)
+    fun itemUploadFieldSet(field: FieldName, suggestions: List<String>?, userSelection: List<String>?, suggestionSeen: Boolean? = null, uploadSessionId: String, query: String? = null, position: Int? = null, querySuggestions: List<String>? = null)
 }

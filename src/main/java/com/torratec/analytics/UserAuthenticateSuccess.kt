@@ -17,13 +17,7 @@ public class UserAuthenticateSuccess(
   userAgent: String?,
   serverSide: Boolean?,
   event: String,
-) : TorratecEvent(
-    anonId = anonId,
-    sessionId = sessionId,
-    userAgent = userAgent,
-    serverSide = serverSide,
-    event = event
-)  {
+) : TorratecEvent(anonId, sessionId, userAgent, serverSide, event)  {
   /**
    * Stays null until a builder step assigns it. Builders mutate this same instance rather than
    * copying it.

@@ -9,13 +9,7 @@ public class UserBankAccountTokenizationFail(
   userAgent: String?,
   serverSide: Boolean?,
   event: String,
-) : TorratecEvent(
-    anonId = anonId,
-    sessionId = sessionId,
-    userAgent = userAgent,
-    serverSide = serverSide,
-    event = event
-)  {
+) : TorratecEvent(anonId, sessionId, userAgent, serverSide, event)  {
   /**
    * Null until a chain step creates it. All tokenization fields live in this extra.
    */

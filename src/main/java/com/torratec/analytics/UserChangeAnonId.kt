@@ -17,13 +17,7 @@ public class UserChangeAnonId(
   userAgent: String?,
   serverSide: Boolean?,
   event: String,
-  ) : TorratecEvent(
-    anonId = anonId,
-    sessionId = sessionId,
-    userAgent = userAgent,
-    serverSide = serverSide,
-    event = event
-)  {
+  ) : TorratecEvent(anonId, sessionId, userAgent, serverSide, event)  {
   /**
    * Null until UserChangeAnonIdExtraOldAnonIdBuilder runs, which creates it and sets old_anon_id.
    */

@@ -17,13 +17,7 @@ public class UserChangePaymentMethod(
   userAgent: String?,
   serverSide: Boolean?,
   event: String,
-  ) : TorratecEvent(
-    anonId = anonId,
-    sessionId = sessionId,
-    userAgent = userAgent,
-    serverSide = serverSide,
-    event = event
-)  {
+  ) : TorratecEvent(anonId, sessionId, userAgent, serverSide, event)  {
   /**
    * Null until the screen step runs. Screen and id are both set before the final builder is
    * reached.

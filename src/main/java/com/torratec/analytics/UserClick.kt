@@ -17,13 +17,7 @@ public class UserClick(
   userAgent: String?,
   serverSide: Boolean?,
   event: String,
-  ) : TorratecEvent(
-    anonId = anonId,
-    sessionId = sessionId,
-    userAgent = userAgent,
-    serverSide = serverSide,
-    event = event
-)  {
+  ) : TorratecEvent(anonId, sessionId, userAgent, serverSide, event)  {
   /**
    * Starts null, so the event carries no extra details until this is assigned.
    */

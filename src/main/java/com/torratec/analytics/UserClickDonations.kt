@@ -6,13 +6,7 @@ public class UserClickDonations(
   userAgent: String?,
   serverSide: Boolean?,
   event: String,
-  ) : TorratecEvent(
-    anonId = anonId,
-    sessionId = sessionId,
-    userAgent = userAgent,
-    serverSide = serverSide,
-    event = event
-)  {
+  ) : TorratecEvent(anonId, sessionId, userAgent, serverSide, event)  {
   /**
    * Starts null and is created by whichever builder step runs first.
    */

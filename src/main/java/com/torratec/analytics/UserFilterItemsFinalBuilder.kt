@@ -28,7 +28,7 @@ class UserFilterItemsFinalBuilder(private val event: UserFilterItems) : FinalBui
         return this
     }
 
-    fun withExtraConditionsCatalogIds(catalog_ids: ArrayList<Int>): UserFilterItemsFinalBuilder {
+    fun withExtraConditionsCatalogIds(catalog_ids: ArrayList<String>): UserFilterItemsFinalBuilder {
         if (event.extra == null) {
             event.extra = UserFilterItemsExtra()
         }
@@ -97,7 +97,7 @@ class UserFilterItemsFinalBuilder(private val event: UserFilterItems) : FinalBui
         return this
     }
 
-    fun withExtraConditionsColorIds(color_ids: ArrayList<Int>): UserFilterItemsFinalBuilder {
+    fun withExtraConditionsColorIds(color_ids: ArrayList<String>): UserFilterItemsFinalBuilder {
         if (event.extra == null) {
             event.extra = UserFilterItemsExtra()
         }
@@ -110,7 +110,7 @@ class UserFilterItemsFinalBuilder(private val event: UserFilterItems) : FinalBui
         return this
     }
 
-    fun withExtraConditionsStatusIds(status_ids: ArrayList<Int>): UserFilterItemsFinalBuilder {
+    fun withExtraConditionsStatusIds(status_ids: ArrayList<String>): UserFilterItemsFinalBuilder {
         if (event.extra == null) {
             event.extra = UserFilterItemsExtra()
         }
@@ -123,7 +123,7 @@ class UserFilterItemsFinalBuilder(private val event: UserFilterItems) : FinalBui
         return this
     }
 
-    fun withExtraConditionsSizeIds(size_ids: ArrayList<Int>): UserFilterItemsFinalBuilder {
+    fun withExtraConditionsSizeIds(size_ids: ArrayList<String>): UserFilterItemsFinalBuilder {
         if (event.extra == null) {
             event.extra = UserFilterItemsExtra()
         }
@@ -136,7 +136,7 @@ class UserFilterItemsFinalBuilder(private val event: UserFilterItems) : FinalBui
         return this
     }
 
-    fun withExtraConditionsBrandIds(brand_ids: ArrayList<Int>): UserFilterItemsFinalBuilder {
+    fun withExtraConditionsBrandIds(brand_ids: ArrayList<String>): UserFilterItemsFinalBuilder {
         if (event.extra == null) {
             event.extra = UserFilterItemsExtra()
         }

@@ -6,7 +6,7 @@ package com.torratec.analytics
  */
 public class UserInputFinalBuilder(
     private val event: UserInput
-) : FinalBuilder<UserInput>(event) {
+) : FinalBuilder(event) {
     public fun withExtraValue(value: String): UserInputFinalBuilder {
         if(event.extra == null) { event.extra = UserInputExtra() }
         event.extra?.value = value

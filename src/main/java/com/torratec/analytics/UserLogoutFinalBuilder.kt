@@ -5,5 +5,5 @@ package com.torratec.analytics
  */
 public class UserLogoutFinalBuilder(
     private val event: UserLogout
-) : FinalBuilder<UserLogout>(event) {
+) : FinalBuilder(event) {
 }

@@ -5,5 +5,5 @@ package com.torratec.analytics
  */
 public class UserOpenAppFinalBuilder(
     private val event: UserOpenApp
-) : FinalBuilder<UserOpenApp>(event) {
+) : FinalBuilder(event) {
 }

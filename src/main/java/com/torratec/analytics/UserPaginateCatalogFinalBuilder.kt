@@ -6,7 +6,7 @@ package com.torratec.analytics
  */
 public class UserPaginateCatalogFinalBuilder(
     private val event: UserPaginateCatalog
-) : FinalBuilder<UserPaginateCatalog>(event) {
+) : FinalBuilder(event) {
     public fun withExtraSearchCorrelationId(search_correlation_id: String): UserPaginateCatalogFinalBuilder {
         if(event.extra == null) { event.extra = UserPaginateCatalogExtra() }
         event.extra?.search_correlation_id = search_correlation_id

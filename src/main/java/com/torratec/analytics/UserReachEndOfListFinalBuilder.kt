@@ -6,7 +6,7 @@ package com.torratec.analytics
  */
 public class UserReachEndOfListFinalBuilder(
     private val event: UserReachEndOfList
-) : FinalBuilder<UserReachEndOfList>(event) {
+) : FinalBuilder(event) {
     /** A page number of the pagination. */
     public fun withExtraPage(page: Int): UserReachEndOfListFinalBuilder {
         if(event.extra == null) { event.extra = UserReachEndOfListExtra() }

@@ -5,5 +5,5 @@ package com.torratec.analytics
  */
 public class UserReadInstructionsFinalBuilder(
     private val event: UserReadInstructions
-) : FinalBuilder<UserReadInstructions>(event) {
+) : FinalBuilder(event) {
 }

@@ -6,7 +6,7 @@ package com.torratec.analytics
  */
 public class UserReceivePushNotificationFinalBuilder(
     private val event: UserReceivePushNotification
-) : FinalBuilder<UserReceivePushNotification>(event) {
+) : FinalBuilder(event) {
     public fun withExtraTypeId(type_id: String): UserReceivePushNotificationFinalBuilder {
         if(event.extra == null) { event.extra = UserReceivePushNotificationExtra() }
         event.extra?.type_id = type_id

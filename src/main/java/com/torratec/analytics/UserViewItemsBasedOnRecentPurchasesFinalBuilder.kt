@@ -5,7 +5,7 @@ class UserViewItemsBasedOnRecentPurchasesFinalBuilder(private val event: UserVie
      * Extra is created on first use, so either setter may run first without losing fields set
      * earlier.
      */
-    fun withExtraBrandIds(brand_ids: ArrayList<Int>): UserViewItemsBasedOnRecentPurchasesFinalBuilder {
+    fun withExtraBrandIds(brand_ids: ArrayList<String>): UserViewItemsBasedOnRecentPurchasesFinalBuilder {
         if (event.extra == null) {
             event.extra = UserViewItemsBasedOnRecentPurchasesExtra()
         }

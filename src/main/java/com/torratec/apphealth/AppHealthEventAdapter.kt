@@ -23,7 +23,9 @@ class AppHealthEventAdapter(
     override fun support(event: Any): Boolean = event is Map<*, *>
     override val needSerialization: Boolean = true
 
-    override fun postItem(item: Any) = eventSender.get().postEvent(item)
+    override fun postItem(item: Any) {
+        eventSender.get().postEvent(item)
+    }
 
     override suspend fun sendEvents(list: List<TrackingEvent>) {
         // Only each event's data is forwarded, not the TrackingEvent wrapper.

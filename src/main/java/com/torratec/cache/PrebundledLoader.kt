@@ -3,10 +3,10 @@ package com.torratec.cache
 import io.reactivex.Completable
 import io.reactivex.Single
 
-interface PrebundledLoader {
+interface PrebundledLoader<T> {
     /**
-     * Star-projected types: load's element type is unspecified, and write accepts Any.
+     * T is the type of the bundled data that load returns and write stores.
      */
-    fun load(): Single<*>
-    fun write(data: Any): Completable
+    fun load(): Single<T>
+    fun write(data: T): Completable
 }

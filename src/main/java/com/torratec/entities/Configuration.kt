@@ -6,9 +6,9 @@ import io.reactivex.Completable
 
 interface Configuration {
 
-  fun getConfig(): Config
+  val config: Config
 
-  fun getCurrency(): CurrencyConfig
+  val currency: CurrencyConfig
 
   /**
    * Completes once a fresh configuration has been fetched.

@@ -17,7 +17,7 @@ open class ConfigurationImpl(
   private val api: TorratecApi,
   private val uiScheduler: Scheduler,
   private val ioScheduler: Scheduler,
-  private val prebundledLoader: PrebundledLoader
+  private val prebundledLoader: PrebundledLoader<SystemConfigurationResponse>
 ) : Configuration {
   /**
    * Volatile so a config set from loader or API callbacks is seen by readers on other threads.
@@ -36,17 +36,17 @@ open class ConfigurationImpl(
 
   fun setConfiguration(value: Config?) {
     configuration = value
-    validateConfig(getConfig())
+    validateConfig(config)
   }
 
-  override fun getConfig(): Config {
+  override val config: Config get() {
     // A read before preparation is reported through Log.fatal, then falls back to an empty
     // Config().
     if (!prepared) Log.fatal(ConfigurationNotReadyError("Returning empty configuration before preparation"))
     return configuration ?: Config()
   }
 
-  override fun getCurrency(): CurrencyConfig = getConfig().localeConfiguration.currency
+  override val currency: CurrencyConfig get() = config.localeConfiguration.currency
 
   override fun refresh() = this.loadFromApi()
 
@@ -126,7 +126,7 @@ open class ConfigurationImpl(
     /**
      * A portal value p gives the name "p-configuration_v2".
      */
-    fun getFileName(configBridge: ConfigBridge) = "${configBridge.getPortal()}$FILE_NAME"
+    fun getFileName(configBridge: ConfigBridge) = "${configBridge.portal}$FILE_NAME"
   }
 
   fun persistData(data: SystemConfigurationResponse) {

@@ -1,15 +1,25 @@
 package com.torratec.preferences
 
+import com.torratec.api.entity.auth.ApiToken
+import com.torratec.api.entity.user.UserStats
+import com.torratec.entities.InfoBannerExtraNotice
+import com.torratec.entities.TorratecLocale
+import com.torratec.entities.UserConfiguration
+import com.torratec.model.info_banner.InfoBanners
+import com.torratec.model.user.User
 import com.torratec.preferx.BooleanPreference
 import com.torratec.preferx.EnumPreference
 import com.torratec.preferx.IntPreference
 import com.torratec.preferx.LongPreference
 import com.torratec.preferx.ObjectPreference
 import com.torratec.preferx.StringPreference
+import com.torratec.shared.PhraseMode
+import com.torratec.shared.darkmode.DarkModeSetting
+import java.util.Locale
 
 /**
- * Stored app settings as typed preference handles. get() returns Any?, so callers cast to the type
- * of the default each handle was built with.
+ * Stored app settings as typed preference handles; get() returns the stored value or the default
+ * each handle was built with.
  */
 interface TorratecPreferences {
     val countryHost: StringPreference
@@ -19,23 +29,23 @@ interface TorratecPreferences {
      * Object preferences are stored as strings produced by a PreferxSerializer. An empty or
      * missing string reads back as the default.
      */
-    val apiToken: ObjectPreference
-    val torratecLocale: ObjectPreference
-    val isoLocale: ObjectPreference
+    val apiToken: ObjectPreference<ApiToken>
+    val torratecLocale: ObjectPreference<TorratecLocale>
+    val isoLocale: ObjectPreference<Locale>
 
     /**
      * Enum preferences store the ordinal, so reordering the constants of a stored enum changes
      * which value is read back.
      */
-    val phraseMode: EnumPreference
+    val phraseMode: EnumPreference<PhraseMode>
 
     val nextDBCleanup: LongPreference
-    val infoBanners: ObjectPreference
-    val infoBannerExtraNotice: ObjectPreference
+    val infoBanners: ObjectPreference<InfoBanners>
+    val infoBannerExtraNotice: ObjectPreference<InfoBannerExtraNotice>
 
-    val userSessionUserData: ObjectPreference
-    val userSessionUserStats: ObjectPreference
-    val userSessionUserConfiguration: ObjectPreference
+    val userSessionUserData: ObjectPreference<User>
+    val userSessionUserStats: ObjectPreference<UserStats>
+    val userSessionUserConfiguration: ObjectPreference<UserConfiguration>
 
     val leakCanaryEnabled: BooleanPreference
     val leakCanaryAggressive: BooleanPreference
@@ -52,7 +62,7 @@ interface TorratecPreferences {
 
     val portalConfig: StringPreference
 
-    val darkModeSetting: EnumPreference
+    val darkModeSetting: EnumPreference<DarkModeSetting>
 
     val customApiHost: StringPreference
 

@@ -71,7 +71,7 @@ class TorratecPreferencesImpl(private val pref: SharedPreferences, configBridge:
      * once at construction, so a portal change only takes effect in a new instance, which then
      * starts from an empty ApiToken() under its new key.
      */
-    private val apiTokenKey = "token-JWT-${configBridge.getPortal()}"
+    private val apiTokenKey = "token-JWT-${configBridge.portal}"
 
     override val apiToken: ObjectPreferenceImpl<ApiToken> by lazy {
         ObjectPreferenceImpl<ApiToken>(
@@ -142,11 +142,11 @@ class TorratecPreferencesImpl(private val pref: SharedPreferences, configBridge:
      * already stored under this key wins.
      */
     override val countryPortal: StringPreferenceImpl by lazy {
-        StringPreferenceImpl(pref, COUNTRY_PORTAL, configBridge.getPortal())
+        StringPreferenceImpl(pref, COUNTRY_PORTAL, configBridge.portal)
     }
 
     override val countryHost: StringPreferenceImpl by lazy {
-        StringPreferenceImpl(pref, COUNTRY_HOST, configBridge.getHost())
+        StringPreferenceImpl(pref, COUNTRY_HOST, configBridge.host)
     }
 
     override val countryTitle: StringPreferenceImpl by lazy {
@@ -282,7 +282,7 @@ class TorratecPreferencesImpl(private val pref: SharedPreferences, configBridge:
         return ObjectPreferenceImpl(
             pref, key, Locale.getDefault(), object : PreferxSerializer<Locale> {
                 override fun toString(value: Locale, type: Type) = value.toLanguageTagCompat()
-                override fun fromString(string: String, type: Type): Locale = string.countryCodeToLocale()
+                override fun fromString(string: String, type: Type): Locale = countryCodeToLocale(string)
             }, Locale::class.java
         )
     }

@@ -3,26 +3,26 @@ package com.torratec.preferx
 import io.reactivex.Observable
 
 /**
- * The default given at construction fixes the value type, because get() and set() are untyped.
+ * T is the stored value's type; the default given at construction is returned while nothing is
+ * stored.
  */
-interface BasePreference {
-    val onChangeObservable: Observable<*>
+interface BasePreference<T> {
+    val onChangeObservable: Observable<T>
 
     /**
      * @return true if there is a value committed.
      */
-    val isSet: Boolean
+    fun isSet(): Boolean
 
     /**
-     * Unsafe, depends on the defaultValue passed on construction.
+     * The stored value, or the default passed on construction.
      */
-    fun get(): Any?
+    fun get(): T
 
     /**
-     * Accepts values of types corresponding to initial defaultValue of this preference.
-     * If wrong type value is specified, undefined behaviour or exception might be thrown.
+     * Stores the value; commit writes synchronously.
      */
-    fun set(value: Any, commit: Boolean = false)
+    fun set(value: T, commit: Boolean = false)
 
     fun delete()
 }

@@ -4,19 +4,19 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import io.reactivex.Observable
 
-abstract class BasePreferenceImpl(
+abstract class BasePreferenceImpl<T>(
     val preferences: SharedPreferences,
     val key: String,
-    val defaultValue: Any,
-    val serializer: Serializer,
-) : BasePreference {
+    val defaultValue: T,
+    val serializer: Serializer<T>,
+) : BasePreference<T> {
 
     /**
      * Lazy, so all callers share one Observable. Each subscription still registers its own
      * listener and removes it on dispose.
      */
-    override val onChangeObservable: Observable<Any?> by lazy {
-        Observable.create<Any?> { subscriber ->
+    override val onChangeObservable: Observable<T> by lazy {
+        Observable.create<T> { subscriber ->
             val listener =
                 SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, s ->
                     if (s != null && s == key)
@@ -33,7 +33,7 @@ abstract class BasePreferenceImpl(
     }
 
     @SuppressLint("ApplySharedPref")
-    override fun set(value: Any, commit: Boolean) {
+    override fun set(value: T, commit: Boolean) {
         val editor = preferences.edit()
         serializer.serialize(editor, key, value)
         // apply() writes in the background. commit() blocks until written, which is why the lint
@@ -41,7 +41,7 @@ abstract class BasePreferenceImpl(
         if (commit) editor.commit() else editor.apply()
     }
 
-    override fun get(): Any? {
+    override fun get(): T {
         return serializer.deserialize(preferences, key, defaultValue)
     }
 
@@ -52,5 +52,5 @@ abstract class BasePreferenceImpl(
     /**
      * True even when the stored value equals the default.
      */
-    override val isSet: Boolean get() = preferences.contains(key)
+    override fun isSet(): Boolean = preferences.contains(key)
 }

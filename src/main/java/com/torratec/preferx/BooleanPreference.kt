@@ -3,4 +3,4 @@ package com.torratec.preferx
 /**
  * Marker type for preferences read back as Boolean.
  */
-interface BooleanPreference : BasePreference
+interface BooleanPreference : BasePreference<Boolean>

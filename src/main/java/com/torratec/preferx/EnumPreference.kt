@@ -3,4 +3,4 @@ package com.torratec.preferx
 /**
  * Marker type for preferences stored as an enum ordinal.
  */
-interface EnumPreference : BasePreference
+interface EnumPreference<T : Enum<T>> : BasePreference<T>

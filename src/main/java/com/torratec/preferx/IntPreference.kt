@@ -3,4 +3,4 @@ package com.torratec.preferx
 /**
  * Marker type for preferences read back as Int.
  */
-interface IntPreference : BasePreference
+interface IntPreference : BasePreference<Int>

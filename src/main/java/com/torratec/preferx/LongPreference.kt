@@ -3,4 +3,4 @@ package com.torratec.preferx
 /**
  * Marker type for preferences read back as Long.
  */
-interface LongPreference : BasePreference
+interface LongPreference : BasePreference<Long>

@@ -3,4 +3,4 @@ package com.torratec.preferx
 /**
  * Marker type for preferences stored as serialized strings.
  */
-interface ObjectPreference : BasePreference
+interface ObjectPreference<T> : BasePreference<T>

@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 /**
  * Each instance gets its own EntityPrefSerializer, so the cache is never shared between keys.
  */
-class ObjectPreferenceImpl(
+class ObjectPreferenceImpl<T>(
     prefs: SharedPreferences,
     key: String,
-    defaultValue: Any,
-    serializer: PreferxSerializer,
-    clazz: Class<*>
-) : BasePreferenceImpl(prefs, key, defaultValue, EntityPrefSerializer(serializer, clazz)),
-    ObjectPreference
+    defaultValue: T,
+    serializer: PreferxSerializer<T>,
+    clazz: Class<T>
+) : BasePreferenceImpl<T>(prefs, key, defaultValue, EntityPrefSerializer(serializer, clazz)),
+    ObjectPreference<T>

@@ -5,7 +5,7 @@ import java.lang.reflect.Type
 /**
  * Output of toString must parse back through fromString with the same type.
  */
-interface PreferxSerializer {
-    fun fromString(string: String, type: Type): Any
-    fun toString(obj: Any, type: Type): String
+interface PreferxSerializer<T> {
+    fun fromString(string: String, type: Type): T
+    fun toString(value: T, type: Type): String
 }

@@ -3,4 +3,4 @@ package com.torratec.preferx
 /**
  * Marker type for preferences read back as String.
  */
-interface StringPreference : BasePreference
+interface StringPreference : BasePreference<String>

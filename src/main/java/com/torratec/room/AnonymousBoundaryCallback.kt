@@ -5,4 +5,4 @@ import androidx.paging.PagedList
 /**
  * Lets callers subclass the paging boundary callback for any item type.
  */
-abstract class AnonymousBoundaryCallback<T> : PagedList.BoundaryCallback<T>()
+abstract class AnonymousBoundaryCallback<T : Any> : PagedList.BoundaryCallback<T>()

@@ -7,7 +7,7 @@ import com.torratec.model.PaginationState
 /**
  * Pairs the paged items with their loading state for observers.
  */
-data class Listing<T>(
+data class Listing<T : Any>(
     val pagedList: LiveData<PagedList<T>>,
     val paginationState: LiveData<PaginationState>
 )

@@ -8,7 +8,7 @@ import com.torratec.model.PaginationState
 /**
  * Holds the source, paging config, state and boundary callback for building a listing.
  */
-class ListingBuilder<Value>(
+class ListingBuilder<Value : Any>(
     val dataSourceFactory: DataSource.Factory<*, Value>,
     val pagedListConfig: PagedList.Config,
     val paginationState: LiveData<PaginationState>,

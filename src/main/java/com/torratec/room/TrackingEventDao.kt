@@ -18,7 +18,7 @@ interface TrackingEventDao {
      * Returns at most count events for the uuid, newest timestamp first.
      */
     @Query("SELECT * FROM tracking_events WHERE uuid = :uuid ORDER BY timestamp DESC LIMIT :count")
-    fun getTrackingEvents(uuid: String, count: Int): List<TrackingEvent>?
+    fun getTrackingEvents(uuid: String, count: Int): List<TrackingEvent>
 
     @Query("SELECT count(*) FROM tracking_events WHERE uuid = :uuid")
     fun getTrackingEventCount(uuid : String): Int

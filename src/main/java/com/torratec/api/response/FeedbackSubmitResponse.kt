@@ -1,6 +1,8 @@
 package com.torratec.api.response
 
+import com.torratec.model.feedback.Feedback
+
 /**
- * Reply to a new feedback; callers only need its status.
+ * The feedback as saved by the server.
  */
-class FeedbackSubmitResponse : BaseResponse()
+class FeedbackSubmitResponse(val feedback: Feedback = Feedback()) : BaseResponse()

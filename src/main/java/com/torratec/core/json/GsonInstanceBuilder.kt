@@ -20,7 +20,7 @@ class GsonInstanceBuilder {
      * such as +0200.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
-    private val gsonAdapters: MutableList<GsonSerializationAdapter> = mutableListOf()
+    private val gsonAdapters: MutableList<GsonSerializationAdapter<*>> = mutableListOf()
     /**
      * Must be set before build(); while null, no Kotlin null checking is installed.
      */
@@ -29,7 +29,7 @@ class GsonInstanceBuilder {
     /**
      * Adapters accumulate across calls, and a repeated class is registered again.
      */
-    fun addAdapters(gsonSerializationAdapters: List<GsonSerializationAdapter>): GsonInstanceBuilder {
+    fun addAdapters(gsonSerializationAdapters: List<GsonSerializationAdapter<*>>): GsonInstanceBuilder {
         gsonAdapters.addAll(gsonSerializationAdapters)
         return this
     }

@@ -8,16 +8,16 @@ import com.google.gson.TypeAdapter
  * constructor; the primary one alone leaves serializationAdapter unset, and build() then throws on
  * access.
  */
-class GsonSerializationAdapter(val serializationClass: Class<*>) {
+class GsonSerializationAdapter<T>(val serializationClass: Class<T>) {
     lateinit var serializationAdapter: Any
 
-    constructor(serializationClass: Class<*>, serializationAdapter: JsonAdapter<*>) : this(serializationClass) {
+    constructor(serializationClass: Class<T>, serializationAdapter: JsonAdapter<*>) : this(serializationClass) {
         this.serializationAdapter = serializationAdapter
     }
-    constructor(serializationClass: Class<*>, serializationAdapter: JsonDeserializer<*>) : this(serializationClass) {
+    constructor(serializationClass: Class<T>, serializationAdapter: JsonDeserializer<*>) : this(serializationClass) {
         this.serializationAdapter = serializationAdapter
     }
-    constructor(serializationClass: Class<*>, serializationAdapter: TypeAdapter<*>) : this(serializationClass) {
+    constructor(serializationClass: Class<T>, serializationAdapter: TypeAdapter<*>) : this(serializationClass) {
         this.serializationAdapter = serializationAdapter
     }
 }

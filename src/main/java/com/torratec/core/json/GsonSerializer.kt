@@ -12,7 +12,7 @@ class GsonSerializer(
     /**
      * A null or empty json string gives null instead of throwing.
      */
-    override fun fromJson(json: String?, clazz: Class<*>): Any? {
+    override fun <T> fromJson(json: String?, clazz: Class<T>): T {
         return gson.fromJson(json, clazz)
     }
 }

@@ -5,5 +5,5 @@ package com.torratec.core.json
  */
 interface JsonSerializer {
     fun toJson(value: Any?): String
-    fun fromJson(json: String?, clazz: Class<*>): Any?
+    fun <T> fromJson(json: String?, clazz: Class<T>): T
 }

@@ -50,7 +50,7 @@ class KotlinNullCheckerTypeAdapter<T>(
         kc.memberProperties
                 .asSequence()
                 .filter { !it.returnType.isMarkedNullable }
-                .forEach { checkNull(o = o, property = it) }
+                .forEach { @Suppress("UNCHECKED_CAST") checkNull(o = o, property = it as KProperty1<out Any, Any?>) }
     }
 
     private fun checkNull(property: KProperty1<out Any, Any?>, o: Any) {

@@ -15,13 +15,13 @@ data class Money(
     companion object {
 
         @JvmField
-        val CREATOR : Creator<Money> = object: Creator<Money> {
+        val CREATOR : Parcelable.Creator<Money> = object: Parcelable.Creator<Money> {
 
             override fun createFromParcel(parcel: Parcel): Money {
                 // Must read in writeToParcel's order: amount first, then currency code.
                 return Money(
                     parcel.readSerializable() as BigDecimal,
-                    parcel.readString()
+                    parcel.readString()!!
                 )
             }
 

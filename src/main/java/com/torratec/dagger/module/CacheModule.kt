@@ -49,12 +49,12 @@ abstract class CacheModule {
                 api,
                 uiScheduler,
                 ioScheduler,
-                preBundledLoader = PreBundledLoaderImpl(
-                    preBundledFileId = R.raw.configuration,
+                prebundledLoader = PreBundledLoaderImpl(
+                    bundleResourceId = R.raw.configuration,
                     jsonSerializer = jsonSerializer,
                     cachePersistent = cachePersistent,
-                    classToDeserialize = SystemConfigurationResponse::class.java,
-                    key = ConfigurationImpl.getFileName(configBridge = configBridge),
+                    clazz = SystemConfigurationResponse::class.java,
+                    fileName = ConfigurationImpl.getFileName(configBridge = configBridge),
                     ioScheduler = ioScheduler
                 )
             )

@@ -76,7 +76,7 @@ abstract class PreferenceModule {
             )
 
             // Persist the first computed value so the id stays stable
-            if (!pref.isSet) {
+            if (!pref.isSet()) {
                 pref.set(uuid)
             }
 

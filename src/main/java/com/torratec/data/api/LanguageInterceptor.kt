@@ -10,7 +10,7 @@ class LanguageInterceptor(private val torratecPreferences: TorratecPreferences) 
 
     request = request.newBuilder().apply {
       // Without a stored locale, the request goes out with no Accept-Language.
-      if (torratecPreferences.torratecLocale.isSet) {
+      if (torratecPreferences.torratecLocale.isSet()) {
         // addHeader appends, so any caller-set value stays alongside this one.
         addHeader("Accept-Language", torratecPreferences.torratecLocale.get().torratecSpecificLangCode)
       }

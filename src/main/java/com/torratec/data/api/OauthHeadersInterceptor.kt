@@ -16,7 +16,7 @@ class OauthHeadersInterceptor(private val torratecPreferences: TorratecPreferenc
         .contains("Authorization")
 
     // Without a stored token, the request is sent unchanged.
-    if (torratecPreferences.apiToken.isSet && !shouldSkipToken) {
+    if (torratecPreferences.apiToken.isSet() && !shouldSkipToken) {
       applyToken(requestBuilder)
     }
 

@@ -18,14 +18,14 @@ class PreBundledLoaderImpl<T>(
     private val clazz: Class<T>,
     private val fileName: String,
     private val ioScheduler: Scheduler
-) : PrebundledLoader {
+) : PrebundledLoader<T> {
 
     /**
      * Prefers the persisted cache. A blank or unparseable cached entry is removed and the bundled
      * resource is used instead.
      */
-    override fun load(): Single<Any> {
-        return Single.create<Any> {
+    override fun load(): Single<T> {
+        return Single.create<T> {
             if (cachePersistent.has(fileName)) {
                 val cachedData = cachePersistent.get(fileName)
                 if (cachedData.isNullOrBlank()) {
@@ -52,7 +52,7 @@ class PreBundledLoaderImpl<T>(
      * Errors with BundledResourceError when no bundled resource exists. A parse exception thrown
      * here reaches the subscriber as onError through Single.create.
      */
-    fun loadFromBundle(emitter: SingleEmitter<Any>) {
+    fun loadFromBundle(emitter: SingleEmitter<T>) {
         bundledResource?.let {
             emitter.onSuccess(serialize(it))
         } ?: emitter.onError(BundledResourceError(message = "No bundled data for $fileName"))
@@ -62,7 +62,7 @@ class PreBundledLoaderImpl<T>(
      * Subscribes at once, so the write runs on ioScheduler even if the returned Completable is
      * never subscribed.
      */
-    override fun write(data: Any): Completable {
+    override fun write(data: T): Completable {
         val subject = CompletableSubject.create()
         Completable.create {
             cachePersistent.put(

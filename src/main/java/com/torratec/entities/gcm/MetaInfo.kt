@@ -25,7 +25,7 @@ class MetaInfo(
     init {
         // A reply is parsed only for conversation uris, so privateMessage stays null for other
         // uris even when the key is present.
-        if (data.containsKey(KEY_REPLY) && gcmMessage.uri != null && TorratecUri(gcmMessage.uri!!).isConversationUri) {
+        if (data.containsKey(KEY_REPLY) && gcmMessage.uri != null && TorratecUri(gcmMessage.uri!!).isConversationUri()) {
             privateMessage = jsonSerializer.fromJson(data.getString(KEY_REPLY), PrivateMessage::class.java)
         }
 

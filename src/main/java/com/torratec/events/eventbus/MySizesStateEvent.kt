@@ -24,4 +24,8 @@ class MySizesStateEvent(val status: MySizesStateEvent.Status, val isUsingMySizes
     override fun toString(): String {
         return "MySizesStateEvent(status=$status, isUsingMySizes=$isUsingMySizes)"
     }
+
+    enum class Status {
+        OK
+    }
 }

@@ -141,7 +141,7 @@ class ItemUploadFormFragment : MDFragment() {
     }
 
     val numberOfImagesPerItem: Int
-        get() = configuration.getConfig().numberOfImagesPerItem
+        get() = configuration.config.numberOfImagesPerItem
 
     private var successIndicator: TorratecLiftedLoader? = null
 
@@ -370,7 +370,7 @@ class ItemUploadFormFragment : MDFragment() {
 
         // The FAQ note is shown only when the configuration has a professional_seller URL.
         // Otherwise the note keeps its layout visibility.
-        configuration.getConfig().urls["professional_seller"]?.let { url ->
+        configuration.config.urls["professional_seller"]?.let { url ->
             view.findViewById<TorratecNoteView>(R.id.item_form_commercial_seller_faq).apply {
                 visible()
                 text = Spanner(this@ItemUploadFormFragment.phrases.get(com.torratec.R.string.commercial_sellers_faq_body_text))

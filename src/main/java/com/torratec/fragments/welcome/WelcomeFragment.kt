@@ -195,7 +195,7 @@ class WelcomeFragment : MDFragment(), OAuthSignInView {
         }
         authButtonsLayout?.setOnBusinessLinkClick {
             // If the configuration has no business homepage URL, the click does nothing.
-            configuration.getConfig().urls[BUSINESS_HOMEPAGE]?.let {
+            configuration.config.urls[BUSINESS_HOMEPAGE]?.let {
                 navigation.goToWebview(it)
             }
         }

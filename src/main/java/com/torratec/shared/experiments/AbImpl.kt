@@ -194,7 +194,7 @@ internal class AbImpl(
         val anonId = exposee.anonId.orEmpty()
         // Anonymous users carry no country, so the configured user country is used.
         val countryCode = if (exposee.isAnonymous()) {
-            configuration.getConfig().userCountry
+            configuration.config.userCountry
         } else {
             exposee.countryCode
         }

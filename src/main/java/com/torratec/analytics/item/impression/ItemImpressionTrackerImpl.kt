@@ -33,17 +33,17 @@ class ItemImpressionTrackerImpl(private val torratecAnalytics: TorratecAnalytics
         val contentSourceName = contentSource.toString()
 
         torratecAnalytics.showItem(
-            itemId = itemId,
+            id = itemId,
             contentType = type,
             position = position,
             screen = screen,
             contentSource = contentSourceName,
-            contentSourceId = sourceId,
+            itemOwnerId = sourceId,
             correlationId = searchData?.correlationId,
-            searchSessionId = searchData?.sessionId,
+            sessionId = searchData?.sessionId,
             globalSearchSessionId = searchData?.globalSearchSessionId,
-            referrer = referrer,
-            trackingParams = trackingParams
+            searchScore = null,
+            searchSignals = null
         )
     }
 }

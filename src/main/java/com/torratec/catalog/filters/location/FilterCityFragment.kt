@@ -138,7 +138,7 @@ class FilterCityFragment : BaseUiFragment() {
             this.countryId = when {
                 !countryId.isNullOrEmpty() -> countryId
                 userSession.user.countryId.isNotEmpty() -> userSession.user.countryId
-                else -> configuration.getConfig().userCountryId
+                else -> configuration.config.userCountryId
             }
             // Only a missing argument turns on international search. An empty string still falls
             // back to a country id above but leaves this false.

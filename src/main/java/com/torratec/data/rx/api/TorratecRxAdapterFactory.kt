@@ -132,7 +132,7 @@ class TorratecRxAdapterFactory(
                         Log.e(e.message, e)
                         // JSON format failures are also sent to app health together with the
                         // endpoint.
-                        appHealth.log.fatal(ApiDataFormatException("Failed parse data on $endpoint", e.cause), data = mapOf("endpoint" to endpoint))
+                        appHealth.log.fatal(ApiDataFormatException("Failed parse data on $endpoint", e.cause), appFields = mapOf("endpoint" to endpoint))
                     } else {
                         Log.e(e.message, NetworkException(e.cause!!))
                     }

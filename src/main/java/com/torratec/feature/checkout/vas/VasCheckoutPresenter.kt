@@ -127,13 +127,13 @@ class VasCheckoutPresenter(
 
     fun onTermAndConditionsLinkClicked() {
         // Does nothing when the config has no such URL.
-        configuration.getConfig().urls["terms_and_conditions"]?.let { url ->
+        configuration.config.urls["terms_and_conditions"]?.let { url ->
             navigation.goToWebview(url)
         }
     }
 
     fun onPriceListLinkClicked() {
-        configuration.getConfig().urls["extra_services"]?.let { url ->
+        configuration.config.urls["extra_services"]?.let { url ->
             navigation.goToWebview(url)
         }
     }

@@ -69,7 +69,7 @@ class ConversationWebSocketsHandler(
         messageThreadId: String,
         emitter: FlowableEmitter<WebSocketMessage>,
     ) {
-        val webSocketUrl = configuration.getConfig().getWebsocketUrl()
+        val webSocketUrl = configuration.config.getWebsocketUrl()
         // Returns before any connection is opened, so the emitter gets no item and no terminal
         // event.
         if (!isWebSocketUrlValid(webSocketUrl)) {

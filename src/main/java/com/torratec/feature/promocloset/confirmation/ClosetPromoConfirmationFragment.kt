@@ -169,7 +169,7 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
         MediaSessionCompat.visible(requireView().findViewById<LinearLayout>(R.id.closet_promo_confirmation_action_wrapper))
         // Both placeholders come from one config value. For 7 days, "%{effective_days}" becomes
         // "7" and "%{day_plural}" becomes the plural form of the day count for 7.
-        val effectiveDays = configuration.getConfig().promotedCloset.effectiveDays
+        val effectiveDays = configuration.config.promotedCloset.effectiveDays
         requireView().findViewById<TorratecCell>(R.id.item_bump_confirmation_pay_text).setBody(
             phrase(R.string.promote_closet_order_price_text).replace(EFFECTIVE_DAYS, effectiveDays.toString())
                 .replace(DAY_PLURAL, phrases.getPluralText(effectiveDays, R.string.day_count))
@@ -251,14 +251,14 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
                     TERMS_PLACEHOLDER,
                     phrase(R.string.extra_services_terms),
                     TorratecSpan.click(requireContext()) {
-                        launchWebBrowser(configuration.getConfig().closetPromotion.termsAndConditionsUrl)
+                        launchWebBrowser(configuration.config.closetPromotion.termsAndConditionsUrl)
                     }
                 )
                 replace(
                     PRICES_PLACEHOLDER,
                     phrase(R.string.extra_services_price_list),
                     TorratecSpan.click(requireContext()) {
-                        launchWebBrowser(configuration.getConfig().closetPromotion.feeGuideUrl)
+                        launchWebBrowser(configuration.config.closetPromotion.feeGuideUrl)
                     }
                 )
             }

@@ -81,7 +81,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
      */
     val isShippingTypeConfigurable: Boolean by lazy { shippingAddressType == ShippingAddressConfiguration.Type.configurable }
     var countries: List<Country> = emptyList()
-    val fullNameValidation: FullNameValidation? by lazy { configuration.getConfig().userValidations?.fullName }
+    val fullNameValidation: FullNameValidation? by lazy { configuration.config.userValidations?.fullName }
     val phoneNumberRegexValidation: Regex? by lazy {
         // Uses the first Regexp validation on the phone field. Null when there is no
         // configuration, no phone field or no such validation, and then any number passes the
@@ -119,7 +119,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
 
     val phoneNumberPrefix: String by lazy {
         // Empty when the config has no prefix, so an empty prefilled number shows an empty field.
-        configuration.getConfig().phoneNumberPrefix ?: ""
+        configuration.config.phoneNumberPrefix ?: ""
     }
     val analytics: UserAddressAnalytics by lazy {
         // Throws if screenName is still null here. This is first read in onCreate, where the

@@ -154,7 +154,7 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
     }
 
     private fun updateSelectedItemCount(itemSelectedCount: Int) {
-        val maxItemsPerCollection = configuration.getConfig().maxItemsPerCollection
+        val maxItemsPerCollection = configuration.config.maxItemsPerCollection
         // The limit counts as reached at equality. For example, with maxItemsPerCollection 5 and 5
         // selected, the max phrase is used, and both placeholders are still replaced.
         val counterText = if (itemSelectedCount >= maxItemsPerCollection) {

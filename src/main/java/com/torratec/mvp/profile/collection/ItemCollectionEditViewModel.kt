@@ -48,7 +48,7 @@ class ItemCollectionEditViewModel(
         // Matches the collection's discount id against the configured discounts. An unknown or
         // absent id leaves the discount null.
         val discountFromTheBackendResponse =
-            configuration.getConfig().featuredCollectionDiscounts.firstOrNull { it.id == collection.discount }
+            configuration.config.featuredCollectionDiscounts.firstOrNull { it.id == collection.discount }
         _collection.value = ViewConfiguration(
             title = collection.title,
             selectedItems = collection.items.map { ItemBoxWithDiscountViewEntity.from(it) },

@@ -79,12 +79,12 @@ open class HeadersInterceptor @Inject constructor() : Interceptor {
             .addHeader(HTTP_HEADER_TIME, System.currentTimeMillis().toString())
             .apply {
                 // The debug pin header is sent only when a pin is stored.
-                if (torratecPreferences.getTrackerPin().isSet) {
-                    addHeader(HTTP_HEADER_DEBUG_PIN, torratecPreferences.getTrackerPin().get())
+                if (torratecPreferences.trackerPin.isSet()) {
+                    addHeader(HTTP_HEADER_DEBUG_PIN, torratecPreferences.trackerPin.get())
                 }
             }
             .apply {
-                TestsDetector.getTestHeader()
+                TestsDetector.testHeader
             }
             .build()
 

@@ -76,7 +76,7 @@ class BankAccountEntryView @JvmOverloads constructor(
         if (!isInEditMode) {
             ViewInjection.inject(this)
             // Throws if the config has no payments section.
-            paymentsConfig = configuration.getConfig().payments!!
+            paymentsConfig = configuration.config.payments!!
             findViewById<TorratecTextInputView>(R.id.bank_account_ssn)
                 .visibleIf(paymentsConfig.ssnNumberRequired)
 
@@ -99,7 +99,7 @@ class BankAccountEntryView @JvmOverloads constructor(
                 // The image URL is read from config when the user taps, and the corner radius is
                 // set to the width the modal passes in.
                 builder.imageLoader = { width, _ ->
-                    configuration.getConfig()
+                    configuration.config
                         .safePayments
                         .routingNumberImageUrl
                         .orEmpty()

@@ -9,6 +9,6 @@ internal class BankAccountEntryViewValidate2(private val view: BankAccountEntryV
 
     override fun invoke(data: BankAccountDto): Boolean {
         // The whole number must match; with no regex configured, any single-line value passes.
-        return data.accountNumber.matches((view.configuration.getConfig().bankAccountFormatRegex ?: ".*").toRegex())
+        return data.accountNumber.matches((view.configuration.config.bankAccountFormatRegex ?: ".*").toRegex())
     }
 }
