@@ -69,11 +69,11 @@ class `BundleSummary$$Parcelable`(private val bundleSummary: BundleSummary?) : P
 			parcel.writeString(InjectionUtil.getField(String::class.java, BundleSummary::class.java, bundleSummary, "currencyCode") as String?)
 			// A null list is written as a count of -1. Otherwise the size comes first, then each
 			// item.
-			if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity>>() {}, BundleSummary::class.java, bundleSummary, "items") == null) {
+			if (InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity>>(), BundleSummary::class.java, bundleSummary, "items") == null) {
 				parcel.writeInt(-1)
 			} else {
-				parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity>>() {}, BundleSummary::class.java, bundleSummary, "items") as List<ItemBoxViewEntity>).size)
-				for (itemBoxViewEntity in InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity>>() {}, BundleSummary::class.java, bundleSummary, "items") as List<ItemBoxViewEntity>) {
+				parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity>>(), BundleSummary::class.java, bundleSummary, "items") as List<ItemBoxViewEntity>).size)
+				for (itemBoxViewEntity in InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity>>(), BundleSummary::class.java, bundleSummary, "items") as List<ItemBoxViewEntity>) {
 					`ItemBoxViewEntity$$Parcelable`.write(itemBoxViewEntity, parcel, parcelFlags, identity)
 				}
 			}

@@ -100,7 +100,7 @@ class `FeaturedCollection$$Parcelable`(private val featuredCollection: FeaturedC
                 // The list is written as a count followed by each item; -1 marks a null list, so
                 // an empty list (count 0) stays distinct from null.
                 if (InjectionUtil.getField(
-                        object : InjectionUtil.GenericType<List<Item?>>() {},
+                        InjectionUtil.GenericType<List<Item?>>(),
                         com.torratec.model.collection.FeaturedCollection::class.java,
                         `object`,
                         "items"
@@ -109,13 +109,13 @@ class `FeaturedCollection$$Parcelable`(private val featuredCollection: FeaturedC
                     parcel.writeInt(-1)
                 } else {
                     parcel.writeInt((InjectionUtil.getField(
-                        object : InjectionUtil.GenericType<List<Item?>>() {},
+                        InjectionUtil.GenericType<List<Item?>>(),
                         com.torratec.model.collection.FeaturedCollection::class.java,
                         `object`,
                         "items"
                     ) as List<Item?>).size)
                     for (listValue: Item? in InjectionUtil.getField(
-                        object : InjectionUtil.GenericType<List<Item?>>() {},
+                        InjectionUtil.GenericType<List<Item?>>(),
                         com.torratec.model.collection.FeaturedCollection::class.java,
                         `object`,
                         "items"

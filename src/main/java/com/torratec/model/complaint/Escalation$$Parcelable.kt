@@ -75,10 +75,9 @@ class `Escalation$$Parcelable`(@JvmField var `escalation$$0`: Escalation?) : Par
                 // A repeated instance writes only its index, and no fields.
                 parcel.writeInt(escalationId)
             } else {
-                identityCollection.values.add(escalation)
                 // The new index is the instance's position in the list, so the first object
                 // written gets 0.
-                parcel.writeInt(identityCollection.values.size - 1)
+                parcel.writeInt(identityCollection.put(escalation))
                 parcel.writeString(InjectionUtil.getField(String::class.java, Escalation::class.java, escalation, "button") as String?)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Escalation::class.java, escalation, "tip") as String?)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Escalation::class.java, escalation, "confirmTitle") as String?)

@@ -71,9 +71,8 @@ class `Resolution$$Parcelable`(@JvmField var `resolution$$0`: Resolution?) : Par
                 // A repeat writes only its index and no fields.
                 parcel.writeInt(resolutionId)
             } else {
-                identityCollection.values.add(resolution)
                 // The index is the list position after adding, so the first object gets 0.
-                parcel.writeInt(identityCollection.values.size - 1)
+                parcel.writeInt(identityCollection.put(resolution))
                 parcel.writeString(InjectionUtil.getField(String::class.java, Resolution::class.java, resolution, "button") as String?)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Resolution::class.java, resolution, "confirmTitle") as String?)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Resolution::class.java, resolution, "confirmation") as String?)

@@ -37,8 +37,7 @@ class `InputFields$$Parcelable`(inputFields: InputFields?)
                 val targetClass: Class<InputFields> = InputFields::class.java
                 // The index written next is the slot just added. A reader that reserves slots in
                 // the same order gets the same ids.
-                map.values.add(target)
-                parcel.writeInt(map.values.size - 1)
+                parcel.writeInt(map.put(target))
                 parcel.writeString(InjectionUtil.getField(String::class.java, targetClass, target, "attributeName"))
                 InjectionUtil.GenericType<List<InputFields.ValidationValue>>()
                 // A null list is written as count -1. read turns any negative count back into

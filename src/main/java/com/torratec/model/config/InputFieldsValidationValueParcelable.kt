@@ -39,9 +39,7 @@ class `InputFields$ValidationValue$$Parcelable`(validationValue: InputFields.Val
             } else {
                 // The index is the list size before adding, which is the slot the new entry takes.
                 // With 2 entries it is 2.
-                hash = identityMap.values.size
-
-                identityMap.values.add(`val`)
+                hash = identityMap.put(`val`)
                 out.writeInt(hash)
                 // type is written, then value. read consumes them in this order.
                 // FieldValueConverter.fromParcel must read back what toParcel writes here.

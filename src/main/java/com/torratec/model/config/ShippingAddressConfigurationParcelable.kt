@@ -74,10 +74,9 @@ class `ShippingAddressConfiguration$$Parcelable`(
 			if (key != -1) {
 				parcel.writeInt(key)
 			} else {
-				identityMap.values.add(configuration)
 				// The index written is the instance's position in values. For example, the third
 				// new instance writes 2.
-				parcel.writeInt(identityMap.values.size - 1)
+				parcel.writeInt(identityMap.put(configuration))
 				val type: ShippingAddressConfiguration.Type? = InjectionUtil.getField(
 					ShippingAddressConfiguration.Type::class.java, ShippingAddressConfiguration::class.java, configuration, "type")
 				// This must match the order read consumes: identity, type name, size, then each

@@ -83,19 +83,18 @@ class `DynamicItemCategory$$Parcelable`(@JvmField var `dynamicItemCategory$$0`: 
         parcel.writeInt(identity)
       else {
         // The identity is the index in values, so the first instance written gets 0, the next 1.
-        identityCollection.values.add(dynamicItemCategory)
-        parcel.writeInt(identityCollection.values.size - 1)
+        parcel.writeInt(identityCollection.put(dynamicItemCategory))
         parcel.writeString(InjectionUtil.getField(String::class.java, DynamicItemCategory::class.java, dynamicItemCategory, "photoUrl"))
         write(InjectionUtil.getField(DynamicItemCategory::class.java, DynamicItemCategory::class.java, dynamicItemCategory, "parent"), parcel, flags, identityCollection)
-        if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<DynamicItemCategory>?>() {}, DynamicItemCategory::class.java, dynamicItemCategory, "children") == null)
+        if (InjectionUtil.getField(InjectionUtil.GenericType<List<DynamicItemCategory>?>(), DynamicItemCategory::class.java, dynamicItemCategory, "children") == null)
           // -1 marks a null list, which read() recognises as a negative size.
           parcel.writeInt(-1)
         else {
-          parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<DynamicItemCategory>>() {}, DynamicItemCategory::class.java, dynamicItemCategory, "children").size)
+          parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<DynamicItemCategory>>(), DynamicItemCategory::class.java, dynamicItemCategory, "children").size)
           // This instance is already in values, so a child whose parent is this category writes
           // only its identity.
           for (item in InjectionUtil.getField
-              (object : InjectionUtil.GenericType<List<DynamicItemCategory>>() {}, DynamicItemCategory::class.java, dynamicItemCategory, "children"))
+              (InjectionUtil.GenericType<List<DynamicItemCategory>>(), DynamicItemCategory::class.java, dynamicItemCategory, "children"))
             write(item, parcel, flags, identityCollection)
         }
         parcel.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType as Class<Int>, DynamicItemCategory::class.java, dynamicItemCategory, "count"))

@@ -64,7 +64,7 @@ class `PaymentsIdentityGather$$Parcelable` : Parcelable, ParcelWrapper<PaymentsI
       `PaymentsIdentityAddressGather$$Parcelable`.write(
           InjectionUtil.getField(PaymentsIdentityAddressGather::class.java,
               PaymentsIdentityGather::class.java, toBeParcelled, "address"),
-          out, identityMap)
+          out, flags, identityMap)
 
       out.writeString(InjectionUtil.getField(String::class.java,
           PaymentsIdentityGather::class.java, toBeParcelled, "personalIdNumber"))

@@ -44,7 +44,7 @@ open class `PaymentsIdentity$$Parcelable` : Parcelable, ParcelWrapper<PaymentsId
     parcel.writeString(InjectionUtil.getField(String::class.java, PaymentsIdentity::class.java, identity, "birthdate"))
     `UserAddress$$Parcelable`.write(
       InjectionUtil.getField(UserAddress::class.java, PaymentsIdentity::class.java, identity, "address"),
-      parcel, collection)
+      parcel, flags, collection)
     parcel.writeString(InjectionUtil.getField(String::class.java, PaymentsIdentity::class.java, identity, "personalIdNumber"))
     parcel.writeString(InjectionUtil.getField(String::class.java, PaymentsIdentity::class.java, identity, "ssn_serial"))
     parcel.writeString(InjectionUtil.getField(String::class.java, PaymentsIdentity::class.java, identity, "statusMessage"))

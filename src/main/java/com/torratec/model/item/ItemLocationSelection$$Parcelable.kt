@@ -34,9 +34,8 @@ class `ItemLocationSelection$$Parcelable`(@JvmField var `itemLocationSelection$$
             // Already written: only its index is stored
             dest.writeInt(key)
         } else {
-            identityCollection.values.add(selection)
             // Index of the entry just added; if the collection was empty before, this is 0.
-            dest.writeInt(identityCollection.values.size - 1)
+            dest.writeInt(identityCollection.put(selection))
 
             InjectionUtil.GenericType<List<City>>()
             if (InjectionUtil.getField(ItemLocationSelection::class.java, selection, "cities") == null) {
@@ -48,7 +47,7 @@ class `ItemLocationSelection$$Parcelable`(@JvmField var `itemLocationSelection$$
                 dest.writeInt((InjectionUtil.getField(ItemLocationSelection::class.java, selection, "cities") as List<*>).size)
                 InjectionUtil.GenericType<List<City>>()
                 for (city in InjectionUtil.getField(ItemLocationSelection::class.java, selection, "cities") as List<City>) {
-                    `City$$Parcelable`.write(city, dest, identityCollection)
+                    `City$$Parcelable`.write(city, dest, flags, identityCollection)
                 }
             }
 

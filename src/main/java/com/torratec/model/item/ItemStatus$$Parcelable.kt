@@ -109,9 +109,8 @@ class `ItemStatus$$Parcelable`(@JvmField var `itemStatus$$0`: ItemStatus) : Parc
                 // Already written: only its index is stored
                 dest.writeInt(identity)
             } else {
-                identityCollection.values.add(itemStatus)
                 // Position of the new entry, e.g. 2 when two objects were already written.
-                identity = identityCollection.values.size - 1
+                identity = identityCollection.put(itemStatus)
                 dest.writeInt(identity)
 
                 dest.writeInt(if (InjectionUtil.getField(Boolean::class.java, ItemStatus::class.java, itemStatus, "isDefault")) 1 else 0)

@@ -44,8 +44,7 @@ class `KycFile$$Parcelable`(@JvmField var `kycFile$$0`: KycFile?) : Parcelable, 
                 return
             }
 
-            identity.values.add(`object`)
-            parcel.writeInt(identity.values.size - 1)
+            parcel.writeInt(identity.put(`object`))
             // Strings go in the order identifier, then uploadNote, and read must consume them in
             // that same order.
             parcel.writeString(InjectionUtil.getField(String::class.java, KycFile::class.java, `object`, "identifier") as String?)

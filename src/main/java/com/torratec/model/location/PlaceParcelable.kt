@@ -38,8 +38,7 @@ class `Place$$Parcelable` : Parcelable, ParcelWrapper<Place> {
         } else {
             // The instance is added before its fields are written, so its identity is the slot it
             // now holds; the first object in a fresh collection gets 0.
-            collection.values.add(place)
-            dest.writeInt(collection.values.size - 1)
+            dest.writeInt(collection.put(place))
             // The write order is address, streetNumber, city, countryCode, postalCode,
             // addressLine, then latLng. It must match createFromParcel exactly, or every later
             // field is misread.
@@ -53,7 +52,7 @@ class `Place$$Parcelable` : Parcelable, ParcelWrapper<Place> {
             // follow this Place's.
             `LatLng$$Parcelable`.write(
                     InjectionUtil.getField(LatLng::class.java, Place::class.java, place, "latLng"),
-                    dest,
+                    dest, flags,
                     collection
             )
         }

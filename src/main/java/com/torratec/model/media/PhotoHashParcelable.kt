@@ -85,8 +85,7 @@ class `PhotoHash$$Parcelable` : Parcelable, ParcelWrapper<PhotoHash> {
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
-                collection.values.add(hash)
-                parcel.writeInt(collection.values.size - 1)
+                parcel.writeInt(collection.put(hash))
                 // -1 is the null marker that read turns back into a null list. An empty list
                 // writes 0 and reads back empty.
                 if (InjectionUtil.getField(List::class.java, PhotoHash::class.java, hash, "thumbnails") == null) {
@@ -96,7 +95,7 @@ class `PhotoHash$$Parcelable` : Parcelable, ParcelWrapper<PhotoHash> {
                             InjectionUtil.getField(List::class.java, PhotoHash::class.java, hash, "thumbnails").size)
                     for (thumbnail in InjectionUtil.getField(List::class.java, PhotoHash::class.java, hash,
                             "thumbnails") as List<PhotoThumbnail>) {
-                        `PhotoThumbnail$$Parcelable`.write(thumbnail, parcel, collection)
+                        `PhotoThumbnail$$Parcelable`.write(thumbnail, parcel, flags, collection)
                     }
                 }
                 parcel.writeString(InjectionUtil.getField(String::class.java, PhotoHash::class.java, hash, "url"))

@@ -32,8 +32,7 @@ class `NotificationMessage$$Parcelable` : Parcelable, ParcelWrapper<Notification
         if (key != -1) {
             parcel.writeInt(key)
         } else {
-            collection.values.add(message)
-            parcel.writeInt(collection.values.size - 1)
+            parcel.writeInt(collection.put(message))
             // The write order is note, isRead, link, photoType, photo, id, body, _priority,
             // updatedAt. createFromParcel reads in the same order; changing one side alone
             // misreads every field after the change.

@@ -17,7 +17,7 @@ class `AskFeedback$$Parcelable`(@JvmField var `askFeedback$$0`: AskFeedback) : P
    * this one parcel write.
    */
   override fun writeToParcel(out: Parcel, flags: Int) {
-    `AskFeedback$$Parcelable`.write(`askFeedback$$0`, out, IdentityCollection())
+    `AskFeedback$$Parcelable`.write(`askFeedback$$0`, out, flags, IdentityCollection())
   }
 
   override fun describeContents(): Int {
@@ -64,8 +64,7 @@ class `AskFeedback$$Parcelable`(@JvmField var `askFeedback$$0`: AskFeedback) : P
       } else {
         // A new object's id is its index in values, and read must see objects in the same
         // sequence.
-        identities.values.add(obj)
-        out.writeInt(identities.values.size - 1)
+        out.writeInt(identities.put(obj))
         out.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType!!, AskFeedback::class.java, obj, "chart")) 1 else 0)
         out.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType!!, AskFeedback::class.java, obj, "tips")) 1 else 0)
         out.writeInt(if (InjectionUtil.getField(Boolean::class.javaPrimitiveType!!, AskFeedback::class.java, obj, "interactions")) 1 else 0)

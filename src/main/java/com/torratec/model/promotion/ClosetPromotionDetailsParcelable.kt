@@ -27,14 +27,13 @@ class `ClosetPromotionDetails$$Parcelable`(@JvmField var `closetPromotionDetails
     if (id != -1) {
       out.writeInt(id)
     } else {
-      identities.values.add(obj)
-      out.writeInt(identities.values.size - 1)
+      out.writeInt(identities.put(obj))
       // This field order must match the reads in createFromParcel, or later fields are decoded
       // from the wrong bytes.
-      `PayInMethod$$Parcelable`.write(InjectionUtil.getField(PayInMethod::class.java, ClosetPromotionDetails::class.java, obj, "payInMethod"), out, identities)
+      `PayInMethod$$Parcelable`.write(InjectionUtil.getField(PayInMethod::class.java, ClosetPromotionDetails::class.java, obj, "payInMethod"), out, flags, identities)
       out.writeString(InjectionUtil.getField(String::class.java, ClosetPromotionDetails::class.java, obj, "source") as String?)
-      `CreditCard$$Parcelable`.write(InjectionUtil.getField(CreditCard::class.java, ClosetPromotionDetails::class.java, obj, "creditCard") as CreditCard?, out, identities)
-      `ClosetPromotionOrder$$Parcelable`.write(InjectionUtil.getField(ClosetPromotionOrder::class.java, ClosetPromotionDetails::class.java, obj, "order"), out, identities)
+      `CreditCard$$Parcelable`.write(InjectionUtil.getField(CreditCard::class.java, ClosetPromotionDetails::class.java, obj, "creditCard") as CreditCard?, out, flags, identities)
+      `ClosetPromotionOrder$$Parcelable`.write(InjectionUtil.getField(ClosetPromotionOrder::class.java, ClosetPromotionDetails::class.java, obj, "order"), out, flags, identities)
     }
   }
 

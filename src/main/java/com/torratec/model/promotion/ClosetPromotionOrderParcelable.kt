@@ -18,7 +18,7 @@ class `ClosetPromotionOrder$$Parcelable`(@JvmField var `closetPromotionOrder$$0`
    * one write.
    */
   override fun writeToParcel(out: Parcel, flags: Int) {
-    `ClosetPromotionOrder$$Parcelable`.write(`closetPromotionOrder$$0`, out, IdentityCollection())
+    `ClosetPromotionOrder$$Parcelable`.write(`closetPromotionOrder$$0`, out, flags, IdentityCollection())
   }
 
   override fun describeContents(): Int {
@@ -67,8 +67,7 @@ class `ClosetPromotionOrder$$Parcelable`(@JvmField var `closetPromotionOrder$$0`
       if (id != -1) {
         out.writeInt(id)
       } else {
-        identities.values.add(obj)
-        out.writeInt(identities.values.size - 1)
+        out.writeInt(identities.put(obj))
         out.writeInt(InjectionUtil.getField(Int::class.javaPrimitiveType!!, ClosetPromotionOrder::class.java, obj, "discountPercentage"))
         out.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, ClosetPromotionOrder::class.java, obj, "totalAmount"))
         out.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, ClosetPromotionOrder::class.java, obj, "discountAmount"))

@@ -110,22 +110,21 @@ open class `PushPrepareDetails$$Parcelable` : Parcelable, ParcelWrapper<PushPrep
             if (parcelableId != -1) {
                 parcel.writeInt(parcelableId)
             } else {
-                identityCollection.values.add(pushPrepareDetails)
                 // The id is the instance's index in values: the first object written gets 0, and
                 // the next new one gets 1.
-                parcel.writeInt(identityCollection.values.size - 1)
-                `PayInMethod$$Parcelable`.write(InjectionUtil.getField(PayInMethod::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "payInMethod"), parcel, identityCollection)
+                parcel.writeInt(identityCollection.put(pushPrepareDetails))
+                `PayInMethod$$Parcelable`.write(InjectionUtil.getField(PayInMethod::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "payInMethod"), parcel, flags, identityCollection)
                 `PushUpAvailability$$Parcelable`.write(InjectionUtil.getField(PushUpAvailability::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "availability"), parcel, flags, identityCollection)
                 parcel.writeString(InjectionUtil.getField(String::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "source"))
-                `PushUpOption$$Parcelable`.write(InjectionUtil.getField(PushUpOption::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "pushUpOption"), parcel, identityCollection)
-                `CreditCard$$Parcelable`.write(InjectionUtil.getField(CreditCard::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "creditCard"), parcel, identityCollection)
+                `PushUpOption$$Parcelable`.write(InjectionUtil.getField(PushUpOption::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "pushUpOption"), parcel, flags, identityCollection)
+                `CreditCard$$Parcelable`.write(InjectionUtil.getField(CreditCard::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "creditCard"), parcel, flags, identityCollection)
                 // A null list is written as -1. Otherwise the size precedes the elements, so two
                 // items write 2 and then each item.
-                if ((InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity?>?>() {}, PushPrepareDetails::class.java, pushPrepareDetails, "items") == null)) {
+                if ((InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity?>?>(), PushPrepareDetails::class.java, pushPrepareDetails, "items") == null)) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity?>?>() {}, PushPrepareDetails::class.java, pushPrepareDetails, "items"))!!.size)
-                    for (itemBoxViewEntity in InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity?>?>() {}, PushPrepareDetails::class.java, pushPrepareDetails, "items") as List<ItemBoxViewEntity?>) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity?>?>(), PushPrepareDetails::class.java, pushPrepareDetails, "items"))!!.size)
+                    for (itemBoxViewEntity in InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity?>?>(), PushPrepareDetails::class.java, pushPrepareDetails, "items") as List<ItemBoxViewEntity?>) {
                         `ItemBoxViewEntity$$Parcelable`.write(itemBoxViewEntity, parcel, flags, identityCollection)
                     }
                 }

@@ -84,8 +84,7 @@ open class `PushUpPayment$$Parcelable` : Parcelable, ParcelWrapper<PushUpPayment
             if (parcelableId != -1) {
                 parcel.writeInt(parcelableId)
             } else {
-                identityCollection.values.add(pushUpPayment)
-                parcel.writeInt(identityCollection.values.size - 1)
+                parcel.writeInt(identityCollection.put(pushUpPayment))
                 parcel.writeString(InjectionUtil.getField(String::class.java, PushUpPayment::class.java, pushUpPayment, "payInRedirectUrl"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, PushUpPayment::class.java, pushUpPayment, "failureReason"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, PushUpPayment::class.java, pushUpPayment, "id"))

@@ -90,9 +90,8 @@ class `Carrier$$Parcelable` : Parcelable, ParcelWrapper<Carrier> {
       if(__carrier0Id != -1) {
         _output.writeInt(__carrier0Id)
       } else {
-        identityCollection.values.add(__carrier0)
         // The index is the position in values, so the first object written gets 0.
-        _output.writeInt(identityCollection.values.size - 1)
+        _output.writeInt(identityCollection.put(__carrier0))
         // The sequence from here on must match read field by field.
         _output.writeString(InjectionUtil.getField(String::class.java, Carrier::class.java, __carrier0, "code"))
         _output.writeString(InjectionUtil.getField(String::class.java, Carrier::class.java, __carrier0, "buyerTitle"))
@@ -112,7 +111,7 @@ class `Carrier$$Parcelable` : Parcelable, ParcelWrapper<Carrier> {
         _output.writeInt(if (InjectionUtil.getField(java.lang.Boolean.TYPE, Carrier::class.java, __carrier0, "promoteAsNew")) 1 else 0)
         _output.writeInt(if (InjectionUtil.getField(java.lang.Boolean.TYPE, Carrier::class.java, __carrier0, "mandatory")) 1 else 0)
         _output.writeString(InjectionUtil.getField(String::class.java, Carrier::class.java, __carrier0, "name"))
-        `CarrierRestriction$$Parcelable`.write(InjectionUtil.getField(CarrierRestriction::class.java, Carrier::class.java, __carrier0, "restriction"), _output, identityCollection)
+        `CarrierRestriction$$Parcelable`.write(InjectionUtil.getField(CarrierRestriction::class.java, Carrier::class.java, __carrier0, "restriction"), _output, flags, identityCollection)
         _output.writeString(InjectionUtil.getField(String::class.java, Carrier::class.java, __carrier0, "id"))
         _output.writeString(InjectionUtil.getField(String::class.java, Carrier::class.java, __carrier0, "iconUrl"))
 

@@ -72,9 +72,8 @@ class `CarrierPreference$$Parcelable` : Parcelable, ParcelWrapper<CarrierPrefere
     if(__carrierPreference0Id != -1) {
       _output.writeInt(__carrierPreference0Id)
     } else {
-      identityCollection.values.add(__carrierPreference0)
       // The index is the list position, so the first object written gets 0.
-      _output.writeInt(identityCollection.values.size - 1)
+      _output.writeInt(identityCollection.put(__carrierPreference0))
 
       // Order carrierId then enabled must match createFromParcel.
       _output.writeString(InjectionUtil.getField(String::class.java, CarrierPreference::class.java, __carrierPreference0, "carrierId"))

@@ -165,10 +165,7 @@ class `ShipmentInstructions$$Parcelable`(
                 )
                 // A size of -1 marks a null list
                 if (InjectionUtil.getField(
-                        object: InjectionUtil.GenericType<List<com.torratec.model.shipping.ShipmentInstructions.Action?>?>() {
-
-
-                        }, com.torratec.model.shipping.ShipmentInstructions::class.java, shipmentInstructions, "actions"
+                        InjectionUtil.GenericType<List<com.torratec.model.shipping.ShipmentInstructions.Action?>?>(), com.torratec.model.shipping.ShipmentInstructions::class.java, shipmentInstructions, "actions"
                     ) == null
                 ) {
                     // The size is -1 for a null list, so it can be told apart from an empty list,
@@ -176,16 +173,10 @@ class `ShipmentInstructions$$Parcelable`(
                     parcel.writeInt(-1)
                 } else {
                     parcel.writeInt((InjectionUtil.getField(
-                        object: InjectionUtil.GenericType<List<com.torratec.model.shipping.ShipmentInstructions.Action?>?>() {
-
-
-                        }, com.torratec.model.shipping.ShipmentInstructions::class.java, shipmentInstructions, "actions"
+                        InjectionUtil.GenericType<List<com.torratec.model.shipping.ShipmentInstructions.Action?>?>(), com.torratec.model.shipping.ShipmentInstructions::class.java, shipmentInstructions, "actions"
                     ) as List<com.torratec.model.shipping.ShipmentInstructions.Action?>?)!!.size)
                     for (action_element in InjectionUtil.getField(
-                        object: InjectionUtil.GenericType<List<com.torratec.model.shipping.ShipmentInstructions.Action?>?>() {
-
-
-                        }, com.torratec.model.shipping.ShipmentInstructions::class.java, shipmentInstructions, "actions"
+                        InjectionUtil.GenericType<List<com.torratec.model.shipping.ShipmentInstructions.Action?>?>(), com.torratec.model.shipping.ShipmentInstructions::class.java, shipmentInstructions, "actions"
                     ) as List<com.torratec.model.shipping.ShipmentInstructions.Action?>) {
                         // Each element is stored by its enum name. A null element is written as a
                         // null string.

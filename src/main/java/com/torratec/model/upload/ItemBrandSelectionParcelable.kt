@@ -32,15 +32,14 @@ class `ItemBrandSelection$$Parcelable`(@JvmField var `itemBrandSelection$$0`: It
         if (identityOutputId != -1) {
             out.writeInt(identityOutputId)
         } else {
-            identity.values.add(itemBrandSelection)
-            out.writeInt(identity.values.size - 1)
+            out.writeInt(identity.put(itemBrandSelection))
             // Size -1 marks a null brands list; the reader turns any negative size back into null.
             if (InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBrand>>(), ItemBrandSelection::class.java, itemBrandSelection, "brands") == null) {
                 out.writeInt(-1)
             } else {
                 out.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBrand>>(), ItemBrandSelection::class.java, itemBrandSelection, "brands") as List<*>).size)
                 for (listObject : ItemBrand in InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBrand>>(), ItemBrandSelection::class.java, itemBrandSelection, "brands") as List<ItemBrand>) {
-                    `ItemBrand$$Parcelable`.write(listObject, out, identity)
+                    `ItemBrand$$Parcelable`.write(listObject, out, flags, identity)
                 }
             }
 

@@ -44,33 +44,32 @@ class `ItemFormDetailsInfo$$Parcelable`(
             // Instance already written, only its key is stored
             parcel.writeInt(key)
         } else {
-            collection.values.add(info)
             // This index is the identity the reader gets from its first readInt and uses to
             // register the rebuilt instance.
-            parcel.writeInt(collection.values.size - 1)
+            parcel.writeInt(collection.put(info))
             // A null list is written as length -1 and an empty list as 0, so the reader can
             // restore null and empty separately.
-            if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemColor>>() {},
+            if (InjectionUtil.getField(InjectionUtil.GenericType<List<ItemColor>>(),
                     ItemFormDetailsInfo::class.java, info, "itemColors") == null) {
                 parcel.writeInt(-1)
             } else {
-                parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemColor>>() {},
+                parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<ItemColor>>(),
                     ItemFormDetailsInfo::class.java, info, "itemColors").size)
-                for (color in InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemColor>>() {},
+                for (color in InjectionUtil.getField(InjectionUtil.GenericType<List<ItemColor>>(),
                     ItemFormDetailsInfo::class.java, info, "itemColors")) {
-                    `ItemColor$$Parcelable`.write(color, parcel, collection)
+                    `ItemColor$$Parcelable`.write(color, parcel, flags, collection)
                 }
             }
             // Booleans are written as 1 or 0, and the reader treats only 1 as true.
             parcel.writeInt(if (InjectionUtil.getField(java.lang.Boolean.TYPE, ItemFormDetailsInfo::class.java,
                     info, "unisex")) 1 else 0)
-            if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {},
+            if (InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(),
                     ItemFormDetailsInfo::class.java, info, "uploadedPhotosIds") == null) {
                 parcel.writeInt(-1)
             } else {
-                parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {},
+                parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(),
                     ItemFormDetailsInfo::class.java, info, "uploadedPhotosIds").size)
-                for (s in InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {},
+                for (s in InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(),
                     ItemFormDetailsInfo::class.java, info, "uploadedPhotosIds")) {
                     parcel.writeString(s)
                 }
@@ -80,18 +79,18 @@ class `ItemFormDetailsInfo$$Parcelable`(
             parcel.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, ItemFormDetailsInfo::class.java,
                 info, "sellingPrice"))
             `ItemSize$$Parcelable`.write(InjectionUtil.getField(ItemSize::class.java, ItemFormDetailsInfo::class.java,
-                info, "size"), parcel, collection)
+                info, "size"), parcel, flags, collection)
             parcel.writeInt(if (InjectionUtil.getField(java.lang.Boolean.TYPE, ItemFormDetailsInfo::class.java,
                     info, "isForSwap")) 1 else 0)
             `ItemStatus$$Parcelable`.write(InjectionUtil.getField(ItemStatus::class.java,
-                ItemFormDetailsInfo::class.java, info, "itemStatus"), parcel, collection)
+                ItemFormDetailsInfo::class.java, info, "itemStatus"), parcel, flags, collection)
             parcel.writeString(InjectionUtil.getField(String::class.java, ItemFormDetailsInfo::class.java, info,
                 "description"))
             // Only the category writer takes flags, so it must keep that argument.
             `ItemCategory$$Parcelable`.write(InjectionUtil.getField(ItemCategory::class.java,
                 ItemFormDetailsInfo::class.java, info, "selectedCategory"), parcel, flags, collection)
             `ItemBrand$$Parcelable`.write(InjectionUtil.getField(ItemBrand::class.java,
-                ItemFormDetailsInfo::class.java, info, "selectedBrand"), parcel, collection)
+                ItemFormDetailsInfo::class.java, info, "selectedBrand"), parcel, flags, collection)
             parcel.writeString(InjectionUtil.getField(String::class.java, ItemFormDetailsInfo::class.java, info,
                 "title"))
             parcel.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, ItemFormDetailsInfo::class.java,

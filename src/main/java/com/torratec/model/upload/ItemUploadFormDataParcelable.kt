@@ -148,26 +148,25 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 			if (identity != -1) {
 				parcel.writeInt(identity)
 			} else {
-				identityCollection.values.add(item)
 				// The key is the instance's position in values. It is written before the fields so
 				// the reader can register the object before reading them.
-				parcel.writeInt(identityCollection.values.size - 1)
+				parcel.writeInt(identityCollection.put(item))
 				// Fields must go out in exactly the order read() takes them. Moving, adding or
 				// dropping one write shifts every later read and misreads the rest of the parcel.
 				parcel.writeString(InjectionUtil.getField(String::class.java, ItemUploadFormData::class.java, item, "isbn") as String?)
-				`InfoBanner$$Parcelable`.write(InjectionUtil.getField(InfoBanner::class.java, ItemUploadFormData::class.java, item, "infoBanner") as InfoBanner?, parcel, identityCollection)
+				`InfoBanner$$Parcelable`.write(InjectionUtil.getField(InfoBanner::class.java, ItemUploadFormData::class.java, item, "infoBanner") as InfoBanner?, parcel, flags, identityCollection)
 				parcel.writeString(InjectionUtil.getField(String::class.java, ItemUploadFormData::class.java, item, "description") as String?)
-				`ShipmentPrices$$Parcelable`.write(InjectionUtil.getField(ShipmentPrices::class.java, ItemUploadFormData::class.java, item, "customShipmentPrice") as ShipmentPrices?, parcel, identityCollection)
+				`ShipmentPrices$$Parcelable`.write(InjectionUtil.getField(ShipmentPrices::class.java, ItemUploadFormData::class.java, item, "customShipmentPrice") as ShipmentPrices?, parcel, flags, identityCollection)
 				parcel.writeString(InjectionUtil.getField(String::class.java, ItemUploadFormData::class.java, item, "title") as String?)
-				`ItemSize$$Parcelable`.write(InjectionUtil.getField(ItemSize::class.java, ItemUploadFormData::class.java, item, "selectedSize") as ItemSize?, parcel, identityCollection)
+				`ItemSize$$Parcelable`.write(InjectionUtil.getField(ItemSize::class.java, ItemUploadFormData::class.java, item, "selectedSize") as ItemSize?, parcel, flags, identityCollection)
 				// Written as 1 or 0 to match the readInt() == 1 checks on the reading side.
 				parcel.writeInt(if(InjectionUtil.getField(Boolean::class.javaPrimitiveType, ItemUploadFormData::class.java, item, "isAuthenticityProofRequired") as Boolean) 1 else 0)
 				parcel.writeInt(if(InjectionUtil.getField(Boolean::class.javaPrimitiveType, ItemUploadFormData::class.java, item, "hasDefects") as Boolean) 1 else 0)
 				parcel.writeInt(if(InjectionUtil.getField(Boolean::class.javaPrimitiveType, ItemUploadFormData::class.java, item, "isUnisex") as Boolean) 1 else 0)
 				parcel.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, ItemUploadFormData::class.java, item, "price") as BigDecimal?)
-				`PackageSize$$Parcelable`.write(InjectionUtil.getField(PackageSize::class.java, ItemUploadFormData::class.java, item, "selectedPackageSize") as PackageSize?, parcel, identityCollection)
-				`ItemBrand$$Parcelable`.write(InjectionUtil.getField(ItemBrand::class.java, ItemUploadFormData::class.java, item, "selectedBrand") as ItemBrand?, parcel, identityCollection)
-				`ItemStatus$$Parcelable`.write(InjectionUtil.getField(ItemStatus::class.java, ItemUploadFormData::class.java, item, "selectedItemStatus") as ItemStatus?, parcel, identityCollection)
+				`PackageSize$$Parcelable`.write(InjectionUtil.getField(PackageSize::class.java, ItemUploadFormData::class.java, item, "selectedPackageSize") as PackageSize?, parcel, flags, identityCollection)
+				`ItemBrand$$Parcelable`.write(InjectionUtil.getField(ItemBrand::class.java, ItemUploadFormData::class.java, item, "selectedBrand") as ItemBrand?, parcel, flags, identityCollection)
+				`ItemStatus$$Parcelable`.write(InjectionUtil.getField(ItemStatus::class.java, ItemUploadFormData::class.java, item, "selectedItemStatus") as ItemStatus?, parcel, flags, identityCollection)
 				val GenericType_list_52 = InjectionUtil.GenericType<String>()
 				if (InjectionUtil.getField(ItemUploadFormData::class.java, item, "alreadyUploadedImageIds") == null) {
 					// -1 marks a null list. An empty list writes 0 and no elements.
@@ -190,7 +189,7 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 				} else {
 					parcel.writeInt(((InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedDefects")) as List<*>).size)
 					for (listItem in InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedDefects") as List<ItemDefect?>) {
-						`ItemDefect$$Parcelable`.write(listItem, parcel, identityCollection)
+						`ItemDefect$$Parcelable`.write(listItem, parcel, flags, identityCollection)
 					}
 				}
 				val GenericType_GenericType_GenericType_list_68 = InjectionUtil.GenericType<Photo>()
@@ -204,7 +203,7 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 						`Photo$$Parcelable`.write(listItem, parcel, flags, identityCollection)
 					}
 				}
-				`ItemMaterial$$Parcelable`.write(InjectionUtil.getField(ItemMaterial::class.java, ItemUploadFormData::class.java, item, "selectedMaterial") as ItemMaterial?, parcel, identityCollection)
+				`ItemMaterial$$Parcelable`.write(InjectionUtil.getField(ItemMaterial::class.java, ItemUploadFormData::class.java, item, "selectedMaterial") as ItemMaterial?, parcel, flags, identityCollection)
 				parcel.writeInt((InjectionUtil.getField(Int::class.javaPrimitiveType, ItemUploadFormData::class.java, item, "alreadySelectedImagesCount") as Int))
 				parcel.writeInt(if(InjectionUtil.getField(Boolean::class.javaPrimitiveType, ItemUploadFormData::class.java, item, "isForSwap") as Boolean) 1 else 0)
 				`ItemCategory$$Parcelable`.write(InjectionUtil.getField(ItemCategory::class.java, ItemUploadFormData::class.java, item, "selectedCategory") as ItemCategory?, parcel, flags, identityCollection)
@@ -214,7 +213,7 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 				} else {
 					parcel.writeInt(((InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedColors")) as List<*>).size)
 					for (listItem in InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedColors") as List<ItemColor?>) {
-						`ItemColor$$Parcelable`.write(listItem, parcel, identityCollection)
+						`ItemColor$$Parcelable`.write(listItem, parcel, flags, identityCollection)
 					}
 				}
 				parcel.writeString(InjectionUtil.getField(String::class.java, ItemUploadFormData::class.java, item, "bookTitle") as String?)

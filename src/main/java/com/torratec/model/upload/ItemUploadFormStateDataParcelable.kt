@@ -30,8 +30,7 @@ class `ItemUploadFormStateData$$Parcelable`(@JvmField var `itemUploadFormStateDa
       parcel.writeInt(id)
     } else {
       // a new instance is written with its index in the identity collection
-      identityCollection.values.add(stateData)
-      parcel.writeInt(identityCollection.values.size - 1)
+      parcel.writeInt(identityCollection.put(stateData))
       // Booleans are written as ints, 1 for true and 0 for false. Fields are fetched by name
       // through reflection, so renaming a property fails at runtime, not compile time. This order
       // differs from declaration order on purpose, because the reader mirrors it.

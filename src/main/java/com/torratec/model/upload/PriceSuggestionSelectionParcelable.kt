@@ -27,8 +27,7 @@ class `PriceSuggestionSelection$$Parcelable`(@JvmField var `priceSuggestionSelec
             return
         }
         // The index written is the instance's position in the collection, 0 for the first entry.
-        identityCollection.values.add(selection)
-        destination.writeInt(identityCollection.values.size - 1)
+        destination.writeInt(identityCollection.put(selection))
         // Price goes through writeSerializable, so a null price reads back as null.
         destination.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, PriceSuggestionSelection::class.java, selection, "price"))
     }

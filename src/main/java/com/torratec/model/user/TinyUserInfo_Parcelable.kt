@@ -62,10 +62,9 @@ class `TinyUserInfo$$Parcelable`(@JvmField var `tinyUserInfo$$0` : com.torratec.
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                identityCollection.values.add(tinyUserInfo)
                 // The index equals the table position after adding; for example, the third
                 // distinct object gets 2.
-                parcel.writeInt(identityCollection.values.size - 1)
+                parcel.writeInt(identityCollection.put(tinyUserInfo))
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.TinyUserInfo::class.java, tinyUserInfo, "isSystem")) 1 else 0)
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.TinyUserInfo::class.java, tinyUserInfo, "isHated")) 1 else 0)
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.TinyUserInfo::class.java, tinyUserInfo, "isAnonymous")) 1 else 0)

@@ -89,7 +89,7 @@ public open class `DynamicItemCategory$$Parcelable`(private var item: DynamicIte
 
                 // Children are written as a count followed by each entry; -1 marks a null list.
                 if (InjectionUtil.getField(
-                        object : InjectionUtil.GenericType<List<DynamicItemCategory>>() {},
+                        InjectionUtil.GenericType<List<DynamicItemCategory>>(),
                         DynamicItemCategory::class.java,
                         `object`,
                         "children"
@@ -99,14 +99,14 @@ public open class `DynamicItemCategory$$Parcelable`(private var item: DynamicIte
                 } else {
                     parcel.writeInt(
                         (InjectionUtil.getField(
-                            object : InjectionUtil.GenericType<List<DynamicItemCategory>>() {},
+                            InjectionUtil.GenericType<List<DynamicItemCategory>>(),
                             DynamicItemCategory::class.java,
                             `object`,
                             "children"
                         ) as List<DynamicItemCategory>).size
                     )
                     for (item in InjectionUtil.getField(
-                        object : InjectionUtil.GenericType<List<DynamicItemCategory>>() {},
+                        InjectionUtil.GenericType<List<DynamicItemCategory>>(),
                         DynamicItemCategory::class.java,
                         `object`,
                         "children"

@@ -14,7 +14,7 @@ public class `ItemDefect$$Parcelable`(@JvmField var `itemDefect$$0`: ItemDefect)
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: android.os.Parcel?, flags: Int) {
-        `ItemDefect$$Parcelable`.write(`itemDefect$$0`, dest, IdentityCollection())
+        `ItemDefect$$Parcelable`.write(`itemDefect$$0`, dest, flags, IdentityCollection())
     }
 
     companion object {
@@ -63,10 +63,9 @@ public class `ItemDefect$$Parcelable`(@JvmField var `itemDefect$$0`: ItemDefect)
                 return
             }
 
-            cache.values.add(itemDefect)
             // The index is the cache position, e.g. the first instance gets 0 and a second
             // distinct one gets 1.
-            dest!!.writeInt(cache.values.size - 1)
+            dest!!.writeInt(cache.put(itemDefect))
 
             dest.writeString(InjectionUtil.getField(String::class.java, com.torratec.api.entity.item.ItemDefect::class.java, itemDefect, "code") as String?)
             dest.writeString(InjectionUtil.getField(String::class.java, com.torratec.api.entity.item.ItemDefect::class.java, itemDefect, "id") as String?)

@@ -14,7 +14,7 @@ public class `PerformanceChartEntry$$Parcelable`(@JvmField var `performanceChart
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: android.os.Parcel?, flags: Int) {
-        `PerformanceChartEntry$$Parcelable`.write(`performanceChartEntry$$0`, dest, IdentityCollection())
+        `PerformanceChartEntry$$Parcelable`.write(`performanceChartEntry$$0`, dest, flags, IdentityCollection())
     }
 
     companion object {
@@ -72,9 +72,8 @@ public class `PerformanceChartEntry$$Parcelable`(@JvmField var `performanceChart
                 return
             }
 
-            cache.values.add(performanceChartEntry)
             // The written index is the instance's cache position, which read uses as its key.
-            dest!!.writeInt(cache.values.size - 1)
+            dest!!.writeInt(cache.put(performanceChartEntry))
 
             dest.writeString(InjectionUtil.getField(String::class.java, com.torratec.api.entity.item.PerformanceChartEntry::class.java, performanceChartEntry, "date") as String?)
             dest.writeSerializable(InjectionUtil.getField(java.util.Date::class.java, com.torratec.api.entity.item.PerformanceChartEntry::class.java, performanceChartEntry, "parsedDate") as java.util.Date?)

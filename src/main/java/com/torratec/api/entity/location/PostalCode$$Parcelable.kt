@@ -33,12 +33,12 @@ class `PostalCode$$Parcelable`(private val postalCode: PostalCode) : Parcelable,
             parcel.writeInt(collection.put(`object`))
             parcel.writeString(InjectionUtil.getField(String::class.java, PostalCode::class.java, `object`, "code") as String?)
             // A missing list is written as size -1
-            if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PostalCode::class.java, `object`, "cities") == null) {
+            if (InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PostalCode::class.java, `object`, "cities") == null) {
                 parcel.writeInt(-1)
             } else {
                 // The size comes first, then each element; two cities write 2, then two strings.
-                parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PostalCode::class.java, `object`, "cities") as List<String>).size)
-                for (listcitiesElement: String? in InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, PostalCode::class.java, `object`, "cities") as List<String>) {
+                parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PostalCode::class.java, `object`, "cities") as List<String>).size)
+                for (listcitiesElement: String? in InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), PostalCode::class.java, `object`, "cities") as List<String>) {
                     parcel.writeString(listcitiesElement)
                 }
             }

@@ -28,7 +28,7 @@ class `UserPhoto$$Parcelable`(private val userPhoto: UserPhoto) : Parcelable, Pa
             }
             val offsetHandle = identityCollection.put(userPhoto)
             parcel.writeInt(offsetHandle)
-            val thumbnailsList = InjectionUtil.getField(object : InjectionUtil.GenericType<List<PhotoThumbnail>>() {}, UserPhoto::class.java, userPhoto, "thumbnails") as List<PhotoThumbnail>?
+            val thumbnailsList = InjectionUtil.getField(InjectionUtil.GenericType<List<PhotoThumbnail>>(), UserPhoto::class.java, userPhoto, "thumbnails") as List<PhotoThumbnail>?
             thumbnailsList?.let {
                 parcel.writeInt(it.size)
                 for (element in it) {

@@ -91,9 +91,8 @@ class `PushUpOrder$$Parcelable`(@JvmField var `pushUpOrder$$0`: PushUpOrder?) : 
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                identityCollection.values.add(pushUpOrder)
                 // The new index is its position in values, e.g. 0 for the first object written.
-                parcel.writeInt(identityCollection.values.size - 1)
+                parcel.writeInt(identityCollection.put(pushUpOrder))
                 parcel.writeInt(InjectionUtil.getField(Int::class.java, PushUpOrder::class.java, pushUpOrder, "discountPercentage") as Int)
                 parcel.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, PushUpOrder::class.java, pushUpOrder, "totalAmount"))
                 parcel.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, PushUpOrder::class.java, pushUpOrder, "freePushUpsValue"))
@@ -107,7 +106,7 @@ class `PushUpOrder$$Parcelable`(@JvmField var `pushUpOrder$$0`: PushUpOrder?) : 
                     parcel.writeInt((InjectionUtil.getField(PushUpOrder::class.java, pushUpOrder, "pushUpOrderItems") as List<*>).size)
                     InjectionUtil.GenericType<List<PushUpOrderItem>>()
                     for (pushUpOrderItem in (InjectionUtil.getField(PushUpOrder::class.java, pushUpOrder, "pushUpOrderItems") as List<PushUpOrderItem>)) {
-                        `PushUpOrderItem$$Parcelable`.write(pushUpOrderItem, parcel, identityCollection)
+                        `PushUpOrderItem$$Parcelable`.write(pushUpOrderItem, parcel, flags, identityCollection)
                     }
                 }
                 parcel.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, PushUpOrder::class.java, pushUpOrder, "discountAmount"))

@@ -101,9 +101,8 @@ class `TorratecClub$$Parcelable`(@JvmField var `torratecClub$$0`: TorratecClub?)
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                identityCollection.values.add(torratecClub)
                 // A new instance's index is its position in values, e.g. 0 for the first.
-                parcel.writeInt(identityCollection.values.size - 1)
+                parcel.writeInt(identityCollection.put(torratecClub))
                 parcel.writeInt(
                     InjectionUtil.getField(
                         Int::class.javaPrimitiveType!!,

@@ -68,44 +68,44 @@ class `ItemUploadFormSuggestions$$Parcelable`(
 
                 // This order differs from the constructor's. Changing it here without changing
                 // read in the same way shifts every later value.
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBrand>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "brands") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBrand>>(), ItemUploadFormSuggestions::class.java, suggestions, "brands") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBrand>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "brands").size)
+                    parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBrand>>(), ItemUploadFormSuggestions::class.java, suggestions, "brands").size)
 
-                    for (brand in InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBrand>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "brands")) {
+                    for (brand in InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBrand>>(), ItemUploadFormSuggestions::class.java, suggestions, "brands")) {
                         `ItemBrand$$Parcelable`.write(brand, parcel, flags, collection)
                     }
                 }
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemSize>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "sizes") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<ItemSize>>(), ItemUploadFormSuggestions::class.java, suggestions, "sizes") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemSize>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "sizes").size)
+                    parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<ItemSize>>(), ItemUploadFormSuggestions::class.java, suggestions, "sizes").size)
 
-                    for (size in InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemSize>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "sizes")) {
+                    for (size in InjectionUtil.getField(InjectionUtil.GenericType<List<ItemSize>>(), ItemUploadFormSuggestions::class.java, suggestions, "sizes")) {
                         `ItemSize$$Parcelable`.write(size, parcel, flags, collection)
                     }
                 }
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "catalogs") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), ItemUploadFormSuggestions::class.java, suggestions, "catalogs") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "catalogs").size)
+                    parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), ItemUploadFormSuggestions::class.java, suggestions, "catalogs").size)
 
-                    for (catalog in InjectionUtil.getField(object : InjectionUtil.GenericType<List<String>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "catalogs")) {
+                    for (catalog in InjectionUtil.getField(InjectionUtil.GenericType<List<String>>(), ItemUploadFormSuggestions::class.java, suggestions, "catalogs")) {
                         // Strings are written inline and do not go through the identity
                         // collection, so equal strings are written in full each time.
                         parcel.writeString(catalog)
                     }
                 }
 
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemColor>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "colors") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<ItemColor>>(), ItemUploadFormSuggestions::class.java, suggestions, "colors") == null) {
                     parcel.writeInt(-1)
                 } else {
-                    parcel.writeInt(InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemColor>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "colors").size)
+                    parcel.writeInt(InjectionUtil.getField(InjectionUtil.GenericType<List<ItemColor>>(), ItemUploadFormSuggestions::class.java, suggestions, "colors").size)
 
-                    for (color in InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemColor>>() {}, ItemUploadFormSuggestions::class.java, suggestions, "colors")) {
+                    for (color in InjectionUtil.getField(InjectionUtil.GenericType<List<ItemColor>>(), ItemUploadFormSuggestions::class.java, suggestions, "colors")) {
                         `ItemColor$$Parcelable`.write(color, parcel, flags, collection)
                     }
                 }

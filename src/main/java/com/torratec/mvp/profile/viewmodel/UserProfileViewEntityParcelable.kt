@@ -136,14 +136,14 @@ class `UserProfileViewEntity$$Parcelable`(var userProfileViewEntity: UserProfile
                 // A null list is encoded as length -1, which stays distinct from an empty list
                 // written as 0. The Kotlin type is non-null, but the value comes through
                 // reflection, so the null case is still handled.
-                if (InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity?>>() {}, UserProfileViewEntity::class.java, userProfileViewEntity, "initialItems") == null) {
+                if (InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity?>>(), UserProfileViewEntity::class.java, userProfileViewEntity, "initialItems") == null) {
                     parcel.writeInt(-1)
                 } else {
                     // The length comes first, then one record per element. For example, three
                     // items write 3 followed by three item records. The reader pre-sizes its
                     // ArrayList from this count.
-                    parcel.writeInt((InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity?>>() {}, UserProfileViewEntity::class.java, userProfileViewEntity, "initialItems") as List<ItemBoxViewEntity?>).size)
-                    for (itemBoxViewEntity in (InjectionUtil.getField(object : InjectionUtil.GenericType<List<ItemBoxViewEntity?>>() {}, UserProfileViewEntity::class.java, userProfileViewEntity, "initialItems") as List<ItemBoxViewEntity?>)) {
+                    parcel.writeInt((InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity?>>(), UserProfileViewEntity::class.java, userProfileViewEntity, "initialItems") as List<ItemBoxViewEntity?>).size)
+                    for (itemBoxViewEntity in (InjectionUtil.getField(InjectionUtil.GenericType<List<ItemBoxViewEntity?>>(), UserProfileViewEntity::class.java, userProfileViewEntity, "initialItems") as List<ItemBoxViewEntity?>)) {
                         `ItemBoxViewEntity$$Parcelable`.write(itemBoxViewEntity, parcel, flags, collection)
                     }
                 }
