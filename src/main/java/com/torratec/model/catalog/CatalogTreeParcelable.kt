@@ -113,7 +113,7 @@ class `CatalogTree$$Parcelable`(private val catalogTree: CatalogTree?) : Parcela
                 return if (identity.isReserved(handle)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    identity[handle] as CatalogTree
+                    identity.get<CatalogTree>(handle)
                 }
             }
             // Registered before the fields and children are read, so nested references back to

@@ -77,7 +77,7 @@ class `AppInstructions$$Parcelable`(private val appInstructions: AppInstructions
         if (identity.isReserved(bean_id)) throw ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using " +
                 "@ParcelConstructor or @ParcelFactory.")
-        return identity[bean_id] as AppInstructions?
+        return identity.get<AppInstructions?>(bean_id)
       }
       val _id: Int = identity.reserve()
       val bean = AppInstructions()

@@ -88,7 +88,7 @@ class `Education$$Parcelable`(private val education: Education?) : Parcelable,
         if (identity.isReserved(bean_id)) throw ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using " +
                 "@ParcelConstructor or @ParcelFactory.")
-        return identity[bean_id] as Education?
+        return identity.get<Education?>(bean_id)
       }
       val _id: Int = identity.reserve()
       val bean = Education()

@@ -98,7 +98,7 @@ class `SizeGroupsWithSelectedSizes$$Parcelable` : Parcelable, ParcelWrapper<Size
             // means it points back at an object still being built.
             if (identityMap.containsKey(identity)) {
                 if (!identityMap.isReserved(identity)) {
-                    return identityMap[identity] as SizeGroupsWithSelectedSizes?
+                    return identityMap.get<SizeGroupsWithSelectedSizes?>(identity)
                 }
                 throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
             } else {

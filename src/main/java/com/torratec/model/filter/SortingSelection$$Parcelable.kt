@@ -68,7 +68,7 @@ class `SortingSelection$$Parcelable` : Parcelable, ParcelWrapper<SortingSelectio
             val identity = parcel.readInt()
             if (identityMap.containsKey(identity)) {
                 if (!identityMap.isReserved(identity)) {
-                    return identityMap[identity] as SortingSelection?
+                    return identityMap.get<SortingSelection?>(identity)
                 }
                 throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
             } else {

@@ -94,7 +94,7 @@ class `Forum$$Parcelable` : Parcelable, ParcelWrapper<Forum> {
             val identity = parcel.readInt()
             if (identityMap.containsKey(identity)) {
                 if (!identityMap.isReserved(identity)) {
-                    return identityMap[identity] as Forum?
+                    return identityMap.get<Forum?>(identity)
                 }
                 throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
             } else {

@@ -61,7 +61,7 @@ class `PhotoAttachment$$Parcelable`(private val mPhotoAttachment: PhotoAttachmen
                 if (identityCollection.isReserved(key))
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  " + "This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 else
-                    return identityCollection[key] as PhotoAttachment
+                    return identityCollection.get<PhotoAttachment>(key)
             }
 
             // The slot is reserved before the fields are read so that a back-reference met during

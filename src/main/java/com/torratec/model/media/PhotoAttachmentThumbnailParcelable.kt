@@ -64,7 +64,7 @@ class `PhotoAttachmentThumbnail$$Parcelable`(private val mPhotoAttachmentThumbna
                 if (identityCollection.isReserved(key))
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  " + "This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 else
-                    return identityCollection[key] as PhotoAttachmentThumbnail
+                    return identityCollection.get<PhotoAttachmentThumbnail>(key)
             }
 
             // The slot is reserved before the fields are read so that a back-reference during

@@ -47,7 +47,7 @@ class `Order$$Parcelable`(private val order: Order) : Parcelable, ParcelWrapper<
                 if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection[id] as Order
+                    return identityCollection.get<Order>(id)
                 }
             } else {
                 // The empty `Order` is registered under a reserved key before any nested reads, so

@@ -46,7 +46,7 @@ class `PagingManager$$Parcelable`(private val pagingManager: PagingManager) : Pa
                 if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection[id] as PagingManager
+                    return identityCollection.get<PagingManager>(id)
                 }
             } else {
                 // A key is reserved and the blank instance registered before reading fields, so a

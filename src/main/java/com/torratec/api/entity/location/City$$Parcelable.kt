@@ -52,7 +52,7 @@ class `City$$Parcelable`(private val city: City) : Parcelable, ParcelWrapper<Cit
                 if (collection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection[id] as City
+                return collection.get<City>(id)
             }
             // The reservation is stored before any field is read, so nested reads that refer back
             // find an entry.

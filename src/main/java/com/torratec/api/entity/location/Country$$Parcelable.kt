@@ -50,7 +50,7 @@ class `Country$$Parcelable`(private val country: Country) : Parcelable, ParcelWr
                 if (collection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection[id] as Country
+                return collection.get<Country>(id)
             }
             var reservation = collection.reserve()
             val `object` = Country()

@@ -50,7 +50,7 @@ class `Location$$Parcelable`(private val location: Location) : Parcelable, Parce
                 if (collection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection[id] as Location
+                return collection.get<Location>(id)
             }
             var reservation = collection.reserve()
             val `object` = Location()

@@ -56,7 +56,7 @@ class `PostalCode$$Parcelable`(private val postalCode: PostalCode) : Parcelable,
                     // is a loop.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return collection[id] as PostalCode
+                return collection.get<PostalCode>(id)
             }
             var reservation = collection.reserve()
             val `object` = PostalCode()

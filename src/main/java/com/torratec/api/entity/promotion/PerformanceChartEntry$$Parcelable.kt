@@ -74,7 +74,7 @@ open class `PerformanceChartEntry$$Parcelable`(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identity[handle] as PerformanceChartEntry
+                return identity.get<PerformanceChartEntry>(handle)
             }
 
             // The slot is reserved before any field is read, so a nested read that meets the same

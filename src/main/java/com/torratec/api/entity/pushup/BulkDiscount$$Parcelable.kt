@@ -67,7 +67,7 @@ open class `BulkDiscount$$Parcelable`(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identity[handle] as BulkDiscount
+                return identity.get<BulkDiscount>(handle)
             }
 
             // The reservation is made before fields are read so a nested read of the same handle

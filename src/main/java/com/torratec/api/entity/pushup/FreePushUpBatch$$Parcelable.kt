@@ -67,7 +67,7 @@ open class `FreePushUpBatch$$Parcelable`(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identity[handle] as FreePushUpBatch
+                return identity.get<FreePushUpBatch>(handle)
             }
 
             // The reservation is taken before reading fields so that a nested read of this handle

@@ -68,7 +68,7 @@ open class `Motivation$$Parcelable`(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identity[handle] as Motivation
+                return identity.get<Motivation>(handle)
             }
 
             // Reserved before fields are read so a nested read of the same handle is caught.

@@ -87,7 +87,7 @@ class `PushUpOrderItem$$Parcelable`(pushUpOrderItem: PushUpOrderItem) : Parcelab
                 if (_identityMap.isReserved(_id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return _identityMap[_id] as PushUpOrderItem
+                return _identityMap.get<PushUpOrderItem>(_id)
             }
             // Reserving the slot before creating the object lets a nested reference to this id be
             // detected as a loop.

@@ -48,7 +48,7 @@ class `PushUpOrder$$Parcelable`(@JvmField var `pushUpOrder$$0`: PushUpOrder?) : 
                 if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection[id] as PushUpOrder
+                return identityCollection.get<PushUpOrder>(id)
             }
             // Reserving hands out the next index. It matches the index write() assigned as long as
             // both sides visit objects in the same order. Storing the still-empty instance before

@@ -79,7 +79,7 @@ class `TinyUserInfo$$Parcelable`(parcel: TinyUserInfo?) : Parcelable, ParcelWrap
         return if (identity.isReserved(tinyUserInfoHandle)) {
           throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
         } else {
-          identity[tinyUserInfoHandle] as TinyUserInfo
+          identity.get<TinyUserInfo>(tinyUserInfoHandle)
         }
       }
       // Registered before its fields are read, so nested references back to it resolve to this

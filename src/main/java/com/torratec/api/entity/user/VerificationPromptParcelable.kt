@@ -83,7 +83,7 @@ class `VerificationPrompt$$Parcelable`(
         fun read(parcel: Parcel, identityMap: IdentityCollection): VerificationPrompt? {
             val identity = parcel.readInt()
             if (identityMap.containsKey(identity)) {
-                if (identityMap.isReserved(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") else return identityMap[identity] as VerificationPrompt?
+                if (identityMap.isReserved(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") else return identityMap.get<VerificationPrompt?>(identity)
             } else {
                 val `object`: VerificationPrompt = VerificationPrompt()
                 // The instance is registered under a reserved key before its fields are read,

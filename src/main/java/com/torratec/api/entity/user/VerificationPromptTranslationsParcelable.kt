@@ -53,7 +53,7 @@ class `VerificationPrompt$Translations$$Parcelable`(
             if (identityMap.containsKey(identity)) {
                 // A reserved key means this instance is still being built further up the call.
                 // Returning it would hand out a half-filled object, so a loop is reported instead.
-                if (identityMap.isReserved(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") else return identityMap[identity] as VerificationPrompt.Translations?
+                if (identityMap.isReserved(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") else return identityMap.get<VerificationPrompt.Translations?>(identity)
             } else {
                 // The object is built with default values first, and both fields are then
                 // overwritten from the parcel.

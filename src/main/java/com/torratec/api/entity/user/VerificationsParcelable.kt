@@ -75,7 +75,7 @@ class `Verifications$$Parcelable`(
         fun read(parcel: Parcel, identityMap: IdentityCollection): Verifications? {
             val identity = parcel.readInt()
             if (identityMap.containsKey(identity)) {
-                if (identityMap.isReserved(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") else return identityMap[identity] as Verifications?
+                if (identityMap.isReserved(identity)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") else return identityMap.get<Verifications?>(identity)
             } else {
                 // Reserving before the nested reads keeps key numbering in step with write, which
                 // registered this object before its entries.

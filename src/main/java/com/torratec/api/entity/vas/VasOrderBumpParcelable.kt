@@ -129,7 +129,7 @@ class `VasOrder$Bump$$Parcelable`(private val bump: VasOrder.Bump?) : Parcelable
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
 
-                return collection[id] as VasOrder.Bump?
+                return collection.get<VasOrder.Bump?>(id)
             } else {
                 val reservation = collection.reserve()
                 // This starts from the defaults, but every field below is overwritten from the

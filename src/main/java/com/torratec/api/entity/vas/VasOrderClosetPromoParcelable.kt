@@ -95,7 +95,7 @@ class `VasOrder$ClosetPromo$$Parcelable`(private val closetPromo: VasOrder.Close
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
 
-                return collection[id] as VasOrder.ClosetPromo?
+                return collection.get<VasOrder.ClosetPromo?>(id)
             } else {
                 val reservation = collection.reserve()
                 // This starts from the defaults, and every field below is overwritten from the

@@ -36,7 +36,7 @@ open class `KycFile$$Parcelable`(private val kycFile: KycFile) : Parcelable, Par
                 if (identityCollection.isReserved(identifier)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                identityCollection[identifier] as KycFile
+                identityCollection.get<KycFile>(identifier)
             } else {
                 val reservation = identityCollection.reserve()
                 val instance = KycFile()

@@ -66,7 +66,7 @@ class `PackagingOptionsRecommendationParams$$Parcelable`(
             // A known id means the instance was already read, so the same object is returned.
             if (collection.containsKey(id)) {
                 if (collection.isReserved(id)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
-                return collection[id] as PackagingOptionsRecommendationParams
+                return collection.get<PackagingOptionsRecommendationParams>(id)
             } else {
                 // The instance is registered before its fields are read, so nested references to
                 // it resolve.
