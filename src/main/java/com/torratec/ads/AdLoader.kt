@@ -5,9 +5,14 @@ import com.torratec.api.entity.ads.AdPlacement
 interface AdLoader {
 
     /**
-     * The result is typed non-null, so every source and kind yields an Ad.
+     * Null when no ad of that source and kind is ready.
      */
-    fun getAd(adSource: AdSource, adKind: AdPlacement.Kind): Ad
+    fun getAd(adSource: AdSource, adKind: AdPlacement.Kind): Ad?
 
     fun close()
+
+    /**
+     * The ad configuration has no placement for what was asked.
+     */
+    class InvalidConfigurationException(message: String) : RuntimeException(message)
 }

@@ -80,7 +80,7 @@ class TorratecAdManager(
         get() = addApptrAdAdLoader?.getAd(AdSource.MESSAGES, AdPlacement.Kind.banner)
 
     override val nativeMessagesAd: Ad?
-        get() = addApptrAdAdLoader?.getAd(AdSource.MESSAGES, AdPlacement.Kind.native)
+        get() = addApptrAdAdLoader?.getAd(AdSource.MESSAGES, AdPlacement.Kind.native_)
 
     /**
      * The loader itself is not cleared here. Only the subscriptions are replaced with disposed

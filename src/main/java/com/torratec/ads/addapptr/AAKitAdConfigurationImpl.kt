@@ -58,7 +58,7 @@ internal class AAKitAdConfigurationImpl(
     }
 
     private fun createNativePlacement(source: AdSource): Int? {
-        val placementId = getPlacementId(source, AdPlacement.Kind.native)
+        val placementId = getPlacementId(source, AdPlacement.Kind.native_)
         if (placementId.isNullOrEmpty()) return null
 
         return nativeAdPlacements.getPlacementFor(placementId)
@@ -129,7 +129,7 @@ internal class AAKitAdConfigurationImpl(
             if (nativeMessageAdId != null && placementId == nativeMessageAdId) {
                 adConfig.placements
                     .orEmpty()
-                    .filter { it.kind == AdPlacement.Kind.native }
+                    .filter { it.kind == AdPlacement.Kind.native_ }
                     .firstOrNull { it.page.equals(AdSource.MESSAGES.name, true) }
             } else {
                 null
