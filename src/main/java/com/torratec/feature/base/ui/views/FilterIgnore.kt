@@ -1,5 +1,7 @@
 package com.torratec.feature.base.ui.views
 
+import android.widget.Filter.FilterResults
+
 import android.widget.BaseAdapter
 import android.widget.Filter
 

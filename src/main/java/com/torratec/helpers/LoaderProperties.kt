@@ -1,0 +1,11 @@
+package com.torratec.helpers
+
+import androidx.annotation.RawRes
+
+/**
+ * Options of an animation load: the animation shown when loading fails.
+ */
+class LoaderProperties {
+    @RawRes
+    var fallbackResourceId: Int? = null
+}
