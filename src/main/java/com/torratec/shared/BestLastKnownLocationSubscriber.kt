@@ -10,7 +10,7 @@ internal class BestLastKnownLocationSubscriber(
     override fun subscribe(
         emitter: MaybeEmitter<Location>) {
         val locationTask = provider
-            .googleApiClientManager.getBestLastKnownLocation()
+            .googleApiClientManager.bestLastKnownLocation
         // No task means no last known location, so the Maybe completes empty.
         if(locationTask == null) {
             emitter.onComplete();

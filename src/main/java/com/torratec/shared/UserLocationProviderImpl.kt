@@ -15,7 +15,10 @@ import com.torratec.shared.location.DebugLocationService
 import com.torratec.shared.location.GoogleApiClientManager
 import com.torratec.shared.session.UserSession
 
+import io.reactivex.Maybe
+import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
 
 class UserLocationProviderImpl(
         private val activity: BaseActivity,
@@ -90,6 +93,26 @@ class UserLocationProviderImpl(
                 location.accuracy)
     }
 
+    /**
+     * An accurate last known location is used at once; otherwise location updates start and the
+     * first accurate fix is taken, or after the timeout the stored fix if it is good enough.
+     */
+    override fun getLocation(): Single<com.torratec.api.entity.location.Location> {
+        if (customLocationEnabled.get()) return Single.fromCallable { debugLocationService.getLocation() }
+        val accurateLocation = Single.defer {
+            locationRequested = true
+            startLocationUpdatesInternal()
+            subject.filter(AccurateLocationPredicate).firstOrError()
+                .timeout(LOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .onErrorResumeNext(TimeoutLocationFallback(this))
+        }
+        return Maybe.create(BestLastKnownLocationSubscriber(this))
+            .filter(AccurateLocationPredicate)
+            .switchIfEmpty(accurateLocation)
+            .onErrorResumeNext(LastLocationErrorMapper)
+            .map { AccurateLocationEntityMapper(this).invoke(it) }
+    }
+
     override fun stopLocationUpdates() {
         googleApiClientManager.stopLocationUpdates(locationCallback)
         locationRequested = false
@@ -107,5 +130,7 @@ class UserLocationProviderImpl(
         }
     }
 
-    companion object
+    companion object {
+        private const val LOCATION_TIMEOUT_SECONDS = 10L
+    }
 }

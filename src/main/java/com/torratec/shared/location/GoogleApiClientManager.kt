@@ -18,6 +18,7 @@ interface GoogleApiClientManager {
      */
     val bestLastKnownLocation: Task<Location>?
     fun addConnectionCallbacks(connectionCallbacks: GoogleApiClient.ConnectionCallbacks)
+    fun connect()
     fun deleteCredentials(credential: Credential): Single<Status>
     fun isConnected(): Boolean
     fun isGoogleApiAvailable(): Boolean

@@ -120,6 +120,10 @@ class GoogleApiClientManagerImpl(private val activity: BaseActivity) : GoogleApi
         return googleApiClientDelegate.isInitialized() && googleApiClient.isConnected
     }
 
+    override fun connect() {
+        googleApiClient.connect()
+    }
+
     override fun addConnectionCallbacks(connectionCallbacks: GoogleApiClient.ConnectionCallbacks) {
         // This builds the client if it does not exist yet, so the first call must be on the main
         // thread.
