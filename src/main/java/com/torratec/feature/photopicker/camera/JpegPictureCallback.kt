@@ -8,7 +8,7 @@ import android.hardware.Camera
 import android.util.Log
 import com.torratec.feature.Feature
 import com.torratec.feature.Features
-import com.torratec.shared.MainScope
+import kotlinx.coroutines.MainScope
 import com.torratec.shared.legacyimageuploader.MediaUtils
 import com.torratec.shared.legacyimageuploader.entities.MediaInfo
 import java.io.FileOutputStream
