@@ -22,7 +22,7 @@ import com.torratec.drawables.TorratecDividerDrawable
 import com.torratec.extensions.inflate
 import com.torratec.extensions.invisible
 import com.torratec.extensions.visible
-import com.torratec.feature.base.ui.extensions.getTorratecContext
+import com.torratec.feature.base.ui.extensions.torratecContext
 import com.torratec.preferences.TorratecPreferences
 import com.torratec.preferx.StringPreference
 import com.torratec.shared.i18n.localization.PhrasesService
@@ -185,7 +185,7 @@ class CountrySelectionActivity : DaggerAppCompatActivity() {
     }
 
     fun restartActivity() {
-        this.getTorratecContext().restartMainActivity()
+        this.torratecContext.restartMainActivity()
     }
 
     fun storeConfig(portal: Portal) {

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.torratec.R
-import com.torratec.android.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.torratec.shared.GlideProvider
 import io.reactivex.Single
 import java.io.ByteArrayOutputStream

@@ -23,7 +23,7 @@ class LocaleService(
         // the main activity.
         if (language.current) return
 
-        application.getTorratecContext().restartMainActivity()
+        application.torratecContext.restartMainActivity()
     }
 
     fun changeLocaleUnsafe(locale: Locale) {

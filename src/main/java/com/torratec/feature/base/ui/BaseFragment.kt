@@ -25,7 +25,7 @@ import com.torratec.data.rx.api.ApiError
 import com.torratec.data.rx.api.ApiErrorMessageResolver
 import com.torratec.events.eventbus.EventBus
 import com.torratec.feature.base.R
-import com.torratec.feature.base.ui.extensions.getTorratecContext
+import com.torratec.feature.base.ui.extensions.torratecContext
 import com.torratec.log.Log
 import com.torratec.navigation.NavigationController
 import com.torratec.navigation.TargetFragmentManager
@@ -118,7 +118,7 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
         // The bundle workaround restores the saved state before super.onCreate reads it, so this
         // call has to stay ahead of the super call.
         requireContext()
-            .getTorratecContext()
+            .torratecContext
             .bundleWorkaround
             .restoreSaveInstanceState(savedInstanceState)
 
@@ -183,7 +183,7 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
         // This runs last so the workaround sees every key written above, including the merged view
         // state and the STATE_* keys.
         requireContext()
-            .getTorratecContext()
+            .torratecContext
             .bundleWorkaround
             .saveInstanceState(outState, BundleSizeEvent.Source.FRAGMENT)
     }

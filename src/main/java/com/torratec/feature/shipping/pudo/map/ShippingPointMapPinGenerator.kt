@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.torratec.android.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.torratec.extensions.getColorCompat
 import com.torratec.extensions.getDrawableCompat
 import com.torratec.feature.shipping.R
