@@ -4,6 +4,7 @@ import android.app.Application
 import com.torratec.api.entity.i18n.Language
 import com.torratec.preferences.TorratecPreferences
 import com.torratec.mvp.language.countryCodeToLocale
+import com.torratec.feature.base.ui.extensions.torratecContext
 import java.util.Locale
 
 class LocaleService(
