@@ -36,3 +36,15 @@ val ModelTinyUserInfo.avatar: Avatar
         avatarUri = photo?.thumbnail?.url,
         isSystem = isSystem,
     )
+
+@get:JvmName("avatar")
+val UserInfo.avatar: Avatar
+    get() = getAvatar()
+
+@get:JvmName("avatar")
+val TinyUserInfo.avatar: Avatar
+    get() = getAvatar()
+
+@get:JvmName("avatar")
+val UserShortInfo.avatar: Avatar
+    get() = getAvatar()
