@@ -26,3 +26,14 @@ fun Bundle.restoreNamedInstance(namedInstanceSaveable: NamedInstanceSaveable) {
     // Throws if the key holds null or a non-Bundle value.
     namedInstanceSaveable.onRestoreInstance(savedState!!)
 }
+
+/**
+ * Something that keeps its state in a bundle of its own, stored under its instance name.
+ */
+interface NamedInstanceSaveable {
+    val instanceName: String
+
+    fun onSaveInstance(bundle: Bundle)
+
+    fun onRestoreInstance(bundle: Bundle)
+}

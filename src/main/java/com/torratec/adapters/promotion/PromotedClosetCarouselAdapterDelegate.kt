@@ -14,6 +14,7 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.extensions.inflate
 import com.torratec.feature.base.R
 import com.torratec.feature.base.mvp.FavoritesInteractor
+import com.torratec.model.Favoritable
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.promotion.PromotedClosetHolder
@@ -34,39 +35,40 @@ class PromotedClosetCarouselAdapterDelegate(
     userSession: UserSession,
     private val navigation: NavigationController,
     favoritesInteractor: FavoritesInteractor,
-    private val screen: Screen,
+    private val screenSource: Screen,
     uiScheduler: Scheduler,
     phrases: Phrases,
     private val closetPromotionTracker: ClosetPromotionTracker,
     contentSource: ContentSource,
-    isEnabled: Boolean = true,
     torratecUriHandler: TorratecUriHandler,
-    override val spanSize: Int,
-    properties: FilteringProperties,
-    isHighlighted: Boolean = false,
+    spanCount: Int,
+    filteringProperties: FilteringProperties,
     torratecAnalytics: TorratecAnalytics,
     authNavigationManager: AuthNavigationManager,
-    onFavoriteSuccess: (ItemAnalyticsOrigin, Screen?) -> Unit,
-    onPromotedClosetBound: (Screen?, PromotedClosetHolder, ContentSource, PromotedClosetOrigin) -> Unit,
-    private val onPricingDetailsClick: (Screen) -> Unit
+    favoriteSuccessFunction: (Favoritable, Int) -> Unit,
+    promotedClosetBoundFunction: (PromotedClosetModel, Int, ContentSource, Int) -> Unit,
+    private val pricingDetailsHandler: (String) -> Unit
 ) : AbstractPromotedClosetsAdapterDelegate(
     userSession = userSession,
     navigation = navigation,
     favoritesInteractor = favoritesInteractor,
-    screen = screen,
+    screen = screenSource,
     uiScheduler = uiScheduler,
     phrases = phrases,
     closetPromotionTracker = closetPromotionTracker,
     contentSource = contentSource,
-    isEnabled = isEnabled,
+    enableHeaderFooter = true,
     torratecUriHandler = torratecUriHandler,
-    properties = properties,
-    isHighlighted = isHighlighted,
+    filteringProperties = filteringProperties,
+    feedItemsOnly = false,
     torratecAnalytics = torratecAnalytics,
     authNavigationManager = authNavigationManager,
-    onFavoriteSuccess = onFavoriteSuccess,
-    onPromotedClosetBound = onPromotedClosetBound
+    onFavoriteSuccess = favoriteSuccessFunction,
+    onPromotedClosetBound = promotedClosetBoundFunction
 ) {
+    private val screen: Screen get() = screenSource
+    override val spanSize: Int = spanCount
+    private val onPricingDetailsClick: (String) -> Unit get() = pricingDetailsHandler
     /**
      * Pixel scroll offsets of each carousel, keyed by its position in the outer list, so a
      * carousel rebound at the same position reopens where it was left.

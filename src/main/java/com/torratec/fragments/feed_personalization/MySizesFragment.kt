@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.torratec.adapters.itemsize.LinearItemSizeAdapter
-import com.torratec.adapters.itemsize.SizeViewEntity
+import com.torratec.mvp.feed_personalization.viewmodels.SizeViewEntity
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.drawables.TorratecDividerDrawable
