@@ -107,19 +107,14 @@ class NpsSurveyScoreBar @JvmOverloads constructor(
             // listener is set.
             score = buttonScore
 
-            scoreChangeListener?.apply {
-                // The listener belongs to the survey card; its presenter opens the survey with the chosen score
-                val presenter = (this as NpsSurveyCardViewOnAttachedToWindow.ScoreChangeHandler).cardView.npsSurveyPresenter
-                val survey = ((presenter.npsSurveyInteractor as NpsSurveyInteractorImpl).userSession as UserSessionImpl)._temporalData.banners.npsSurvey
-
-                survey?.let {
-                    presenter.navigation.goToNpsSurvey(it, buttonScore)
-                } ?: Log.e("Nps survey view click, but survey == null")
-            }
+            // The listener belongs to the survey card; its presenter opens the survey with the chosen score
+            scoreChangeListener?.onScoreChange(buttonScore)
         }
     }
 
-    interface ScoreChangeListener
+    interface ScoreChangeListener {
+        fun onScoreChange(score: Int)
+    }
 
     companion object
 }
