@@ -33,7 +33,7 @@ class NotificationBroadcastReceiver : BaseDaggerReceiver() {
           // A missing entry type falls back to 10. The id default of 0 is never used, since
           // hasExtra checked for it.
           val entryType = intent.getIntExtra("extra_entry_type", 10)
-          val notificationId = intent.getIntExtra("extra_notification_id", 0)
+          val notificationId = intent.getLongExtra("extra_notification_id", 0)
           notificationHandler.onDismissNotification(entryType, notificationId)
         }
       }
