@@ -365,6 +365,49 @@ enum class Ab(val title: String, val administered: Boolean, vararg val localVari
             Variant.c,
         )
     ),
+    TRANSACTION_PROGRESS_V2_ANDROID(
+        title = "Transaction progress in conversations, second version",
+        administered = true,
+        localVariants = arrayOf(
+            Variant.off,
+            Variant.on,
+        )
+    ),
+    MESSAGE_ACTION_REFACTOR_ANDROID(
+        title = "Conversation message actions from the new handler",
+        administered = true,
+        localVariants = arrayOf(
+            Variant.off,
+            Variant.on,
+        )
+    ),
+    LG_PHOTO_TIPS(
+        title = "Photo tips in item upload",
+        administered = true,
+        localVariants = arrayOf(
+            Variant.off,
+            Variant.a,
+            Variant.b,
+        )
+    ),
+    HOMEPAGE_NEW_BUYERS(
+        title = "Homepage personalization banner for new buyers",
+        administered = true,
+        localVariants = arrayOf(
+            Variant.off,
+            Variant.a,
+            Variant.b,
+            Variant.c,
+        )
+    ),
+    PACKAGE_SIZE_RECOMMENDATION(
+        title = "Recommended package size in upload",
+        administered = true,
+        localVariants = arrayOf(
+            Variant.off,
+            Variant.on,
+        )
+    ),
     /**
      * This semicolon ends the constant list; Kotlin requires it before members such as
      * trackingName can follow.
