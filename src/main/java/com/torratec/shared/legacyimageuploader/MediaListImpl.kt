@@ -12,7 +12,7 @@ class MediaListImpl(
     private val maxPhotos: Int = DEFAULTS.MAX_PHOTOS
 ) {
     private val dataSetObservable = DataSetObservable()
-    private val data: MutableList<Media> = ArrayList(this.maxPhotos)
+    val data: MutableList<Media> = ArrayList(this.maxPhotos)
 
     fun add(media: Media): Boolean {
         synchronized(this) {

@@ -19,6 +19,18 @@ data class Media(
      */
     public override fun clone(): Media = this.copy()
 
+    fun hasPhoto(): Boolean = photo.uri.isNotEmpty()
+
+    /**
+     * Whether the uri is the photo's, as uploaded or as it was picked from the device.
+     */
+    fun matchAnyResource(uri: String): Boolean = photo.uri == uri || photo.originalDiskFilePath == uri
+
+    /**
+     * A photo counts as uploaded once it has a temporary upload uuid or an id.
+     */
+    fun allResourcesUploaded(): Boolean = !photo.uuid.isNullOrEmpty() || !photo.id.isNullOrEmpty()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -38,6 +50,9 @@ data class Media(
         }
 
         fun of(url: String): Media = Media(photo = Resource.ofPhoto(url))
+
+        fun of(path: String, originalDiskFilePath: String?, width: Int, height: Int): Media =
+            Media(Resource.ofPhoto(path, originalDiskFilePath), width, height)
 
         fun of(photo: Photo): Media = Media(
             Resource.ofPhoto(if (photo.fullSizeUrl != null) photo.fullSizeUrl!! else photo.url)

@@ -11,6 +11,11 @@ data class Resource(
         var id: String? = null
 ) : Parcelable {
 
+    /**
+     * The picked file on the device when there is one, which shows without downloading.
+     */
+    fun getPreferredUriForImageRendering(): String = originalDiskFilePath ?: uri
+
     override fun describeContents(): Int = 0
 
     /**
