@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 
-internal class ProgressManager {
+class ProgressManager {
 
     private var progress: TorratecLiftedLoader? = null
     private var showDisposable: Disposable? = null

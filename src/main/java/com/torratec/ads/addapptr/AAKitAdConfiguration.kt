@@ -9,7 +9,7 @@ import com.torratec.api.entity.ads.AdPlacement
  * Resolves each AdSource to an AATKit placement built from the most recent AdConfig. Getters
  * return null until a configure call has run.
  */
-internal interface AAKitAdConfiguration {
+interface AAKitAdConfiguration {
     fun configureBannerPlacements(adConfig: AdConfig)
     fun configureNativePlacements(adConfig: AdConfig)
     fun getBannerPlacement(source: AdSource): BannerPlacement?

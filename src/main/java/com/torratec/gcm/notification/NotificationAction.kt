@@ -5,7 +5,7 @@ import android.app.PendingIntent
 /**
  * A notification button; intent is fired when it is tapped.
  */
-internal class NotificationAction(
+class NotificationAction(
     val icon: Int,
     val title: String,
     val intent: PendingIntent

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat
  * Vars default to null or empty so they can be set after construction; priority, ids, intents and
  * groupKey are required. channelId and ledColor have no default and must be passed even when null.
  */
-internal data class NotificationDto(var contentTitle: String?,
+data class NotificationDto(var contentTitle: String?,
                                var contentText: Spanned? = null,
                                var largeIcon: Bitmap? = null,
                                var unreadNotificationCount: Int? = null,

@@ -4,7 +4,7 @@ import com.torratec.model.payout.BankAccountDto
 import com.torratec.model.transaction.CreditCardDto
 import io.reactivex.Single
 
-internal interface StripeService {
+interface StripeService {
     fun tokenizeBankAccount(bankAccount: BankAccountDto): Single<TokenizationResult>
     fun tokenizeCard(dto: CreditCardDto): Single<TokenizationResult>
     /**

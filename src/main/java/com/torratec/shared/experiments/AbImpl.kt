@@ -13,7 +13,7 @@ import com.torratec.shared.experiments.persistance.AbTest
 import com.torratec.shared.session.UserSession
 import io.reactivex.subjects.BehaviorSubject
 
-internal class AbImpl(
+class AbImpl(
     private val torratecAnalytics: TorratecAnalytics,
     private val abStorage: AbStorage,
     private val userSession: UserSession,

@@ -22,7 +22,7 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-internal class CrossAppAuthenticationServiceImpl(
+class CrossAppAuthenticationServiceImpl(
     private val context: Application,
     private val contentResolver: ContentResolver,
     private val globalApi: TorratecApiGlobal,

@@ -7,7 +7,7 @@ import com.torratec.model.user.User
  * Internal write access to the session. It adds setters and logout on top of the read-only
  * interface.
  */
-internal interface UserSessionWritable : UserSession {
+interface UserSessionWritable : UserSession {
   override var user: User
   override var userStats: UserStats
   fun logout()

@@ -9,7 +9,7 @@ import com.torratec.navigation.NavigationController
 import com.torratec.shared.localization.Phrases
 import com.torratec.views.organisms.modal.TorratecModalBuilder
 
-internal class DialogHelperImpl(
+class DialogHelperImpl(
     private val activity: BaseActivity,
     private val navigation: NavigationController,
     private val phrases: Phrases

@@ -9,11 +9,11 @@ class AppShortcutsSetupTask(
     private val phrasesRefreshTask: PhrasesRefreshTask,
     private val appShortcutsProvider: AppShortcutsProvider,
     private val getUserTask: GetUserTask
-) : Task() {
+) : Task<Unit>() {
 
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Unit> {
         return Single.zip(
-            phrasesRefreshTask.getTask(),
+            phrasesRefreshTask.task,
             getUserTask.task,
             { _, user -> user }
         ).flatMap { user: User ->

@@ -8,8 +8,8 @@ import io.reactivex.Single
  * Remove items information from database
  */
 class CleanDatabaseTask(private val userTask: GetUserTask,
-                        val itemsRepository: ItemsRepository) : Task() {
-    override fun createTask(): Single<*> = userTask.task
+                        val itemsRepository: ItemsRepository) : Task<Unit>() {
+    override fun createTask(): Single<Unit> = userTask.task
         .flatMap { itemsRepository.deleteAllItems().toSingleDefault(Unit) }
         .onErrorReturnItem(Unit)
 }

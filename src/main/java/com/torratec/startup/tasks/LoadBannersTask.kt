@@ -14,9 +14,9 @@ class LoadBannersTask(
     private val userSession: UserSession,
     private val eventSender: EventSender,
     private val appConfiguration: AppConfiguration
-) : Task() {
+) : Task<Unit>() {
 
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Unit> {
         return userTask.task.flatMap { user ->
             return@flatMap when {
                 appConfiguration.isGlobalApp || user.isLogged -> apiTask.task

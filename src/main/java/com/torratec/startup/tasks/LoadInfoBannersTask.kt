@@ -5,8 +5,8 @@ import com.torratec.info_banners.InfoBannersManager
 import io.reactivex.Single
 
 class LoadInfoBannersTask(private val apiTask: ApiWithLanguageTask,
-                          private val infoBannersManager: InfoBannersManager) : Task() {
-    override fun createTask(): Single<*> = apiTask.task
+                          private val infoBannersManager: InfoBannersManager) : Task<Unit>() {
+    override fun createTask(): Single<Unit> = apiTask.task
         .flatMap { api ->
             infoBannersManager.refreshInfoBanners(api)
                 .onErrorComplete()

@@ -12,9 +12,9 @@ import kotlin.io.deleteRecursively
 /**
  * Removes the temporary photo directory
  */
-class MediaDataCleanupTask(val context: Context): Task() {
+class MediaDataCleanupTask(val context: Context): Task<Unit>() {
 
-    override fun createTask(): Single<*> = Single.defer {
+    override fun createTask(): Single<Unit> = Single.defer {
         val dir = MediaUtils.getPrivatePhotoTempDir(context)
         if (!dir.deleteRecursively()) {
             throw RuntimeException("Failed to delete temporally photo files from $dir")

@@ -16,7 +16,7 @@ class OneTrustCmpConfigurationTask(
     private val oneTrustController: OneTrustController
 ) :
     Task() {
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Unit> {
         return Single.zip(
             featureSwitchTask.task,
             userConfigurationTask.task,

@@ -4,13 +4,13 @@ import com.torratec.shared.i18n.localization.PhrasesService
 import io.reactivex.Single
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
-internal class PhrasesRefreshTask(
+class PhrasesRefreshTask(
     private val forceDownload: Boolean,
     private val apiWithLanguageTask: ApiWithLanguageTask,
     private val phrasesService: PhrasesService
-) : Task() {
+) : Task<Unit>() {
 
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Unit> {
         // Skips the network when phrases are already prepared, unless a forced download was
         // requested.
         return if (phrasesService.prepared && !forceDownload) {

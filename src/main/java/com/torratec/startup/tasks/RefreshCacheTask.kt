@@ -9,9 +9,9 @@ internal class RefreshCacheTask(
     private val refreshConfigurationTask: RefreshConfigurationTask,
     private val updateFeatureSwitchTask: UpdateFeatureSwitchTask,
     private val appConfiguration: AppConfiguration
-) : Task() {
+) : Task<Unit>() {
 
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Unit> {
         // Global apps refresh configuration after the API task, while other apps only update
         // feature switches. Both branches emit Unit.
         return if (appConfiguration.isGlobalApp) {

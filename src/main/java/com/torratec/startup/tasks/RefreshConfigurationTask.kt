@@ -4,13 +4,13 @@ import com.torratec.entities.Configuration
 import io.reactivex.Single
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
-internal class RefreshConfigurationTask(
+class RefreshConfigurationTask(
     private val apiWithLanguageTask: ApiWithLanguageTask,
     private val userTask: GetUserTask,
     private val configuration: Configuration
-) : Task() {
+) : Task<Configuration>() {
 
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Configuration> {
         // Configuration refreshes only after both the API and user tasks succeed, then emits the
         // configuration itself.
         return apiWithLanguageTask.task

@@ -4,12 +4,12 @@ import com.torratec.shared.session.SessionDefaultsConfigService
 import io.reactivex.Single
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
-internal class RefreshSessionDefaultsConfigTask(
+class RefreshSessionDefaultsConfigTask(
     private val apiWithLanguageTask: ApiWithLanguageTask,
     private val sessionDefaultsConfigService: SessionDefaultsConfigService
-) : Task() {
+) : Task<Unit>() {
 
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Unit> {
         return apiWithLanguageTask.task.flatMap {
             // toSingle { } turns completion into a Single of Unit, so a failed refresh fails this
             // task.

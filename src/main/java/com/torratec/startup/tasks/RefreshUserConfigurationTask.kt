@@ -5,17 +5,17 @@ import com.torratec.preferences.TorratecPreferences
 import io.reactivex.Single
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
-internal class RefreshUserConfigurationTask(
+class RefreshUserConfigurationTask(
     private val apiWithLanguageTask: ApiWithLanguageTask,
     private val userTask: GetUserTask,
     private val torratecPreferences: TorratecPreferences
-) : Task() {
+) : Task<UserConfiguration>() {
 
     /**
      * The user task runs before the API task, and the fetched fields are copied into a
      * UserConfiguration.
      */
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<UserConfiguration> {
         return userTask.task
             .flatMap { apiWithLanguageTask.task }
             .flatMap { api ->

@@ -7,10 +7,10 @@ import io.reactivex.Single
 internal class RegisterCloudMessagingTask(
     private val userTask: GetUserTask,
     private val cloudMessagingManager: CloudMessagingManager
-) : Task() {
+) : Task<Unit>() {
 
 
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Unit> {
         return userTask.task.flatMap { user ->
             if (user.isLogged) cloudMessagingManager.register()
             Single.just(Unit)

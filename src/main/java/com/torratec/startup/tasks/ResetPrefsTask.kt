@@ -4,9 +4,9 @@ import com.torratec.preferences.TorratecPreferences
 import io.reactivex.Single
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
-internal class ResetPrefsTask(val torratecPreferences: TorratecPreferences) : Task() {
+internal class ResetPrefsTask(val torratecPreferences: TorratecPreferences) : Task<Unit>() {
 
-    override fun createTask(): Single<*> {
+    override fun createTask(): Single<Unit> {
         // Clears both app instruction flags on each subscription, then emits Unit.
         return Single.create {
             torratecPreferences.appInstructionAfterSale.set(false)

@@ -31,7 +31,7 @@ import java.util.Locale
 /**
  * Remember: after auth task is dependant on GetUserTask and RefreshConfigurationTask commert it in case if you are updating or adding tasks
  */
-internal class StartupTasks(
+class StartupTasks(
     private val statusBarNotificationHandler: StatusBarNotificationHandler,
     userAdConsentHandler: UserAdConsentHandler,
     private val tokenRefresher: TokenRefresher,

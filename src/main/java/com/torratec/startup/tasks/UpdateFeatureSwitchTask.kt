@@ -1,5 +1,7 @@
 package com.torratec.startup.tasks
 
+import com.torratec.shared.experiments.Features
+
 import com.torratec.shared.experiments.api.FeatureConfigurationService
 import io.reactivex.Single
 
@@ -7,13 +9,13 @@ class UpdateFeatureSwitchTask(
     private val apiWithLanguageTask: ApiWithLanguageTask,
     private val refreshConfigurationTask: RefreshConfigurationTask,
     private val featureConfigurationService: FeatureConfigurationService,
-) : Task() {
+) : Task<Features>() {
 
     /**
      * Runs only after apiWithLanguageTask and refreshConfigurationTask succeed; an error from
      * either skips the configuration update.
      */
-    override fun createTask(): Single<*> = apiWithLanguageTask.task
+    override fun createTask(): Single<Features> = apiWithLanguageTask.task
         .flatMap { refreshConfigurationTask.task }
         .flatMap { featureConfigurationService.updateConfiguration() }
 }

@@ -14,13 +14,13 @@ class UserMultiplatformLanguageTask(
     private val updateFeatureSwitchTask: UpdateFeatureSwitchTask,
     private val localeService: LocaleService,
     private val userSession: UserSession,
-) : Task() {
+) : Task<Unit>() {
 
     /**
      * The Features from updateFeatureSwitchTask feed the locale check, then map replaces them with
      * Unit.
      */
-    override fun createTask(): Single<*> = apiWithLanguageTask.task
+    override fun createTask(): Single<Unit> = apiWithLanguageTask.task
         .flatMap { getUserTask.task }
         .flatMap { updateFeatureSwitchTask.task }
         .doOnSuccess { changeAppLocaleIfNeeded(it) }

@@ -1,10 +1,12 @@
 package com.torratec.shared.experiments.api
 
+import com.torratec.shared.experiments.Features
+
 import io.reactivex.Single
 
 interface FeatureConfigurationService {
     /**
-     * Result type is left open; callers only learn success or failure.
+     * Emits the feature switches as updated.
      */
-    fun updateConfiguration(): Single<*>
+    fun updateConfiguration(): Single<Features>
 }

@@ -31,7 +31,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.torratec.api.response.MediaUploadResponse
 
-internal class MediaSender constructor(
+class MediaSender constructor(
     private val api: TorratecApi,
     private val features: Features,
     private val configuration: Configuration,

@@ -5,7 +5,7 @@ import com.torratec.shared.mediauploader.MediaUploadServiceFactory
 import com.torratec.shared.mediauploader.MediaUploadType
 import kotlinx.coroutines.CoroutineScope
 
-internal class MediaUploadServiceFactoryImpl(
+class MediaUploadServiceFactoryImpl(
     private val mediaSender: MediaSender
 ) : MediaUploadServiceFactory {
 

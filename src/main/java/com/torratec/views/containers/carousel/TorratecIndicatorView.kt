@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
  * Page indicator that shows at most five bullets in a sliding frame. With more than five pages,
  * bullets near the frame edges shrink.
  */
-internal class TorratecIndicatorView @JvmOverloads constructor(
+class TorratecIndicatorView @JvmOverloads constructor(
 
     context: Context,
     attrs: AttributeSet? = null,
