@@ -23,7 +23,7 @@ class DialogHelperImpl(
             setTitle(phrases[R.string.general_delete_prompt_title])
             setBody(phrases[R.string.general_delete_prompt_message])
             setSecondaryButton(phrases[R.string.general_cancel])
-            setPrimaryButton(phrases[R.string.general_delete_prompt_ok], buttonClicked = {
+            setPrimaryButton(phrases[R.string.general_delete_prompt_ok], action = {
                 onConfirm()
                 if (shouldShowToast) {
                     Toast.makeText(context, phrases[R.string.general_delete_successful], Toast.LENGTH_SHORT).show()
@@ -37,7 +37,7 @@ class DialogHelperImpl(
         // the caller can dismiss it.
         return TorratecModalBuilder(activity).run {
             setBody(message)
-            setPrimaryButton(buttonText = confirmTitle, buttonClicked = {
+            setPrimaryButton(title = confirmTitle, action = {
                 onConfirm()
             })
             setSecondaryButton(cancelTitle)
@@ -52,7 +52,7 @@ class DialogHelperImpl(
             setTitle(title)
             setBody(message)
             // onConfirm receives the dialog, so the caller decides whether to dismiss it.
-            setPrimaryButton(buttonText = phrases[R.string.general_yes], buttonClicked = onConfirm)
+            setPrimaryButton(title = phrases[R.string.general_yes], action = onConfirm)
             setSecondaryButton(phrases[R.string.general_no])
             build()
         }.apply {
@@ -63,7 +63,7 @@ class DialogHelperImpl(
     override fun showOkDialog(message: String, onConfirm: (Dialog) -> Unit): Dialog {
         return TorratecModalBuilder(activity).run {
             setBody(message)
-            setPrimaryButton(buttonText = phrases[R.string.general_ok], buttonClicked = onConfirm)
+            setPrimaryButton(title = phrases[R.string.general_ok], action = onConfirm)
             build()
         }.apply {
             show()
@@ -77,7 +77,7 @@ class DialogHelperImpl(
         return TorratecModalBuilder(activity).run {
             setTitle(title)
             setBody(message)
-            setPrimaryButton(buttonText = dismissButtonLabel)
+            setPrimaryButton(title = dismissButtonLabel)
             build()
         }.apply {
             show()
@@ -94,7 +94,7 @@ class DialogHelperImpl(
         TorratecModalBuilder(activity).apply {
             setTitle(phrases[R.string.discard_changes_title])
             setBody(phrases[R.string.discard_changes_body])
-            setPrimaryButton(phrases[R.string.discard_changes_submit], buttonClicked = { discardDataConfirm() })
+            setPrimaryButton(phrases[R.string.discard_changes_submit], action = { discardDataConfirm() })
             setSecondaryButton(phrases[R.string.general_cancel])
         }.build().show()
     }

@@ -18,12 +18,15 @@ class TorratecModalBuilder(
     val context: Context,
     val style: Style = Style.FRAMED,
 ) {
+    @set:JvmName("setBodyValue")
     var body: CharSequence? = null
     var customBody: View? = null
+    @set:JvmName("setTitleValue")
     var title: CharSequence? = null
     var imageLoader: ((View) -> Unit)? = null
     var onDismiss: () -> Unit = {}
     var onCancel: () -> Unit = {}
+    @set:JvmName("setCancelableValue")
     var cancelable = true
     var autoDismissAfterAction = true
 
@@ -33,6 +36,12 @@ class TorratecModalBuilder(
         private set
     internal var header: TorratecModal.NavigationInfo? = null
         private set
+
+    fun setTitle(title: CharSequence?): TorratecModalBuilder = apply { this.title = title }
+
+    fun setBody(body: CharSequence?): TorratecModalBuilder = apply { this.body = body }
+
+    fun setCancelable(cancelable: Boolean): TorratecModalBuilder = apply { this.cancelable = cancelable }
 
     /**
      * Without an explicit action, pressing the button dismisses the dialog. Calling this again
