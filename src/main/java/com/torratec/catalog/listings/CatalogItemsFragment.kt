@@ -68,6 +68,7 @@ import com.torratec.model.Favoritable
 import com.torratec.model.catalog.CatalogEvent
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.filter.HorizontalFilter
+import com.torratec.model.filter.HorizontalFilterData
 import com.torratec.model.filter.SortingSelection
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.item.ItemBrand
@@ -125,7 +126,7 @@ import org.parceler.Parcels
 
     private var subscribeSearchMenuDelegate: SubscribeSearchViewMenuImpl? = null
 
-    private lateinit var viewModel: CatalogItemsViewModel
+    internal lateinit var viewModel: CatalogItemsViewModel
 
     private val horizontalFiltersAdapter: HorizontalFiltersAdapter by lazy {
         HorizontalFiltersAdapter(
@@ -166,14 +167,14 @@ import org.parceler.Parcels
         // lifecycle, while the view entities below follow viewLifecycleOwner and are observed
         // again for each new view.
         viewModel = ViewModelProvider(this, viewModelFactory).get(CatalogItemsViewModel::class.java).apply {
-            observeNonNull(this@CatalogItemsFragment, progressState, ::handleProgressState)
-            observeNonNull(this@CatalogItemsFragment, errorEvents, ::showError)
+            this@CatalogItemsFragment.observeNonNull(progressState, ::handleProgressState)
+            this@CatalogItemsFragment.observeNonNull(errorEvents, ::showError)
         }
 
         // Saved state holds filtering properties only when they differ from the arguments, so when
         // they are absent the arguments apply.
         val filteringProperties = getFilteringProperties(savedInstanceState)
-        val horizontalFilters = savedInstanceState?.unwrap<List<HorizontalFilter?>>(STATE_HORIZONTAL_FILTERS)
+        val horizontalFilters = savedInstanceState?.unwrap<List<HorizontalFilterData>>(STATE_HORIZONTAL_FILTERS)
         viewModel.init(
             filteringProperties = filteringProperties,
             savedHorizontalFilters = horizontalFilters,
@@ -201,15 +202,13 @@ import org.parceler.Parcels
         setupUi()
         // Called after the list and toolbar exist and before the view entities are observed.
         viewModel.onUiSet()
-        observeNonNull(
-            owner = viewLifecycleOwner,
-            observable = viewModel.catalogViewEntity,
-            observer = ::updateUi
+        viewLifecycleOwner.observeNonNull(
+            liveData = viewModel.catalogViewEntity,
+            body = ::updateUi
         )
-        observeNonNull(
-            owner = viewLifecycleOwner,
-            observable = viewModel.catalogEvents,
-            observer = ::handleEvent
+        viewLifecycleOwner.observeNonNull(
+            liveData = viewModel.catalogEvents,
+            body = ::handleEvent
         )
     }
 
@@ -302,7 +301,7 @@ import org.parceler.Parcels
         }
     }
 
-    private fun handleHorizontalFilters(horizontalFilters: List<HorizontalFilter>) {
+    private fun handleHorizontalFilters(horizontalFilters: List<HorizontalFilterData>) {
         showHorizontalFilters(horizontalFilters)
     }
 
@@ -439,7 +438,7 @@ import org.parceler.Parcels
      * With clearAdapter the whole list is replaced and scrolled to the top. Otherwise new rows are
      * appended after removing those already shown.
      */
-    private fun showItems(itemsList: List<*>, clearAdapter: Boolean) {
+    private fun showItems(itemsList: List<Any>, clearAdapter: Boolean) {
         if (clearAdapter) {
             items.clearItems()
             SpannedItemMerger.realignAndApply(items, itemsList, spanCount)
@@ -478,7 +477,7 @@ import org.parceler.Parcels
 
         // The host activity must be a BaseActivity, or this cast throws.
         BrandBannerAdapterDelegate(
-            baseActivity = lifecycleActivity as BaseActivity,
+            activity = lifecycleActivity as BaseActivity,
             spanCount = spanCount
         ).register()
 
@@ -489,17 +488,17 @@ import org.parceler.Parcels
         buildPromotedClosetCarouselAdapterDelegate(filteringProperties).register()
 
         CatalogListInfoBannerDelegate(
-            onInfoBannerClicked = viewModel::onInfoBannerLinkClick,
-            linkifier = linkifyer,
+            onLinkClick = viewModel::onInfoBannerLinkClick,
+            linkifyer = linkifyer,
             spanCount = spanCount
         ).register()
 
         UploadBannerAdapterDelegate(
             spanCount = spanCount,
-            onUploadBannerClicked = viewModel::onUploadBannerClick,
-            onDismissUploadBanner = viewModel::onUploadBannerDismiss,
-            itemImpressionTracker = itemImpressionTracker,
-            screenName = screenName!!,
+            onUploadButtonClicked = viewModel.onUploadBannerClick,
+            onDismissClicked = viewModel.onUploadBannerDismiss,
+            impressionTracker = itemImpressionTracker,
+            screen = screenName!!,
         ).register()
 
         // Run after registration so providers receive the offset for headers already in the list.
@@ -508,7 +507,7 @@ import org.parceler.Parcels
 
     private fun buildItemBoxAdapterDelegate(filteringProperties: FilteringProperties.Default): ItemBoxAdapterDelegate {
         return ItemBoxAdapterDelegate(
-            screenSource = Screen.catalog,
+            screen = Screen.catalog,
             contentSource = if (filteringProperties.popularItems) {
                 ContentSource.POPULAR_ITEMS
             } else if (filteringProperties.query.isNullOrEmpty()) {
@@ -516,20 +515,20 @@ import org.parceler.Parcels
             } else {
                 ContentSource.SEARCH
             },
-            showProfileIcon = false,
+            showUserBar = false,
             bumpStatusIndicatorProvider = bumpStatusIndicatorProvider,
             miniActionTypeResolver = miniActionTypeResolver,
-            splitItemPrice = false,
-            onInteraction = { entity, screenSource -> viewModel.onHeartClick(entity, screenSource, Screen.catalog) },
-            onImageLongClicked = { entity -> viewModel.onImageLongClick(entity) },
-            onUserCellClicked = { userId, contentSource -> viewModel.onUserCellClick(userId, contentSource) },
+            showStatus = false,
+            onHeartClick = { entity, screenSource -> viewModel.onHeartClick(entity, screenSource, Screen.catalog) },
+            onImageLongClick = { entity -> viewModel.onImageLongClick(entity) },
+            onUserCellClick = { userId, contentSource -> viewModel.onUserCellClick(userId, contentSource) },
             onItemBound = { entity, position, originId, suggestionsCount ->
                 viewModel.onItemBound(entity, position, originId, suggestionsCount)
             },
-            onItemClicked = { entity, position, originId, suggestionsCount ->
+            onItemClick = { entity, position, originId, suggestionsCount ->
                 viewModel.onItemClick(entity, position, originId, suggestionsCount)
             },
-            onPricingDetailsClicked = { itemId ->
+            onPricingDetailsClick = { itemId ->
                 viewModel.onPricingDetailsClick(itemId)
             }
         )
@@ -747,7 +746,7 @@ import org.parceler.Parcels
         adapter = horizontalFiltersAdapter
     }
 
-    private fun showHorizontalFilters(horizontalFilters: List<HorizontalFilter?>) {
+    private fun showHorizontalFilters(horizontalFilters: List<HorizontalFilterData>) {
         val oldFilters = horizontalFiltersAdapter.getHorizontalFilters()
         // The first population has nothing to diff against. Later updates go through DiffUtil,
         // computed from the old list before the adapter receives the new one.
@@ -764,7 +763,7 @@ import org.parceler.Parcels
         viewBinding.horizontalFiltersList.scrollToPosition(0)
     }
 
-    private fun handleHorizontalFilterClick(filter: HorizontalFilter) {
+    internal fun handleHorizontalFilterClick(filter: HorizontalFilter) {
         when (filter) {
             HorizontalFilter.SIZE -> viewModel.onSizeFilterClick(REQUEST_SIZES)
             HorizontalFilter.PRICE -> viewModel.onPriceFilterClick(REQUEST_PRICES)

@@ -67,8 +67,8 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
         tabsPager?.addOnPageChangeListener(onPageChangeListener)
 
         searchQueryViewModel.apply {
-            observeNonNull(this@SearchQueryFragment, submitFilteringProperties, ::submit)
-            observeNonNull(this@SearchQueryFragment, searchEvents, ::onSearchEvent)
+            this@SearchQueryFragment.observeNonNull(submitFilteringProperties, ::submit)
+            this@SearchQueryFragment.observeNonNull(searchEvents, ::onSearchEvent)
 
             // Starts on the item tab with the filters passed in.
             init(SearchTab.ITEM_SEARCH.ordinal, filteringProperties)

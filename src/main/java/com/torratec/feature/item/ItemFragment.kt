@@ -116,7 +116,7 @@ class ItemFragment : BaseUiFragment() {
     @Inject lateinit var buyerProtectionDiscountStatusGenerator: BuyerProtectionDiscountStatusGenerator
     @Inject lateinit var abTests: AbTests
 
-    private lateinit var viewModel: ItemViewModel
+    internal lateinit var viewModel: ItemViewModel
 
     private val itemToken: ItemToken by lazy {
         // Throws if the token is missing. Arguments always puts it.
@@ -166,36 +166,16 @@ class ItemFragment : BaseUiFragment() {
     private val itemBoxAdapterDelegate: ItemGridAdapterDelegate by lazy {
         ItemGridAdapterDelegate(
             screen = Screen.item,
-            isForBundle = false,
-            isSelectionEnabled = false,
+            showBumpIndicator = false,
+            showMiniActions = false,
             bumpStatusIndicatorProvider = bumpStatusIndicatorProvider,
             miniActionTypeResolver = miniActionTypeResolver,
-            onItemClicked = { itemBoxViewEntity, entityPhotoIndex, trackingParams ->
-                viewModel.onRegularItemClicked(
-                    entity = itemBoxViewEntity,
-                    entityPhotoIndex = entityPhotoIndex,
-                    clickOrigin = ClickFrom.GRID,
-                    trackingParams = trackingParams
-                )
-            },
-            onLikeClicked = { action -> viewModel.toggleFavourite(action.entity) },
-            onMiniUserClicked = { _, miniUser -> viewModel.openUser(miniUser) },
-            onCtaClicked = { itemBoxViewEntity, trackingParams ->
-                viewModel.onBuyClicked(
-                    entity = itemBoxViewEntity,
-                    clickOrigin = ClickFrom.GRID,
-                    trackingParams = trackingParams
-                )
-            },
-            onAddToBundleClicked = { entity, isInBundle ->
-                viewModel.onAddToBundleClicked(
-                    entity = entity,
-                    isInBundle = isInBundle
-                )
-            },
-            onVasActionTypeClicked = { itemBoxViewEntity, vasActionType ->
-                viewModel.onVasActionTypeClicked(itemBoxViewEntity, vasActionType)
-            }
+            onHeartClick = ItemBoxHeartClickListener(this),
+            onImageLongClick = ItemBoxImageLongClickListener(this),
+            onUserCellClick = ItemBoxUserCellClickListener(this),
+            onItemBound = ItemBoxItemBoundListener(this),
+            onItemClick = ItemBoxItemClickListener(this),
+            onPricingDetailsClick = ItemBoxPricingDetailsClickListener(this),
         )
     }
 
@@ -234,7 +214,7 @@ class ItemFragment : BaseUiFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ItemViewModel::class.java).apply {
             // Observed with the fragment lifecycle rather than the view lifecycle, and registered
             // once in onCreate.
-            observeNonNull(this@ItemFragment, progressState) { handleProgressState(it) }
+            this@ItemFragment.observeNonNull(progressState) { handleProgressState(it) }
         }
         // catalogSkeletonEnabled reads the arguments and abTests, so injection must be done before
         // this call.
@@ -320,12 +300,12 @@ class ItemFragment : BaseUiFragment() {
     }
 
     private fun bindObservables() {
-        observeNonNull(viewLifecycleOwner, viewModel.itemData, ::showItem)
-        observeNonNull(viewLifecycleOwner, viewModel.errorEvents, ::showError)
-        observeNonNull(viewLifecycleOwner, viewModel.items, ::showItems)
-        observeNonNull(viewLifecycleOwner, viewModel.bundleConfiguration, ::updateBundleState)
-        observeNonNull(viewLifecycleOwner, viewModel.loading) { scrollListener.setLoading(it) }
-        observeNonNull(viewLifecycleOwner, viewModel.currentItemFragmentTab, ::updateContentSource)
+        viewLifecycleOwner.observeNonNull(viewModel.itemData, ::showItem)
+        viewLifecycleOwner.observeNonNull(viewModel.errorEvents, ::showError)
+        viewLifecycleOwner.observeNonNull(viewModel.items, ::showItems)
+        viewLifecycleOwner.observeNonNull(viewModel.bundleConfiguration, ::updateBundleState)
+        viewLifecycleOwner.observeNonNull(viewModel.loading) { scrollListener.setLoading(it) }
+        viewLifecycleOwner.observeNonNull(viewModel.currentItemFragmentTab, ::updateContentSource)
     }
 
     private fun showItem(itemViewEntity: ItemViewEntity) {
@@ -621,7 +601,7 @@ class ItemFragment : BaseUiFragment() {
             ItemFragmentTab.OTHER_USER_ITEMS -> ContentSource.OTHER_USER_ITEMS
             ItemFragmentTab.SIMILAR_ITEMS -> ContentSource.SIMILAR_ITEMS
         }
-        itemBoxAdapterDelegate.setContentSource(contentSource)
+        itemBoxAdapterDelegate.contentSource = contentSource
     }
 
     // Items shown above the grid are not counted in tracked positions

@@ -18,11 +18,11 @@ class ItemGridAdapterDelegate(
     showMiniActions: Boolean,
     bumpStatusIndicatorProvider: BumpStatusIndicatorProvider,
     miniActionTypeResolver: MiniActionTypeResolver,
-    onHeartClick: (ItemBoxViewEntity, Int) -> Unit,
+    onHeartClick: (ItemBoxViewEntity, ContentSource) -> Unit,
     onImageLongClick: (ItemBoxViewEntity) -> Unit,
-    onUserCellClick: (ItemBoxViewEntity, Int) -> Unit,
-    onItemBound: (Long, Screen, ContentSource, Int) -> Unit,
-    onItemClick: (Long, Screen, ContentSource, Int) -> Unit,
+    onUserCellClick: (String, ContentSource) -> Unit,
+    onItemBound: (ItemBoxViewEntity, Int, ContentSource, Int) -> Unit,
+    onItemClick: (ItemBoxViewEntity, Int, ContentSource, Int) -> Unit,
     onPricingDetailsClick: (String) -> Unit
 ) : ItemBoxAdapterDelegate(
     screen,

@@ -23,9 +23,9 @@ open class ItemBoxAdapterDelegate(
     private val onHeartClick: (ItemBoxViewEntity, ContentSource) -> Unit,
     private val onImageLongClick: (ItemBoxViewEntity) -> Unit,
     private val onUserCellClick: (String, ContentSource) -> Unit,
-    private val onItemBound: (item: Any, position: Int, contentSource: ContentSource, offsetPosition: Int) -> Unit,
+    private val onItemBound: (item: ItemBoxViewEntity, position: Int, contentSource: ContentSource, offsetPosition: Int) -> Unit,
     private val onItemClick: (ItemBoxViewEntity, Int, ContentSource, Int) -> Unit,
-    private val onPricingDetailsClick: (Long) -> Unit
+    private val onPricingDetailsClick: (String) -> Unit
 ) : AdapterDelegate, GridSpanProvider, RecyclerListener, TrackingOffsetProvider {
 
     override var trackingOffset: Int = 0
@@ -66,7 +66,7 @@ open class ItemBoxAdapterDelegate(
         setUpActions(box, itemBoxView, position, actualContentSource)
         setUpHeart(box, itemBoxView, actualContentSource)
 
-        onItemBound(item, position, actualContentSource, trackingOffset)
+        onItemBound(box, position, actualContentSource, trackingOffset)
     }
 
     /**

@@ -60,8 +60,8 @@ class UploadItemStatusSelectorFragment : BaseUiFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle so no updates reach a destroyed view.
-        observeNonNull(viewLifecycleOwner, viewModel.uploadItemStatusSelectorViewData, ::updateUi)
-        observeNonNull(viewLifecycleOwner, viewModel.uploadItemStatusSelectorEvents, ::handleEvents)
+        viewLifecycleOwner.observeNonNull(viewModel.uploadItemStatusSelectorViewData, ::updateUi)
+        viewLifecycleOwner.observeNonNull(viewModel.uploadItemStatusSelectorEvents, ::handleEvents)
     }
 
     fun handleEvents(event: UploadItemStatusSelectorEvent) {
