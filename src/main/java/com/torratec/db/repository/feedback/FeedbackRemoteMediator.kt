@@ -1,16 +1,18 @@
 package com.torratec.db.repository.feedback
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import com.torratec.api.TorratecApi
 import com.torratec.model.PaginationState
 import com.torratec.room.feedback.FeedbackDao
-import com.torratec.room.feedback.FeedbackEntity
+import com.torratec.model.feedback.FeedbackEntity
 import com.torratec.shared.mapper.FeedbackEntityMapper
 import com.torratec.stdlib.filterValuesNotNull
 import kotlinx.coroutines.rx2.await
 
+@OptIn(ExperimentalPagingApi::class)
 class FeedbackRemoteMediator(
     private val ownerId: String,
     private val torratecApi: TorratecApi,

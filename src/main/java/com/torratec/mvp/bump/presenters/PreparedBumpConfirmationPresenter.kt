@@ -1,7 +1,5 @@
 package com.torratec.mvp.bump.presenters
 
-import android.support.v4.media.session.MediaSessionCompat
-
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.payment.CreditCard
@@ -17,7 +15,7 @@ import com.torratec.log.Log
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.pushup.PushUpPayment
 import com.torratec.mvp.bump.views.PreparedBumpConfirmationView
-import com.torratec.mvp.payment.GooglePayCancelledError
+import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayCancelledError
 import com.torratec.mvp.pushup.interactors.ItemPushUpInteractor
 import com.torratec.mvp.pushup.interactors.PushUpTrackingInteractor
 import com.torratec.mvp.pushup.model.PushConfirmationDetails
@@ -200,8 +198,8 @@ class PreparedBumpConfirmationPresenter(
     private class GooglePayAvailableLambda(private val presenter: PreparedBumpConfirmationPresenter,
                                            private val orderId: String) : (Boolean) -> Unit {
         override fun invoke(googlePayAvailable: Boolean) {
-            MediaSessionCompat.`googlePayAvailable$default`(presenter.trackingInteractor.torratecAnalytics, null,
-                    orderId, googlePayAvailable, Screen.push_up_order_confirm, 1, null)
+            presenter.trackingInteractor.torratecAnalytics.googlePayAvailable(
+                    paymentMethodId = orderId, available = googlePayAvailable, screen = Screen.push_up_order_confirm)
         }
     }
 

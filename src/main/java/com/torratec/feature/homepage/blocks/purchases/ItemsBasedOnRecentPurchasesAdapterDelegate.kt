@@ -34,7 +34,7 @@ class ItemsBasedOnRecentPurchasesAdapterDelegate(
     private val torratecUriHandler: TorratecUriHandler,
     private val itemImpressionTracker: ItemImpressionTracker,
     private val onPricingDetailsClick: (ItemBoxViewEntity) -> Unit,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
     val itemsBasedOnRecentPurchases: MutableList<ItemsBasedOnRecentPurchasesViewEntity> = mutableListOf()
     /**
      * Saved horizontal scroll state, keyed by the block's index in itemsBasedOnRecentPurchases
@@ -198,7 +198,7 @@ class ItemsBasedOnRecentPurchasesAdapterDelegate(
     /**
      * Spans the full grid row.
      */
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     /**
      * Replaces the contents in place without notifying any adapter, so the caller must trigger a
