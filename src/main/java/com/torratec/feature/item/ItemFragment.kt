@@ -808,7 +808,7 @@ class ItemFragment : BaseUiFragment() {
             }
         }
 
-        private var isAnimating = false
+        internal var isAnimating = false
         private fun handleOnScrollToolbarActions(mFirstVisibleItem: Int) {
             if (mFirstVisibleItem == 0) {
                 val detailsContainer = view?.findViewById<View>(R.id.item_details_container) ?: return

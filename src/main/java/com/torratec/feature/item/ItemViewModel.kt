@@ -81,13 +81,13 @@ import java.text.DecimalFormat
 import kotlin.coroutines.cancellation.CancellationException
 
 class ItemViewModel(
-    private val api: TorratecApi,
+    internal val api: TorratecApi,
     private val torratecShare: TorratecShare,
     private val itemProvider: ItemProvider,
-    private val favoritesInteractor: FavoritesInteractor,
-    private val itemsRepository: ItemsRepository,
-    private val navigation: NavigationController,
-    private val torratecAnalytics: TorratecAnalytics,
+    internal val favoritesInteractor: FavoritesInteractor,
+    internal val itemsRepository: ItemsRepository,
+    internal val navigation: NavigationController,
+    internal val torratecAnalytics: TorratecAnalytics,
     private val userSession: UserSession,
     private val externalEventTracker: ExternalEventTracker,
     private val itemHandler: ItemHandler,
@@ -95,23 +95,23 @@ class ItemViewModel(
     private val similarItemLoader: ItemFragmentItemLoader,
     private val userOtherItemLoader: ItemFragmentItemLoader,
     private val authNavigationManager: AuthNavigationManager,
-    private val eventSender: EventSender,
+    internal val eventSender: EventSender,
     private val adManager: AdManager,
-    private val configuration: Configuration,
-    private val wantItActionHelper: WantItActionHelper,
+    internal val configuration: Configuration,
+    internal val wantItActionHelper: WantItActionHelper,
     private val infoBannersManager: InfoBannersManager,
     private val torratecUriHandler: TorratecUriHandler,
     private val itemBoxViewFactory: ItemBoxViewFactory,
     private val abTests: AbTests,
-    private val businessUserInteractor: BusinessUserInteractor,
+    internal val businessUserInteractor: BusinessUserInteractor,
     private val currencyFormatter: CurrencyFormatter,
     private val jsonSerializer: JsonSerializer,
     private val pricingDetailsBottomSheetBuilder: PricingDetailsBottomSheetBuilder,
 ) : TorratecViewModel() {
 
-    private val _itemData = MutableLiveData<ItemViewEntity>()
+    internal val _itemData = MutableLiveData<ItemViewEntity>()
     private val requestPageChannel = Channel<Unit>(Channel.RENDEZVOUS)
-    private var searchData: SearchData? = null
+    internal var searchData: SearchData? = null
     private val otherUserItems = MutableLiveData<List<Any>>()
     private val similarItems = MutableLiveData<List<Any>>()
     private val loadingOtherUserItems = MutableLiveData<Boolean>()

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 
 class FilterCountryViewModel(
     private val torratecApi: TorratecApi,
-    private val navigation: NavigationController,
-    private val torratecAnalytics: TorratecAnalytics
+    internal val navigation: NavigationController,
+    internal val torratecAnalytics: TorratecAnalytics
 ) : TorratecViewModel() {
 
     private val _countryFilterState: MutableLiveData<CountryFilterState> = MutableLiveData()

@@ -33,15 +33,15 @@ class FilterCityViewModel(
     private val abTests: AbTests,
     private val torratecApi: TorratecApi,
     private val userSession: UserSession,
-    private val configuration: Configuration,
+    internal val configuration: Configuration,
     private val navigation: NavigationController,
-    private val torratecAnalytics: TorratecAnalytics,
+    internal val torratecAnalytics: TorratecAnalytics,
     private val uiScheduler: Scheduler,
     private val ioScheduler: Scheduler
 ) : TorratecViewModel() {
 
-    private var searchInternationally: Boolean = false
-    private var fromHorizontalFilters: Boolean = false
+    internal var searchInternationally: Boolean = false
+    internal var fromHorizontalFilters: Boolean = false
 
     private val _cityFilterViewEntity: MutableLiveData<CityFilterViewEntity> = MutableLiveData()
     val cityFilterViewEntity: LiveData<CityFilterViewEntity> = _cityFilterViewEntity
@@ -50,17 +50,17 @@ class FilterCityViewModel(
     private val locationCityAbTestVariantB by lazy { abTests.getTest(AbTest.LocationCity).isVariantB }
 
     private lateinit var popularCities: List<City>
-    private var selectedCities: Set<City> = emptySet()
+    internal var selectedCities: Set<City> = emptySet()
     private var searchedCities: Set<City> = emptySet()
 
-    private lateinit var screen: Screen
+    internal lateinit var screen: Screen
 
     /**
      * Reading this before init throws.
      */
-    private var countryId: String by Delegates.notNull()
+    internal var countryId: String by Delegates.notNull()
 
-    private var allCitiesSelected: Boolean = false
+    internal var allCitiesSelected: Boolean = false
     private var multipleCountries: Boolean = false
 
     fun init(
@@ -84,7 +84,7 @@ class FilterCityViewModel(
         }
     }
 
-    private var searchView: Boolean = false
+    internal var searchView: Boolean = false
 
     /**
      * The subject is returned as the Observer, and its pipeline is subscribed once at
@@ -140,7 +140,7 @@ class FilterCityViewModel(
         this
     }
 
-    private fun updateViewList(
+    internal fun updateViewList(
         submit: Boolean = false,
         showResults: Boolean = false,
         scrollToTop: Boolean = false

@@ -166,7 +166,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
 
     override val screenName: Nothing? = null
 
-    private val viewBinding by viewBinding(EventFeedBinding::bind)
+    internal val viewBinding by viewBinding(EventFeedBinding::bind)
     /**
      * Lives as long as the fragment, not the view, so feed contents survive view recreation.
      * loadItems and setupFeedView depend on this.

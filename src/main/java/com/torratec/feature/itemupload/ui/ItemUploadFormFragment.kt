@@ -98,7 +98,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject internal lateinit var businessUserInteractor: BusinessUserInteractor
 
-    private lateinit var itemUploadFormViewModel: ItemUploadFormViewModel
+    internal lateinit var itemUploadFormViewModel: ItemUploadFormViewModel
 
     private val viewBinding by viewBinding(FragmentItemUploadBinding::bind)
 

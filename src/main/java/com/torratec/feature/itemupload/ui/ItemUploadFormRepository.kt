@@ -43,16 +43,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 
 class ItemUploadFormRepository(
-    private val torratecApi: TorratecApi,
-    private val userSession: UserSession,
-    private val itemProvider: ItemProvider,
-    private val itemUploadService: ItemUploadService,
-    private val draftUploadService: DraftUploadService,
-    private val itemsRepository: ItemsRepository,
-    private val userService: UserService,
+    internal val torratecApi: TorratecApi,
+    internal val userSession: UserSession,
+    internal val itemProvider: ItemProvider,
+    internal val itemUploadService: ItemUploadService,
+    internal val draftUploadService: DraftUploadService,
+    internal val itemsRepository: ItemsRepository,
+    internal val userService: UserService,
     private val photoTipInteractor: PhotoTipInteractor,
-    private val infoBannersManager: InfoBannersManager,
-    private val mediaUriEntityFactory: MediaUriEntityFactory,
+    internal val infoBannersManager: InfoBannersManager,
+    internal val mediaUriEntityFactory: MediaUriEntityFactory,
     features: Features
 ) {
 

@@ -87,13 +87,13 @@ import java.util.concurrent.TimeUnit
 class ItemUploadFormViewModel(
     private val configuration: Configuration,
     internal val navigation: NavigationController,
-    private val itemUploadFormTracker: ItemUploadFormTracker,
+    internal val itemUploadFormTracker: ItemUploadFormTracker,
     internal val itemUploadFormRepository: ItemUploadFormRepository,
-    private val catalogTreeLoader: CatalogTreeLoader,
+    internal val catalogTreeLoader: CatalogTreeLoader,
     private val uiScheduler: Scheduler,
     private val ioScheduler: Scheduler,
-    private val features: Features,
-    private val userSession: UserSession,
+    internal val features: Features,
+    internal val userSession: UserSession,
     internal val eventSender: EventSender,
     private val itemUploadFormDataValidator: ItemUploadFormDataValidator,
     private val authNavigationManager: AuthNavigationManager,
@@ -101,10 +101,10 @@ class ItemUploadFormViewModel(
     private val torratecUriHandler: TorratecUriHandler,
     private val appMsgSender: AppMsgSender,
     internal val itemBoxViewFactory: ItemBoxViewFactory,
-    private val imageSelectionOpenHelper: ImageSelectionOpenHelper,
-    private val mediaListFactory: MediaListFactory,
+    internal val imageSelectionOpenHelper: ImageSelectionOpenHelper,
+    internal val mediaListFactory: MediaListFactory,
     mediaUploadServiceFactory: MediaUploadServiceFactory,
-    private val abTests: AbTests,
+    internal val abTests: AbTests,
 ) : TorratecViewModel() {
 
     internal val mediaUploadService =
@@ -122,7 +122,7 @@ class ItemUploadFormViewModel(
      * Each value set here is a one-shot event for the view. A later assignment replaces the
      * previous event rather than queueing after it.
      */
-    private val _itemUploadFormEvents = SingleLiveEvent<ItemUploadFormEvent>()
+    internal val _itemUploadFormEvents = SingleLiveEvent<ItemUploadFormEvent>()
     val itemUploadFormEvents = _itemUploadFormEvents.readOnly()
 
     internal val _formStateFlow = MutableStateFlow(ItemUploadFormStateData())
@@ -135,7 +135,7 @@ class ItemUploadFormViewModel(
         abTests.getVariant(Ab.LUXURY_ITEMS_COLLECT_MORE_PHOTOS, userSession.user) == Variant.B
     }
 
-    private var catalogTree: CatalogTree? = null
+    internal var catalogTree: CatalogTree? = null
 
     val numberOfImagesPerItem: Int
         get() = configuration.config.numberOfImagesPerItem
@@ -211,7 +211,7 @@ class ItemUploadFormViewModel(
         _itemUploadFormEvents.value = SetDataFromSavedInstanceStateOnce(_formDataFlow.value)
     }
 
-    private fun initInitialFormStateData(
+    internal fun initInitialFormStateData(
         itemToken: ItemToken?,
         isNewItem: Boolean,
         itemUploadFormData: ItemUploadFormData
@@ -339,7 +339,7 @@ class ItemUploadFormViewModel(
         launch { uploadImagesAction(imagesList) }
     }
 
-    private fun onImagesUploadSuccess(uploadedImagesId: List<UploadedImageData>) {
+    internal fun onImagesUploadSuccess(uploadedImagesId: List<UploadedImageData>) {
         // Read before the overwrite below, so the first-image comparison uses the previous ids.
         val alreadyUploadedImageIds = _formDataFlow.value.alreadyUploadedImageIds
 
@@ -720,7 +720,7 @@ class ItemUploadFormViewModel(
         TextFieldType.DESCRIPTION
     )
 
-    private val faqOpenHelper = FaqOpenHelperImpl(navigation, "upload_item", HelpCenterAccessChannel.product_link)
+    internal val faqOpenHelper = FaqOpenHelperImpl(navigation, "upload_item", HelpCenterAccessChannel.product_link)
 
     // Text changes are debounced before the form data is updated and suggestions are reloaded
     private fun createTextFieldValueChangeObserver(textFieldType: TextFieldType): Observer<CharSequence> {
@@ -801,7 +801,7 @@ class ItemUploadFormViewModel(
     /**
      * Not debounced. Each call adds its own subscription, bound to the view model.
      */
-    private fun loadUploadFormSuggestions() {
+    internal fun loadUploadFormSuggestions() {
         itemUploadFormRepository
             .loadUploadFormSuggestions(
                 itemUploadFormData = _formDataFlow.value
@@ -824,7 +824,7 @@ class ItemUploadFormViewModel(
         catalogs = _formStateFlow.value.suggestions.catalogs
     )
 
-    private fun handleSuggestionsResponse(suggestions: ItemUploadFormSuggestions) {
+    internal fun handleSuggestionsResponse(suggestions: ItemUploadFormSuggestions) {
         _formStateFlow.update { copy(suggestions = suggestions) }
     }
 
@@ -837,7 +837,7 @@ class ItemUploadFormViewModel(
         }
     }
 
-    private fun loadBrandAuthenticityData(isBrandListingUpload: Boolean, isBrandSelectionUpload: Boolean) {
+    internal fun loadBrandAuthenticityData(isBrandListingUpload: Boolean, isBrandSelectionUpload: Boolean) {
         launchWithProgress {
             loadBrandAuthenticityDataAction(isBrandListingUpload, isBrandSelectionUpload)
         }
@@ -938,7 +938,7 @@ class ItemUploadFormViewModel(
         }
     }
 
-    private fun submitItem() {
+    internal fun submitItem() {
         launch { ItemUploadFormViewModelSubmitItemAction(this@ItemUploadFormViewModel).submit() }
     }
 
@@ -1109,7 +1109,7 @@ class ItemUploadFormViewModel(
     /**
      * Every edit routed through here re-validates once submit has been attempted.
      */
-    private fun updateWithValidationRequest(
+    internal fun updateWithValidationRequest(
         flow: MutableStateFlow<ItemUploadFormData>,
         update: ItemUploadFormData.() -> ItemUploadFormData
     ) {

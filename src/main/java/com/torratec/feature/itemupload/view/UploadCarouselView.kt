@@ -265,7 +265,7 @@ class UploadCarouselView @JvmOverloads constructor(
         viewBinding.attachmentOptionalText.visibleIf(isAttachmentOptional)
     }
 
-    private fun showValidationHint(message: CharSequence) {
+    internal fun showValidationHint(message: CharSequence) {
         with(viewBinding) {
             carouselHint.text = message
             carouselHint.style = TorratecTextStyle.WARNING
@@ -274,7 +274,7 @@ class UploadCarouselView @JvmOverloads constructor(
         }
     }
 
-    private fun showNoteHint(message: CharSequence) {
+    internal fun showNoteHint(message: CharSequence) {
         with(viewBinding) {
             carouselHint.text = message
             carouselHint.style = TorratecTextStyle.MUTED
@@ -283,7 +283,7 @@ class UploadCarouselView @JvmOverloads constructor(
         }
     }
 
-    private fun showReplicaHint(message: CharSequence) {
+    internal fun showReplicaHint(message: CharSequence) {
         with(viewBinding) {
             carouselHint.text = message
             carouselHint.style = TorratecTextStyle.MUTED
@@ -292,7 +292,7 @@ class UploadCarouselView @JvmOverloads constructor(
         }
     }
 
-    private fun hideHint() {
+    internal fun hideHint() {
         with(viewBinding) {
             carouselBottomSpacer.gone()
             carouselHint.gone()

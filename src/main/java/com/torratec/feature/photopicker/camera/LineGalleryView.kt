@@ -49,7 +49,7 @@ class LineGalleryView @JvmOverloads constructor(
 
     //region [ Data Objects ]
 
-    private val itemList: MutableList<Item> = ArrayList()
+    internal val itemList: MutableList<Item> = ArrayList()
 
     private var selectListener: OnItemSelectedListener? = null
     private var clickListener: OnItemClickListener? = null

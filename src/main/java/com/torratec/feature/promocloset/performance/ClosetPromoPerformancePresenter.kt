@@ -10,20 +10,20 @@ import com.torratec.shared.session.UserSession
 import io.reactivex.Scheduler
 
 class ClosetPromoPerformancePresenter(
-    private val view: ClosetPromoPerformanceView,
-    private val interactor: ClosetPromotionInteractor,
+    internal val view: ClosetPromoPerformanceView,
+    internal val interactor: ClosetPromotionInteractor,
     private val uiScheduler: Scheduler,
     private val userSession: UserSession,
     private val features: Features,
-    private val navigation: NavigationController,
+    internal val navigation: NavigationController,
 ) : BasePresenter() {
 
   /**
    * Set in doOnSuccess, before observeOn, so reading it before the first successful fetch throws.
    */
-  private lateinit var performance: ClosetPromotionPerformance
+  internal lateinit var performance: ClosetPromotionPerformance
 
-  private var lastEntry: PerformanceChartEntry? = null
+  internal var lastEntry: PerformanceChartEntry? = null
 
   override fun onAttached() {
     bind(

@@ -24,18 +24,18 @@ import java.math.BigDecimal
  * preselect and fills the view with the order summary.
  */
 class ClosetPromoPreparePresenter(
-    private val view: ClosetPromoPrepareView,
-    private val uiScheduler: Scheduler,
+    internal val view: ClosetPromoPrepareView,
+    internal val uiScheduler: Scheduler,
     private val interactor: ClosetPromotionInteractor,
     private val configuration: Configuration,
     private val userSession: UserSession,
-    private val payInMethodChooser: PaymentsMethodChooser,
-    private val externalEventTracker: ExternalEventTracker,
+    internal val payInMethodChooser: PaymentsMethodChooser,
+    internal val externalEventTracker: ExternalEventTracker,
     private val conditionalNavigator: ClosetPromotionConditionalNavigator,
-    private val torratecAnalytics: TorratecAnalytics,
+    internal val torratecAnalytics: TorratecAnalytics,
     private val source: Screen,
     private val faqOpenHelper: FaqOpenHelper,
-    private val faqInteractor: FaqEntriesInteractor,
+    internal val faqInteractor: FaqEntriesInteractor,
     private val navigation: NavigationController,
 ) : BasePresenter() {
 

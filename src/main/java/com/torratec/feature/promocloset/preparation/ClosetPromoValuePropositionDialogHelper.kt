@@ -8,7 +8,7 @@ import com.torratec.shared.localization.Phrases
 
 class ClosetPromoValuePropositionDialogHelper(
     private val navigation: NavigationController,
-    private val torratecAnalytics: TorratecAnalytics,
+    internal val torratecAnalytics: TorratecAnalytics,
     private val phrases: Phrases,
     private val configuration: Configuration
 ) {
