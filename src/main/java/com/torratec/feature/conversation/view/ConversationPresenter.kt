@@ -1374,7 +1374,7 @@ class ConversationPresenter(
 
     /**
      * Errors go through showError. Modal results call back into the other overload with their
-     * confirmAction, so one click can chain a confirmation modal and then a second request.
+     * confirmation request, so one click can chain a confirmation modal and then a second request.
      */
     fun handleResult(result: Single<MessageActionResult>) {
         result.bindProgressView(view)
@@ -1387,25 +1387,25 @@ class ConversationPresenter(
     }
 
     /**
-     * RefreshData reloads the thread. Modal results run confirmAction only when the user confirms
+     * RefreshData reloads the thread. Modal results run their confirmation only when the user confirms
      * in the modal. NoAction does nothing.
      */
     fun handleResult(result: MessageActionResult) {
         when (result) {
             MessageActionResult.RefreshData -> refreshThread()
             is MessageActionResult.ShowWeHaveMetModal -> {
-                messageActionModalHelper.showWeHaveMetModal { handleResult(result.confirmAction) }
+                messageActionModalHelper.showWeHaveMetModal(HandleResultWeHaveMetAction(this, result))
             }
             is MessageActionResult.ShowAllIsGoodModal -> {
-                messageActionModalHelper.showAllIsGoodModal { handleResult(result.confirmAction) }
+                messageActionModalHelper.showAllIsGoodModal(HandleResultAllIsGoodAction(this, result))
             }
             is MessageActionResult.ShowMarkAsDeliveredModal -> {
-                messageActionModalHelper.showMarkAsDeliveredModal { handleResult(result.confirmAction) }
+                messageActionModalHelper.showMarkAsDeliveredModal(ConfirmMarkAsDeliveredAction(this, result))
             }
             is MessageActionResult.ShowResolveComplaintModal -> {
                 messageActionModalHelper.showResolveComplaintModal(
                     complaint = result.complaint,
-                    onResolve = { handleResult(result.confirmAction) },
+                    onConfirm = ConfirmResolveComplaintAction(this, result),
                 )
             }
             MessageActionResult.NoAction -> Unit
