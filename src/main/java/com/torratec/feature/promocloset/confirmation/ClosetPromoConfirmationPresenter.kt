@@ -1,7 +1,5 @@
 package com.torratec.feature.promocloset.confirmation
 
-import android.support.v4.media.session.MediaSessionCompat
-
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.entity.payment.CreditCard
@@ -18,13 +16,12 @@ import com.torratec.log.Log
 import com.torratec.model.promotion.ClosetPromotionDetails
 import com.torratec.model.promotion.ClosetPromotionOrder
 import com.torratec.model.promotion.ClosetPromotionPayment
-import com.torratec.mvp.payment.GooglePayCancelledError
+import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayCancelledError
 import com.torratec.navigation.NavigationController
 import com.torratec.payments.GooglePayPaymentResult
 import com.torratec.payments.GooglePayWrapper
 import com.torratec.shared.events.ClosetPromoPurchaseEvent
 import com.torratec.shared.events.ExternalEventTracker
-import com.torratec.shared.refreshBanners
 import com.torratec.shared.session.UserService
 import com.torratec.shared.session.UserSession
 
@@ -120,14 +117,10 @@ class ClosetPromoConfirmationPresenter(val view: ClosetPromoConfirmationView, va
 
     inner class GooglePayAvailableCallback(private val orderId: Int) : (Boolean) -> Unit {
         override fun invoke(googlePayAvailable: Boolean) {
-            MediaSessionCompat.`googlePayAvailable$default`(
-                torratecAnalytics,
-                null,
-                orderId.toString(),
-                googlePayAvailable,
-                Screen.closet_promo_confirm,
-                1,
-                null
+            torratecAnalytics.googlePayAvailable(
+                paymentMethodId = orderId.toString(),
+                available = googlePayAvailable,
+                screen = Screen.closet_promo_confirm
             )
         }
     }
