@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.checkout.R$id;
+import com.torratec.feature.checkout.R;
 import com.torratec.feature.checkout.escrow.views.CheckoutHeaderView;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecButton;
@@ -91,33 +91,33 @@ public final class FragmentCheckoutDetailsBinding implements ViewBinding {
     public static FragmentCheckoutDetailsBinding bind(View view) {
         // id is reassigned before every lookup so that, when a check fails, it still holds the ID
         // that was not found, and the exception at the end can name it.
-        int id = R$id.checkout_details_auth_cell;
+        int id = R.id.checkout_details_auth_cell;
         // findChildViewById searches the descendants of view and returns null when no view has
         // that ID.
         TorratecCell authCell = (TorratecCell) ViewBindings.findChildViewById(view, id);
         if (authCell != null) {
-            id = R$id.checkout_details_auth_checkbox;
+            id = R.id.checkout_details_auth_checkbox;
             TorratecCheckBox authCheckbox = (TorratecCheckBox) ViewBindings.findChildViewById(view, id);
             if (authCheckbox != null) {
-                id = R$id.checkout_details_auth_container;
+                id = R.id.checkout_details_auth_container;
                 LinearLayout authContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (authContainer != null) {
-                    id = R$id.checkout_details_auth_label;
+                    id = R.id.checkout_details_auth_label;
                     TorratecLabelView authLabel = (TorratecLabelView) ViewBindings.findChildViewById(view, id);
                     if (authLabel != null) {
-                        id = R$id.checkout_details_auth_learn_more_button;
+                        id = R.id.checkout_details_auth_learn_more_button;
                         TorratecTextView authLearnMoreButton = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                         if (authLearnMoreButton != null) {
-                            id = R$id.checkout_details_auth_price;
+                            id = R.id.checkout_details_auth_price;
                             TorratecTextView authPrice = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                             if (authPrice != null) {
-                                id = R$id.checkout_details_button;
+                                id = R.id.checkout_details_button;
                                 TorratecButton button = (TorratecButton) ViewBindings.findChildViewById(view, id);
                                 if (button != null) {
-                                    id = R$id.checkout_details_contact_details_cell;
+                                    id = R.id.checkout_details_contact_details_cell;
                                     TorratecCell contactDetailsCell = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                     if (contactDetailsCell != null) {
-                                        id = R$id.checkout_details_contact_details_container;
+                                        id = R.id.checkout_details_contact_details_container;
                                         TorratecLinearLayout contactDetailsContainer = (TorratecLinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (contactDetailsContainer != null) {
                                             // The root is cast only at this point. A root that is
@@ -126,43 +126,43 @@ public final class FragmentCheckoutDetailsBinding implements ViewBinding {
                                             // them is missing, the NullPointerException is thrown
                                             // instead.
                                             LinearLayout container = (LinearLayout) view;
-                                            id = R$id.checkout_details_header;
+                                            id = R.id.checkout_details_header;
                                             CheckoutHeaderView header = (CheckoutHeaderView) ViewBindings.findChildViewById(view, id);
                                             if (header != null) {
-                                                id = R$id.checkout_details_info_banner;
+                                                id = R.id.checkout_details_info_banner;
                                                 InfoBannerView infoBanner = (InfoBannerView) ViewBindings.findChildViewById(view, id);
                                                 if (infoBanner != null) {
-                                                    id = R$id.checkout_details_info_banner_container;
+                                                    id = R.id.checkout_details_info_banner_container;
                                                     TorratecPlainCell infoBannerContainer = (TorratecPlainCell) ViewBindings.findChildViewById(view, id);
                                                     if (infoBannerContainer != null) {
-                                                        id = R$id.checkout_details_item_photos;
+                                                        id = R.id.checkout_details_item_photos;
                                                         RecyclerView itemPhotos = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                         if (itemPhotos != null) {
-                                                            id = R$id.checkout_details_layout;
+                                                            id = R.id.checkout_details_layout;
                                                             LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (layout != null) {
-                                                                id = R$id.checkout_details_pay_in_method;
+                                                                id = R.id.checkout_details_pay_in_method;
                                                                 TorratecCell payInMethod = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                                                 if (payInMethod != null) {
-                                                                    id = R$id.checkout_details_pay_in_method_container;
+                                                                    id = R.id.checkout_details_pay_in_method_container;
                                                                     LinearLayout payInMethodContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (payInMethodContainer != null) {
-                                                                        id = R$id.checkout_details_scroll_view;
+                                                                        id = R.id.checkout_details_scroll_view;
                                                                         NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                                         if (scrollView != null) {
-                                                                            id = R$id.checkout_details_shipping_address;
+                                                                            id = R.id.checkout_details_shipping_address;
                                                                             TorratecCell shippingAddress = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                                                             if (shippingAddress != null) {
-                                                                                id = R$id.checkout_details_shipping_address_container;
+                                                                                id = R.id.checkout_details_shipping_address_container;
                                                                                 LinearLayout shippingAddressContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (shippingAddressContainer != null) {
-                                                                                    id = R$id.checkout_details_shipping_address_label;
+                                                                                    id = R.id.checkout_details_shipping_address_label;
                                                                                     TorratecLabelView shippingAddressLabel = (TorratecLabelView) ViewBindings.findChildViewById(view, id);
                                                                                     if (shippingAddressLabel != null) {
                                                                                         // This is the last required view. Reordering these
                                                                                         // checks changes which ID is reported when several
                                                                                         // views are absent.
-                                                                                        id = R$id.checkout_details_shipping_container;
+                                                                                        id = R.id.checkout_details_shipping_container;
                                                                                         FragmentContainerView shippingContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
                                                                                         if (shippingContainer != null) {
                                                                                             // container appears twice in this call: once as

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.checkout.R$id;
+import com.torratec.feature.checkout.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.common.TorratecTextView;
@@ -45,22 +45,22 @@ public final class FragmentCheckoutFeeEducationBinding implements ViewBinding {
      * chain. Every field of the result is non-null.
      */
     public static FragmentCheckoutFeeEducationBinding bind(View view) {
-        int id = R$id.checkout_fee_education_button;
+        int id = R.id.checkout_fee_education_button;
         TorratecButton button = (TorratecButton) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = R$id.checkout_fee_education_discount;
+            id = R.id.checkout_fee_education_discount;
             TorratecCell discount = (TorratecCell) ViewBindings.findChildViewById(view, id);
             if (discount != null) {
-                id = R$id.checkout_fee_education_discount_container;
+                id = R.id.checkout_fee_education_discount_container;
                 TorratecCardView discountContainer = (TorratecCardView) ViewBindings.findChildViewById(view, id);
                 if (discountContainer != null) {
-                    id = R$id.checkout_fee_education_icon;
+                    id = R.id.checkout_fee_education_icon;
                     TorratecImageView icon = (TorratecImageView) ViewBindings.findChildViewById(view, id);
                     if (icon != null) {
-                        id = R$id.checkout_fee_education_refund_policy;
+                        id = R.id.checkout_fee_education_refund_policy;
                         TorratecCell refundPolicy = (TorratecCell) ViewBindings.findChildViewById(view, id);
                         if (refundPolicy != null) {
-                            id = R$id.checkout_fee_education_title;
+                            id = R.id.checkout_fee_education_title;
                             TorratecTextView title = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                             if (title != null) {
                                 // The root is cast only after all six lookups succeed, so a

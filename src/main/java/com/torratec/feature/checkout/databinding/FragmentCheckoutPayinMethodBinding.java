@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.checkout.R$id;
+import com.torratec.feature.checkout.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecPlainCell;
 
@@ -32,13 +32,13 @@ public final class FragmentCheckoutPayinMethodBinding implements ViewBinding {
      * be a LinearLayout or the cast in the return throws.
      */
     public static FragmentCheckoutPayinMethodBinding bind(View view) {
-        int id = R$id.checkout_pay_in_methods;
+        int id = R.id.checkout_pay_in_methods;
         RecyclerView payInMethods = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (payInMethods != null) {
-            id = R$id.checkout_pay_in_methods_bottom;
+            id = R.id.checkout_pay_in_methods_bottom;
             TorratecPlainCell bottomCell = (TorratecPlainCell) ViewBindings.findChildViewById(view, id);
             if (bottomCell != null) {
-                id = R$id.checkout_pay_in_methods_submit;
+                id = R.id.checkout_pay_in_methods_submit;
                 TorratecButton submitButton = (TorratecButton) ViewBindings.findChildViewById(view, id);
                 if (submitButton != null) {
                     return new FragmentCheckoutPayinMethodBinding((LinearLayout) view, payInMethods, bottomCell, submitButton);

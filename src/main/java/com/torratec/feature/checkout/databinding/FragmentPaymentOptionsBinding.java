@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.checkout.R$id;
+import com.torratec.feature.checkout.R;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -56,34 +56,34 @@ public final class FragmentPaymentOptionsBinding implements ViewBinding {
      * A layout missing any one of them throws here.
      */
     public static FragmentPaymentOptionsBinding bind(View view) {
-        int id = R$id.payment_option_blik;
+        int id = R.id.payment_option_blik;
         TorratecCell blik = (TorratecCell) ViewBindings.findChildViewById(view, id);
         if (blik != null) {
-            id = R$id.payment_option_dotpay;
+            id = R.id.payment_option_dotpay;
             TorratecCell dotpay = (TorratecCell) ViewBindings.findChildViewById(view, id);
             if (dotpay != null) {
-                id = R$id.payment_option_googlepay;
+                id = R.id.payment_option_googlepay;
                 TorratecCell googlepay = (TorratecCell) ViewBindings.findChildViewById(view, id);
                 if (googlepay != null) {
-                    id = R$id.payment_option_ideal;
+                    id = R.id.payment_option_ideal;
                     TorratecCell ideal = (TorratecCell) ViewBindings.findChildViewById(view, id);
                     if (ideal != null) {
-                        id = R$id.payment_option_mango_paypal;
+                        id = R.id.payment_option_mango_paypal;
                         TorratecCell mangoPaypal = (TorratecCell) ViewBindings.findChildViewById(view, id);
                         if (mangoPaypal != null) {
-                            id = R$id.payment_option_sofort;
+                            id = R.id.payment_option_sofort;
                             TorratecCell sofort = (TorratecCell) ViewBindings.findChildViewById(view, id);
                             if (sofort != null) {
-                                id = R$id.payment_option_wallet;
+                                id = R.id.payment_option_wallet;
                                 TorratecCell wallet = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                 if (wallet != null) {
-                                    id = R$id.payment_options_container;
+                                    id = R.id.payment_options_container;
                                     LinearLayout optionsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (optionsContainer != null) {
-                                        id = R$id.payment_options_other;
+                                        id = R.id.payment_options_other;
                                         TorratecLinearLayout optionsOther = (TorratecLinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (optionsOther != null) {
-                                            id = R$id.payments_cc_container;
+                                            id = R.id.payments_cc_container;
                                             FrameLayout ccContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                             if (ccContainer != null) {
                                                 // The root is cast only after all ten lookups

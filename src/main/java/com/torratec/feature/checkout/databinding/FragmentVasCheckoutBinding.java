@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.checkout.R$id;
+import com.torratec.feature.checkout.R;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecDivider;
@@ -112,85 +112,85 @@ public final class FragmentVasCheckoutBinding implements ViewBinding {
         // id is reassigned before every lookup so that, when a lookup returns null, it still holds
         // that view's id for the error at the end. A new lookup must set id first, or the message
         // will name the previous view.
-        int id = R$id.bump_items_header;
+        int id = R.id.bump_items_header;
         // Each cast throws ClassCastException if the layout has a view with this id but of another
         // type. That is a different failure from a missing id.
         TorratecCell bumpItemsHeader = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
         if (bumpItemsHeader != null) {
-            id = R$id.bump_items_header_divider;
+            id = R.id.bump_items_header_divider;
             TorratecDivider bumpItemsHeaderDivider = (TorratecDivider) ViewBindings.findChildViewById(rootView, id);
             if (bumpItemsHeaderDivider != null) {
-                id = R$id.bump_order_details;
+                id = R.id.bump_order_details;
                 TorratecCell bumpOrderDetails = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                 if (bumpOrderDetails != null) {
-                    id = R$id.bump_order_details_divider;
+                    id = R.id.bump_order_details_divider;
                     TorratecDivider bumpOrderDetailsDivider = (TorratecDivider) ViewBindings.findChildViewById(rootView, id);
                     if (bumpOrderDetailsDivider != null) {
-                        id = R$id.item_bump_confirmation_spacer;
+                        id = R.id.item_bump_confirmation_spacer;
                         TorratecSpacerView itemBumpConfirmationSpacer = (TorratecSpacerView) ViewBindings.findChildViewById(rootView, id);
                         if (itemBumpConfirmationSpacer != null) {
-                            id = R$id.order_action_wrapper;
+                            id = R.id.order_action_wrapper;
                             LinearLayout orderActionWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (orderActionWrapper != null) {
-                                id = R$id.order_discount_amount;
+                                id = R.id.order_discount_amount;
                                 TorratecTextView orderDiscountAmount = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (orderDiscountAmount != null) {
-                                    id = R$id.order_discount_amount_title;
+                                    id = R.id.order_discount_amount_title;
                                     TorratecTextView orderDiscountAmountTitle = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (orderDiscountAmountTitle != null) {
-                                        id = R$id.order_discount_container;
+                                        id = R.id.order_discount_container;
                                         TorratecCell orderDiscountContainer = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                                         if (orderDiscountContainer != null) {
-                                            id = R$id.order_free_bumps_amount;
+                                            id = R.id.order_free_bumps_amount;
                                             TorratecTextView orderFreeBumpsAmount = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (orderFreeBumpsAmount != null) {
-                                                id = R$id.order_free_bumps_container;
+                                                id = R.id.order_free_bumps_container;
                                                 TorratecCell orderFreeBumpsContainer = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                                                 if (orderFreeBumpsContainer != null) {
-                                                    id = R$id.order_free_bumps_title;
+                                                    id = R.id.order_free_bumps_title;
                                                     TorratecTextView orderFreeBumpsTitle = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (orderFreeBumpsTitle != null) {
-                                                        id = R$id.order_pay_in_container;
+                                                        id = R.id.order_pay_in_container;
                                                         LinearLayout orderPayInContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (orderPayInContainer != null) {
-                                                            id = R$id.order_pay_in_method_info;
+                                                            id = R.id.order_pay_in_method_info;
                                                             TorratecCell orderPayInMethodInfo = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                                                             if (orderPayInMethodInfo != null) {
-                                                                id = R$id.order_purchase_amount;
+                                                                id = R.id.order_purchase_amount;
                                                                 TorratecTextView orderPurchaseAmount = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (orderPurchaseAmount != null) {
-                                                                    id = R$id.order_purchase_title;
+                                                                    id = R.id.order_purchase_title;
                                                                     TorratecCell orderPurchaseTitle = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                                                                     if (orderPurchaseTitle != null) {
                                                                         // Required even though no field keeps it: a layout
                                                                         // without this id makes bind throw.
-                                                                        id = R$id.order_sales_tax_cell;
+                                                                        id = R.id.order_sales_tax_cell;
                                                                         TorratecCell orderSalesTaxCell = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                                                                         if (orderSalesTaxCell != null) {
-                                                                            id = R$id.order_sales_tax_info;
+                                                                            id = R.id.order_sales_tax_info;
                                                                             TorratecIconView orderSalesTaxInfo = (TorratecIconView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (orderSalesTaxInfo != null) {
-                                                                                id = R$id.order_sales_tax_row;
+                                                                                id = R.id.order_sales_tax_row;
                                                                                 TorratecCell orderSalesTaxRow = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (orderSalesTaxRow != null) {
-                                                                                    id = R$id.order_sales_tax_value;
+                                                                                    id = R.id.order_sales_tax_value;
                                                                                     TorratecTextView orderSalesTaxValue = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (orderSalesTaxValue != null) {
-                                                                                        id = R$id.order_submit;
+                                                                                        id = R.id.order_submit;
                                                                                         TorratecButton orderSubmit = (TorratecButton) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (orderSubmit != null) {
-                                                                                            id = R$id.order_summary;
+                                                                                            id = R.id.order_summary;
                                                                                             TorratecCell orderSummary = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (orderSummary != null) {
-                                                                                                id = R$id.order_total_amount;
+                                                                                                id = R.id.order_total_amount;
                                                                                                 TorratecTextView orderTotalAmount = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (orderTotalAmount != null) {
                                                                                                     // Required for bind to succeed, although no field
                                                                                                     // keeps it.
-                                                                                                    id = R$id.order_total_amount_title;
+                                                                                                    id = R.id.order_total_amount_title;
                                                                                                     TorratecTextView orderTotalAmountTitle = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (orderTotalAmountTitle != null) {
-                                                                                                        id = R$id.selected_items_header;
+                                                                                                        id = R.id.selected_items_header;
                                                                                                         // Fetched as a plain View because the included
                                                                                                         // layout gets its own binding next.
                                                                                                         View selectedItemsHeader = ViewBindings.findChildViewById(rootView, id);
@@ -200,25 +200,25 @@ public final class FragmentVasCheckoutBinding implements ViewBinding {
                                                                                                             // included layout, not from this one, and also
                                                                                                             // requires the included root to be a TorratecCell.
                                                                                                             IncludeSelectedItemsHeaderBinding selectedItemsHeaderBind = IncludeSelectedItemsHeaderBinding.bind(selectedItemsHeader);
-                                                                                                            id = R$id.vas_checkout_info_banner;
+                                                                                                            id = R.id.vas_checkout_info_banner;
                                                                                                             InfoBannerView vasCheckoutInfoBanner = (InfoBannerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (vasCheckoutInfoBanner != null) {
-                                                                                                                id = R$id.vas_checkout_info_banner_container;
+                                                                                                                id = R.id.vas_checkout_info_banner_container;
                                                                                                                 TorratecPlainCell vasCheckoutInfoBannerContainer = (TorratecPlainCell) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (vasCheckoutInfoBannerContainer != null) {
-                                                                                                                    id = R$id.vas_tnc_note;
+                                                                                                                    id = R.id.vas_tnc_note;
                                                                                                                     TorratecTextView vasTncNote = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (vasTncNote != null) {
-                                                                                                                        id = R$id.wallet_funds_available_hint;
+                                                                                                                        id = R.id.wallet_funds_available_hint;
                                                                                                                         TorratecPlainCell walletFundsAvailableHint = (TorratecPlainCell) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (walletFundsAvailableHint != null) {
                                                                                                                             // This view and the separator below are both
                                                                                                                             // required for bind to return, though neither is
                                                                                                                             // kept in a field.
-                                                                                                                            id = R$id.wallet_setup_message;
+                                                                                                                            id = R.id.wallet_setup_message;
                                                                                                                             TorratecTextView walletSetupMessage = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (walletSetupMessage != null) {
-                                                                                                                                id = R$id.wallet_setup_message_separator;
+                                                                                                                                id = R.id.wallet_setup_message_separator;
                                                                                                                                 TorratecSpacerView walletSetupMessageSeparator = (TorratecSpacerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (walletSetupMessageSeparator != null) {
                                                                                                                                     // Reached only when all lookups succeed. Argument

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.checkout.R$id;
+import com.torratec.feature.checkout.R;
 import com.torratec.views.common.TorratecLoaderView;
 
 /**
@@ -35,10 +35,10 @@ public final class FragmentWebCheckoutV2Binding implements ViewBinding {
      * must be a FrameLayout, or the final cast throws.
      */
     public static FragmentWebCheckoutV2Binding bind(View rootView) {
-        int id = R$id.checkout_webview;
+        int id = R.id.checkout_webview;
         WebView checkoutWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
         if (checkoutWebview != null) {
-            id = R$id.checkout_webview_progress;
+            id = R.id.checkout_webview_progress;
             TorratecLoaderView checkoutWebviewProgress = (TorratecLoaderView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutWebviewProgress != null) {
                 return new FragmentWebCheckoutV2Binding((FrameLayout) rootView, checkoutWebview, checkoutWebviewProgress);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.checkout.R$id;
+import com.torratec.feature.checkout.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -37,13 +37,13 @@ public final class IncludeSelectedItemsHeaderBinding implements ViewBinding {
         // before any missing-view check runs.
         TorratecCell rootView2 = (TorratecCell) rootView;
         // The empty-selection hint must exist for bind to succeed, although no field keeps it.
-        int id = R$id.my_items_empty_selection_hint;
+        int id = R.id.my_items_empty_selection_hint;
         TorratecTextView myItemsEmptySelectionHint = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
         if (myItemsEmptySelectionHint != null) {
-            id = R$id.my_items_selected_counter;
+            id = R.id.my_items_selected_counter;
             TorratecTextView myItemsSelectedCounter = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
             if (myItemsSelectedCounter != null) {
-                id = R$id.selected_items_recycler_view;
+                id = R.id.selected_items_recycler_view;
                 RecyclerView selectedItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (selectedItemsRecyclerView != null) {
                     return new IncludeSelectedItemsHeaderBinding(rootView2, rootView2, myItemsEmptySelectionHint, myItemsSelectedCounter, selectedItemsRecyclerView);

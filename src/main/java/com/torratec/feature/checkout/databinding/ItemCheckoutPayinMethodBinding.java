@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.checkout.R$id;
-import com.torratec.feature.checkout.R$layout;
+import com.torratec.feature.checkout.R;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecRadioButton;
 import com.torratec.views.containers.TorratecCell;
@@ -42,7 +41,7 @@ public final class ItemCheckoutPayinMethodBinding implements ViewBinding {
      * or addView throws NullPointerException.
      */
     public static ItemCheckoutPayinMethodBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_checkout_payin_method, parent, false);
+        View root = inflater.inflate(R.layout.item_checkout_payin_method, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,13 +53,13 @@ public final class ItemCheckoutPayinMethodBinding implements ViewBinding {
      * reported before a wrong root type.
      */
     public static ItemCheckoutPayinMethodBinding bind(View rootView) {
-        int id = R$id.checkout_payment_method_check;
+        int id = R.id.checkout_payment_method_check;
         TorratecRadioButton checkoutPaymentMethodCheck = (TorratecRadioButton) ViewBindings.findChildViewById(rootView, id);
         if (checkoutPaymentMethodCheck != null) {
-            id = R$id.checkout_payment_method_icons;
+            id = R.id.checkout_payment_method_icons;
             TorratecLinearLayout checkoutPaymentMethodIcons = (TorratecLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (checkoutPaymentMethodIcons != null) {
-                id = R$id.checkout_payment_method_icons_amex;
+                id = R.id.checkout_payment_method_icons_amex;
                 TorratecIconView checkoutPaymentMethodIconsAmex = (TorratecIconView) ViewBindings.findChildViewById(rootView, id);
                 if (checkoutPaymentMethodIconsAmex != null) {
                     return new ItemCheckoutPayinMethodBinding((TorratecCell) rootView, checkoutPaymentMethodCheck, checkoutPaymentMethodIcons, checkoutPaymentMethodIconsAmex);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.checkout.R$layout;
+import com.torratec.feature.checkout.R;
 import com.torratec.views.common.TorratecImageView;
 
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class ItemCheckoutPhotoBinding implements ViewBinding {
      * true.
      */
     public static ItemCheckoutPhotoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_checkout_photo, parent, false);
+        View root = inflater.inflate(R.layout.item_checkout_photo, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

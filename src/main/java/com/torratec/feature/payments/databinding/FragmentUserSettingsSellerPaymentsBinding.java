@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.payments.R$id;
+import com.torratec.feature.payments.R;
 import com.torratec.views.common.TorratecSpacerView;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -62,37 +62,37 @@ public final class FragmentUserSettingsSellerPaymentsBinding implements ViewBind
     // Any break jumps past the return to the throw below. Views are checked in this order, so only
     // the first missing one is reported.
     missingId: {
-      id = R$id.payment_settings_container;
+      id = R.id.payment_settings_container;
       TorratecLinearLayout paymentSettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettingsContainer == null) {
         break missingId;
       }
 
-      id = R$id.payment_settings_methods;
+      id = R.id.payment_settings_methods;
       TorratecLinearLayout paymentSettingsMethods = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettingsMethods == null) {
         break missingId;
       }
 
-      id = R$id.payment_settings_methods_container;
+      id = R.id.payment_settings_methods_container;
       TorratecLinearLayout paymentSettingsMethodsContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettingsMethodsContainer == null) {
         break missingId;
       }
 
-      id = R$id.payment_settings_methods_spacer;
+      id = R.id.payment_settings_methods_spacer;
       TorratecSpacerView paymentSettingsMethodsSpacer = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettingsMethodsSpacer == null) {
         break missingId;
       }
 
-      id = R$id.payment_settings_payouts;
+      id = R.id.payment_settings_payouts;
       TorratecLinearLayout paymentSettingsPayouts = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettingsPayouts == null) {
         break missingId;
       }
 
-      id = R$id.payment_settings_payouts_container;
+      id = R.id.payment_settings_payouts_container;
       TorratecLinearLayout paymentSettingsPayoutsContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettingsPayoutsContainer == null) {
         break missingId;

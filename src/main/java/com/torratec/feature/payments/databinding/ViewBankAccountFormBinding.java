@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.payments.R$id;
-import com.torratec.feature.payments.R$layout;
+import com.torratec.feature.payments.R;
 import com.torratec.views.common.TorratecRadioButton;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -80,7 +79,7 @@ public final class ViewBankAccountFormBinding implements ViewBinding {
     // The parent is passed so the layout's own layout params are resolved against it. Attaching is
     // kept false here because inflate(..., parent, true) would return the parent, not the form
     // root that bind needs.
-    View root = inflater.inflate(R$layout.view_bank_account_form, parent, false);
+    View root = inflater.inflate(R.layout.view_bank_account_form, parent, false);
     // The view is added only after inflation, so the form root is still what gets bound either
     // way.
     if (attachToParent) {
@@ -96,49 +95,49 @@ public final class ViewBankAccountFormBinding implements ViewBinding {
     // A break from any null check skips construction and goes to the throw. Lookups run in this
     // order, so adding a required view means adding a check here.
     missingId: {
-      id = R$id.bank_account_account_no;
+      id = R.id.bank_account_account_no;
       TorratecTextInputView bankAccountAccountNo = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountAccountNo == null) {
         break missingId;
       }
 
-      id = R$id.bank_account_additional_no;
+      id = R.id.bank_account_additional_no;
       TorratecTextInputView bankAccountAdditionalNo = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountAdditionalNo == null) {
         break missingId;
       }
 
-      id = R$id.bank_account_name;
+      id = R.id.bank_account_name;
       TorratecTextInputView bankAccountName = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountName == null) {
         break missingId;
       }
 
-      id = R$id.bank_account_spending_type_checking_cell;
+      id = R.id.bank_account_spending_type_checking_cell;
       TorratecCell bankAccountSpendingTypeCheckingCell = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSpendingTypeCheckingCell == null) {
         break missingId;
       }
 
-      id = R$id.bank_account_spending_type_checking_radio_button;
+      id = R.id.bank_account_spending_type_checking_radio_button;
       TorratecRadioButton bankAccountSpendingTypeCheckingRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSpendingTypeCheckingRadioButton == null) {
         break missingId;
       }
 
-      id = R$id.bank_account_spending_type_container;
+      id = R.id.bank_account_spending_type_container;
       TorratecLinearLayout bankAccountSpendingTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSpendingTypeContainer == null) {
         break missingId;
       }
 
-      id = R$id.bank_account_spending_type_savings_cell;
+      id = R.id.bank_account_spending_type_savings_cell;
       TorratecCell bankAccountSpendingTypeSavingsCell = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSpendingTypeSavingsCell == null) {
         break missingId;
       }
 
-      id = R$id.bank_account_spending_type_savings_radio_button;
+      id = R.id.bank_account_spending_type_savings_radio_button;
       TorratecRadioButton bankAccountSpendingTypeSavingsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSpendingTypeSavingsRadioButton == null) {
         break missingId;

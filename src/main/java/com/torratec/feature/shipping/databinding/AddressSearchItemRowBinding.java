@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -43,7 +42,7 @@ public final class AddressSearchItemRowBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching it lets parent supply layout params for the
         // root's layout attributes. The root is attached separately below, only on request.
-        View root = inflater.inflate(R$layout.address_search_item_row, parent, false);
+        View root = inflater.inflate(R.layout.address_search_item_row, parent, false);
         // parent must be non-null whenever attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -56,7 +55,7 @@ public final class AddressSearchItemRowBinding implements ViewBinding {
         // A missing child breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R$id.address_search_row_container;
+            id = R.id.address_search_row_container;
             TorratecCell addressSearchRowContainer = ViewBindings.findChildViewById(rootView, id);
             if (addressSearchRowContainer == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.containers.TorratecPlainCell;
 
 import java.util.Objects;
@@ -36,7 +36,7 @@ public final class AddressSearchProviderItemBinding implements ViewBinding {
     @NonNull
     public static AddressSearchProviderItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.address_search_provider_item, parent, false);
+        View root = inflater.inflate(R.layout.address_search_provider_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

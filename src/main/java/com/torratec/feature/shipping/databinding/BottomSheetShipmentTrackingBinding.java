@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -55,7 +54,7 @@ public final class BottomSheetShipmentTrackingBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching it still gives the root layout params from
         // that parent.
-        View root = inflater.inflate(R$layout.bottom_sheet_shipment_tracking, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_shipment_tracking, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,13 +68,13 @@ public final class BottomSheetShipmentTrackingBinding implements ViewBinding {
         // Lookups run in field order. If both cells are missing, only the copy-number id is
         // reported, because the search stops at the first null.
         missingId: {
-            id = R$id.tracking_bottom_sheet_copy_number_cell;
+            id = R.id.tracking_bottom_sheet_copy_number_cell;
             TorratecCell trackingBottomSheetCopyNumberCell = ViewBindings.findChildViewById(rootView, id);
             if (trackingBottomSheetCopyNumberCell == null) {
                 break missingId;
             }
 
-            id = R$id.tracking_bottom_sheet_track_carrier_cell;
+            id = R.id.tracking_bottom_sheet_track_carrier_cell;
             TorratecCell trackingBottomSheetTrackCarrierCell = ViewBindings.findChildViewById(rootView, id);
             if (trackingBottomSheetTrackCarrierCell == null) {
                 break missingId;

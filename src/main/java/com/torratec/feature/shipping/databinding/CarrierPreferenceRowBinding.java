@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.common.TorratecToggle;
 import com.torratec.views.containers.TorratecCell;
@@ -53,7 +52,7 @@ public final class CarrierPreferenceRowBinding implements ViewBinding {
     @NonNull
     public static CarrierPreferenceRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.carrier_preference_row, parent, false);
+        View root = inflater.inflate(R.layout.carrier_preference_row, parent, false);
         // parent must be non-null whenever attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -68,20 +67,20 @@ public final class CarrierPreferenceRowBinding implements ViewBinding {
         // Each step sets id before its lookup. After a break, id names the first child not found,
         // and the children after it are never searched.
         missingId: {
-            id = R$id.carrier_preference_cell;
+            id = R.id.carrier_preference_cell;
             // findChildViewById searches below rootView only and never matches rootView itself.
             TorratecCell carrierPreferenceCell = ViewBindings.findChildViewById(rootView, id);
             if (carrierPreferenceCell == null) {
                 break missingId;
             }
 
-            id = R$id.carrier_preference_subtitle;
+            id = R.id.carrier_preference_subtitle;
             TorratecTextView carrierPreferenceSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (carrierPreferenceSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.carrier_preference_toggle;
+            id = R.id.carrier_preference_toggle;
             TorratecToggle carrierPreferenceToggle = ViewBindings.findChildViewById(rootView, id);
             if (carrierPreferenceToggle == null) {
                 break missingId;

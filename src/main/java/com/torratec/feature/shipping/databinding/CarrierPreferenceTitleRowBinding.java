@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecBadgeView;
 import com.torratec.views.containers.TorratecPlainCell;
 
@@ -42,7 +41,7 @@ public final class CarrierPreferenceTitleRowBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching it still gives the root layout params from
         // that parent.
-        View root = inflater.inflate(R$layout.carrier_preference_title_row, parent, false);
+        View root = inflater.inflate(R.layout.carrier_preference_title_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +55,7 @@ public final class CarrierPreferenceTitleRowBinding implements ViewBinding {
         missingId: {
             // The badge must be a descendant of the cell. A view with this id placed as the root
             // itself would not be found.
-            id = R$id.carrier_preference_title_row_badge;
+            id = R.id.carrier_preference_title_row_badge;
             TorratecBadgeView carrierPreferenceTitleRowBadge = ViewBindings.findChildViewById(rootView, id);
             if (carrierPreferenceTitleRowBadge == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecSpacerView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.common.TorratecToggle;
@@ -70,7 +69,7 @@ public final class CarrierSettingsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching it still gives the root layout params from
         // that parent.
-        View root = inflater.inflate(R$layout.carrier_settings, parent, false);
+        View root = inflater.inflate(R.layout.carrier_settings, parent, false);
         // parent must be non-null whenever attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -86,25 +85,25 @@ public final class CarrierSettingsBinding implements ViewBinding {
         // both the menu and the switch are missing, only carrier_settings_menu appears in the
         // message.
         missingId: {
-            id = R$id.bottom_separator;
+            id = R.id.bottom_separator;
             TorratecSpacerView bottomSeparator = ViewBindings.findChildViewById(rootView, id);
             if (bottomSeparator == null) {
                 break missingId;
             }
 
-            id = R$id.carrier_settings_cell;
+            id = R.id.carrier_settings_cell;
             TorratecCell carrierSettingsCell = ViewBindings.findChildViewById(rootView, id);
             if (carrierSettingsCell == null) {
                 break missingId;
             }
 
-            id = R$id.carrier_settings_menu;
+            id = R.id.carrier_settings_menu;
             TorratecCell carrierSettingsMenu = ViewBindings.findChildViewById(rootView, id);
             if (carrierSettingsMenu == null) {
                 break missingId;
             }
 
-            id = R$id.carrier_settings_menu_container;
+            id = R.id.carrier_settings_menu_container;
             // The generic result is cast on assignment. A view with this id but of another type
             // throws ClassCastException here instead of returning null.
             LinearLayout carrierSettingsMenuContainer = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +111,13 @@ public final class CarrierSettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.carrier_settings_subtitle;
+            id = R.id.carrier_settings_subtitle;
             TorratecTextView carrierSettingsSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (carrierSettingsSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.carrier_settings_switch;
+            id = R.id.carrier_settings_switch;
             TorratecToggle carrierSettingsSwitch = ViewBindings.findChildViewById(rootView, id);
             if (carrierSettingsSwitch == null) {
                 break missingId;

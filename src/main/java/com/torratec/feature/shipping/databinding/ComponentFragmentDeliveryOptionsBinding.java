@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
+import com.torratec.feature.shipping.R;
 import com.torratec.feature.shipping.checkout.carrier.restrictions.CarrierRestrictionView;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecLabelView;
@@ -133,79 +133,79 @@ public final class ComponentFragmentDeliveryOptionsBinding implements ViewBindin
 
             // The lookups run in this fixed order. The first one that returns null ends the
             // search, and only its id is reported.
-            id = R$id.delivery_options_data_container;
+            id = R.id.delivery_options_data_container;
             LinearLayout deliveryOptionsDataContainer = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDataContainer == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_body_cell;
+            id = R.id.delivery_options_details_body_cell;
             TorratecCell deliveryOptionsDetailsBodyCell = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsBodyCell == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_body_container;
+            id = R.id.delivery_options_details_body_container;
             TorratecLinearLayout deliveryOptionsDetailsBodyContainer = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsBodyContainer == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_carrier;
+            id = R.id.delivery_options_details_carrier;
             TorratecCell deliveryOptionsDetailsCarrier = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsCarrier == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_carrier_info;
+            id = R.id.delivery_options_details_carrier_info;
             TorratecCell deliveryOptionsDetailsCarrierInfo = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsCarrierInfo == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_cell;
+            id = R.id.delivery_options_details_cell;
             TorratecCell deliveryOptionsDetailsCell = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsCell == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_container;
+            id = R.id.delivery_options_details_container;
             LinearLayout deliveryOptionsDetailsContainer = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsContainer == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_container_cell;
+            id = R.id.delivery_options_details_container_cell;
             TorratecPlainCell deliveryOptionsDetailsContainerCell = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsContainerCell == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_edit_suffix;
+            id = R.id.delivery_options_details_edit_suffix;
             TorratecLinearLayout deliveryOptionsDetailsEditSuffix = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsEditSuffix == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_icon;
+            id = R.id.delivery_options_details_icon;
             TorratecIconView deliveryOptionsDetailsIcon = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsIcon == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_label;
+            id = R.id.delivery_options_details_label;
             TorratecLabelView deliveryOptionsDetailsLabel = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsLabel == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_price;
+            id = R.id.delivery_options_details_price;
             TorratecTextView deliveryOptionsDetailsPrice = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsPrice == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_restrictions;
+            id = R.id.delivery_options_details_restrictions;
             // The result is cast to CarrierRestrictionView on assignment. A view with this id of
             // any other type throws ClassCastException rather than returning null.
             CarrierRestrictionView deliveryOptionsDetailsRestrictions = ViewBindings.findChildViewById(rootView, id);
@@ -213,31 +213,31 @@ public final class ComponentFragmentDeliveryOptionsBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R$id.delivery_options_details_shipping_point;
+            id = R.id.delivery_options_details_shipping_point;
             TorratecCell deliveryOptionsDetailsShippingPoint = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsDetailsShippingPoint == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_empty_state;
+            id = R.id.delivery_options_empty_state;
             TorratecCell deliveryOptionsEmptyState = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsEmptyState == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_empty_state_container;
+            id = R.id.delivery_options_empty_state_container;
             TorratecPlainCell deliveryOptionsEmptyStateContainer = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsEmptyStateContainer == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_label;
+            id = R.id.delivery_options_label;
             TorratecLabelView deliveryOptionsLabel = ViewBindings.findChildViewById(rootView, id);
             if (deliveryOptionsLabel == null) {
                 break missingId;
             }
 
-            id = R$id.delivery_options_list;
+            id = R.id.delivery_options_list;
             // findViewById also finds views that are GONE, so the list and the empty-state cells
             // are bound whichever of them is shown.
             RecyclerView deliveryOptionsList = ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.torratec.feature.shipping.R$id;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecTabLayout;
 import com.torratec.views.containers.input.TorratecInputBar;
 
@@ -55,25 +55,25 @@ public final class FragmentShippingPointWithTabsBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the first id that came back null.
     // Reordering the lookups changes which view gets reported.
     missingId: {
-      id = R$id.shipping_point_tab_layout;
+      id = R.id.shipping_point_tab_layout;
       TorratecTabLayout shippingPointTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (shippingPointTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.shipping_point_tabs_pager;
+      id = R.id.shipping_point_tabs_pager;
       ViewPager shippingPointTabsPager = ViewBindings.findChildViewById(rootView, id);
       if (shippingPointTabsPager == null) {
         break missingId;
       }
 
-      id = R$id.shipping_point_with_search_input;
+      id = R.id.shipping_point_with_search_input;
       TorratecInputBar shippingPointWithSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (shippingPointWithSearchInput == null) {
         break missingId;
       }
 
-      id = R$id.shipping_point_with_search_input_container;
+      id = R.id.shipping_point_with_search_input_container;
       LinearLayout shippingPointWithSearchInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingPointWithSearchInputContainer == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
+import com.torratec.feature.shipping.R;
 import com.torratec.view.AddressBlockView;
 import com.torratec.views.common.TorratecLabelView;
 import com.torratec.views.common.TorratecNoteView;
@@ -72,49 +72,49 @@ public final class FragmentShippingSettingsBinding implements ViewBinding {
     // For example, if both the address label and the last spacer are absent, the label is reported
     // because it is checked first.
     missingId: {
-      id = R$id.shipping_settings_address_block;
+      id = R.id.shipping_settings_address_block;
       AddressBlockView shippingSettingsAddressBlock = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsAddressBlock == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_address_container;
+      id = R.id.shipping_settings_address_container;
       TorratecLinearLayout shippingSettingsAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsAddressContainer == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_address_label;
+      id = R.id.shipping_settings_address_label;
       TorratecLabelView shippingSettingsAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsAddressLabel == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_carriers;
+      id = R.id.shipping_settings_carriers;
       TorratecLinearLayout shippingSettingsCarriers = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsCarriers == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_carriers_container;
+      id = R.id.shipping_settings_carriers_container;
       TorratecLinearLayout shippingSettingsCarriersContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsCarriersContainer == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_carriers_label;
+      id = R.id.shipping_settings_carriers_label;
       TorratecLabelView shippingSettingsCarriersLabel = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsCarriersLabel == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_last_spacer;
+      id = R.id.shipping_settings_last_spacer;
       TorratecSpacerView shippingSettingsLastSpacer = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsLastSpacer == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_mandatory_carriers_note;
+      id = R.id.shipping_settings_mandatory_carriers_note;
       TorratecNoteView shippingSettingsMandatoryCarriersNote = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsMandatoryCarriersNote == null) {
         break missingId;

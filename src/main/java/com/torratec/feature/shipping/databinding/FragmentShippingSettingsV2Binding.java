@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecCheckBox;
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.common.TorratecLabelView;
@@ -96,67 +96,67 @@ public final class FragmentShippingSettingsV2Binding implements ViewBinding {
     missingId: {
       // The auto enable cell is checked first, so a layout lacking it is reported under this id
       // even if later views are also absent.
-      id = R$id.shipping_settings_auto_enable_carriers_cell;
+      id = R.id.shipping_settings_auto_enable_carriers_cell;
       TorratecCell shippingSettingsAutoEnableCarriersCell = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsAutoEnableCarriersCell == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_auto_enable_carriers_checkbox;
+      id = R.id.shipping_settings_auto_enable_carriers_checkbox;
       TorratecCheckBox shippingSettingsAutoEnableCarriersCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsAutoEnableCarriersCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_auto_enable_carriers_container;
+      id = R.id.shipping_settings_auto_enable_carriers_container;
       LinearLayout shippingSettingsAutoEnableCarriersContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsAutoEnableCarriersContainer == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_carriers_list;
+      id = R.id.shipping_settings_carriers_list;
       RecyclerView shippingSettingsCarriersList = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsCarriersList == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_carriers_list_container;
+      id = R.id.shipping_settings_carriers_list_container;
       FrameLayout shippingSettingsCarriersListContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsCarriersListContainer == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_carriers_list_empty_state;
+      id = R.id.shipping_settings_carriers_list_empty_state;
       TorratecEmptyStateView shippingSettingsCarriersListEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsCarriersListEmptyState == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_carriers_list_empty_state_container;
+      id = R.id.shipping_settings_carriers_list_empty_state_container;
       LinearLayout shippingSettingsCarriersListEmptyStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsCarriersListEmptyStateContainer == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_container;
+      id = R.id.shipping_settings_container;
       TorratecLinearLayout shippingSettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsContainer == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_note;
+      id = R.id.shipping_settings_note;
       TorratecTextView shippingSettingsNote = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsNote == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_ship_from_cell;
+      id = R.id.shipping_settings_ship_from_cell;
       TorratecCell shippingSettingsShipFromCell = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsShipFromCell == null) {
         break missingId;
       }
 
-      id = R$id.shipping_settings_ship_from_label;
+      id = R.id.shipping_settings_ship_from_label;
       TorratecLabelView shippingSettingsShipFromLabel = ViewBindings.findChildViewById(rootView, id);
       if (shippingSettingsShipFromLabel == null) {
         break missingId;

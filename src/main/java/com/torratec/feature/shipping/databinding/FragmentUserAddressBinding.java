@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
+import com.torratec.feature.shipping.R;
 import com.torratec.view.InfoBannerView;
 import com.torratec.view.PostalCodeCityView;
 import com.torratec.views.common.TorratecButton;
@@ -89,55 +89,55 @@ public final class FragmentUserAddressBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves the offending id for the message. The first
     // absent view in this order wins, starting with the container.
     missingId: {
-      id = R$id.full_address_container;
+      id = R.id.full_address_container;
       TorratecLinearLayout fullAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressContainer == null) {
         break missingId;
       }
 
-      id = R$id.full_address_country;
+      id = R.id.full_address_country;
       TorratecSelectInputView fullAddressCountry = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressCountry == null) {
         break missingId;
       }
 
-      id = R$id.full_address_line_1;
+      id = R.id.full_address_line_1;
       TorratecTextInputView fullAddressLine1 = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressLine1 == null) {
         break missingId;
       }
 
-      id = R$id.full_address_line_2;
+      id = R.id.full_address_line_2;
       TorratecTextInputView fullAddressLine2 = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressLine2 == null) {
         break missingId;
       }
 
-      id = R$id.full_address_name;
+      id = R.id.full_address_name;
       TorratecTextInputView fullAddressName = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressName == null) {
         break missingId;
       }
 
-      id = R$id.full_address_phone_description;
+      id = R.id.full_address_phone_description;
       TorratecPlainCell fullAddressPhoneDescription = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressPhoneDescription == null) {
         break missingId;
       }
 
-      id = R$id.full_address_phone_number;
+      id = R.id.full_address_phone_number;
       TorratecTextInputView fullAddressPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.full_address_postal_code_input;
+      id = R.id.full_address_postal_code_input;
       PostalCodeCityView fullAddressPostalCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressPostalCodeInput == null) {
         break missingId;
       }
 
-      id = R$id.full_address_save;
+      id = R.id.full_address_save;
       TorratecButton fullAddressSave = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressSave == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class FragmentUserAddressBinding implements ViewBinding {
 
       // The banner is checked last, so a layout missing only the banner fails after the nine other
       // lookups have succeeded.
-      id = R$id.zip_code_info_banner;
+      id = R.id.zip_code_info_banner;
       InfoBannerView zipCodeInfoBanner = ViewBindings.findChildViewById(rootView, id);
       if (zipCodeInfoBanner == null) {
         break missingId;

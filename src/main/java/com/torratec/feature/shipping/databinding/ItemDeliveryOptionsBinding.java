@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecRadioButton;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
@@ -52,7 +51,7 @@ public final class ItemDeliveryOptionsBinding implements ViewBinding {
     // Inflating with attachToParent false means the parent only supplies layout params, and
     // addView does the attaching. If attachToParent is true, a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_delivery_options, parent, false);
+    View root = inflater.inflate(R.layout.item_delivery_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class ItemDeliveryOptionsBinding implements ViewBinding {
     missingId: {
       TorratecCell deliveryOptionsCell = (TorratecCell) rootView;
 
-      id = R$id.delivery_options_price;
+      id = R.id.delivery_options_price;
       TorratecTextView deliveryOptionsPrice = ViewBindings.findChildViewById(rootView, id);
       if (deliveryOptionsPrice == null) {
         break missingId;
       }
 
-      id = R$id.delivery_options_toggle;
+      id = R.id.delivery_options_toggle;
       TorratecRadioButton deliveryOptionsToggle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryOptionsToggle == null) {
         break missingId;

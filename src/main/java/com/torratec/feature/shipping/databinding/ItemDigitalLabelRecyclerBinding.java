@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -48,13 +48,13 @@ public final class ItemDigitalLabelRecyclerBinding implements ViewBinding {
     missingId: {
       TorratecCell digitalLabelCell = (TorratecCell) rootView;
 
-      id = R$id.order_name_label;
+      id = R.id.order_name_label;
       TorratecTextView orderNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (orderNameLabel == null) {
         break missingId;
       }
 
-      id = R$id.selected_items_recycler_view;
+      id = R.id.selected_items_recycler_view;
       RecyclerView selectedItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectedItemsRecyclerView == null) {
         break missingId;
@@ -62,7 +62,7 @@ public final class ItemDigitalLabelRecyclerBinding implements ViewBinding {
 
       // sufix_cell is checked last, so its absence is reported only when the label and the
       // recycler view were both found.
-      id = R$id.sufix_cell;
+      id = R.id.sufix_cell;
       TorratecCell sufixCell = ViewBindings.findChildViewById(rootView, id);
       if (sufixCell == null) {
         break missingId;

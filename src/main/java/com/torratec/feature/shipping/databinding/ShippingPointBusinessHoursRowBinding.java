@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecTextView;
 
 /**
@@ -35,7 +34,7 @@ public final class ShippingPointBusinessHoursRowBinding implements ViewBinding {
     public static ShippingPointBusinessHoursRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attachToParent false returns the row itself rather than the parent, so
         // bind always gets the row as root. Attaching happens separately below.
-        View root = layoutInflater.inflate(R$layout.shipping_point_business_hours_row, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.shipping_point_business_hours_row, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -46,10 +45,10 @@ public final class ShippingPointBusinessHoursRowBinding implements ViewBinding {
         // Throws ClassCastException if the layout root is not a LinearLayout. The root is also
         // passed as the second constructor argument.
         LinearLayout linearLayout = (LinearLayout) view;
-        int id = R$id.shipping_business_hours_row_day_name;
+        int id = R.id.shipping_business_hours_row_day_name;
         TorratecTextView dayName = (TorratecTextView) ViewBindings.findChildViewById(view, id);
         if (dayName != null) {
-            id = R$id.shipping_business_hours_row_time;
+            id = R.id.shipping_business_hours_row_time;
             TorratecTextView time = (TorratecTextView) ViewBindings.findChildViewById(view, id);
             if (time != null) {
                 return new ShippingPointBusinessHoursRowBinding(linearLayout, linearLayout, dayName, time);

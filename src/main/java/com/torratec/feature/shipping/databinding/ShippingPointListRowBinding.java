@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
@@ -43,7 +42,7 @@ public final class ShippingPointListRowBinding implements ViewBinding {
     public static ShippingPointListRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToParent false keeps the returned view as the row itself, not viewGroup. viewGroup
         // may be null only when attachToParent is false, since addView is then never called.
-        View root = layoutInflater.inflate(R$layout.shipping_point_list_row, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.shipping_point_list_row, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -56,22 +55,22 @@ public final class ShippingPointListRowBinding implements ViewBinding {
      * the one reported.
      */
     public static ShippingPointListRowBinding bind(View view) {
-        int id = R$id.shipping_point_list_selection_carrier_cell;
+        int id = R.id.shipping_point_list_selection_carrier_cell;
         TorratecCell carrierCell = (TorratecCell) ViewBindings.findChildViewById(view, id);
         if (carrierCell != null) {
-            id = R$id.shipping_point_list_selection_carrier_information_container;
+            id = R.id.shipping_point_list_selection_carrier_information_container;
             LinearLayout informationContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (informationContainer != null) {
-                id = R$id.shipping_point_list_selection_icon;
+                id = R.id.shipping_point_list_selection_icon;
                 TorratecIconView iconView = (TorratecIconView) ViewBindings.findChildViewById(view, id);
                 if (iconView != null) {
-                    id = R$id.shipping_point_list_selection_price;
+                    id = R.id.shipping_point_list_selection_price;
                     TorratecTextView price = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                     if (price != null) {
-                        id = R$id.shipping_point_list_selection_shipping_point_cell;
+                        id = R.id.shipping_point_list_selection_shipping_point_cell;
                         TorratecCell shippingPointCell = (TorratecCell) ViewBindings.findChildViewById(view, id);
                         if (shippingPointCell != null) {
-                            id = R$id.shipping_point_list_selection_value_proposition;
+                            id = R.id.shipping_point_list_selection_value_proposition;
                             TorratecCell valueProposition = (TorratecCell) ViewBindings.findChildViewById(view, id);
                             if (valueProposition != null) {
                                 // The root is cast only after every child is found. A root of the

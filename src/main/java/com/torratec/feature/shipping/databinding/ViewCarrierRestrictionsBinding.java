@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -34,7 +33,7 @@ public final class ViewCarrierRestrictionsBinding implements ViewBinding {
     public static ViewCarrierRestrictionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so that bind receives the cell itself. Attaching is done separately
         // when requested.
-        View root = layoutInflater.inflate(R$layout.view_carrier_restrictions, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.view_carrier_restrictions, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -45,7 +44,7 @@ public final class ViewCarrierRestrictionsBinding implements ViewBinding {
         // The cast runs before any child lookup. A root of another type fails with
         // ClassCastException even when the title is present.
         TorratecCell torratecCell = (TorratecCell) view;
-        int id = R$id.view_restriction_title;
+        int id = R.id.view_restriction_title;
         TorratecTextView title = (TorratecTextView) ViewBindings.findChildViewById(view, id);
         if (title != null) {
             return new ViewCarrierRestrictionsBinding(torratecCell, torratecCell, title);

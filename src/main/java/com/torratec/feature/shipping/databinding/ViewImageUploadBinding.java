@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.shipping.R$id;
-import com.torratec.feature.shipping.R$layout;
+import com.torratec.feature.shipping.R;
 import com.torratec.views.common.TorratecIconButton;
 import com.torratec.views.common.TorratecSpacerView;
 import com.torratec.views.containers.TorratecCell;
@@ -44,23 +43,23 @@ public final class ViewImageUploadBinding implements ViewBinding {
         Objects.requireNonNull(viewGroup, "parent");
         // The two-argument inflate attaches to viewGroup and returns viewGroup, so the inflated
         // children are found through the parent.
-        layoutInflater.inflate(R$layout.view_image_upload, viewGroup);
+        layoutInflater.inflate(R.layout.view_image_upload, viewGroup);
         return bind(viewGroup);
     }
 
     public static ViewImageUploadBinding bind(View view) {
         // Lookups run in the order image upload cell, action, container, spacer. The first one
         // that returns null decides the ID in the error.
-        int id = R$id.image_upload_cell;
+        int id = R.id.image_upload_cell;
         TorratecCell imageUploadCell = (TorratecCell) ViewBindings.findChildViewById(view, id);
         if (imageUploadCell != null) {
-            id = R$id.upload_image_action;
+            id = R.id.upload_image_action;
             TorratecIconButton actionButton = (TorratecIconButton) ViewBindings.findChildViewById(view, id);
             if (actionButton != null) {
-                id = R$id.upload_image_container;
+                id = R.id.upload_image_container;
                 LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (container != null) {
-                    id = R$id.upload_image_spacer;
+                    id = R.id.upload_image_spacer;
                     TorratecSpacerView spacer = (TorratecSpacerView) ViewBindings.findChildViewById(view, id);
                     if (spacer != null) {
                         return new ViewImageUploadBinding(view, imageUploadCell, actionButton, container, spacer);

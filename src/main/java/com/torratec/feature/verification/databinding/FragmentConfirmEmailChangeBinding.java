@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.verification.R$id;
+import com.torratec.feature.verification.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecCell;
 
@@ -35,16 +35,16 @@ public final class FragmentConfirmEmailChangeBinding implements ViewBinding {
     public static FragmentConfirmEmailChangeBinding bind(View view) {
         // Views are looked up one at a time. Each lookup runs only if the previous one found its
         // view, and i holds the ID being tried so the exception can name it.
-        int i = R$id.email_confirm_change_actions;
+        int i = R.id.email_confirm_change_actions;
         TorratecCell torratecCell = (TorratecCell) ViewBindings.findChildViewById(view, i);
         if (torratecCell != null) {
-            i = R$id.email_confirm_change_body;
+            i = R.id.email_confirm_change_body;
             TorratecCell torratecCell2 = (TorratecCell) ViewBindings.findChildViewById(view, i);
             if (torratecCell2 != null) {
-                i = R$id.email_confirm_change_no_access;
+                i = R.id.email_confirm_change_no_access;
                 TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, i);
                 if (torratecButton != null) {
-                    i = R$id.email_confirm_change_send;
+                    i = R.id.email_confirm_change_send;
                     TorratecButton torratecButton2 = (TorratecButton) ViewBindings.findChildViewById(view, i);
                     if (torratecButton2 != null) {
                         // The cast assumes the layout root is a LinearLayout. Any other root type

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.verification.R$id;
+import com.torratec.feature.verification.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecPlainCell;
@@ -37,16 +37,16 @@ public final class FragmentEmailChangeBinding implements ViewBinding {
     public static FragmentEmailChangeBinding bind(View view) {
         // Each required child is checked in turn. The first null ends the chain, and i still holds
         // its ID for the error message.
-        int i = R$id.email_change_action;
+        int i = R.id.email_change_action;
         TorratecPlainCell torratecPlainCell = (TorratecPlainCell) ViewBindings.findChildViewById(view, i);
         if (torratecPlainCell != null) {
-            i = R$id.email_change_current_email;
+            i = R.id.email_change_current_email;
             TorratecCell torratecCell = (TorratecCell) ViewBindings.findChildViewById(view, i);
             if (torratecCell != null) {
-                i = R$id.email_change_new_email;
+                i = R.id.email_change_new_email;
                 TorratecTextInputView torratecTextInputView = (TorratecTextInputView) ViewBindings.findChildViewById(view, i);
                 if (torratecTextInputView != null) {
-                    i = R$id.email_change_submit;
+                    i = R.id.email_change_submit;
                     TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, i);
                     if (torratecButton != null) {
                         // The cast assumes the layout root is a LinearLayout. A different root

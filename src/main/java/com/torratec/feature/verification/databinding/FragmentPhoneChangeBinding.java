@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.verification.R$id;
+import com.torratec.feature.verification.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecLabelView;
 import com.torratec.views.common.TorratecNoteView;
@@ -42,22 +42,22 @@ public final class FragmentPhoneChangeBinding implements ViewBinding {
      * their IDs would still compile but would swap the fields.
      */
     public static FragmentPhoneChangeBinding bind(View view) {
-        int i = R$id.phone_change_button;
+        int i = R.id.phone_change_button;
         TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, i);
         if (torratecButton != null) {
-            i = R$id.phone_change_help_link;
+            i = R.id.phone_change_help_link;
             TorratecNoteView torratecNoteView = (TorratecNoteView) ViewBindings.findChildViewById(view, i);
             if (torratecNoteView != null) {
-                i = R$id.phone_change_new_number;
+                i = R.id.phone_change_new_number;
                 TorratecLabelView torratecLabelView = (TorratecLabelView) ViewBindings.findChildViewById(view, i);
                 if (torratecLabelView != null) {
-                    i = R$id.phone_change_new_number_input;
+                    i = R.id.phone_change_new_number_input;
                     TorratecTextInputView torratecTextInputView = (TorratecTextInputView) ViewBindings.findChildViewById(view, i);
                     if (torratecTextInputView != null) {
-                        i = R$id.phone_change_old_number;
+                        i = R.id.phone_change_old_number;
                         TorratecLabelView torratecLabelView2 = (TorratecLabelView) ViewBindings.findChildViewById(view, i);
                         if (torratecLabelView2 != null) {
-                            i = R$id.phone_change_old_number_input;
+                            i = R.id.phone_change_old_number_input;
                             TorratecTextInputView torratecTextInputView2 = (TorratecTextInputView) ViewBindings.findChildViewById(view, i);
                             if (torratecTextInputView2 != null) {
                                 // The root must be a TorratecLinearLayout, otherwise this cast

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.verification.R$id;
+import com.torratec.feature.verification.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecNoteView;
 import com.torratec.views.containers.TorratecCell;
@@ -43,19 +43,19 @@ public final class FragmentTwoFactorAuthenticationBinding implements ViewBinding
      * tried so the error can name it.
      */
     public static FragmentTwoFactorAuthenticationBinding bind(View view) {
-        int i = R$id.authentication_body;
+        int i = R.id.authentication_body;
         TorratecCell torratecCell = (TorratecCell) ViewBindings.findChildViewById(view, i);
         if (torratecCell != null) {
-            i = R$id.authentication_continue;
+            i = R.id.authentication_continue;
             TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, i);
             if (torratecButton != null) {
-                i = R$id.authentication_note;
+                i = R.id.authentication_note;
                 TorratecNoteView torratecNoteView = (TorratecNoteView) ViewBindings.findChildViewById(view, i);
                 if (torratecNoteView != null) {
-                    i = R$id.authentication_timer_view;
+                    i = R.id.authentication_timer_view;
                     TorratecNoteView torratecNoteView2 = (TorratecNoteView) ViewBindings.findChildViewById(view, i);
                     if (torratecNoteView2 != null) {
-                        i = R$id.code_authentication_input;
+                        i = R.id.code_authentication_input;
                         TorratecTextInputView torratecTextInputView = (TorratecTextInputView) ViewBindings.findChildViewById(view, i);
                         if (torratecTextInputView != null) {
                             // The cast assumes the layout root is a LinearLayout. Any other root

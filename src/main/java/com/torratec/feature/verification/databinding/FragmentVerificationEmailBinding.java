@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.verification.R$id;
+import com.torratec.feature.verification.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.input.TorratecTextInputView;
 
@@ -37,13 +37,13 @@ public final class FragmentVerificationEmailBinding implements ViewBinding {
      * missing view can be named.
      */
     public static FragmentVerificationEmailBinding bind(View view) {
-        int i = R$id.verification_email_faq;
+        int i = R.id.verification_email_faq;
         TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, i);
         if (torratecButton != null) {
-            i = R$id.verification_email_input;
+            i = R.id.verification_email_input;
             TorratecTextInputView torratecTextInputView = (TorratecTextInputView) ViewBindings.findChildViewById(view, i);
             if (torratecTextInputView != null) {
-                i = R$id.verification_email_submit;
+                i = R.id.verification_email_submit;
                 TorratecButton torratecButton2 = (TorratecButton) ViewBindings.findChildViewById(view, i);
                 if (torratecButton2 != null) {
                     // The cast assumes the layout root is a LinearLayout. Any other root type

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.verification.R$id;
+import com.torratec.feature.verification.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecLoaderView;
 
@@ -31,10 +31,10 @@ public final class FragmentVerificationEmailCheckBinding implements ViewBinding 
      * button is found, so a missing button is reported first.
      */
     public static FragmentVerificationEmailCheckBinding bind(View view) {
-        int i = R$id.email_verification_check_done;
+        int i = R.id.email_verification_check_done;
         TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, i);
         if (torratecButton != null) {
-            i = R$id.email_verification_check_loader;
+            i = R.id.email_verification_check_loader;
             TorratecLoaderView torratecLoaderView = (TorratecLoaderView) ViewBindings.findChildViewById(view, i);
             if (torratecLoaderView != null) {
                 // The cast assumes the layout root is a LinearLayout. Any other root type throws

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.verification.R$id;
+import com.torratec.feature.verification.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecNoteView;
 import com.torratec.views.containers.input.TorratecTextInputView;
@@ -34,13 +34,13 @@ public final class FragmentVerificationPhoneBinding implements ViewBinding {
      * order. i holds the ID being tried so the exception names the first missing one.
      */
     public static FragmentVerificationPhoneBinding bind(View view) {
-        int i = R$id.verification_phone_help_link;
+        int i = R.id.verification_phone_help_link;
         TorratecNoteView torratecNoteView = (TorratecNoteView) ViewBindings.findChildViewById(view, i);
         if (torratecNoteView != null) {
-            i = R$id.verification_phone_input;
+            i = R.id.verification_phone_input;
             TorratecTextInputView torratecTextInputView = (TorratecTextInputView) ViewBindings.findChildViewById(view, i);
             if (torratecTextInputView != null) {
-                i = R$id.verification_phone_submit;
+                i = R.id.verification_phone_submit;
                 TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, i);
                 if (torratecButton != null) {
                     // The cast assumes the layout root is a LinearLayout. Any other root type

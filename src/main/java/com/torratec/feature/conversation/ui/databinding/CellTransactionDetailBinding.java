@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecSpacerView;
 import com.torratec.views.common.TorratecTextView;
@@ -89,7 +88,7 @@ public final class CellTransactionDetailBinding implements ViewBinding {
   public static CellTransactionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.cell_transaction_detail, parent);
+    inflater.inflate(R.layout.cell_transaction_detail, parent);
     return bind(parent);
   }
 
@@ -99,49 +98,49 @@ public final class CellTransactionDetailBinding implements ViewBinding {
     // The views are checked in this order, and only the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.transaction_detail_action_container;
+      id = R.id.transaction_detail_action_container;
       LinearLayout transactionDetailActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailActionContainer == null) {
         break missingId;
       }
 
-      id = R$id.transaction_detail_body;
+      id = R.id.transaction_detail_body;
       TorratecTextView transactionDetailBody = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailBody == null) {
         break missingId;
       }
 
-      id = R$id.transaction_detail_body_spacer;
+      id = R.id.transaction_detail_body_spacer;
       TorratecSpacerView transactionDetailBodySpacer = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailBodySpacer == null) {
         break missingId;
       }
 
-      id = R$id.transaction_detail_cell;
+      id = R.id.transaction_detail_cell;
       TorratecCell transactionDetailCell = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailCell == null) {
         break missingId;
       }
 
-      id = R$id.transaction_detail_collapsible_container;
+      id = R.id.transaction_detail_collapsible_container;
       TorratecCell transactionDetailCollapsibleContainer = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailCollapsibleContainer == null) {
         break missingId;
       }
 
-      id = R$id.transaction_detail_created_at;
+      id = R.id.transaction_detail_created_at;
       TorratecTextView transactionDetailCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailCreatedAt == null) {
         break missingId;
       }
 
-      id = R$id.transaction_detail_expand_icon;
+      id = R.id.transaction_detail_expand_icon;
       TorratecIconView transactionDetailExpandIcon = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailExpandIcon == null) {
         break missingId;
       }
 
-      id = R$id.transaction_detail_title;
+      id = R.id.transaction_detail_title;
       TorratecTextView transactionDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.UserItemInfoView;
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.view.MessageInputView;
 
 /**
@@ -49,7 +49,7 @@ public final class ConversationCreateBinding implements ViewBinding {
     RelativeLayout conversationCreateRoot = (RelativeLayout) rootView;
     int id;
     missingId: {
-      id = R$id.conversation_input;
+      id = R.id.conversation_input;
       MessageInputView conversationInput = ViewBindings.findChildViewById(rootView, id);
       if (conversationInput == null) {
         break missingId;
@@ -57,13 +57,13 @@ public final class ConversationCreateBinding implements ViewBinding {
 
       // This view must exist even though the binding does not keep it. Removing it from the layout
       // makes bind throw.
-      id = R$id.conversation_message_input_wrapper;
+      id = R.id.conversation_message_input_wrapper;
       LinearLayout conversationMessageInputWrapper = ViewBindings.findChildViewById(rootView, id);
       if (conversationMessageInputWrapper == null) {
         break missingId;
       }
 
-      id = R$id.conversation_new_user_item_info;
+      id = R.id.conversation_new_user_item_info;
       UserItemInfoView conversationNewUserItemInfo = ViewBindings.findChildViewById(rootView, id);
       if (conversationNewUserItemInfo == null) {
         break missingId;

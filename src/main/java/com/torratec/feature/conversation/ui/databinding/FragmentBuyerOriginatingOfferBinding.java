@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecNoteView;
 import com.torratec.views.containers.input.TorratecPriceInputView;
@@ -50,19 +50,19 @@ public final class FragmentBuyerOriginatingOfferBinding implements ViewBinding {
     // is the one named in the error.
     int id;
     missingId: {
-      id = R$id.boo_price_bottom_message;
+      id = R.id.boo_price_bottom_message;
       TorratecNoteView booPriceBottomMessage = ViewBindings.findChildViewById(rootView, id);
       if (booPriceBottomMessage == null) {
         break missingId;
       }
 
-      id = R$id.boo_price_input_field;
+      id = R.id.boo_price_input_field;
       TorratecPriceInputView booPriceInputField = ViewBindings.findChildViewById(rootView, id);
       if (booPriceInputField == null) {
         break missingId;
       }
 
-      id = R$id.boo_price_submit;
+      id = R.id.boo_price_submit;
       TorratecButton booPriceSubmit = ViewBindings.findChildViewById(rootView, id);
       if (booPriceSubmit == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.containers.TorratecLinearLayout;
 import com.torratec.views.containers.input.TorratecTextInputView;
 
@@ -45,19 +45,19 @@ public final class FragmentCancellationReasonBinding implements ViewBinding {
     missingId: {
       // container is checked first and must exist even though the constructor does not store it. A
       // layout without it fails bind before the other two views are looked at.
-      id = R$id.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.reason_explanation;
+      id = R.id.reason_explanation;
       TorratecTextInputView reasonExplanation = ViewBindings.findChildViewById(rootView, id);
       if (reasonExplanation == null) {
         break missingId;
       }
 
-      id = R$id.reasons_container;
+      id = R.id.reasons_container;
       TorratecLinearLayout reasonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (reasonsContainer == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecNoteView;
 import com.torratec.views.common.TorratecTextView;
@@ -84,55 +84,55 @@ public final class FragmentComplaintBinding implements ViewBinding {
     missingId: {
       // findChildViewById is generic, so a view with this id but of another type fails with
       // ClassCastException at the assignment, not with the missing-view error.
-      id = R$id.complaint_body;
+      id = R.id.complaint_body;
       TorratecTextView complaintBody = ViewBindings.findChildViewById(rootView, id);
       if (complaintBody == null) {
         break missingId;
       }
 
-      id = R$id.complaint_carousel;
+      id = R.id.complaint_carousel;
       TorratecCarouselView complaintCarousel = ViewBindings.findChildViewById(rootView, id);
       if (complaintCarousel == null) {
         break missingId;
       }
 
-      id = R$id.complaint_message;
+      id = R.id.complaint_message;
       TorratecTextView complaintMessage = ViewBindings.findChildViewById(rootView, id);
       if (complaintMessage == null) {
         break missingId;
       }
 
-      id = R$id.complaint_message_cell;
+      id = R.id.complaint_message_cell;
       TorratecCell complaintMessageCell = ViewBindings.findChildViewById(rootView, id);
       if (complaintMessageCell == null) {
         break missingId;
       }
 
-      id = R$id.complaint_message_more;
+      id = R.id.complaint_message_more;
       TorratecTextView complaintMessageMore = ViewBindings.findChildViewById(rootView, id);
       if (complaintMessageMore == null) {
         break missingId;
       }
 
-      id = R$id.complaint_more_info;
+      id = R.id.complaint_more_info;
       TorratecCell complaintMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (complaintMoreInfo == null) {
         break missingId;
       }
 
-      id = R$id.complaint_note;
+      id = R.id.complaint_note;
       TorratecNoteView complaintNote = ViewBindings.findChildViewById(rootView, id);
       if (complaintNote == null) {
         break missingId;
       }
 
-      id = R$id.complaint_resolve;
+      id = R.id.complaint_resolve;
       TorratecButton complaintResolve = ViewBindings.findChildViewById(rootView, id);
       if (complaintResolve == null) {
         break missingId;
       }
 
-      id = R$id.complaint_title;
+      id = R.id.complaint_title;
       TorratecCell complaintTitle = ViewBindings.findChildViewById(rootView, id);
       if (complaintTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.feature.conversation.view.ConversationInputView;
 import com.torratec.views.common.TorratecIconButton;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -108,25 +108,25 @@ public final class FragmentConversationBinding implements ViewBinding {
     // before any later id is checked.
     int id;
     missingId: {
-      id = R$id.conversation_input;
+      id = R.id.conversation_input;
       ConversationInputView conversationInput = ViewBindings.findChildViewById(rootView, id);
       if (conversationInput == null) {
         break missingId;
       }
 
-      id = R$id.conversation_input_add_more_items;
+      id = R.id.conversation_input_add_more_items;
       TorratecIconButton conversationInputAddMoreItems = ViewBindings.findChildViewById(rootView, id);
       if (conversationInputAddMoreItems == null) {
         break missingId;
       }
 
-      id = R$id.conversation_input_add_photo;
+      id = R.id.conversation_input_add_photo;
       TorratecIconButton conversationInputAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (conversationInputAddPhoto == null) {
         break missingId;
       }
 
-      id = R$id.conversation_input_share_bank_details;
+      id = R.id.conversation_input_share_bank_details;
       TorratecIconButton conversationInputShareBankDetails = ViewBindings.findChildViewById(rootView, id);
       if (conversationInputShareBankDetails == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class FragmentConversationBinding implements ViewBinding {
 
       // The include is found as a plain View and handed to its own binding class, which takes care
       // of its contents.
-      id = R$id.conversation_message_hint_holiday;
+      id = R.id.conversation_message_hint_holiday;
       View conversationMessageHintHoliday = ViewBindings.findChildViewById(rootView, id);
       if (conversationMessageHintHoliday == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class FragmentConversationBinding implements ViewBinding {
       // remaining outer lookups are skipped.
       HintHolidayBinding binding_conversationMessageHintHoliday = HintHolidayBinding.bind(conversationMessageHintHoliday);
 
-      id = R$id.conversation_message_input_swap_control;
+      id = R.id.conversation_message_input_swap_control;
       View conversationMessageInputSwapControl = ViewBindings.findChildViewById(rootView, id);
       if (conversationMessageInputSwapControl == null) {
         break missingId;
@@ -152,19 +152,19 @@ public final class FragmentConversationBinding implements ViewBinding {
       // contents are left to SwapControlMsgBinding.bind.
       SwapControlMsgBinding binding_conversationMessageInputSwapControl = SwapControlMsgBinding.bind(conversationMessageInputSwapControl);
 
-      id = R$id.conversation_message_input_wrapper;
+      id = R.id.conversation_message_input_wrapper;
       LinearLayout conversationMessageInputWrapper = ViewBindings.findChildViewById(rootView, id);
       if (conversationMessageInputWrapper == null) {
         break missingId;
       }
 
-      id = R$id.message_recycler_view;
+      id = R.id.message_recycler_view;
       RecyclerView messageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (messageRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.message_sticky_action;
+      id = R.id.message_sticky_action;
       View messageStickyAction = ViewBindings.findChildViewById(rootView, id);
       if (messageStickyAction == null) {
         break missingId;
@@ -173,13 +173,13 @@ public final class FragmentConversationBinding implements ViewBinding {
       // failure inside it hides whether the container exists.
       ViewUnifiedActionMessageRowBinding binding_messageStickyAction = ViewUnifiedActionMessageRowBinding.bind(messageStickyAction);
 
-      id = R$id.message_sticky_action_container;
+      id = R.id.message_sticky_action_container;
       FrameLayout messageStickyActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageStickyActionContainer == null) {
         break missingId;
       }
 
-      id = R$id.message_sticky_escrow_education;
+      id = R.id.message_sticky_escrow_education;
       View messageStickyEscrowEducation = ViewBindings.findChildViewById(rootView, id);
       if (messageStickyEscrowEducation == null) {
         break missingId;
@@ -187,13 +187,13 @@ public final class FragmentConversationBinding implements ViewBinding {
       // A failure in this nested bind leaves the header container and header actions unchecked.
       ViewEscrowEducationBinding binding_messageStickyEscrowEducation = ViewEscrowEducationBinding.bind(messageStickyEscrowEducation);
 
-      id = R$id.message_sticky_header_action_container;
+      id = R.id.message_sticky_header_action_container;
       TorratecLinearLayout messageStickyHeaderActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageStickyHeaderActionContainer == null) {
         break missingId;
       }
 
-      id = R$id.message_sticky_header_actions;
+      id = R.id.message_sticky_header_actions;
       View messageStickyHeaderActions = ViewBindings.findChildViewById(rootView, id);
       if (messageStickyHeaderActions == null) {
         break missingId;

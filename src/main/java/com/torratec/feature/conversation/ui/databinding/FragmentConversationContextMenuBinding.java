@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.containers.TorratecLinearLayout;
 
 /**
@@ -38,7 +38,7 @@ public final class FragmentConversationContextMenuBinding implements ViewBinding
     missingId: {
       // findChildViewById searches rootView's children and their descendants. An id placed on the
       // root itself is not found and leads to the missing-view error.
-      id = R$id.context_menu_layout;
+      id = R.id.context_menu_layout;
       TorratecLinearLayout contextMenuLayout = ViewBindings.findChildViewById(rootView, id);
       if (contextMenuLayout == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.input.TorratecPriceInputView;
 
@@ -43,16 +43,16 @@ public final class FragmentCreateTransactionOfferBinding implements ViewBinding 
     public static FragmentCreateTransactionOfferBinding bind(View rootView) {
         // Each step overwrites id before searching, so id always holds the ID of the last lookup
         // tried.
-        int id = R$id.offer_price_input;
+        int id = R.id.offer_price_input;
         final TorratecPriceInputView offerPriceInput = (TorratecPriceInputView) ViewBindings.findChildViewById(rootView, id);
         if (offerPriceInput != null) {
-            id = R$id.offer_shipment_type_list;
+            id = R.id.offer_shipment_type_list;
             final RecyclerView offerShipmentTypeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (offerShipmentTypeList != null) {
-                id = R$id.offer_shipping_layout;
+                id = R.id.offer_shipping_layout;
                 final LinearLayout offerShippingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (offerShippingLayout != null) {
-                    id = R$id.offer_submit;
+                    id = R.id.offer_submit;
                     final TorratecButton offerSubmit = (TorratecButton) ViewBindings.findChildViewById(rootView, id);
                     if (offerSubmit != null) {
                         // The root must be a NestedScrollView, or this cast throws even when all

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -38,13 +38,13 @@ public final class FragmentEscrowOnboardingBinding implements ViewBinding {
      * throws NullPointerException, and a wrong view type throws ClassCastException from its cast.
      */
     public static FragmentEscrowOnboardingBinding bind(View rootView) {
-        int id = R$id.escrow_back_arrow;
+        int id = R.id.escrow_back_arrow;
         final TorratecImageView escrowBackArrow = (TorratecImageView) ViewBindings.findChildViewById(rootView, id);
         if (escrowBackArrow != null) {
-            id = R$id.escrow_carousel;
+            id = R.id.escrow_carousel;
             final TorratecCarouselView escrowCarousel = (TorratecCarouselView) ViewBindings.findChildViewById(rootView, id);
             if (escrowCarousel != null) {
-                id = R$id.escrow_education_next_button;
+                id = R.id.escrow_education_next_button;
                 final TorratecButton escrowEducationNextButton = (TorratecButton) ViewBindings.findChildViewById(rootView, id);
                 if (escrowEducationNextButton != null) {
                     // The root is cast to TorratecLinearLayout, so any other root type fails here.

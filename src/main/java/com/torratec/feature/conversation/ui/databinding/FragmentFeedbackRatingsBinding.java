@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.common.TorratecTextView;
@@ -70,61 +70,61 @@ public final class FragmentFeedbackRatingsBinding implements ViewBinding {
     public static FragmentFeedbackRatingsBinding bind(View rootView) {
         // id always holds the ID of the lookup in progress, so the exception at the end names the
         // first missing view.
-        int id = R$id.feedback_ratings_body;
+        int id = R.id.feedback_ratings_body;
         final TorratecTextView feedbackRatingsBody = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
         if (feedbackRatingsBody != null) {
-            id = R$id.feedback_ratings_full_layout;
+            id = R.id.feedback_ratings_full_layout;
             final TorratecLinearLayout feedbackRatingsFullLayout = (TorratecLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (feedbackRatingsFullLayout != null) {
-                id = R$id.feedback_ratings_improve_title;
+                id = R.id.feedback_ratings_improve_title;
                 final TorratecCell feedbackRatingsImproveTitle = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                 if (feedbackRatingsImproveTitle != null) {
-                    id = R$id.feedback_ratings_input;
+                    id = R.id.feedback_ratings_input;
                     final TorratecTextAreaInputView feedbackRatingsInput = (TorratecTextAreaInputView) ViewBindings.findChildViewById(rootView, id);
                     if (feedbackRatingsInput != null) {
-                        id = R$id.feedback_ratings_input_title;
+                        id = R.id.feedback_ratings_input_title;
                         final TorratecCell feedbackRatingsInputTitle = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                         if (feedbackRatingsInputTitle != null) {
                             // Each button is looked up on its own. A layout that defines only
                             // buttons 1 to 4 gets through the first four checks and then throws
                             // naming feedback_ratings_rate_button_5.
-                            id = R$id.feedback_ratings_rate_button_1;
+                            id = R.id.feedback_ratings_rate_button_1;
                             final TorratecImageView feedbackRatingsRateButton1 = (TorratecImageView) ViewBindings.findChildViewById(rootView, id);
                             if (feedbackRatingsRateButton1 != null) {
-                                id = R$id.feedback_ratings_rate_button_2;
+                                id = R.id.feedback_ratings_rate_button_2;
                                 final TorratecImageView feedbackRatingsRateButton2 = (TorratecImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (feedbackRatingsRateButton2 != null) {
-                                    id = R$id.feedback_ratings_rate_button_3;
+                                    id = R.id.feedback_ratings_rate_button_3;
                                     final TorratecImageView feedbackRatingsRateButton3 = (TorratecImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (feedbackRatingsRateButton3 != null) {
-                                        id = R$id.feedback_ratings_rate_button_4;
+                                        id = R.id.feedback_ratings_rate_button_4;
                                         final TorratecImageView feedbackRatingsRateButton4 = (TorratecImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (feedbackRatingsRateButton4 != null) {
-                                            id = R$id.feedback_ratings_rate_button_5;
+                                            id = R.id.feedback_ratings_rate_button_5;
                                             final TorratecImageView feedbackRatingsRateButton5 = (TorratecImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (feedbackRatingsRateButton5 != null) {
-                                                id = R$id.feedback_ratings_rate_buttons;
+                                                id = R.id.feedback_ratings_rate_buttons;
                                                 final TorratecLinearLayout feedbackRatingsRateButtons = (TorratecLinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (feedbackRatingsRateButtons != null) {
                                                     // Like every other child, the scroll view is
                                                     // required. Without feedback_ratings_scroll_view,
                                                     // bind throws here before the submit button is
                                                     // looked up.
-                                                    id = R$id.feedback_ratings_scroll_view;
+                                                    id = R.id.feedback_ratings_scroll_view;
                                                     final NestedScrollView feedbackRatingsScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                     if (feedbackRatingsScrollView != null) {
-                                                        id = R$id.feedback_ratings_submit_button;
+                                                        id = R.id.feedback_ratings_submit_button;
                                                         final TorratecButton feedbackRatingsSubmitButton = (TorratecButton) ViewBindings.findChildViewById(rootView, id);
                                                         if (feedbackRatingsSubmitButton != null) {
                                                             // The submit button and its cell are separate IDs,
                                                             // and both must exist for bind to return.
-                                                            id = R$id.feedback_ratings_submit_button_cell;
+                                                            id = R.id.feedback_ratings_submit_button_cell;
                                                             final TorratecPlainCell feedbackRatingsSubmitButtonCell = (TorratecPlainCell) ViewBindings.findChildViewById(rootView, id);
                                                             if (feedbackRatingsSubmitButtonCell != null) {
-                                                                id = R$id.feedback_ratings_title;
+                                                                id = R.id.feedback_ratings_title;
                                                                 final TorratecTextView feedbackRatingsTitle = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (feedbackRatingsTitle != null) {
-                                                                    id = R$id.feedback_ratings_wrapping_list_layout;
+                                                                    id = R.id.feedback_ratings_wrapping_list_layout;
                                                                     final FlexboxLayout feedbackRatingsWrappingListLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (feedbackRatingsWrappingListLayout != null) {
                                                                         // The root is cast to TorratecLinearLayout. Any other

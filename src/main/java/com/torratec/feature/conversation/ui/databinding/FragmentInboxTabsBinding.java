@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecTabLayout;
 
 /**
@@ -35,10 +35,10 @@ public final class FragmentInboxTabsBinding implements ViewBinding {
      * throws naming fragment_inbox_tabs_tab_layout and never looks up tabs_pager.
      */
     public static FragmentInboxTabsBinding bind(View rootView) {
-        int id = R$id.fragment_inbox_tabs_tab_layout;
+        int id = R.id.fragment_inbox_tabs_tab_layout;
         final TorratecTabLayout fragmentInboxTabsTabLayout = (TorratecTabLayout) ViewBindings.findChildViewById(rootView, id);
         if (fragmentInboxTabsTabLayout != null) {
-            id = R$id.tabs_pager;
+            id = R.id.tabs_pager;
             final ViewPager tabsPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (tabsPager != null) {
                 return new FragmentInboxTabsBinding((LinearLayout) rootView, fragmentInboxTabsTabLayout, tabsPager);

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
 import com.torratec.feature.base.ui.views.RefreshLayout;
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.common.TorratecLoaderView;
 
@@ -41,16 +41,16 @@ public final class FragmentMessageThreadListBinding implements ViewBinding {
      * missing ID is reported, even if later ones are absent too.
      */
     public static FragmentMessageThreadListBinding bind(View rootView) {
-        int id = R$id.message_list;
+        int id = R.id.message_list;
         final EmptyStateRecyclerView messageList = (EmptyStateRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (messageList != null) {
-            id = R$id.message_list_empty_state_view;
+            id = R.id.message_list_empty_state_view;
             final TorratecEmptyStateView messageListEmptyStateView = (TorratecEmptyStateView) ViewBindings.findChildViewById(rootView, id);
             if (messageListEmptyStateView != null) {
-                id = R$id.message_list_progress;
+                id = R.id.message_list_progress;
                 final TorratecLoaderView messageListProgress = (TorratecLoaderView) ViewBindings.findChildViewById(rootView, id);
                 if (messageListProgress != null) {
-                    id = R$id.message_list_refresh_container;
+                    id = R.id.message_list_refresh_container;
                     final RefreshLayout messageListRefreshContainer = (RefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (messageListRefreshContainer != null) {
                         // The root is cast to FrameLayout. Any other root type throws

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.conversation.details.OrderDetailsBalanceView;
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.containers.TorratecCell;
 
 /**
@@ -52,37 +52,37 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
      */
     public static FragmentOrderDetailsBinding bind(View rootView) {
         // id is reassigned before every search so that the exception names the lookup that failed.
-        int id = R$id.order_details_balance;
+        int id = R.id.order_details_balance;
         final OrderDetailsBalanceView orderDetailsBalance = (OrderDetailsBalanceView) ViewBindings.findChildViewById(rootView, id);
         if (orderDetailsBalance != null) {
-            id = R$id.order_details_block_toggle_actions_container;
+            id = R.id.order_details_block_toggle_actions_container;
             final LinearLayout orderDetailsBlockToggleActionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsBlockToggleActionsContainer != null) {
-                id = R$id.order_details_help_center_container;
+                id = R.id.order_details_help_center_container;
                 final LinearLayout orderDetailsHelpCenterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (orderDetailsHelpCenterContainer != null) {
-                    id = R$id.order_details_items_container;
+                    id = R.id.order_details_items_container;
                     final LinearLayout orderDetailsItemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (orderDetailsItemsContainer != null) {
-                        id = R$id.order_details_primary_actions_container;
+                        id = R.id.order_details_primary_actions_container;
                         final LinearLayout orderDetailsPrimaryActionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (orderDetailsPrimaryActionsContainer != null) {
-                            id = R$id.order_details_secondary_actions_container;
+                            id = R.id.order_details_secondary_actions_container;
                             final LinearLayout orderDetailsSecondaryActionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (orderDetailsSecondaryActionsContainer != null) {
                                 // The fragment container must be present for bind to return. A
                                 // view with this ID of another type fails the
                                 // FragmentContainerView cast.
-                                id = R$id.order_details_transaction_fragment_container;
+                                id = R.id.order_details_transaction_fragment_container;
                                 final FragmentContainerView orderDetailsTransactionFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                                 if (orderDetailsTransactionFragmentContainer != null) {
-                                    id = R$id.order_details_transaction_progress_container;
+                                    id = R.id.order_details_transaction_progress_container;
                                     final LinearLayout orderDetailsTransactionProgressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (orderDetailsTransactionProgressContainer != null) {
-                                        id = R$id.order_details_user_cell;
+                                        id = R.id.order_details_user_cell;
                                         final TorratecCell orderDetailsUserCell = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
                                         if (orderDetailsUserCell != null) {
-                                            id = R$id.order_details_user_container;
+                                            id = R.id.order_details_user_container;
                                             final LinearLayout orderDetailsUserContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (orderDetailsUserContainer != null) {
                                                 // The root is cast to ScrollView. A layout whose

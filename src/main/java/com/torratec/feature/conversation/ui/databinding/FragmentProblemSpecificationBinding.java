@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecLinearLayout;
 import com.torratec.views.containers.input.TorratecTextAreaInputView;
@@ -54,19 +54,19 @@ public final class FragmentProblemSpecificationBinding implements ViewBinding {
     // Declared outside the block so it still holds the failed id when the break reaches the throw.
     int id;
     missingId: {
-      id = R$id.bottom_sheet_fragment_confirm_button;
+      id = R.id.bottom_sheet_fragment_confirm_button;
       TorratecButton bottomSheetFragmentConfirmButton = (TorratecButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFragmentConfirmButton == null) {
         break missingId;
       }
 
-      id = R$id.bottom_sheet_fragment_input;
+      id = R.id.bottom_sheet_fragment_input;
       TorratecTextAreaInputView bottomSheetFragmentInput = (TorratecTextAreaInputView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFragmentInput == null) {
         break missingId;
       }
 
-      id = R$id.bottom_sheet_fragment_recycler;
+      id = R.id.bottom_sheet_fragment_recycler;
       RecyclerView bottomSheetFragmentRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetFragmentRecycler == null) {
         break missingId;

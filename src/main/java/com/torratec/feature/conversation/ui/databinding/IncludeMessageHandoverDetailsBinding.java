@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecImageView;
@@ -91,7 +91,7 @@ public final class IncludeMessageHandoverDetailsBinding implements ViewBinding {
     // assigned last.
     int id;
     missingId: {
-      id = R$id.message_handover_details;
+      id = R.id.message_handover_details;
       // Each lookup is cast to its declared type. A child with a matching id but a different class
       // throws ClassCastException instead of the missing-view error.
       TorratecCell messageHandoverDetails = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
@@ -99,49 +99,49 @@ public final class IncludeMessageHandoverDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.message_handover_details_container;
+      id = R.id.message_handover_details_container;
       TorratecPlainCell messageHandoverDetailsContainer = (TorratecPlainCell) ViewBindings.findChildViewById(rootView, id);
       if (messageHandoverDetailsContainer == null) {
         break missingId;
       }
 
-      id = R$id.message_header_action_primary;
+      id = R.id.message_header_action_primary;
       TorratecButton messageHeaderActionPrimary = (TorratecButton) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderActionPrimary == null) {
         break missingId;
       }
 
-      id = R$id.message_header_action_secondary;
+      id = R.id.message_header_action_secondary;
       TorratecButton messageHeaderActionSecondary = (TorratecButton) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderActionSecondary == null) {
         break missingId;
       }
 
-      id = R$id.message_header_actions_container;
+      id = R.id.message_header_actions_container;
       TorratecLinearLayout messageHeaderActionsContainer = (TorratecLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderActionsContainer == null) {
         break missingId;
       }
 
-      id = R$id.message_header_actions_spacer;
+      id = R.id.message_header_actions_spacer;
       TorratecSpacerView messageHeaderActionsSpacer = (TorratecSpacerView) ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderActionsSpacer == null) {
         break missingId;
       }
 
-      id = R$id.view_item_message_header_body;
+      id = R.id.view_item_message_header_body;
       TorratecTextView viewItemMessageHeaderBody = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewItemMessageHeaderBody == null) {
         break missingId;
       }
 
-      id = R$id.view_item_message_header_photo;
+      id = R.id.view_item_message_header_photo;
       TorratecImageView viewItemMessageHeaderPhoto = (TorratecImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewItemMessageHeaderPhoto == null) {
         break missingId;
       }
 
-      id = R$id.view_item_message_header_price_info;
+      id = R.id.view_item_message_header_price_info;
       TorratecIconView viewItemMessageHeaderPriceInfo = (TorratecIconView) ViewBindings.findChildViewById(rootView, id);
       if (viewItemMessageHeaderPriceInfo == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecRadioButton;
 import com.torratec.views.containers.TorratecCell;
 
@@ -45,7 +44,7 @@ public final class ItemListProblemOptionBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so inflate returns this item's own root, which bind needs;
     // passing true would return parent instead. Parent still supplies the layout params.
-    View root = inflater.inflate(R$layout.item_list_problem_option, parent, false);
+    View root = inflater.inflate(R.layout.item_list_problem_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ItemListProblemOptionBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.item_list_problem_option_selector;
+      id = R.id.item_list_problem_option_selector;
       TorratecRadioButton itemListProblemOptionSelector = (TorratecRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (itemListProblemOptionSelector == null) {
         break missingId;

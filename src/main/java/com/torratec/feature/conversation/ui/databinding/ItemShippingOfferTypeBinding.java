@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecRadioButton;
 import com.torratec.views.containers.TorratecCell;
 
@@ -39,7 +38,7 @@ public final class ItemShippingOfferTypeBinding implements ViewBinding {
   @NonNull
   public static ItemShippingOfferTypeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_shipping_offer_type, parent, false);
+    View root = inflater.inflate(R.layout.item_shipping_offer_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class ItemShippingOfferTypeBinding implements ViewBinding {
     missingId: {
       // Only the radio button is required. The root cell is taken as is and cast after this lookup
       // succeeds.
-      id = R$id.offer_item_selection;
+      id = R.id.offer_item_selection;
       TorratecRadioButton offerItemSelection = (TorratecRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (offerItemSelection == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecRadioButton;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
@@ -47,7 +46,7 @@ public final class ListItemCancellationReasonBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as this row's root. Attachment, when asked for, is done by
     // addView, so bind never sees parent.
-    View root = inflater.inflate(R$layout.list_item_cancellation_reason, parent, false);
+    View root = inflater.inflate(R.layout.list_item_cancellation_reason, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class ListItemCancellationReasonBinding implements ViewBinding {
     // cancellation_reason_radio.
     int id;
     missingId: {
-      id = R$id.cancellation_reason_radio;
+      id = R.id.cancellation_reason_radio;
       TorratecRadioButton cancellationReasonRadio = (TorratecRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadio == null) {
         break missingId;
       }
 
-      id = R$id.cancellation_reason_text;
+      id = R.id.cancellation_reason_text;
       TorratecTextView cancellationReasonText = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonText == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecLabelView;
 import com.torratec.views.common.TorratecSpacerView;
 
@@ -46,7 +45,7 @@ public final class MessageThreadListCategorizationListItemBinding implements Vie
       @NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the inflated root, not parent, goes to bind. addView below
     // then attaches it when attachToParent is true.
-    View root = inflater.inflate(R$layout.message_thread_list_categorization_list_item, parent, false);
+    View root = inflater.inflate(R.layout.message_thread_list_categorization_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class MessageThreadListCategorizationListItemBinding implements Vie
     // label checked before the spacer.
     int id;
     missingId: {
-      id = R$id.categorization_label;
+      id = R.id.categorization_label;
       TorratecLabelView categorizationLabel = (TorratecLabelView) ViewBindings.findChildViewById(rootView, id);
       if (categorizationLabel == null) {
         break missingId;
       }
 
-      id = R$id.categorization_spacer;
+      id = R.id.categorization_spacer;
       TorratecSpacerView categorizationSpacer = (TorratecSpacerView) ViewBindings.findChildViewById(rootView, id);
       if (categorizationSpacer == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecDivider;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
@@ -67,7 +66,7 @@ public final class NotificationBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // attachToRoot false so the returned view is this row's FrameLayout. With true the inflater
     // would hand back parent, and bind would search the wrong tree.
-    View root = inflater.inflate(R$layout.notification, parent, false);
+    View root = inflater.inflate(R.layout.notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class NotificationBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, whose id stays here for the message.
     int id;
     missingId: {
-      id = R$id.notification_list_cell;
+      id = R.id.notification_list_cell;
       TorratecCell notificationListCell = (TorratecCell) ViewBindings.findChildViewById(rootView, id);
       if (notificationListCell == null) {
         break missingId;
       }
 
-      id = R$id.notification_list_cell_avatar;
+      id = R.id.notification_list_cell_avatar;
       TorratecDoubleImageView notificationListCellAvatar = (TorratecDoubleImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationListCellAvatar == null) {
         break missingId;
       }
 
-      id = R$id.notification_list_cell_body;
+      id = R.id.notification_list_cell_body;
       TorratecTextView notificationListCellBody = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationListCellBody == null) {
         break missingId;
       }
 
-      id = R$id.notification_list_cell_date;
+      id = R.id.notification_list_cell_date;
       TorratecTextView notificationListCellDate = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationListCellDate == null) {
         break missingId;
@@ -105,13 +104,13 @@ public final class NotificationBinding implements ViewBinding {
 
       // Required like the others: a layout without the divider makes bind throw, even though no
       // field keeps it.
-      id = R$id.notification_list_cell_divider;
+      id = R.id.notification_list_cell_divider;
       TorratecDivider notificationListCellDivider = (TorratecDivider) ViewBindings.findChildViewById(rootView, id);
       if (notificationListCellDivider == null) {
         break missingId;
       }
 
-      id = R$id.notification_list_cell_note;
+      id = R.id.notification_list_cell_note;
       TorratecTextView notificationListCellNote = (TorratecTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationListCellNote == null) {
         break missingId;

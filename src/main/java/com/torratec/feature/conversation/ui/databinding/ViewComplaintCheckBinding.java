@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecCheckBox;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -40,7 +39,7 @@ public final class ViewComplaintCheckBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value. addView attaches it only when
     // attachToParent is true, and bind always gets the root.
-    View root = inflater.inflate(R$layout.view_complaint_check, parent, false);
+    View root = inflater.inflate(R.layout.view_complaint_check, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ViewComplaintCheckBinding implements ViewBinding {
   public static ViewComplaintCheckBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.english_allowed_check;
+      id = R.id.english_allowed_check;
       TorratecCheckBox englishAllowedCheck = (TorratecCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (englishAllowedCheck == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.input.TorratecInputBar;
 
@@ -51,7 +50,7 @@ public final class ViewConversationInputBinding implements ViewBinding {
     // The parent is checked first because the views are always attached to it and it becomes the
     // binding's root. This class has no detached inflate.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R$layout.view_conversation_input, parent);
+    inflater.inflate(R.layout.view_conversation_input, parent);
     // Binding the parent works because the inflated children now sit directly under it.
     return bind(parent);
   }
@@ -62,19 +61,19 @@ public final class ViewConversationInputBinding implements ViewBinding {
     // Views are looked up in field order. The first one not found stops the search, and its ID
     // names the exception.
     missingId: {
-      id = R$id.view_conversation_input;
+      id = R.id.view_conversation_input;
       TorratecInputBar viewConversationInput = ViewBindings.findChildViewById(rootView, id);
       if (viewConversationInput == null) {
         break missingId;
       }
 
-      id = R$id.view_conversation_input_submit;
+      id = R.id.view_conversation_input_submit;
       TorratecButton viewConversationInputSubmit = ViewBindings.findChildViewById(rootView, id);
       if (viewConversationInputSubmit == null) {
         break missingId;
       }
 
-      id = R$id.view_conversation_input_toolbelt;
+      id = R.id.view_conversation_input_toolbelt;
       LinearLayout viewConversationInputToolbelt = ViewBindings.findChildViewById(rootView, id);
       if (viewConversationInputToolbelt == null) {
         break missingId;

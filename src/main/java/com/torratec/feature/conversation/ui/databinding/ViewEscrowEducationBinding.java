@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecDivider;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -45,7 +44,7 @@ public final class ViewEscrowEducationBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still takes layout params from parent, but it returns
     // the inflated root instead of the parent. The root is then added by hand only when asked.
-    View root = inflater.inflate(R$layout.view_escrow_education, parent, false);
+    View root = inflater.inflate(R.layout.view_escrow_education, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class ViewEscrowEducationBinding implements ViewBinding {
   public static ViewEscrowEducationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.bottom_divider;
+      id = R.id.bottom_divider;
       TorratecDivider bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R$id.escrow_education_body;
+      id = R.id.escrow_education_body;
       TorratecTextView escrowEducationBody = ViewBindings.findChildViewById(rootView, id);
       if (escrowEducationBody == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecDecorativeAnimationView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;
@@ -52,19 +52,19 @@ public final class ViewEscrowOnboardingBinding implements ViewBinding {
   public static ViewEscrowOnboardingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.escrow_education_body;
+      id = R.id.escrow_education_body;
       TorratecTextView escrowEducationBody = ViewBindings.findChildViewById(rootView, id);
       if (escrowEducationBody == null) {
         break missingId;
       }
 
-      id = R$id.escrow_education_image;
+      id = R.id.escrow_education_image;
       TorratecDecorativeAnimationView escrowEducationImage = ViewBindings.findChildViewById(rootView, id);
       if (escrowEducationImage == null) {
         break missingId;
       }
 
-      id = R$id.escrow_education_title;
+      id = R.id.escrow_education_title;
       TorratecTextView escrowEducationTitle = ViewBindings.findChildViewById(rootView, id);
       if (escrowEducationTitle == null) {
         break missingId;

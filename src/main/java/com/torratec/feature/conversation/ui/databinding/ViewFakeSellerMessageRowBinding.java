@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecRatingView;
 import com.torratec.views.common.TorratecTextView;
@@ -80,7 +79,7 @@ public final class ViewFakeSellerMessageRowBinding implements ViewBinding {
   @NonNull
   public static ViewFakeSellerMessageRowBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_fake_seller_message_row, parent, false);
+    View root = inflater.inflate(R.layout.view_fake_seller_message_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,49 +92,49 @@ public final class ViewFakeSellerMessageRowBinding implements ViewBinding {
     // Lookups run in field order, each container before its text view. findChildViewById searches
     // only below rootView, so rootView's own ID never matches.
     missingId: {
-      id = R$id.fake_seller_distance;
+      id = R.id.fake_seller_distance;
       TorratecLinearLayout fakeSellerDistance = ViewBindings.findChildViewById(rootView, id);
       if (fakeSellerDistance == null) {
         break missingId;
       }
 
-      id = R$id.fake_seller_distance_text;
+      id = R.id.fake_seller_distance_text;
       TorratecTextView fakeSellerDistanceText = ViewBindings.findChildViewById(rootView, id);
       if (fakeSellerDistanceText == null) {
         break missingId;
       }
 
-      id = R$id.fake_seller_last_login;
+      id = R.id.fake_seller_last_login;
       TorratecLinearLayout fakeSellerLastLogin = ViewBindings.findChildViewById(rootView, id);
       if (fakeSellerLastLogin == null) {
         break missingId;
       }
 
-      id = R$id.fake_seller_last_login_text;
+      id = R.id.fake_seller_last_login_text;
       TorratecTextView fakeSellerLastLoginText = ViewBindings.findChildViewById(rootView, id);
       if (fakeSellerLastLoginText == null) {
         break missingId;
       }
 
-      id = R$id.fake_seller_message;
+      id = R.id.fake_seller_message;
       TorratecChatView fakeSellerMessage = ViewBindings.findChildViewById(rootView, id);
       if (fakeSellerMessage == null) {
         break missingId;
       }
 
-      id = R$id.fake_seller_message_badge;
+      id = R.id.fake_seller_message_badge;
       TorratecIconView fakeSellerMessageBadge = ViewBindings.findChildViewById(rootView, id);
       if (fakeSellerMessageBadge == null) {
         break missingId;
       }
 
-      id = R$id.fake_seller_message_greeting;
+      id = R.id.fake_seller_message_greeting;
       TorratecTextView fakeSellerMessageGreeting = ViewBindings.findChildViewById(rootView, id);
       if (fakeSellerMessageGreeting == null) {
         break missingId;
       }
 
-      id = R$id.fake_seller_message_rating;
+      id = R.id.fake_seller_message_rating;
       TorratecRatingView fakeSellerMessageRating = ViewBindings.findChildViewById(rootView, id);
       if (fakeSellerMessageRating == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.containers.TorratecPlainCell;
 
@@ -40,7 +39,7 @@ public final class ViewInfoBannerItemBinding implements ViewBinding {
   public static ViewInfoBannerItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params even when the root is not attached.
-    View root = inflater.inflate(R$layout.view_info_banner_item, parent, false);
+    View root = inflater.inflate(R.layout.view_info_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ViewInfoBannerItemBinding implements ViewBinding {
   public static ViewInfoBannerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.info_banner;
+      id = R.id.info_banner;
       InfoBannerView infoBanner = ViewBindings.findChildViewById(rootView, id);
       if (infoBanner == null) {
         break missingId;

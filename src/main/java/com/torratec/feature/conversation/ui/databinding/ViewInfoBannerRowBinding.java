@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -41,7 +40,7 @@ public final class ViewInfoBannerRowBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here. Attaching is done by addView only when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.view_info_banner_row, parent, false);
+    View root = inflater.inflate(R.layout.view_info_banner_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class ViewInfoBannerRowBinding implements ViewBinding {
   public static ViewInfoBannerRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.conversation_list_info_banner;
+      id = R.id.conversation_list_info_banner;
       InfoBannerView conversationListInfoBanner = ViewBindings.findChildViewById(rootView, id);
       if (conversationListInfoBanner == null) {
         break missingId;

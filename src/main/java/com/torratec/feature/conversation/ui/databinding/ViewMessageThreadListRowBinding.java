@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.conversation.list.MessageThreadBadgeView;
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecDoubleImageView;
@@ -88,7 +87,7 @@ public final class ViewMessageThreadListRowBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The root is returned rather than parent. When attachToParent is true, the parent gains the
     // row as its last child.
-    View root = inflater.inflate(R$layout.view_message_thread_list_row, parent, false);
+    View root = inflater.inflate(R.layout.view_message_thread_list_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,56 +100,56 @@ public final class ViewMessageThreadListRowBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view decides the reported ID. Reordering
     // these changes which ID a broken layout reports, not whether it fails.
     missingId: {
-      id = R$id.conversation_list_badge;
+      id = R.id.conversation_list_badge;
       MessageThreadBadgeView conversationListBadge = ViewBindings.findChildViewById(rootView, id);
       if (conversationListBadge == null) {
         break missingId;
       }
 
-      id = R$id.conversation_list_badge_container;
+      id = R.id.conversation_list_badge_container;
       FrameLayout conversationListBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (conversationListBadgeContainer == null) {
         break missingId;
       }
 
-      id = R$id.conversation_list_cell;
+      id = R.id.conversation_list_cell;
       TorratecCell conversationListCell = ViewBindings.findChildViewById(rootView, id);
       if (conversationListCell == null) {
         break missingId;
       }
 
-      id = R$id.conversation_list_cell_avatar;
+      id = R.id.conversation_list_cell_avatar;
       TorratecDoubleImageView conversationListCellAvatar = ViewBindings.findChildViewById(rootView, id);
       if (conversationListCellAvatar == null) {
         break missingId;
       }
 
-      id = R$id.conversation_list_cell_body;
+      id = R.id.conversation_list_cell_body;
       TorratecTextView conversationListCellBody = ViewBindings.findChildViewById(rootView, id);
       if (conversationListCellBody == null) {
         break missingId;
       }
 
       // The order container and its decorator are separate IDs, and both must exist.
-      id = R$id.conversation_list_cell_order_container;
+      id = R.id.conversation_list_cell_order_container;
       TorratecLinearLayout conversationListCellOrderContainer = ViewBindings.findChildViewById(rootView, id);
       if (conversationListCellOrderContainer == null) {
         break missingId;
       }
 
-      id = R$id.conversation_list_cell_order_container_decorator;
+      id = R.id.conversation_list_cell_order_container_decorator;
       TorratecLinearLayout conversationListCellOrderContainerDecorator = ViewBindings.findChildViewById(rootView, id);
       if (conversationListCellOrderContainerDecorator == null) {
         break missingId;
       }
 
-      id = R$id.conversation_list_cell_title;
+      id = R.id.conversation_list_cell_title;
       TorratecTextView conversationListCellTitle = ViewBindings.findChildViewById(rootView, id);
       if (conversationListCellTitle == null) {
         break missingId;
       }
 
-      id = R$id.conversation_list_date;
+      id = R.id.conversation_list_date;
       TorratecTextView conversationListDate = ViewBindings.findChildViewById(rootView, id);
       if (conversationListDate == null) {
         break missingId;

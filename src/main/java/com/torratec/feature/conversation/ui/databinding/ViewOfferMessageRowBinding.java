@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecSpacerView;
 import com.torratec.views.common.TorratecTextView;
@@ -64,7 +63,7 @@ public final class ViewOfferMessageRowBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply the layout params. It also
     // returns the row itself rather than parent, and bind needs the row as its root.
-    View root = inflater.inflate(R$layout.view_offer_message_row, parent, false);
+    View root = inflater.inflate(R.layout.view_offer_message_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class ViewOfferMessageRowBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.offer_actions_spacer;
+      id = R.id.offer_actions_spacer;
       TorratecSpacerView offerActionsSpacer = ViewBindings.findChildViewById(rootView, id);
       if (offerActionsSpacer == null) {
         break missingId;
@@ -87,37 +86,37 @@ public final class ViewOfferMessageRowBinding implements ViewBinding {
       // spacer is reported first.
       TorratecChatView offerChatView = (TorratecChatView) rootView;
 
-      id = R$id.offer_note;
+      id = R.id.offer_note;
       TorratecTextView offerNote = ViewBindings.findChildViewById(rootView, id);
       if (offerNote == null) {
         break missingId;
       }
 
-      id = R$id.offer_price;
+      id = R.id.offer_price;
       TorratecTextView offerPrice = ViewBindings.findChildViewById(rootView, id);
       if (offerPrice == null) {
         break missingId;
       }
 
-      id = R$id.offer_price_old;
+      id = R.id.offer_price_old;
       TorratecTextView offerPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (offerPriceOld == null) {
         break missingId;
       }
 
-      id = R$id.offer_primary_action;
+      id = R.id.offer_primary_action;
       TorratecButton offerPrimaryAction = ViewBindings.findChildViewById(rootView, id);
       if (offerPrimaryAction == null) {
         break missingId;
       }
 
-      id = R$id.price_fluctuating_note;
+      id = R.id.price_fluctuating_note;
       TorratecTextView priceFluctuatingNote = ViewBindings.findChildViewById(rootView, id);
       if (priceFluctuatingNote == null) {
         break missingId;
       }
 
-      id = R$id.price_fluctuating_spacer;
+      id = R.id.price_fluctuating_spacer;
       TorratecSpacerView priceFluctuatingSpacer = ViewBindings.findChildViewById(rootView, id);
       if (priceFluctuatingSpacer == null) {
         break missingId;

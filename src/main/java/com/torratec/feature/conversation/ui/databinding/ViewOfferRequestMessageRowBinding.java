@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecSpacerView;
 import com.torratec.views.common.TorratecTextView;
@@ -82,7 +81,7 @@ public final class ViewOfferRequestMessageRowBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing false keeps parent's layout params and returns the row rather than parent. The row
     // is the view bind must search and hold as root.
-    View root = inflater.inflate(R$layout.view_offer_request_message_row, parent, false);
+    View root = inflater.inflate(R.layout.view_offer_request_message_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +95,19 @@ public final class ViewOfferRequestMessageRowBinding implements ViewBinding {
     // Views are looked up in field order. The first null leaves the block, so views after it are
     // never checked and only one missing id is reported per call.
     missingId: {
-      id = R$id.offer_request_actions_container;
+      id = R.id.offer_request_actions_container;
       TorratecLinearLayout offerRequestActionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (offerRequestActionsContainer == null) {
         break missingId;
       }
 
-      id = R$id.offer_request_actions_spacer;
+      id = R.id.offer_request_actions_spacer;
       TorratecSpacerView offerRequestActionsSpacer = ViewBindings.findChildViewById(rootView, id);
       if (offerRequestActionsSpacer == null) {
         break missingId;
       }
 
-      id = R$id.offer_request_amount_and_status;
+      id = R.id.offer_request_amount_and_status;
       TorratecTextView offerRequestAmountAndStatus = ViewBindings.findChildViewById(rootView, id);
       if (offerRequestAmountAndStatus == null) {
         break missingId;
@@ -119,31 +118,31 @@ public final class ViewOfferRequestMessageRowBinding implements ViewBinding {
       // ClassCastException.
       TorratecChatView offerRequestChatView = (TorratecChatView) rootView;
 
-      id = R$id.offer_request_primary_action;
+      id = R.id.offer_request_primary_action;
       TorratecButton offerRequestPrimaryAction = ViewBindings.findChildViewById(rootView, id);
       if (offerRequestPrimaryAction == null) {
         break missingId;
       }
 
-      id = R$id.offer_request_secondary_action;
+      id = R.id.offer_request_secondary_action;
       TorratecButton offerRequestSecondaryAction = ViewBindings.findChildViewById(rootView, id);
       if (offerRequestSecondaryAction == null) {
         break missingId;
       }
 
-      id = R$id.offer_request_title;
+      id = R.id.offer_request_title;
       TorratecTextView offerRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (offerRequestTitle == null) {
         break missingId;
       }
 
-      id = R$id.price_fluctuating_note;
+      id = R.id.price_fluctuating_note;
       TorratecTextView priceFluctuatingNote = ViewBindings.findChildViewById(rootView, id);
       if (priceFluctuatingNote == null) {
         break missingId;
       }
 
-      id = R$id.price_fluctuating_spacer;
+      id = R.id.price_fluctuating_spacer;
       TorratecSpacerView priceFluctuatingSpacer = ViewBindings.findChildViewById(rootView, id);
       if (priceFluctuatingSpacer == null) {
         break missingId;

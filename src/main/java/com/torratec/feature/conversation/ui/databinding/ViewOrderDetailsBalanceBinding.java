@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecTextView;
 
 import java.util.Objects;
@@ -49,7 +48,7 @@ public final class ViewOrderDetailsBalanceBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // With a non-null root and no attach flag, inflate adds the layout's views to parent and
     // returns parent, so parent is the view bind searches.
-    inflater.inflate(R$layout.view_order_details_balance, parent);
+    inflater.inflate(R.layout.view_order_details_balance, parent);
     return bind(parent);
   }
 
@@ -58,13 +57,13 @@ public final class ViewOrderDetailsBalanceBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.order_details_balance_first_line;
+      id = R.id.order_details_balance_first_line;
       TorratecTextView orderDetailsBalanceFirstLine = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsBalanceFirstLine == null) {
         break missingId;
       }
 
-      id = R$id.order_details_balance_second_line;
+      id = R.id.order_details_balance_second_line;
       TorratecTextView orderDetailsBalanceSecondLine = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsBalanceSecondLine == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -56,7 +55,7 @@ public final class ViewOrderDetailsItemBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // inflate with a non-null root attaches the views to parent and returns parent, which is why
     // bind receives parent rather than a new row.
-    inflater.inflate(R$layout.view_order_details_item, parent);
+    inflater.inflate(R.layout.view_order_details_item, parent);
     return bind(parent);
   }
 
@@ -67,19 +66,19 @@ public final class ViewOrderDetailsItemBinding implements ViewBinding {
     missingId: {
       // Lookups run over parent's subtree, so if parent holds other children, the first view
       // matching each id is the one bound.
-      id = R$id.order_details_item_cell;
+      id = R.id.order_details_item_cell;
       TorratecCell orderDetailsItemCell = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsItemCell == null) {
         break missingId;
       }
 
-      id = R$id.order_details_item_not_available;
+      id = R.id.order_details_item_not_available;
       TorratecTextView orderDetailsItemNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsItemNotAvailable == null) {
         break missingId;
       }
 
-      id = R$id.order_details_item_reserved;
+      id = R.id.order_details_item_reserved;
       TorratecTextView orderDetailsItemReserved = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsItemReserved == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;
@@ -40,7 +39,7 @@ public final class ViewReportSuggestionBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing false keeps parent's layout params and returns the row itself, which bind then
     // searches.
-    View root = inflater.inflate(R$layout.view_report_suggestion, parent, false);
+    View root = inflater.inflate(R.layout.view_report_suggestion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class ViewReportSuggestionBinding implements ViewBinding {
     missingId: {
       // Both report_suggestion and report_suggestion_action must be present. bind fails on the
       // first one missing.
-      id = R$id.report_suggestion;
+      id = R.id.report_suggestion;
       TorratecTextView reportSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (reportSuggestion == null) {
         break missingId;
       }
 
-      id = R$id.report_suggestion_action;
+      id = R.id.report_suggestion_action;
       TorratecButton reportSuggestionAction = ViewBindings.findChildViewById(rootView, id);
       if (reportSuggestionAction == null) {
         break missingId;

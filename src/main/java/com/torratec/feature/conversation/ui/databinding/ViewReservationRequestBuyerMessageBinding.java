@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecChatView;
 
@@ -50,7 +49,7 @@ public final class ViewReservationRequestBuyerMessageBinding implements ViewBind
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating detached returns the row itself, which bind needs as root. parent is only used for
     // layout params unless attachToParent adds the row afterwards.
-    View root = inflater.inflate(R$layout.view_reservation_request_buyer_message, parent, false);
+    View root = inflater.inflate(R.layout.view_reservation_request_buyer_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ViewReservationRequestBuyerMessageBinding implements ViewBind
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R$id.reservation_message_body_text;
+      id = R.id.reservation_message_body_text;
       TorratecTextView reservationMessageBodyText = ViewBindings.findChildViewById(rootView, id);
       if (reservationMessageBodyText == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class ViewReservationRequestBuyerMessageBinding implements ViewBind
       // body text is reported before a wrong root type throws ClassCastException.
       TorratecChatView chatView = (TorratecChatView) rootView;
 
-      id = R$id.reservation_status_text;
+      id = R.id.reservation_status_text;
       TorratecTextView reservationStatusText = ViewBindings.findChildViewById(rootView, id);
       if (reservationStatusText == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecChatView;
@@ -56,7 +55,7 @@ public final class ViewReservationRequestSellerMessageBinding implements ViewBin
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing false returns the row itself, not parent, and keeps parent's layout params.
     // attachToParent then decides whether the row is added.
-    View root = inflater.inflate(R$layout.view_reservation_request_seller_message, parent, false);
+    View root = inflater.inflate(R.layout.view_reservation_request_seller_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ViewReservationRequestSellerMessageBinding implements ViewBin
     missingId: {
       // Children are checked in the order accept, confirmation text, decline. The message names
       // only the first one missing.
-      id = R$id.accept_button;
+      id = R.id.accept_button;
       TorratecButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R$id.confirmation_request_message_txt;
+      id = R.id.confirmation_request_message_txt;
       TorratecTextView confirmationRequestMessageTxt = ViewBindings.findChildViewById(rootView, id);
       if (confirmationRequestMessageTxt == null) {
         break missingId;
       }
 
-      id = R$id.decline_button;
+      id = R.id.decline_button;
       TorratecButton declineButton = ViewBindings.findChildViewById(rootView, id);
       if (declineButton == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.conversation.ui.R$id;
-import com.torratec.feature.conversation.ui.R$layout;
+import com.torratec.feature.conversation.ui.R;
 import com.torratec.views.common.TorratecDivider;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -51,7 +50,7 @@ public final class ViewStatusMessageRowBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating detached gives back the row itself for bind to search. Adding it to parent is left
     // to attachToParent.
-    View root = inflater.inflate(R$layout.view_status_message_row, parent, false);
+    View root = inflater.inflate(R.layout.view_status_message_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class ViewStatusMessageRowBinding implements ViewBinding {
     missingId: {
       // Body, title and divider are looked up in this order. The first one absent is the one named
       // in the exception.
-      id = R$id.conversation_status_message_body;
+      id = R.id.conversation_status_message_body;
       TorratecTextView conversationStatusMessageBody = ViewBindings.findChildViewById(rootView, id);
       if (conversationStatusMessageBody == null) {
         break missingId;
       }
 
-      id = R$id.conversation_status_message_title;
+      id = R.id.conversation_status_message_title;
       TorratecTextView conversationStatusMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (conversationStatusMessageTitle == null) {
         break missingId;
       }
 
-      id = R$id.conversation_status_message_top_divider;
+      id = R.id.conversation_status_message_top_divider;
       TorratecDivider conversationStatusMessageTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (conversationStatusMessageTopDivider == null) {
         break missingId;
