@@ -1,7 +1,7 @@
 package com.torratec.feature.conversation;
 
 import com.torratec.feature.conversation.context.menu.ConversationContextMenuFragment;
-import com.torratec.feature.conversation.context.menu.ConversationContextMenuViewModel.Arguments;
+import com.torratec.feature.conversation.context.menu.ConversationContextMenuViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.torratec.feature.conversation;
 
-import dagger.android.AndroidInjector.Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the context menu fragment injector; adds nothing to AndroidInjector.Factory.

@@ -1,6 +1,6 @@
 package com.torratec.feature.conversation;
 
-import dagger.android.AndroidInjector.Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the TransactionDetailCell injector; declares no extra methods beyond

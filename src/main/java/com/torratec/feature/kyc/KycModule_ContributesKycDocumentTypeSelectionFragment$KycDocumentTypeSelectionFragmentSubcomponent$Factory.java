@@ -1,6 +1,6 @@
 package com.torratec.feature.kyc;
 
-import dagger.android.AndroidInjector.Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * This factory type creates the injector for KycDocumentTypeSelectionFragment and declares no

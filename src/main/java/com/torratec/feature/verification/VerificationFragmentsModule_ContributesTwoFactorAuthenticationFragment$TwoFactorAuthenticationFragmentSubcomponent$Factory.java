@@ -1,6 +1,6 @@
 package com.torratec.feature.verification;
 
-import dagger.android.AndroidInjector.Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger Android factory that creates the two factor authentication fragment's injector

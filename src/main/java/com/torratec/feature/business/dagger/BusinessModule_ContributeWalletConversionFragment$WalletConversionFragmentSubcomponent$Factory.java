@@ -1,6 +1,6 @@
 package com.torratec.feature.business.dagger;
 
-import dagger.android.AndroidInjector.Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the wallet-conversion fragment subcomponent. It adds nothing to

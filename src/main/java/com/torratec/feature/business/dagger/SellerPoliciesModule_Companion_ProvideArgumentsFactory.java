@@ -1,7 +1,7 @@
 package com.torratec.feature.business.dagger;
 
 import com.torratec.feature.business.sellerpolicies.SellerPoliciesFragment;
-import com.torratec.feature.business.sellerpolicies.SellerPoliciesViewModel.Arguments;
+import com.torratec.feature.business.sellerpolicies.SellerPoliciesViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

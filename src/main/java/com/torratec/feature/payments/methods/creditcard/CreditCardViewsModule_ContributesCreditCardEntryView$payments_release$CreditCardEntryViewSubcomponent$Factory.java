@@ -1,6 +1,6 @@
 package com.torratec.feature.payments.methods.creditcard;
 
-import dagger.android.AndroidInjector.Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the subcomponent that injects the credit card entry view.
