@@ -143,10 +143,10 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         // The presenter and its interactor are rebuilt on every onCreate. The interactor gets the
         // restored form state when there is one, else the prefilled address.
         presenter = UserAddressPresenter(
-            model = UserAddressInteractorImpl(api, userService, address, userSession, ioScheduler),
+            interactor = UserAddressInteractorImpl(api, userService, address, userSession, ioScheduler),
             view = this,
             uiScheduler = uiScheduler,
-            parentPresenter = parentFragment as? UserAddressParent,
+            addressParent = parentFragment as? UserAddressParent,
             navigation = navigation,
             analytics = analytics,
             transactionId = transactionId,
@@ -318,7 +318,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         }
     }
 
-    fun setupFocusValidator(view: TorratecTextInputView, inputTarget: InputTargets, validatorProvider: () -> FieldAwareValidator) {
+    fun setupFocusValidator(view: TorratecTextInputView, inputTarget: InputTargets, validatorProvider: () -> FieldAwareValidator<UserAddress>) {
         // This replaces any focus listener already on the view, so each view gets either this or
         // the analytics-only listener, never both.
         view.onFocusChangeListener =
@@ -352,7 +352,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
             }
     }
 
-    fun fieldAwareValidator(address: UserAddress): FieldAwareValidator {
+    fun fieldAwareValidator(address: UserAddress): FieldAwareValidator<UserAddress> {
         return FieldAwareValidator.of(address).let {
             if (isShippingTypeConfigurable) {
                 it.validateUserName().validatePhoneNumber()
@@ -362,10 +362,10 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         }
     }
 
-    fun buildFieldValidation(validator: (FieldAwareValidator) -> FieldAwareValidator) =
+    fun buildFieldValidation(validator: (FieldAwareValidator<UserAddress>) -> FieldAwareValidator<UserAddress>) =
         validator(FieldAwareValidator.of(buildAddress()))
 
-    fun FieldAwareValidator.validateUserName(): FieldAwareValidator =
+    fun FieldAwareValidator<UserAddress>.validateUserName(): FieldAwareValidator<UserAddress> =
         validate(
             test = { !it.name.isNullOrEmpty() },
             errorMessage = phrase(R.string.add_address_name_cant_be_empty),
@@ -381,14 +381,14 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                 errorTarget = FieldAwareValidator.Target.ViewTarget(viewBinding.fullAddressName.id)
             )
 
-    fun FieldAwareValidator.validateUserAddressLine1(): FieldAwareValidator =
+    fun FieldAwareValidator<UserAddress>.validateUserAddressLine1(): FieldAwareValidator<UserAddress> =
         validate(
             test = { !it.line1.isNullOrEmpty() },
             errorMessage = phrase(R.string.full_address_error_address_line_1_required),
             errorTarget = FieldAwareValidator.Target.ViewTarget(viewBinding.fullAddressLine1.id)
         )
 
-    fun FieldAwareValidator.validateZipCode(): FieldAwareValidator =
+    fun FieldAwareValidator<UserAddress>.validateZipCode(): FieldAwareValidator<UserAddress> =
         validate(
             test = { !it.postalCode.isNullOrEmpty() },
             errorMessage = phrase(R.string.full_address_error_postal_code_required),
@@ -402,7 +402,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                 errorTarget = FieldAwareValidator.Target.ViewTarget(viewBinding.fullAddressPostalCodeInput.postalCodeEditText.id)
             )
 
-    fun FieldAwareValidator.validateCity(): FieldAwareValidator =
+    fun FieldAwareValidator<UserAddress>.validateCity(): FieldAwareValidator<UserAddress> =
         validate(
             test = {
                 val availableCities = viewBinding.fullAddressPostalCodeInput.postalCode?.cities
@@ -414,7 +414,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
             errorTarget = FieldAwareValidator.Target.ViewTarget(viewBinding.fullAddressPostalCodeInput.citySelector.id)
         )
 
-    fun FieldAwareValidator.validatePhoneNumber(): FieldAwareValidator =
+    fun FieldAwareValidator<UserAddress>.validatePhoneNumber(): FieldAwareValidator<UserAddress> =
         validate(
             test = { isPhoneNumberRequired != true || it.phoneNumber?.isNotEmpty() == true },
             errorMessage = phrase(R.string.shipping_details_phone_number_empty),
@@ -439,7 +439,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         }
     }
 
-    override fun notifyCallbackTarget(userAddress: UserAddress) {
+    override fun notifyCallbackTarget(userAddress: UserAddress?) {
         // Without a target fragment the saved address is not delivered anywhere from here.
         if (hasFragmentTarget) {
             sendToTargetFragment(userAddress)
@@ -477,9 +477,9 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         // Type 1 marks a shipping address and type 2 a billing one. onBackPressed canonizes type
         // to 2, so type never counts as a change.
         return if (isShippingAddress) {
-            getAddress().copy(type = 1)
+            getAddress().copy(entryType = 1)
         } else {
-            getAddress().copy(type = 2)
+            getAddress().copy(entryType = 2)
         }
     }
 
@@ -562,15 +562,14 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         fun UserAddress.canonize(): UserAddress =
                 copy(
                     id = "",
-                    type = 2,
+                    entryType = 2,
                     postalCode = postalCode.emptyToNull(),
-                    userId = userId,
                     name = name.emptyToNull(),
                     city = city.emptyToNull(),
                     line1 = line1.emptyToNull(),
                     line2 = line2.emptyToNull(),
                     state = state.emptyToNull(),
-                    false,
+                    isComplete = false,
                     phoneNumber = phoneNumber.emptyToNull()
                 )
 
@@ -590,7 +589,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                 TorratecModalBuilder(requireContext()).apply {
                     setTitle(phrases.get(R.string.discard_changes_title))
                     setBody(phrases.get(R.string.discard_changes_body))
-                    setPrimaryButton(phrases.get(R.string.general_yes)) { parentPresenter.discardAndLeave() }
+                    setPrimaryButton(phrases.get(R.string.general_yes)) { parentPresenter.goBack() }
                     setSecondaryButton(phrases.get(R.string.general_no))
                 }.build().show()
             }

@@ -29,7 +29,7 @@ class UserAddressPresenter(
 	private val infoBannersManager: InfoBannersManager
 ): BasePresenter() {
 
-	fun submitUserAddress(validator: FieldAwareValidator) {
+	fun submitUserAddress(validator: FieldAwareValidator<UserAddress>) {
 		view.clearValidationErrors()
 
 		// Local validation failures reach the same onError as API failures; onSubmitError tells

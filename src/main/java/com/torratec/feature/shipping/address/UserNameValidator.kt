@@ -1,5 +1,6 @@
 package com.torratec.feature.shipping.address
 
+import com.torratec.api.entity.user.UserAddress
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 
 /**
@@ -7,9 +8,9 @@ import com.torratec.feature.base.mvp.validation.FieldAwareValidator
  */
 class UserNameValidator(
     private val fragment: UserAddressFragment,
-) : Function1<FieldAwareValidator, FieldAwareValidator> {
+) : Function1<FieldAwareValidator<UserAddress>, FieldAwareValidator<UserAddress>> {
 
-    override fun invoke(validator: FieldAwareValidator): FieldAwareValidator {
-        return fragment.validateUserName(validator)
+    override fun invoke(validator: FieldAwareValidator<UserAddress>): FieldAwareValidator<UserAddress> {
+        return with(fragment) { validator.validateUserName() }
     }
 }
