@@ -30,7 +30,7 @@ class SellerPoliciesFragment : BaseUiFragment() {
      * Lazy, so the bundle is read only on first use, after newInstance has set it.
      * requireArguments throws if no bundle is set, and every value may be null.
      */
-    private val args by lazy {
+    internal val args by lazy {
         SellerPoliciesViewModel.Arguments(
             businessId = requireArguments().getString(ARG_BUSINESS_ID),
             name = requireArguments().getString(ARG_BUSINESS_NAME),

@@ -10,7 +10,7 @@ import com.torratec.feature.base.mvp.conversation.TargetDetails
  * Every event except report sends TargetDetails carrying transactionId, serialized to JSON, as
  * click details, under the screen passed in here.
  */
-class OrderDetailsTracker(private val transactionId: String, private val analytics: TorratecAnalytics, private val serializer: JsonSerializer, private val screen: Screen) {
+class OrderDetailsTracker(internal val transactionId: String, internal val analytics: TorratecAnalytics, internal val serializer: JsonSerializer, internal val screen: Screen) {
     fun onItemClickEvent(itemId: String) {
         // The item id is the second positional argument of TargetDetails.
         val details = serializer.toJson(TargetDetails(transactionId, itemId))

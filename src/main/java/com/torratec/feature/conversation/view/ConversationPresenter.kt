@@ -69,28 +69,28 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 class ConversationPresenter(
-    private val view: ConversationView,
-    private val interactor: ConversationMessageThreadInteractor,
-    private val uiScheduler: Scheduler,
-    private val navigation: NavigationController,
+    internal val view: ConversationView,
+    internal val interactor: ConversationMessageThreadInteractor,
+    internal val uiScheduler: Scheduler,
+    internal val navigation: NavigationController,
     private val userSession: UserSession,
-    private val features: Features,
+    internal val features: Features,
     private val abTests: AbTests,
-    private val torratecAnalytics: TorratecAnalytics,
+    internal val torratecAnalytics: TorratecAnalytics,
     private val externalEventTracker: ExternalEventTracker,
     private val verificationHelper: VerificationHelper,
     private val payInMethodsInteractor: PayInMethodsInteractor,
-    private val eventSender: EventSender,
+    internal val eventSender: EventSender,
     private val torratecPreferences: TorratecPreferences,
-    private val jsonSerializer: JsonSerializer,
+    internal val jsonSerializer: JsonSerializer,
     private val complaintInteractor: ComplaintInteractor,
     private val itemBoxViewFactory: ItemBoxViewFactory,
     private val isRedirectToTransactionProgress: Boolean,
     private val threadId: String,
     private val messageDraftPool: MessageDraftPool,
-    private val messageActionHandler: MessageActionHandler,
+    internal val messageActionHandler: MessageActionHandler,
     private val messageActionModalHelper: MessageActionModalHelper,
-    private val insufficientBalanceHandler: InsufficientBalanceHandler,
+    internal val insufficientBalanceHandler: InsufficientBalanceHandler,
     private val insufficientBalanceModalHelper: InsufficientBalanceModalHelper,
     private val pricingDetailsBottomSheetBuilder: PricingDetailsBottomSheetBuilder,
 ) : BasePresenter(), UserNavigatingPresenter {
@@ -1027,7 +1027,7 @@ class ConversationPresenter(
             .bindProgressView(view)
             .subscribeBy(
                 onError = { e -> showError(e) },
-                onSuccess = { thread -> navigation.goToShareBankDetails(thread) },
+                onSuccess = ShareBankDetailsClickHandler(this),
             )
             .bind()
     }
@@ -1038,7 +1038,7 @@ class ConversationPresenter(
             .bindProgressView(view)
             .subscribeBy(
                 onError = { e -> showError(e) },
-                onSuccess = { thread -> view.showTransactionItemsInfo(thread.transaction!!) },
+                onSuccess = TransactionItemsInfoClickHandler(this),
             )
             .bind()
     }
@@ -1076,7 +1076,7 @@ class ConversationPresenter(
             .bindProgressView(view)
             .subscribeBy(
                 onError = { e -> showError(e) },
-                onSuccess = { thread -> navigation.goToConversationDetails(thread) },
+                onSuccess = OpenConversationOrderDetails(this),
             )
             .bind()
     }
@@ -1087,7 +1087,7 @@ class ConversationPresenter(
             .bindProgressView(view)
             .subscribeBy(
                 onError = { e -> showError(e) },
-                onSuccess = { thread -> navigation.goToTransactionProgress(thread.transactionId) },
+                onSuccess = DirectTransactionProgressNavigator(this),
             )
             .bind()
     }

@@ -188,7 +188,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
      * A value of -1 means no action row. The visibility checks return early while the index is
      * negative.
      */
-    private var actionMessageIndex = -1
+    internal var actionMessageIndex = -1
 
     private var adapterDelegateDisposeAction: (() -> Unit)? = null
 
@@ -228,7 +228,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
      * onViewCreated. It needs the interactor from onCreate, and it reads GO_TO_ORDER_DETAILS
      * before navigateToTransactionProgressIfNeeded removes it.
      */
-    private val presenter: ConversationPresenter by lazy {
+    internal val presenter: ConversationPresenter by lazy {
         ConversationPresenter(
             this,
             interactor,
@@ -900,7 +900,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         super.onDestroyView()
     }
 
-    private fun checkStickyHeaderActionViewVisibility() {
+    internal fun checkStickyHeaderActionViewVisibility() {
         if (floatingMessageMode != STICKY_HEADER_ACTION) return
         if (actionMessageIndex < 0) return
 
@@ -931,7 +931,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         }
     }
 
-    private fun checkStickyActionMessageViewVisibility() {
+    internal fun checkStickyActionMessageViewVisibility() {
         if (floatingMessageMode != STICKY_ACTION_MESSAGE) return
         if (actionMessageIndex < 0) return
         // When the row is laid out, its top in list pixels is compared against RECYCLER_TOP, and a

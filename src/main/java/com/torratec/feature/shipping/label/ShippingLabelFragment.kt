@@ -47,7 +47,7 @@ class ShippingLabelFragment : BaseUiFragment() {
      * Lazy so arguments are read on first use, after they are attached. newInstance always sets
      * the transaction id, which the !! depends on.
      */
-    private val argumentsContainer by lazy {
+    internal val argumentsContainer by lazy {
         val args = requireArguments()
         val dropOffType: DropOffType? = args.unwrap(ARG_DROP_OFF_TYPE)
         ShippingLabelViewModel.Arguments(args.getString(ARG_TRANSACTION_ID)!!, dropOffType)

@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class ShippingPointMapWrapper(
-    private val shippingPointMapPinGenerator: ShippingPointMapPinGenerator,
+    internal val shippingPointMapPinGenerator: ShippingPointMapPinGenerator,
     private val googleMap: GoogleMap,
     private val shippingPointMapCallbacks: ShippingPointMapCallbacks,
     private val context: Context
 ) {
     private val markersManager = MarkerManager(googleMap)
-    private var pinPopulateJob: Job? = null
+    internal var pinPopulateJob: Job? = null
     /**
      * Starts true so the first idle after the map's initial camera is not reported as a user move.
      */
@@ -181,7 +181,7 @@ class ShippingPointMapWrapper(
         }
     }
 
-    private fun getShippingPointMarkersFlow(shippingPointsState: ShippingPointMapState.CurrentShippingPoints) =
+    internal fun getShippingPointMarkersFlow(shippingPointsState: ShippingPointMapState.CurrentShippingPoints) =
         shippingPointsState.shippingPointEntities
             .asFlow()
             .flatMapMerge {
@@ -189,7 +189,7 @@ class ShippingPointMapWrapper(
             }
             .filterNotNull()
 
-    private suspend fun getMarkerData(shippingPoint: ShippingPointEntity, selectedShippingPoint: ShippingPointEntity?) =
+    internal suspend fun getMarkerData(shippingPoint: ShippingPointEntity, selectedShippingPoint: ShippingPointEntity?) =
         flow {
             val point = shippingPoint.nearbyShippingPoint.point
             val isSelected = shippingPoint == selectedShippingPoint
