@@ -670,9 +670,9 @@ class ConversationPresenter(
         }
 
         when (params.action) {
-            ActionMessage.Idx.buyer_proof,
-            ActionMessage.Idx.seller_proof,
-            ActionMessage.Idx.shipping_instructions,
+            ActionMessage.Idx.tracked_shipping_instructions,
+            ActionMessage.Idx.untracked_shipping_instructions,
+            ActionMessage.Idx.custom_shipping_instructions,
             -> messageActionHandler.handleShippingInstructions(transaction!!)
             ActionMessage.Idx.mark_as_shipped -> {
                 if (isMessageActionRefactorOn) {
@@ -682,7 +682,7 @@ class ConversationPresenter(
                 }
             }
             ActionMessage.Idx.mark_as_delivered -> handleResult(messageActionHandler.handleMarkAsDelivered(transaction!!.id))
-            ActionMessage.Idx.track_parcel -> {
+            ActionMessage.Idx.track_shipment -> {
                 if (isMessageActionRefactorOn) {
                     messageActionHandler.handleTrackShipment(Screen.message_reply, transaction!!.id)
                 } else {
@@ -697,7 +697,7 @@ class ConversationPresenter(
                     navigation.goToFeedbackForTransaction(transaction!!, true)
                 }
             }
-            ActionMessage.Idx.go_to_my_balance -> {
+            ActionMessage.Idx.goto_wallet -> {
                 if (isMessageActionRefactorOn) {
                     messageActionHandler.handleGoToWallet(Screen.message_reply, transaction!!.id)
                 } else {
@@ -709,7 +709,7 @@ class ConversationPresenter(
                     navigation.goToPayouts()
                 }
             }
-            ActionMessage.Idx.reupload_transaction_items -> {
+            ActionMessage.Idx.reupload -> {
                 if (isMessageActionRefactorOn) {
                     handleResult(messageActionHandler.handleReupload(transaction!!.id))
                 } else {
@@ -726,7 +726,7 @@ class ConversationPresenter(
                     getShippingLabel(transaction)
                 }
             }
-            ActionMessage.Idx.view_deliver_instructions -> {
+            ActionMessage.Idx.view_delivery_instructions -> {
                 if (isMessageActionRefactorOn) {
                     messageActionHandler.handleViewDeliveryInstructions(Screen.message_reply, transaction!!)
                 } else {
@@ -758,7 +758,7 @@ class ConversationPresenter(
                         .bind()
                 }
             }
-            ActionMessage.Idx.open_digital_label -> {
+            ActionMessage.Idx.open_qr_code -> {
                 if (isMessageActionRefactorOn) {
                     messageActionHandler.handleOpenQrCode(transaction!!, Screen.message_reply)
                 } else {
@@ -766,30 +766,30 @@ class ConversationPresenter(
                     navigation.goToDigitalLabel(transaction)
                 }
             }
-            ActionMessage.Idx.accept_cancellation -> {
+            ActionMessage.Idx.cancellation_confirm -> {
                 if (isMessageActionRefactorOn) {
                     handleResult(messageActionHandler.handleCancellationAgreement(Agreement.confirm, transaction!!.id))
                 } else {
                     doWithReload(interactor.cancellationAgreement(Agreement.confirm))
                 }
             }
-            ActionMessage.Idx.decline_cancellation -> {
+            ActionMessage.Idx.cancellation_decline -> {
                 if (isMessageActionRefactorOn) {
                     handleResult(messageActionHandler.handleCancellationAgreement(Agreement.decline, transaction!!.id))
                 } else {
                     doWithReload(interactor.cancellationAgreement(Agreement.decline))
                 }
             }
-            ActionMessage.Idx.edit_reservation, ActionMessage.Idx.extend_reservation -> toggleItemReservationStatus()
-            ActionMessage.Idx.submit_your_bids -> {
+            ActionMessage.Idx.reserve, ActionMessage.Idx.unreserve -> toggleItemReservationStatus()
+            ActionMessage.Idx.buy -> {
                 transaction!!.resetBuyerDebitOfferIfNeeded()
                 torratecAnalytics.buy(transaction.id, Screen.message_reply)
                 choosePaymentMethod(transaction)
             }
-            ActionMessage.Idx.offer_your_price -> goToBuyerOriginatedOfferFragment(thread)
-            ActionMessage.Idx.review_offer_price -> view.showTransactionOfferDialog(transaction!!)
-            ActionMessage.Idx.seller_transfer -> navigation.goToTransferTransaction(transaction!!, TransferAction.SOLD, thread.oppositeUser!!)
-            ActionMessage.Idx.pick_package_size -> {
+            ActionMessage.Idx.request_offer -> goToBuyerOriginatedOfferFragment(thread)
+            ActionMessage.Idx.offer -> view.showTransactionOfferDialog(transaction!!)
+            ActionMessage.Idx.transfer -> navigation.goToTransferTransaction(transaction!!, TransferAction.SOLD, thread.oppositeUser!!)
+            ActionMessage.Idx.confirm_package_size -> {
                 torratecAnalytics.click(UserClickTargets.pick_package_size, Screen.message_reply)
                 // The reload event is sent before navigating. A stored package size opens the
                 // selection with that size, the custom price or zero, and the order's currency,
@@ -807,9 +807,9 @@ class ConversationPresenter(
                     view.goToDefaultPackagingOptionSelection(thread.transaction!!)
                 }
             }
-            ActionMessage.Idx.edit_bundling -> navigation.goToEditBundle(thread)
+            ActionMessage.Idx.update_bundle -> navigation.goToEditBundle(thread)
             ActionMessage.Idx.we_have_met -> handleResult(messageActionHandler.handleWeHaveMet(transaction!!.id))
-            ActionMessage.Idx.view_issue_details -> {
+            ActionMessage.Idx.view_complaint -> {
                 if (isMessageActionRefactorOn) {
                     messageActionHandler.handleViewComplaint(Screen.message_reply, thread.transaction!!, 10001)
                 } else {
@@ -821,7 +821,7 @@ class ConversationPresenter(
                     view.goToComplaint(thread.transaction!!.suspendingComplaintId!!)
                 }
             }
-            ActionMessage.Idx.handle_issue -> {
+            ActionMessage.Idx.resolve_complaint -> {
                 if (isMessageActionRefactorOn) {
                     handleResult(
                         messageActionHandler.handleResolveComplaint(
@@ -834,14 +834,14 @@ class ConversationPresenter(
                 }
             }
             ActionMessage.Idx.claim_compensation -> handleResult(messageActionHandler.handleClaimCompensation(thread.transactionId))
-            ActionMessage.Idx.confirm_issue_solved -> confirmIssueSolved()
-            ActionMessage.Idx.confirm_issue_not_solved -> confirmIssueNotSolved()
-            ActionMessage.Idx.confirm_issue_not_solved_with_specification -> confirmIssueNotSolvedWithProblemSpecification()
-            ActionMessage.Idx.specify_problem -> showProblemSpecificationSheet()
+            ActionMessage.Idx.confirm_complaint_resolved -> confirmIssueSolved()
+            ActionMessage.Idx.refuse_complaint_resolved -> confirmIssueNotSolved()
+            ActionMessage.Idx.need_help_select_chatbot_issue -> confirmIssueNotSolvedWithProblemSpecification()
+            ActionMessage.Idx.select_chatbot_issue -> showProblemSpecificationSheet()
             ActionMessage.Idx.refund_progress -> messageActionHandler.handleRefundProgress(transaction!!.id)
-            ActionMessage.Idx.confirm_issue_solved_and_leave_feedback -> confirmIssueSolvedAndLeaveFeedback(thread.id)
-            ActionMessage.Idx.leave_support_feedback -> leaveSupportFeedback(thread.id)
-            ActionMessage.Idx.leave_bump_feedback -> leaveBumpFeedback(thread.id)
+            ActionMessage.Idx.confirm_complaint_resolved_and_leave_feedback -> confirmIssueSolvedAndLeaveFeedback(thread.id)
+            ActionMessage.Idx.leave_complaint_feedback -> leaveSupportFeedback(thread.id)
+            ActionMessage.Idx.push_up_feedback -> leaveBumpFeedback(thread.id)
             else -> Unit
         }
     }
