@@ -27,7 +27,7 @@ class ConversationMessageThreadInteractor(
     private val torratecAnalytics: TorratecAnalytics,
     private val conversationWebSocketsHandler: ConversationWebSocketsHandler,
     private val jsonSerializer: JsonSerializer,
-    state: MessageThreadState,
+    state: MessageThreadState?,
 ) : MessageThreadInteractor(
     messageThreadId = messageThreadId,
     api = api,
@@ -35,7 +35,7 @@ class ConversationMessageThreadInteractor(
     state = state,
 ) {
 
-    fun hasSameThread(otherThreadId: String) = messageThreadId == otherThreadId
+    fun hasSameThread(otherThreadId: String?) = messageThreadId == otherThreadId
 
     fun getState() = MessageThreadState(messageThread)
 

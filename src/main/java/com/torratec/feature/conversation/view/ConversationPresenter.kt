@@ -229,7 +229,7 @@ class ConversationPresenter(
     /**
      * Events for other threads are ignored.
      */
-    fun onReloadThreadEvent(threadId: String) {
+    fun onReloadThreadEvent(threadId: String?) {
         if (!interactor.hasSameThread(threadId)) return
 
         refreshThread()

@@ -86,9 +86,9 @@ interface ConversationView : ProgressView, ErrorView {
     fun showConversationInputHint()
 
     fun notifyAboutMessageInAnotherThread(
-        title: String,
-        text: String,
-        threadId: String
+        threadId: String,
+        title: String?,
+        notificationText: String
     )
 
     fun hideEscrowEducation()

@@ -370,12 +370,12 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         actionMessageDelegate = ActionMessageAdapterDelegate(
             { presenter.onMessageActionClick(it) },
             messageUriTracker,
-            presenter::onActionMessageImpression,
+            AdapterSeeMoreClick(presenter),
             conversationActionMessageBinder,
             { presenter.onConversationDetailsClicked() }
         ).also {
             // This cleanup is kept so onDestroyView can run it when the view goes away.
-            adapterDelegateDisposeAction = it::cleanup
+            adapterDelegateDisposeAction = DisposeActionMessageDelegate(it)
         }
         adapter.registerDelegate(actionMessageDelegate!!)
 
@@ -420,13 +420,13 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         )
         adapter.registerDelegate(TimeAgoMessageAdapterDelegate())
         adapter.registerDelegate(
-            TranslateConversationAdapterDelegate(presenter::onTranslateConversationClick),
+            TranslateConversationAdapterDelegate(TranslateClick(presenter)),
         )
         adapter.registerDelegate(
             ReservationRequestSellerMessageAdapterDelegate(
                 presenter,
-                presenter::onReservationRequestAccept,
-                presenter::onReservationRequestDecline,
+                ReservationAcceptClick(presenter),
+                ReservationDeclineClick(presenter),
             )
         )
         adapter.registerDelegate(
@@ -437,7 +437,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         )
         adapter.registerDelegate(
             SuggestedMessagesAdapterDelegate(
-                presenter::onSuggestedMessagesShown,
+                SuggestedMessageBound(presenter),
                 presenter::onSuggestedMessageClick
             )
         )
@@ -500,10 +500,10 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
                 conversationActionMessageBinder.bind(
                     this,
                     message,
-                    listener = { presenter.onMessageActionClick(it) },
-                    impressionTrackerListener = null,
-                    { checkStickyActionMessageViewVisibility() },
-                    sellerLineClickListener = { presenter.onConversationDetailsClicked() }
+                    StickyActionMessageClick(presenter),
+                    null,
+                    StickyActionSeeMoreHandler(binding, this@MessageThreadFragment),
+                    { presenter.onConversationDetailsClicked() }
                 )
 
                 lastMessage = message
@@ -550,7 +550,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
                     id
                 )
 
-                escrowEducationAdapterDelegate.buyer = isBuyer
+                escrowEducationAdapterDelegate.isBuyer = isBuyer
                 escrowEducationAdapterDelegate.transactionId = id
                 adapter.notifyItemChanged(adapter.getItemPosition(escrowEducation))
             }
@@ -760,7 +760,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         // Request code 10000 is matched in onActivityResult to read the packaging selection.
         navigation.goToPackagingOptionSelection(
             requestCode = 10000,
-            transactionId = transaction.id
+            itemId = transaction.id
         )
     }
 
@@ -792,7 +792,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         }
     }
 
-    override fun downloadShippingLabel(url: String?) {
+    override fun downloadShippingLabel(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
