@@ -46,16 +46,16 @@ class CheckoutNavigation(val childFragmentManager: FragmentManager) {
     }
 
     fun goToAddress(
-        primaryAddress: UserAddress?,
-        addressConfiguration: ShippingAddressConfiguration?,
+        address: UserAddress?,
+        shippingAddressConfiguration: ShippingAddressConfiguration?,
         transactionId: String
     ) {
-        val address = UserAddressAnalyticsData.Escrow(transactionId)
+        val analyticsData = UserAddressAnalyticsData.Escrow(transactionId)
         val fragment = UserAddressFragment.newInstance(
-            needsShippingAddress = true,
-            userAddress = primaryAddress,
-            addressConfiguration = addressConfiguration,
-            screenInstance = address,
+            isShipping = true,
+            address = address,
+            configuration = shippingAddressConfiguration,
+            analyticsData = analyticsData,
             transactionId = transactionId
         )
         goTo(fragment)
@@ -105,21 +105,21 @@ class CheckoutNavigation(val childFragmentManager: FragmentManager) {
     }
 
     fun goToShippingPointSelection(
-        request: ShippingPointSelectionRequest,
+        selectionRequest: ShippingPointSelectionRequest,
         shippingPointPreselection: ShippingPointPreselection,
         transactionId: String,
-        selectedShippingOptionCode: String?,
-        requestedLocationCode: String,
-        lastSelectedAddress: UserAddress?
+        toCountryId: String?,
+        fromCountryIsoCode: String,
+        currentAddress: UserAddress?
     ) {
         goTo(
             ShippingPointSelectionFragment.newInstance(
-                request = request,
+                shippingPointSelectionRequest = selectionRequest,
                 preselection = shippingPointPreselection,
                 transactionId = transactionId,
-                selectedShippingOptionCode = selectedShippingOptionCode,
-                requestedLocationCode = requestedLocationCode,
-                lastSelectedAddress = lastSelectedAddress
+                countryId = toCountryId,
+                countryCode = fromCountryIsoCode,
+                address = currentAddress
             )
         )
     }
@@ -147,7 +147,7 @@ class CheckoutNavigation(val childFragmentManager: FragmentManager) {
             ContactDetailsFragment.newInstance(
                 transactionId = transactionId,
                 phoneNumber = phoneNumber,
-                isContactDetailsFieldRequired = isContactDetailsRequired
+                isBuyerContactDetails = true
             )
         )
     }
@@ -169,7 +169,7 @@ class CheckoutNavigation(val childFragmentManager: FragmentManager) {
         try {
             isInstant = childFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } catch (err: IllegalStateException) {
-            Log.e(err = err)
+            Log.e(err)
             // Fall back to an asynchronous pop when the immediate one is not allowed
             if (childFragmentManager.fragments.size > 0) {
                 childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)

@@ -364,7 +364,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
 
             // Checks run in this order: address, payment method, carrier selection, contact
             // details.
-            var validator: FieldAwareValidator = baseValidator
+            var validator: FieldAwareValidator<TransactionUpdateContainer> = baseValidator
             validator = validateUserAddress(isShippingAddressConfigurable, validator)
             validator = validator.validatePaymentMethod()
             validator = setupShippingValidation(validator)
@@ -389,7 +389,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         }
     }
 
-    fun setupShippingValidation(validator: FieldAwareValidator): FieldAwareValidator {
+    fun setupShippingValidation(validator: FieldAwareValidator<TransactionUpdateContainer>): FieldAwareValidator<TransactionUpdateContainer> {
         return validator.validateCarrierSelectionComponent()
     }
 
@@ -421,7 +421,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         viewBinding.checkoutDetailsScrollView.smoothScrollTo(0, yPosition)
     }
 
-    fun FieldAwareValidator.validateCarrierSelectionComponent(): FieldAwareValidator {
+    fun FieldAwareValidator<TransactionUpdateContainer>.validateCarrierSelectionComponent(): FieldAwareValidator<TransactionUpdateContainer> {
         return validate(
             { presenter.isCarrierSelectionValid() },
             "",
@@ -429,7 +429,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         )
     }
 
-    fun validateUserAddress(isShippingAddressConfigurable: Boolean, validator: FieldAwareValidator): FieldAwareValidator {
+    fun validateUserAddress(isShippingAddressConfigurable: Boolean, validator: FieldAwareValidator<TransactionUpdateContainer>): FieldAwareValidator<TransactionUpdateContainer> {
         return validator.validate(
             { container -> shippingDetailsConfiguration != null && container.isAddressProvided(isShippingAddressConfigurable) },
             if (isShippingAddressConfigurable) {
@@ -441,7 +441,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         )
     }
 
-    fun FieldAwareValidator.validatePaymentMethod(): FieldAwareValidator {
+    fun FieldAwareValidator<TransactionUpdateContainer>.validatePaymentMethod(): FieldAwareValidator<TransactionUpdateContainer> {
         val paymentMethodTarget = Target.ViewTarget(R.id.checkout_details_pay_in_method)
         return validate(
             { container -> container.isPaymentMethodProvided() },
@@ -454,7 +454,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         )
     }
 
-    fun FieldAwareValidator.validateContactDetails(): FieldAwareValidator = validate(
+    fun FieldAwareValidator<TransactionUpdateContainer>.validateContactDetails(): FieldAwareValidator<TransactionUpdateContainer> = validate(
         {
             // Phone number is demanded only when both the container marks it mandatory and phone
             // collection is on; otherwise this check always passes.

@@ -28,7 +28,10 @@ import com.torratec.feature.checkout.R
 import com.torratec.feature.checkout.escrow.CheckoutModalHelper
 import com.torratec.feature.checkout.escrow.CheckoutNavigation
 import com.torratec.feature.checkout.escrow.presenters.CheckoutPresenter
+import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.checkout.escrow.transaction.TransactionHolder
+import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateAndCallback
+import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateContainer
 import com.torratec.feature.checkout.escrow.views.AuthenticityCheckParent
 import com.torratec.feature.checkout.escrow.views.CheckoutDetailsParent
 import com.torratec.feature.checkout.escrow.views.CheckoutView
@@ -148,7 +151,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
         outState.putParcelable("transaction", transaction.wrap())
     }
 
-    override fun onPayInMethodSelected(payInMethod: PayInMethod?) {
+    override fun onPayInMethodSelected(payInMethod: PayInMethod) {
         presenter.onPayInMethodSelected(payInMethod)
     }
 
@@ -156,7 +159,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
         presenter.onCreditCardSelected(method, creditCard)
     }
 
-    override fun onCreditCardCreated(payInMethod: PayInMethod, creditCard: CreditCard) {
+    override fun onCreditCardCreated(payInMethod: PayInMethod?, creditCard: CreditCard) {
         presenter.onCreditCardCreated(payInMethod, creditCard)
     }
 
@@ -180,7 +183,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
         presenter.onShippingPointSelected(shippingPointSelectionResult)
     }
 
-    override fun onCanceledShippingPointSelection(userCity: String?) {
+    override fun onCanceledShippingPointSelection(userCity: String) {
         presenter.onShippingPointSelectionCancelled(userCity)
     }
 
@@ -194,7 +197,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
 
     //region 3Ds & Debit related
 
-    override fun onMakeDebitClicked(validatorProvider: (Any?) -> Any?) {
+    override fun onMakeDebitClicked(validatorProvider: (FieldAwareValidator<TransactionUpdateContainer>) -> TransactionUpdateAndCallback) {
         // 5001 is the request code of the debit flow
         presenter.onMakeDebitClicked(validatorProvider, 5001)
     }

@@ -25,6 +25,7 @@ import com.torratec.feature.checkout.escrow.transaction.PendingDebitStatusModel
 import com.torratec.feature.checkout.escrow.transaction.SuccessDebitStatusModel
 import com.torratec.feature.checkout.escrow.transaction.TransactionHolder
 import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateAndCallback
+import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateContainer
 import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateGenerator
 import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateResult
 import com.torratec.feature.checkout.escrow.views.CheckoutView
@@ -215,7 +216,7 @@ class CheckoutPresenter(
 
     fun onWebCheckoutCancel() = checkoutNavigation.setRootDetails()
 
-    fun onMakeDebitClicked(validatorProvider: (FieldAwareValidator) -> TransactionUpdateAndCallback, verificationRequestCode: Int) {
+    fun onMakeDebitClicked(validatorProvider: (FieldAwareValidator<TransactionUpdateContainer>) -> TransactionUpdateAndCallback, verificationRequestCode: Int) {
         val transaction = transactionHolder.transaction
         val debit = transaction.buyerDebit
         val updates = transactionUpdateGenerator.createTransactionUpdate(transactionHolder, transaction)

@@ -1,12 +1,14 @@
 package com.torratec.feature.checkout.escrow.views
 
-import com.torratec.data.rx.api.ApiError
+import com.torratec.feature.base.mvp.validation.FieldAwareValidator
+import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateAndCallback
+import com.torratec.feature.checkout.escrow.transaction.TransactionUpdateContainer
 
 interface CheckoutDetailsParent {
 
     /**
-     * The caller supplies the error handler, so a failed debit is reported back to whoever started
-     * it.
+     * The caller supplies the validation of its form, so a failed check is reported back to whoever
+     * started the debit.
      */
-    fun onMakeDebitClicked(errorCallback: (ApiError) -> Unit)
+    fun onMakeDebitClicked(validatorProvider: (FieldAwareValidator<TransactionUpdateContainer>) -> TransactionUpdateAndCallback)
 }
