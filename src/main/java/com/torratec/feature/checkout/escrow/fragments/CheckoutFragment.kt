@@ -159,7 +159,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
         presenter.onCreditCardSelected(method, creditCard)
     }
 
-    override fun onCreditCardCreated(payInMethod: PayInMethod?, creditCard: CreditCard) {
+    override fun onCreditCardCreated(payInMethod: PayInMethod, creditCard: CreditCard) {
         presenter.onCreditCardCreated(payInMethod, creditCard)
     }
 

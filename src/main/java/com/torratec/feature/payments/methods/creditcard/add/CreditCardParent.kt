@@ -7,5 +7,5 @@ import com.torratec.api.entity.payment.PayInMethod
  * Implemented by a parent fragment, which CreditCardNewFragment finds through parentFragment.
  */
 interface CreditCardParent {
-    fun onCreditCardCreated(payInMethod: PayInMethod?, creditCard: CreditCard)
+    fun onCreditCardCreated(payInMethod: PayInMethod, creditCard: CreditCard)
 }
