@@ -83,7 +83,7 @@ class PaymentMethodsAdapter(
 
     private fun bindMethod(binding: ItemCheckoutPayinMethodBinding, item: CheckoutPaymentMethodEntity, position: Int) {
         when (item) {
-            is GeneralPaymentMethodEntity -> paymentMethodInfoBinder.bindPayInMethod(binding.root, item.payInMethod!!, currencyCode = currencyCode)
+            is GeneralPaymentMethodEntity -> paymentMethodInfoBinder.bindPayInMethod(binding.root, item.payInMethod!!, walletBalanceCurrencyCode = currencyCode)
             is CreditCardMethodEntity -> paymentMethodInfoBinder.bindCreditCard(binding.root, item.creditCard!!)
             is CreateFirstCreditCardEntity -> bindCreateFirstCreditCard(binding, item)
         }

@@ -188,9 +188,9 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
             is SelectedPayInModel -> {
                 paymentMethodInfoBinder.bindPayInMethod(
                     payInMethodCell = viewBinding.checkoutDetailsPayInMethod,
-                    payInMethodModel = payInModel.payInMethod,
-                    creditCard = payInModel.creditCard,
-                    currencyCode = userSession.userStats.walletBalanceCurrencyCode
+                    payInMethod = payInModel.payInMethod,
+                    card = payInModel.creditCard,
+                    walletBalanceCurrencyCode = userSession.userStats.walletBalanceCurrencyCode
                 )
                 // A card is passed on only when the selected method is a card; every other case
                 // yields null for onPayInMethodClicked.
@@ -199,7 +199,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
             is UnknownPayInModel, is CreditCardPayInWithoutCCModel -> {
                 viewBinding.checkoutDetailsPayInMethod.apply {
                     imageSource.clean()
-                    title = phrase(resId = R.string.checkout_add_payment_method_row)
+                    title = phrase(R.string.checkout_add_payment_method_row)
                     body = null
                 }
                 null
@@ -408,7 +408,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         // A carrier-selection failure is detected only when it is the first error; in that case
         // scrolling and the failed-submit tracking are both skipped.
         val isShippingError = firstError?.target is Target.ViewTarget && (firstError.target as Target.ViewTarget).id == R.id.checkout_details_shipping_container
-        presenter.onCheckoutValidation(isCarrierSelectionError = isShippingError)
+        presenter.onCheckoutValidation(showValidations = isShippingError)
         if (isShippingError) return
         scrollToValidation(firstError)
         presenter.onSubmitValidation(screenName, false)

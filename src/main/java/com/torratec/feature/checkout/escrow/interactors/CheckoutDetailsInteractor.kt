@@ -107,11 +107,11 @@ class CheckoutDetailsInteractor(
 
         return CheckoutDetailsModel(
                 transaction = transaction,
-                payInMethodModel = payInMethodModel,
+                payInModel = payInMethodModel,
                 address = address,
-                boostedItems = boostedItems,
-                authenticityInsuranceSwitchVisible = authenticityInsuranceSwitchVisible,
-                carrierSelectionModel = carrierSelectionModel
+                itemPhotos = boostedItems,
+                isAuthenticityCheckSelected = authenticityInsuranceSwitchVisible,
+                carrierSelection = carrierSelectionModel
         )
     }
 
@@ -119,8 +119,8 @@ class CheckoutDetailsInteractor(
             getCarrierSelectionTypeSingle(transaction.id)
                     .map { deliveryOptions ->
                         CarrierSelectionModel(
-                                packageTypeId = packageType,
-                                shippingPoint = shippingPoint,
+                                selectedPackageTypeId = packageType,
+                                selectedShippingPoint = shippingPoint,
                                 transaction = transaction,
                                 deliveryOptions = deliveryOptions
                         )
