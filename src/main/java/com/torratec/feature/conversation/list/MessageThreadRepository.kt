@@ -60,11 +60,11 @@ class MessageThreadRepository(
         // again.
         if (status is RefreshStatus.NoRefresh && !hasMoreMessages) {
             return MessageThreadFetchResult(
-                threads = emptyList(),
-                status,
-                isNextPageAvailable = hasMoreMessages,
+                messageThreads = emptyList(),
+                refreshStatus = status,
+                hasMore = hasMoreMessages,
                 instructions = null,
-                unreadConversationsCount = cachedUnreadOrInProgressMsgCount
+                unreadOrInProgressMsgCount = cachedUnreadOrInProgressMsgCount
             )
         }
 
@@ -81,11 +81,11 @@ class MessageThreadRepository(
             pagination = response.pagination
         }
         return MessageThreadFetchResult(
-            threads = response.msgThreads,
-            status,
-            hasMoreMessages,
-            response.instructions,
-            unreadConversationsCount = cachedUnreadOrInProgressMsgCount
+            messageThreads = response.msgThreads,
+            refreshStatus = status,
+            hasMore = hasMoreMessages,
+            instructions = response.instructions,
+            unreadOrInProgressMsgCount = cachedUnreadOrInProgressMsgCount
         )
     }
 

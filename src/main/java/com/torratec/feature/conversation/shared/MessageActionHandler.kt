@@ -68,7 +68,7 @@ class MessageActionHandler(
         // When confirmation is needed the user goes to the payments account flow instead, and no
         // modal is shown.
         navigation.goToPaymentsAccount(
-            paymentsAccountFlow = PaymentsAccountFlow.WalletConfirmationBeforeWeHaveMetAccept
+            flow = PaymentsAccountFlow.WalletConfirmationBeforeWeHaveMetAccept
         )
         MessageActionResult.NoAction
     } else {
@@ -142,7 +142,7 @@ class MessageActionHandler(
         // whether or not wallet confirmation runs first.
         if (isWalletConfirmationRequired) {
             navigation.goToPaymentsAccount(
-                paymentsAccountFlow = PaymentsAccountFlow.WalletConfirmationBeforeOldShippingInstructions(
+                flow = PaymentsAccountFlow.WalletConfirmationBeforeOldShippingInstructions(
                     transaction = transaction,
                     requestCode = requestCode
                 )
@@ -183,7 +183,7 @@ class MessageActionHandler(
         when {
             isWalletConfirmationRequired -> {
                 navigation.goToPaymentsAccount(
-                    paymentsAccountFlow = PaymentsAccountFlow.WalletConfirmationBeforeShippingLabelGeneration(
+                    flow = PaymentsAccountFlow.WalletConfirmationBeforeShippingLabelGeneration(
                         transaction = transaction
                     )
                 )
@@ -216,7 +216,7 @@ class MessageActionHandler(
         // confirmation flow receives the transaction to continue with.
         if (isWalletConfirmationRequired) {
             navigation.goToPaymentsAccount(
-                paymentsAccountFlow = PaymentsAccountFlow.WalletConfirmationBeforeShippingInstructions(
+                flow = PaymentsAccountFlow.WalletConfirmationBeforeShippingInstructions(
                     transaction = transaction
                 )
             )
@@ -330,8 +330,9 @@ class MessageActionHandler(
         targetId: String,
         screenId: Int? = null
     ) {
-        val targetDetails = TargetDetails(targetId, screenId = screenId)
-        // Target details are sent as a JSON string built from the id and optional screen id.
+        val targetDetails = TargetDetails(targetId, transactionStatus = screenId)
+        // Target details are sent as a JSON string built from the id and the optional transaction
+        // status.
         analytics.click(userClickTargets, jsonSerializer.toJson(targetDetails), screen)
     }
 
