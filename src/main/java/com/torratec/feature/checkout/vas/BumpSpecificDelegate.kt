@@ -33,11 +33,11 @@ internal class BumpSpecificDelegate(
         }
     }
 
-    override fun getOrderType() = VasOrderType.push_up_order
+    override val orderType get() = VasOrderType.push_up_order
 
-    override fun getScreen() = Screen.push_up_order_confirm
+    override val screen get() = Screen.push_up_order_confirm
 
-    override fun getPageTitleStringRes() = R.string.page_title_item_push_up_periods_confirm
+    override val pageTitleStringRes get() = R.string.page_title_item_push_up_periods_confirm
 
     /**
      * The steps run in this order: payment tracking, item tracking, banner refresh. Every

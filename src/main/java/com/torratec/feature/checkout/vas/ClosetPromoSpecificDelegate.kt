@@ -21,11 +21,11 @@ internal class ClosetPromoSpecificDelegate(
 
     override fun initSpecificViews(view: VasCheckoutView) = Unit
 
-    override fun getOrderType() = VasOrderType.closet_promotion_order
+    override val orderType get() = VasOrderType.closet_promotion_order
 
-    override fun getScreen() = Screen.closet_promo_confirm
+    override val screen get() = Screen.closet_promo_confirm
 
-    override fun getPageTitleStringRes() = R.string.page_title_promote_closet_confirm
+    override val pageTitleStringRes get() = R.string.page_title_promote_closet_confirm
 
     /**
      * On success the payment amount is tracked and ClosetPromotedEvent is sent. Banners and user

@@ -72,7 +72,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
             configuration = configuration,
             googlePayWrapper = googlePayWrapper,
             details = details,
-            delegate = vasSpecificDelegate,
+            vasSpecificDelegate = vasSpecificDelegate,
             currencyFormatter = currencyFormatter
         )
     }
@@ -396,7 +396,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
                     trackingInteractor = trackingInteractor,
                     eventSender = EventBusSender,
                     userService = userService,
-                    itemRepository = itemRepository,
+                    itemsRepository = itemRepository,
                     details = details as VasCheckoutDetails.Bump
                 )
             }

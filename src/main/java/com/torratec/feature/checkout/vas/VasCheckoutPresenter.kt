@@ -277,7 +277,7 @@ class VasCheckoutPresenter(
                 .subscribeOn(ioScheduler)
                 .subscribeBy(
                     onSuccess = { isAvailable ->
-                        trackingInteractor.googlePayAvailable(vasSpecificDelegate.getScreen(), orderId, isAvailable)
+                        trackingInteractor.googlePayAvailable(vasSpecificDelegate.screen, orderId, isAvailable)
                     }
                 )
         )
@@ -285,7 +285,7 @@ class VasCheckoutPresenter(
 
     private fun reportGooglePayResult(result: GooglePayPaymentResult, orderId: String) {
         trackingInteractor.googlePayTokenizationOutcome(
-            vasSpecificDelegate.getScreen(), result.toAnalyticsOutcome(), orderId
+            vasSpecificDelegate.screen, result.toAnalyticsOutcome(), orderId
         )
     }
 
@@ -319,7 +319,7 @@ class VasCheckoutPresenter(
     class PaymentError(val status: Int, val paymentMethodName: String, message: String? = null) : RuntimeException(message)
 
     fun onSalesTaxMoreInfoClick() {
-        trackingInteractor.trackSalesTaxMoreInfoClick(vasSpecificDelegate.getScreen(), details.order.id)
+        trackingInteractor.trackSalesTaxMoreInfoClick(vasSpecificDelegate.screen, details.order.id)
     }
 
     companion object {

@@ -33,17 +33,17 @@ class VasCheckoutTrackingInteractor constructor(
 
     fun googlePayAvailable(screen: Screen, orderId: String, googlePayAvailable: Boolean) {
         torratecAnalytics.googlePayAvailable(
-            orderId = orderId,
-            googlePayAvailable = googlePayAvailable,
+            transactionId = orderId,
+            available = googlePayAvailable,
             screen = screen,
         )
     }
 
     fun googlePayTokenizationOutcome(screen: Screen, googlePaymentOutcome: BuyerMobilePaymentInitiationOutcomes, orderId: String) {
         torratecAnalytics.googlePayTokenizationOutcome(
-            orderId = orderId,
+            transactionId = orderId,
             screen = screen,
-            googlePaymentOutcome = googlePaymentOutcome,
+            outcome = googlePaymentOutcome,
         )
     }
 
@@ -54,14 +54,14 @@ class VasCheckoutTrackingInteractor constructor(
     }
 
     /**
-     * Failure events pass the order id, which may be null. Success events below omit it.
+     * Failure events pass the error reason, which may be null. Success events below omit it.
      */
     fun trackFailedBumpPayment(payableAmount: BigDecimal, orderId: String?) {
         externalEventTracker.track(
             event = BumpPurchaseEvent(
                 amount = payableAmount,
-                successful = false,
-                orderId = orderId,
+                success = false,
+                errorReason = orderId,
             ),
         )
     }
@@ -70,8 +70,8 @@ class VasCheckoutTrackingInteractor constructor(
         externalEventTracker.track(
             event = ClosetPromoPurchaseEvent(
                 amount = payableAmount,
-                successful = false,
-                orderId = orderId,
+                success = false,
+                errorReason = orderId,
             ),
         )
     }
@@ -80,7 +80,7 @@ class VasCheckoutTrackingInteractor constructor(
         externalEventTracker.track(
             event = BumpPurchaseEvent(
                 amount = payableAmount,
-                successful = true,
+                success = true,
             ),
         )
     }
@@ -89,7 +89,7 @@ class VasCheckoutTrackingInteractor constructor(
         externalEventTracker.track(
             event = ClosetPromoPurchaseEvent(
                 amount = payableAmount,
-                successful = true,
+                success = true,
             ),
         )
     }
@@ -98,7 +98,7 @@ class VasCheckoutTrackingInteractor constructor(
         // The order id is sent as serialized JSON, not as a bare string.
         torratecAnalytics.click(
             userClickTarget = UserClickTargets.sales_tax_info,
-            targetDetails = jsonSerializer.toJson(VasCheckoutClickExtraDetails(orderId = orderId)),
+            targetDetails = jsonSerializer.toJson(VasCheckoutClickExtraDetails(vasOrderId = orderId)),
             screen = screen,
         )
     }

@@ -10,7 +10,7 @@ import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.vas.VasCheckoutDetails
 
 interface VasCheckoutView {
-    fun showPaymentOptions(payInMethod: PayInMethod, defaultPaymentMethod: CreditCard)
+    fun showPaymentOptions(payInMethod: PayInMethod, card: CreditCard?)
     fun showThreeDsTwoError()
     fun showBumpItems(items: List<ItemBoxViewEntity>)
     fun showOrderDetails(vasCheckoutDetails: VasCheckoutDetails)
@@ -31,7 +31,7 @@ interface VasCheckoutView {
     /**
      * The bump is nullable, so implementations must handle null.
      */
-    fun showFreeBumpDetails(bump: VasOrder.Bump?)
+    fun showFreeBumpDetails(order: VasOrder.Bump)
     fun markPendingPayment(payment: VasPayment)
     /**
      * Takes no argument, so it clears whatever payment was last marked.
