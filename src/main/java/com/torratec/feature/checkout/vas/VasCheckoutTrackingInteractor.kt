@@ -97,9 +97,9 @@ class VasCheckoutTrackingInteractor constructor(
     fun trackSalesTaxMoreInfoClick(screen: Screen, orderId: String) {
         // The order id is sent as serialized JSON, not as a bare string.
         torratecAnalytics.click(
-            userClickTarget = UserClickTargets.sales_tax_info,
-            targetDetails = jsonSerializer.toJson(VasCheckoutClickExtraDetails(vasOrderId = orderId)),
-            screen = screen,
+            UserClickTargets.sales_tax_info,
+            jsonSerializer.toJson(VasCheckoutClickExtraDetails(vasOrderId = orderId)),
+            screen,
         )
     }
 }

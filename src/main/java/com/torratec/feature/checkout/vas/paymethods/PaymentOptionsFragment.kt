@@ -37,12 +37,12 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
      */
     val presenter: PaymentOptionsPresenter by lazy {
         PaymentOptionsPresenter(
-            mvpView = this,
+            view = this,
             payInMethodsInteractor = payInMethodsInteractor,
             navigation = navigation,
             uiScheduler = uiScheduler,
             eventSender = EventBusSender,
-            disableSubmitNavigation = disableSubmitNavigation
+            precheckoutPaymentMethodSelect = disableSubmitNavigation
         )
     }
 
@@ -89,8 +89,8 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
 
     override fun showCreditCardContainer(creditCardPayInMethodId: String) {
         val creditCardSettingsFragment = CreditCardSettingsFragment.newInstanceForSelection(
-            selectedCreditCardId = creditCardPayInMethodId,
-            isPayInMethodSelectable = true,
+            payInMethodId = creditCardPayInMethodId,
+            singleUseCC = true,
             disableSubmitNavigation = disableSubmitNavigation
         )
         // Replacing keeps a single settings fragment in the container. The commit goes through
@@ -171,7 +171,7 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
         }
     }
 
-    override fun getParent(): PaymentMethodParent? = parentFragment as? PaymentMethodParent
+    override val parent: PaymentMethodParent? get() = parentFragment as? PaymentMethodParent
 
     private val clickListener = View.OnClickListener {
         // Only options tagged in updateOtherPaymentOptions carry a PaymentMethod. The cast throws
@@ -188,7 +188,7 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
             PayInMethodChosenEvent(event.method!!, event.card).publish()
         } else {
             if (event.method!!.get() == PaymentMethod.CREDIT_CARD) {
-                val parent = getParent()
+                val parent = this.parent
                 // Without a PaymentMethodParent host there is nobody to receive the card, so the
                 // screen closes.
                 if (parent == null) {

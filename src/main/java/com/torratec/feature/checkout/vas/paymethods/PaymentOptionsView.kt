@@ -9,7 +9,7 @@ interface PaymentOptionsView {
     fun hideProgress()
     fun showError(error: ApiError?)
     fun updatePaymentOptions(payInMethods: List<PayInMethod>)
-    fun showCreditCardContainer(creditCardId: String?)
+    fun showCreditCardContainer(creditCardPayInMethodId: String)
     /**
      * When null, the presenter goes back unless pre-checkout selection is active.
      */
