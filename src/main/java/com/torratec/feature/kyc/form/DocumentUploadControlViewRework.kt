@@ -41,23 +41,23 @@ class DocumentUploadControlViewRework @JvmOverloads constructor(
         when (documentList.size) {
             1 -> {
                 binding.documentUploadControlSingleDocumentContainer.addView(DocumentImageView(context).apply {
-                    setUploadNote(documentList.first().uploadNote)
-                    setOnClickAddPhoto { onClickAddPhoto(0) }
-                    setOnClickDeletePhoto { onClickDeletePhoto(0) }
-                    setImageUri(documentList.first().imageUri)
+                    uploadNote = documentList.first().uploadNote
+                    onClickAddPhoto = { onClickAddPhoto(0) }
+                    onClickDeletePhoto = { onClickDeletePhoto(0) }
+                    imageUri = documentList.first().imageUri
                 })
             }
 
             2 -> documentList.forEachIndexed { index, document ->
                 binding.documentUploadControlDoubleDocumentContainer.addView(DocumentImageView(context).apply {
-                    setOnClickAddPhoto { onClickAddPhoto(index) }
-                    setOnClickDeletePhoto { onClickDeletePhoto(index) }
+                    onClickAddPhoto = { onClickAddPhoto(index) }
+                    onClickDeletePhoto = { onClickDeletePhoto(index) }
                     // Weight 1 on both views splits the row evenly between the two images.
                     layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                         weight = 1.0f
                     }
-                    setUploadNote(document.uploadNote)
-                    setImageUri(document.imageUri)
+                    uploadNote = document.uploadNote
+                    imageUri = document.imageUri
                 })
             }
 

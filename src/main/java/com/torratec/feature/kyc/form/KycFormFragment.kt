@@ -194,23 +194,23 @@ class KycFormFragment : BaseUiFragment() {
 
         viewBinding.kycFormIdentityDocumentImageControlsRework.apply {
             // Each file of the selected document type is paired with the photo at the same position
-            setDocuments(
+            documents = (
                 state.documentTypes
                     .find(KycDocumentTypeAdapterEntity.KycDocumentType::isSelected)
                     ?.kycDocument
                     ?.files
                     ?.mapIndexed { index, file ->
-                        DocumentViewEntity(description = file.uploadNote.orEmpty(), thumbnail = state.selectedPhotos[index])
+                        DocumentViewEntity(uploadNote = file.uploadNote.orEmpty(), imageUri = state.selectedPhotos[index])
                     }
             )
 
-            setOnClickAddPhoto {
+            onClickAddPhoto = {
                 // Adding a photo clears any earlier validation message on the control.
                 setValidationMessage(null)
                 viewModel.onClickAddIdentityDocumentPhoto(index = it)
             }
 
-            setOnClickDeletePhoto { viewModel.onClickDeleteIdentityDocumentPhoto(index = it) }
+            onClickDeletePhoto = { viewModel.onClickDeleteIdentityDocumentPhoto(index = it) }
         }
     }
 
@@ -293,7 +293,7 @@ class KycFormFragment : BaseUiFragment() {
     }
 
     fun configureRequiredAddressField(address: UserAddress?) = with(viewBinding.kycFormAddressCell) {
-        setUserAddress(address)
+        userAddress = address
         visible()
         setOnClickListener {
             viewModel.onClickSelectAddress(requestCode = ADDRESS_BOOK_REQUEST_CODE)
@@ -314,7 +314,7 @@ class KycFormFragment : BaseUiFragment() {
 
     fun configureNewIdentityDocumentUpload(state: DocumentState) = with(viewBinding) {
         kycFormIdentityDocumentTypeSelection.adapter = KycDocumentTypeDelegationAdapter().apply {
-            registerDelegate(KycDocumentTypeAdapterDelegate(onIdentityDocumentTypeSelected = { appDocumentType ->
+            registerDelegate(KycDocumentTypeAdapterDelegate(onDocumentTypeSelected = { appDocumentType ->
                 viewModel.onSelectIdentityDocumentType(appDocumentType)
             }))
             setDocumentTypes(state.documentTypes)
@@ -332,23 +332,23 @@ class KycFormFragment : BaseUiFragment() {
 
     fun configureOldIdentityDocumentUpload(state: DocumentState) = with(viewBinding.kycFormIdentityDocumentImageControls) {
         visible()
-        setOnClickDelete {
+        onClickDelete = {
             showDeleteDocumentsConfirmationModal {
                 viewModel.onClickDeleteIdentityDocumentPhotos()
             }
         }
-        setOnClickSelectDocument { viewModel.onClickIdentityDocument() }
+        onClickSelectDocument = { viewModel.onClickIdentityDocument() }
         // Every selected photo must be non-null here; a null entry throws NullPointerException.
-        setImageList(state.selectedPhotos.map { it!! })
+        imageList = state.selectedPhotos.map { it!! }
 
         // A non-empty photo list means a document was chosen, so the control shows its type and
         // offers deletion. Otherwise it prompts the user to pick one.
         if (state.selectedPhotos.isNotEmpty()) {
-            setTitle(state.selectedDocumentTypeTitle.orEmpty())
-            setType(DocumentUploadControlView.ActionType.DELETE)
+            title = state.selectedDocumentTypeTitle.orEmpty()
+            type = DocumentUploadControlView.ActionType.DELETE
         } else {
-            setTitle(phrases.get(R.string.kyc_form_documents_select))
-            setType(DocumentUploadControlView.ActionType.NAVIGATE)
+            title = phrases.get(R.string.kyc_form_documents_select)
+            type = DocumentUploadControlView.ActionType.NAVIGATE
         }
 
         viewBinding.kycFormIdentityDocumentInfoIcon.run {
@@ -359,21 +359,21 @@ class KycFormFragment : BaseUiFragment() {
 
     fun configureRequiredSupportingDocument(state: DocumentState) = with(viewBinding.kycFormSupportingDocumentImageControls) {
         visible()
-        setOnClickDelete {
+        onClickDelete = {
             showDeleteDocumentsConfirmationModal {
                 viewModel.onClickDeleteSupportingDocumentPhotos()
             }
         }
-        setOnClickSelectDocument { viewModel.onClickSupportingDocument() }
+        onClickSelectDocument = { viewModel.onClickSupportingDocument() }
         // Every selected photo must be non-null here; a null entry throws NullPointerException.
-        setImageList(state.selectedPhotos.map { it!! })
+        imageList = state.selectedPhotos.map { it!! }
 
         if (state.selectedPhotos.isNotEmpty()) {
-            setTitle(state.selectedDocumentTypeTitle.orEmpty())
-            setType(DocumentUploadControlView.ActionType.DELETE)
+            title = state.selectedDocumentTypeTitle.orEmpty()
+            type = DocumentUploadControlView.ActionType.DELETE
         } else {
-            setTitle(phrases.get(R.string.kyc_documents_add_bank_statement))
-            setType(DocumentUploadControlView.ActionType.NAVIGATE)
+            title = phrases.get(R.string.kyc_documents_add_bank_statement)
+            type = DocumentUploadControlView.ActionType.NAVIGATE
         }
     }
 
