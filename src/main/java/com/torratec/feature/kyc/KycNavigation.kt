@@ -57,23 +57,23 @@ internal class KycNavigation(private val kycFragment: KycFragment, private val n
     }
 
     fun openDocumentImageSelection(
-        allowedCount: Int,
-        allowedMaxCount: Int,
-        selectedCount: Int,
-        uploadNote: String,
-        submitActionText: String,
+        minCount: Int,
+        maxCount: Int,
+        intentId: Int,
+        hintMessage: String,
+        nextButtonText: String,
     ) {
-        // The counts are passed positionally, so swapping the Int arguments still compiles.
+        // The intent id is the request code the selected image comes back with.
         GalleryActivity.start(
             kycFragment,
             GalleryOpenConfig(
-                selectedCount,
+                intentId,
                 emptyList(),
-                allowedMaxCount,
-                allowedCount,
+                minCount,
+                maxCount,
                 true,
-                GalleryScreenTitleConfig.TitleConfig(uploadNote),
-                GalleryScreenSubmitActionConfig.TextButtonAction(submitActionText),
+                GalleryScreenTitleConfig.TitleConfig(hintMessage),
+                GalleryScreenSubmitActionConfig.TextButtonAction(nextButtonText),
                 PhotoPickerAnalyticsKey.KYC,
             )
         )

@@ -48,7 +48,7 @@ class KycDocumentUploadCoordinator(
     documentManager.setSelectedDocumentType(documentType)
     // Tips show only in the identity flow, with the flag on and not yet seen;
     // onSubmitIdentityDocumentPhotoTips then resumes.
-    if (isKycDocumentUploadTipsEnabled && flowType == IDENTITY_DOCUMENT_FLOW && !kycRepository.getPhotoTipsSeen()) {
+    if (isKycDocumentUploadTipsEnabled && flowType == IDENTITY_DOCUMENT_FLOW && !kycRepository.photoTipsSeen) {
       kycNavigation.goToIdentityDocumentsPhotoTips(true)
     } else {
       startMediaSelect(flowType)

@@ -26,11 +26,11 @@ class ImageSelectionOpenHelper(
             // The hint casts the file to KycFile, which fails for any other type. A null
             // uploadNote gives an empty hint.
             kycNavigation.openDocumentImageSelection(
-                photosMinAmount = 1,
-                photosMaxAmount = 1,
+                minCount = 1,
+                maxCount = 1,
                 intentId = getIntentId(photoIndex = photoIndex),
-                hint = (kycDocumentManager.getSelectedDocument().files[photoIndex] as KycFile).uploadNote.orEmpty(),
-                actionButtonTitle = phrases.get(R.string.done),
+                hintMessage = (kycDocumentManager.getSelectedDocument().files[photoIndex] as KycFile).uploadNote.orEmpty(),
+                nextButtonText = phrases.get(R.string.done),
             )
         }
     }

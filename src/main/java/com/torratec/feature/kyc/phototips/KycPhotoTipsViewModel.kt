@@ -42,7 +42,7 @@ class KycPhotoTipsViewModel(
     init {
         // Marked as seen as soon as the view model is created, before the tips load and whether or
         // not they load.
-        kycRepository.setPhotoTipsSeen(true)
+        kycRepository.photoTipsSeen = true
 
         launchWithProgress {
             val photoTips = photoTipInteractor.getPhotoTipsByType(PhotoTip.Type.KYC_DOCUMENT_UPLOAD_PHOTO_TIP).await()

@@ -38,7 +38,7 @@ class KycStatusViewModel(
     private val isKycEducationEnabled by lazy { features.isOn(Feature.ANDROID_KYC_EDUCATION) }
 
     fun onViewInitialized() {
-        val kyc = kycRepository.getKyc()
+        val kyc = kycRepository.kyc
 
         // Sent before the state update; when kyc is null the status is reported as the string
         // "null".
