@@ -17,7 +17,7 @@ import com.torratec.feature.photopicker.gallery.GalleryScreenTitleConfig
 import com.torratec.navigation.AnimationSet
 import com.torratec.navigation.NavigationController
 
-internal class KycNavigation(private val kycFragment: KycFragment, private val navigationController: NavigationController) {
+class KycNavigation(private val kycFragment: KycFragment, private val navigationController: NavigationController) {
 
     /**
      * This is the child manager of kycFragment, so every KYC screen lives inside its container.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 
-internal class VasCheckoutInteractor(
+class VasCheckoutInteractor(
     private val api: TorratecApi,
     private val threeDsTwoHandler: ThreeDsTwoHandler<ThreeDsTwoVasParams, VasPayment>,
     private val ioDispatcher: CoroutineDispatcher,

@@ -4,7 +4,7 @@ import com.torratec.api.TorratecApi
 import com.torratec.model.checkout.Payment
 import io.reactivex.Completable
 
-internal class WebCheckoutInteractor(
+class WebCheckoutInteractor(
     private val api: TorratecApi,
 ) {
     fun cancelPayment(payment: Payment): Completable {

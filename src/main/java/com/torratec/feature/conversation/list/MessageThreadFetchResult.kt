@@ -6,7 +6,7 @@ import com.torratec.model.message.MessageThreadDto
 /**
  * Threads from one fetch, with refresh and paging state. Instructions may be null.
  */
-internal data class MessageThreadFetchResult(
+data class MessageThreadFetchResult(
     val messageThreads: List<MessageThreadDto>,
     val refreshStatus: RefreshStatus,
     val hasMore: Boolean,

@@ -5,4 +5,4 @@ import com.torratec.api.entity.education.PhotoTip
 /**
  * Holds the tips in the order the adapter shows them.
  */
-internal data class KycPhotoTipsState(val photoTips: List<PhotoTip>)
+data class KycPhotoTipsState(val photoTips: List<PhotoTip>)

@@ -31,7 +31,7 @@ import lt.neworld.spanner.Spanner
  * diffing.
  */
 @SuppressLint("NotifyDataSetChanged")
-internal class PackagingOptionsAdapter(
+class PackagingOptionsAdapter(
     private val context: Context,
     private val phrases: Phrases,
     private val navigation: NavigationController,

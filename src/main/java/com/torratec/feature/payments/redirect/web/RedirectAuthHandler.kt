@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class RedirectAuthHandler(
+class RedirectAuthHandler(
     private val mainDispatcher: CoroutineDispatcher,
     private val fragmentWrapper: RedirectAuthFragmentWrapper
 ) {

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable so it can be carried in the fragment result bundle.
  */
-internal sealed class RedirectAuthResult: Parcelable {
+sealed class RedirectAuthResult: Parcelable {
 
     /**
      * Redirect auth process was canceled by the user

@@ -15,7 +15,7 @@ import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.readOnly
 
-internal class RedirectAuthViewModel(
+class RedirectAuthViewModel(
     private val torratecAnalytics: TorratecAnalytics,
     private val jsonSerializer: JsonSerializer,
     private val torratecUriWrapper: TorratecUriWrapper,

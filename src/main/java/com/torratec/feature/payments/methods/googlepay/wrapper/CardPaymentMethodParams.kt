@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class CardPaymentMethodParams(
+data class CardPaymentMethodParams(
     @SerializedName("allowedCardNetworks") val allowedCardNetworks: List<String>,
     @SerializedName("allowedAuthMethods") val allowedAuthMethods: List<String> = SUPPORTED_METHODS,
 ) {

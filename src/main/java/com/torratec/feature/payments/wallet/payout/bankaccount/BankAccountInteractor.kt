@@ -4,7 +4,7 @@ import com.torratec.api.TorratecApi
 import com.torratec.api.entity.user.UserAddress
 import io.reactivex.Single
 
-internal class BankAccountInteractor(private val api: TorratecApi) {
+class BankAccountInteractor(private val api: TorratecApi) {
     /**
      * Emits only the response's address field; a failed request errors the Single.
      */

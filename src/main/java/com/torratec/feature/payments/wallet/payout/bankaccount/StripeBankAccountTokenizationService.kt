@@ -8,7 +8,7 @@ import io.reactivex.Single
 import java.util.Locale
 import javax.inject.Provider
 
-internal class StripeBankAccountTokenizationService
+class StripeBankAccountTokenizationService
 constructor(private val torratecAnalytics: TorratecAnalytics,
             private val configuration: Configuration,
             private val locale: Provider<Locale>) {
