@@ -86,15 +86,15 @@ class ConversationMessageThreadInteractor(
         userSession.user.id,
         messageThread.id,
         ReplyToThreadRequest(
-            message = body,
-            photoTemporaryUuids = photos,
+            body = body,
+            photoTempUuids = photos,
         )
     ).map { it.thread!! }
 
     // Removes a pending report suggestion before replying; failures are ignored.
     fun deleteSuspicion(thread: MessageThread): Single<MessageThread> = if (thread.messages.any { it.isReportSuggestion }) {
         // Emits the thread it was given, so the reply continues with the pre-deletion messages.
-        api.deleteSuspicion(threadId = thread.id)
+        api.deleteSuspicion(msgThreadId = thread.id)
             .map { thread }
             .onErrorResumeNext { Single.just(thread) }
     } else {
@@ -117,13 +117,13 @@ class ConversationMessageThreadInteractor(
 
     fun rejectOffer(offerId: String): Single<MessageThread> {
         return getMessageThread()
-            .flatMap { api.rejectOfferRequest(transactionId = it.transactionId, offerRequestId = offerId) }
+            .flatMap { api.rejectOfferRequest(id = it.transactionId, offerRequestId = offerId) }
             .flatMap { refreshMessageThread() }
     }
 
     fun acceptOffer(offerId: String): Single<MessageThread> {
         return getMessageThread()
-            .flatMap { api.acceptOfferRequest(transactionId = it.transactionId, offerRequestId = offerId) }
+            .flatMap { api.acceptOfferRequest(id = it.transactionId, offerRequestId = offerId) }
             .flatMap { refreshMessageThread() }
     }
 

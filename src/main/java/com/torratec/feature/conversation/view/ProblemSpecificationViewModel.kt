@@ -37,8 +37,8 @@ internal class ProblemSpecificationViewModel(
         launchWithProgress {
             try {
                 val problemOptions = api.getFeedbackProblemOptions(
-                    user_id = userSession.user.id,
-                    message_thread_id = messageThreadId
+                    userId = userSession.user.id,
+                    messageThreadId = messageThreadId
                 ).await()
 
                 _problemOptions.value = problemOptions.problemOptions
@@ -60,9 +60,9 @@ internal class ProblemSpecificationViewModel(
 
             launchWithProgress(true) {
                 api.submitProblemOption(
-                    user_id = userSession.user.id,
-                    message_thread_id = messageThreadId,
-                    request = problemOptionSubmitRequest
+                    userId = userSession.user.id,
+                    messageThreadId = messageThreadId,
+                    problemOptionSubmitRequest = problemOptionSubmitRequest
                 ).await()
             }.invokeOnCompletion { _bottomSheetStatus.postValue(BottomSheetStatus.HIDE) }
         }.onFailure { error ->

@@ -7,7 +7,7 @@ class RefreshThreadOnWebSocketEvent(
     private val presenter: ConversationPresenter
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        // The flag lets refreshThread tell socket-driven reloads from user-driven ones.
-        presenter.refreshThread(isFromWebSocketEvent = true)
+        // Socket-driven reloads are silent, so their errors are not shown to the user.
+        presenter.refreshThread(refreshSilently = true)
     }
 }

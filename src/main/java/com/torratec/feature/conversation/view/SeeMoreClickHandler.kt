@@ -17,14 +17,14 @@ class SeeMoreClickHandler(
         // An isExpanded value of true maps to status_see_more and false to status_see_less.
         val clicksTarget = if (isExpanded) UserClickTargets.status_see_more else UserClickTargets.status_see_less
         val details = ConversationPresenter.CollapsibleTargetDetails(
-            lines = lineCount,
+            textRows = lineCount,
             transactionId = thread.transaction?.id,
             transactionStatus = thread.transaction?.status
         )
         presenter.torratecAnalytics.click(
             clicksTarget,
-            json = presenter.jsonSerializer.toJson(details),
-            screen = Screen.message_reply
+            presenter.jsonSerializer.toJson(details),
+            Screen.message_reply
         )
     }
 }

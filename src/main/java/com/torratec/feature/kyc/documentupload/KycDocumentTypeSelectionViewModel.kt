@@ -63,7 +63,7 @@ class KycDocumentTypeSelectionViewModel @Inject constructor(
         // The note is always appended last. For example, three documents produce four entities.
         return kycDocumentTypes.map {
             KycDocumentTypeAdapterEntity.KycDocumentType(
-                documentType = it,
+                kycDocument = it,
                 isSelected = it.type == selectedId,
             )
         } + KycDocumentTypeAdapterEntity.KycDocumentTypeNote

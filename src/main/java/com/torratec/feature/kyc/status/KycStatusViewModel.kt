@@ -45,7 +45,7 @@ class KycStatusViewModel(
         analytics.kycScreen(Screen.status_screen, kyc?.status.toString().lowercase(Locale.ROOT))
         // Requires a stored kyc; a null one throws here, after the screen event was already
         // logged.
-        updateKycStatusState { it.copy(status = kyc!!.status, message = kyc.statusMessage, note = kyc.statusNote) }
+        updateKycStatusState { it.copy(kycStatus = kyc!!.status, statusMessage = kyc.statusMessage, statusNote = kyc.statusNote) }
     }
 
     fun onClickDismiss(): Boolean {

@@ -19,8 +19,8 @@ class CreditCardThreeDsTwoResultSender @Inject constructor(
      */
     override suspend fun sendCheckResults(data: ThreeDsTwoCheckData, extraParams: ThreeDsTwoCreditCardParams): AdyenThreeDsTwoDataResult? {
         val request = ThreeDsTwoCreditCardRequest(
-            registration = extraParams.creditCardRegistration,
-            authData = data
+            creditCardRegistration = extraParams.creditCardRegistration,
+            paymentData = data
         )
         val response = api.submitCreditCardAuthData(request).await()
         return AdyenThreeDsTwoDataResult(response.authenticationAction?.adyen, response.creditCard)
