@@ -97,14 +97,14 @@ class RedirectAuthViewModel(
 
     fun trackCancelEvent(targets: UserClickTargets) {
         torratecAnalytics.click(
-            target = targets,
-            extraDetails = jsonSerializer.toJson(
+            targets,
+            jsonSerializer.toJson(
                 CheckoutClickExtraDetails(
-                    payment_flow_id = data.id,
-                    checkout_type = data.type.name
+                    transactionId = data.id,
+                    type = data.type.name
                 )
             ),
-            screen = Screen.web_view_checkout
+            Screen.web_view_checkout
         )
     }
 

@@ -351,9 +351,9 @@ class CreditCardEntryView @JvmOverloads constructor(
     }
 
     fun createCardValidation(): CardValidation = CardValidation(
-        rawCardNumber = cardNumberString,
-        expirationMonth = getExpirationMonthInput(),
-        expirationYear = getExpirationYearInput()
+        number = cardNumberString,
+        expMonth = getExpirationMonthInput(),
+        expYear = getExpirationYearInput()
     )
 
     fun createCreditCardDto(validation: CardValidation) = CreditCardDto(

@@ -126,12 +126,12 @@ class CreditCardFormPresenter(
                 transactionId = it,
                 screen = screen,
                 target = target,
-                success = success,
+                isChanged = success,
             )
         } ?: torratecAnalytics.settingsInput(
             target = target,
             screen = screen,
-            success = success,
+            isChanged = success,
         )
     }
 
@@ -208,16 +208,16 @@ class CreditCardFormPresenter(
         // Plain Gson leaves out nulls, so a missing transactionId is absent from the extras JSON.
         val extrasJson = Gson().toJson(
             CheckoutClickExtraDetails(
-                success = success,
+                valid = success,
                 transactionId = transactionId,
-                shouldSaveToWallet = checked,
+                cardDetailsStored = checked,
             )
         )
         // Success and failure share this target and differ only in the extras.
         torratecAnalytics.click(
-            target = UserClickTargets.use_this_card,
-            extras = extrasJson,
-            screen = screen
+            UserClickTargets.use_this_card,
+            extrasJson,
+            screen
         )
     }
 
@@ -226,12 +226,12 @@ class CreditCardFormPresenter(
         // starts checked.
         val data = when (isZebraGdprTestOn) {
             true -> SaveCreditCardCheckData(
-                saveCardTitleMessageId = R.string.add_credit_card_allow_save,
-                checked = false,
+                textStringRes = R.string.add_credit_card_allow_save,
+                isChecked = false,
             )
             false -> SaveCreditCardCheckData(
-                saveCardTitleMessageId = R.string.add_credit_card_remember,
-                checked = true,
+                textStringRes = R.string.add_credit_card_remember,
+                isChecked = true,
             )
         }
 
