@@ -3,9 +3,10 @@ package com.torratec
 import android.view.View
 
 /**
- * The value is untyped; implementers must check and cast it themselves.
+ * A view that shows and edits one value of type T.
  */
-interface ValueView {
-    var value: Any?
-    val view: View
+interface ValueView<T> {
+    fun getValue(): T?
+    fun setValue(value: T?)
+    fun getView(): View
 }

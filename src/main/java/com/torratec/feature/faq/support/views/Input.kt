@@ -9,29 +9,29 @@ import kotlin.properties.Delegates
 class Input {
 
     private var _data: Any? = null
-    var writer by Delegates.notNull<Writer>()
+    var writer by Delegates.notNull<Writer<Any, Any>>()
 
     private var valueView: ValueView<Any?>? = null
 
     fun setData(data: Any?) {
         _data = data
-        valueView?.value = data
+        valueView?.setValue(data)
     }
 
     /**
      * An attached view's value takes priority; the cached _data is only read while no view is
      * attached or the view returns null.
      */
-    fun getData(): Any? = valueView?.value ?: _data
+    fun getData(): Any? = valueView?.getValue() ?: _data
 
     fun hide() {
-        valueView?.view?.gone()
+        valueView?.getView()?.gone()
     }
 
     @Suppress("UNCHECKED_CAST")
     fun addToContainer(valueView: ValueView<out Any>, container: ViewGroup) {
         container.addView(valueView.view)
-        (valueView as ValueView<Any?>).value = getData()
+        (valueView as ValueView<Any?>).setValue(getData())
         this.valueView = valueView as ValueView<Any?>
     }
 
@@ -40,7 +40,7 @@ class Input {
     fun destroyView() {
         // Copies the view's value back before dropping it, so the data survives the view being
         // recreated.
-        valueView?.let { _data = it.value }
+        valueView?.let { _data = it.getValue() }
         valueView = null
     }
 
