@@ -21,11 +21,11 @@ class CategoriesAdapterDelegate(
         private val spanCount: Int
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     override fun isForViewItemType(item: Any): Boolean = item is Categories
 
-    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         onBindViewHolder(item, position, holder)
     }
 

@@ -30,7 +30,7 @@ class MyItemCheckableAdapterDelegate(
     private val itemImpressionTracker: ItemImpressionTracker,
     private val screen: Screen,
     private val onPricingDetailsClick: (itemId: String) -> Unit,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Checked state is keyed by adapter position, not by item id.
@@ -131,7 +131,7 @@ class MyItemCheckableAdapterDelegate(
     fun isSelected(position: Int, itemId: String): Boolean =
         checkedArray[position] || preselectedItemIds.contains(itemId)
 
-    override fun getSpanSize(): Int = 1
+    override val spanSize: Int get() = 1
 
     inner class CheckableItemBoxViewHolder(val itemBoxView: ItemBoxView) : RecyclerView.ViewHolder(itemBoxView)
 }

@@ -5,6 +5,9 @@ import com.torratec.feature.base.mvp.Presenter
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.model.user.UserRegistrationDetails
 
+/**
+ * Registers a new user, by e-mail or with a social network, validating the fields as they change.
+ */
 interface SignUpPresenter : Presenter {
     fun registerUser(validator: FieldAwareValidator<UserRegistrationDetails>)
     fun registerOAuthUser(validator: FieldAwareValidator<OAuthUserRegistrationDetails>)

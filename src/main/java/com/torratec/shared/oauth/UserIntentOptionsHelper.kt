@@ -5,7 +5,7 @@ import com.torratec.shared.experiments.Variant
 object UserIntentOptionsHelper {
 
     /**
-     * The intent question is asked only in the test's variants a and b.
+     * The options are asked for only in the a and b variants of the test; otherwise none.
      */
     fun getUserIntentOptions(variant: Variant): List<UserIntentOption> = when (variant) {
         Variant.a, Variant.b -> UserIntentOption.values().toList()

@@ -22,6 +22,7 @@ import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.shared.TorratecSpan
 import com.torratec.shared.localization.Phrases
 import com.torratec.view.UploadMediaSpacingDecorator
+import com.torratec.upload.UploadItemTouchHelperCallback
 import com.torratec.views.containers.TorratecValidationAwareView
 import javax.inject.Inject
 import lt.neworld.spanner.Spanner
@@ -116,9 +117,9 @@ class UploadCarouselView @JvmOverloads constructor(
      * Reads whatever the hint view currently shows, which may be the note or replica text rather
      * than this message.
      */
-    override var validationMessage: CharSequence
-        get() = viewBinding.carouselHint.text
-        set(value) {
+    override fun getValidationMessage(): CharSequence = viewBinding.carouselHint.text
+
+    override fun setValidationMessage(value: CharSequence) {
             hintHelper.setValidation(value)
             hintHelper.updateHintView(mediaAdapter.list.size)
         }

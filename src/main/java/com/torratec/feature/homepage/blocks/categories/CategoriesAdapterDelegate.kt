@@ -20,7 +20,7 @@ import com.torratec.feature.homepage.databinding.ViewHomepageCategoryBinding
 class CategoriesAdapterDelegate(
     private val onCategoryClick: (category: HomepageCategory) -> Unit,
     private val spanCount: Int,
-) : AdapterDelegate, GridSpanProvider {
+) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Filled through updateAdapter; a change shows only once the block is bound again.
@@ -69,7 +69,7 @@ class CategoriesAdapterDelegate(
         return binding.root
     }
 
-    override fun getSpanSize(): Int = spanCount
+    override val spanSize: Int get() = spanCount
 
     /**
      * Replaces the contents in place; it does not redraw anything.

@@ -26,7 +26,7 @@ open class ItemBoxAdapterDelegate(
     private val onItemBound: (item: Any, position: Int, contentSource: ContentSource, offsetPosition: Int) -> Unit,
     private val onItemClick: (ItemBoxViewEntity, Int, ContentSource, Int) -> Unit,
     private val onPricingDetailsClick: (Long) -> Unit
-) : AdapterDelegate, GridSpanProvider, RecyclerListener, TrackingOffsetProvider {
+) : AdapterDelegate<Any>, GridSpanProvider, RecyclerListener, TrackingOffsetProvider {
 
     override var trackingOffset: Int = 0
 
@@ -117,7 +117,7 @@ open class ItemBoxAdapterDelegate(
         }
     }
 
-    override fun getSpanSize(): Int = 1
+    override val spanSize: Int get() = 1
 
     override fun onViewRecycled(holder: ViewHolder) {
         // Holders from other delegates may arrive here and are ignored.
