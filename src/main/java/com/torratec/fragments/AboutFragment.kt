@@ -82,7 +82,7 @@ class AboutFragment : MDFragment() {
         url?.let { navigation.goToWebview(it) } ?: Log.e("Empty URL provided")
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.about_page_title)
     }
 

@@ -234,7 +234,7 @@ class AcceptTermsFragment : WebViewFragment() {
      */
     fun canSkipTermsAndConditions() = termsAndConditions?.canSkip == true
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.terms_updated_title)
     }
 

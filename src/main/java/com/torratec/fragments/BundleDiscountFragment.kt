@@ -125,7 +125,7 @@ class BundleDiscountFragment : MDFragment() {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.bundles_discount_screen_title)
+    override val pageTitle: String get() = phrase(R.string.bundles_discount_screen_title)
 
     override fun onResume() {
         super.onResume()

@@ -415,7 +415,7 @@ class BundlingFragment : MDFragment() {
     private fun changesMade() =
         (transactionItems.toSet() xor headerAdapter.items.toSet()).isNotEmpty()
 
-    override fun getPageTitle() = phrases.get(R.string.bundles_bundling_screen_title)
+    override val pageTitle: String get() = phrases.get(R.string.bundles_bundling_screen_title)
 
     private fun refreshView() {
         val isLogged = userSession.user.isLogged

@@ -26,7 +26,7 @@ class ChangeLanguageFragment : MDFragment() {
 
     lateinit var adapter: LanguagesAdapter
 
-    override fun getPageTitle(): String = phrase(R.string.change_language_title)
+    override val pageTitle: String get() = phrase(R.string.change_language_title)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

@@ -67,7 +67,7 @@ class CreditCardNewFragment : MDFragment(), CreditCardFormView {
      */
     private val isGdprTestOn by lazy { abTests.getVariant(Ab.PANDA_GDPR_BANK_CARD) == Variant.on }
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         return if (isGdprTestOn) {
             phrase(R.string.add_bank_card_title)
         } else {
@@ -176,12 +176,12 @@ class CreditCardNewFragment : MDFragment(), CreditCardFormView {
 
     override fun setButtonActionToSave() {
         val saveButton = requireView().findViewById<Button>(R.id.credit_card_submit)
-        saveButton.text = getPhrases().get(R.string.add_credit_card_save_card)
+        saveButton.text = phrases.get(R.string.add_credit_card_save_card)
     }
 
     override fun setButtonActionToUse() {
         val useButton = requireView().findViewById<Button>(R.id.credit_card_submit)
-        useButton.text = getPhrases().get(R.string.add_credit_card_use_card)
+        useButton.text = phrases.get(R.string.add_credit_card_use_card)
     }
 
     override fun showFieldValidationError(exception: FieldAwareValidator.ValidationException) {

@@ -116,7 +116,7 @@ class DonationsOverviewFragment : MDFragment() {
         requireView().findViewById<TorratecCell>(R.id.donations_overview_description).body = shortDescription
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.donations_screen_title)
     }
 

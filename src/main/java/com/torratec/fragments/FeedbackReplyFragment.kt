@@ -96,7 +96,7 @@ class FeedbackReplyFragment : BaseEditorFragment() {
     bind(query)
   }
 
-  override fun getPageTitle() = phrases[R.string.feedback_editor_comment]
+  override val pageTitle: String get() = phrases[R.string.feedback_editor_comment]
 
   companion object {
     fun newInstance(feedback: Feedback) = FeedbackReplyFragment().apply {

@@ -39,7 +39,7 @@ class FollowedBrandsFragment : AutoLoadingListFragment(), BrandFollowToggleView 
         super.onDestroyView()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.followers_list_following)
+    override val pageTitle: String get() = phrases.get(R.string.followers_list_following)
 
     override fun getEmptyStatePhrase(): CharSequence {
         return when {

@@ -70,7 +70,7 @@ class FollowerListFragment : AutoLoadingListFragment() {
             return requireArguments().getInt(ARGS_MODE)
         }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return when (mode) {
             MODE_FOLLOWERS -> phrases.get(R.string.followers_list_followers)
             MODE_FOLLOWING_MEMBERS -> phrases.get(R.string.followers_list_following)

@@ -31,7 +31,7 @@ class FollowingFragment : TabsPagerFragment() {
         return FollowingStatePagerAdapter(childFragmentManager)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.user_profile_following_page_title)
     }
 

@@ -48,7 +48,7 @@ class HistoryInvoiceDetailsFragment : MDFragment() {
         }
     }
 
-    override fun getPageTitle() = phrase(R.string.invoice_history_details_title)
+    override val pageTitle: String get() = phrase(R.string.invoice_history_details_title)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -30,7 +30,7 @@ class HistoryInvoicesFragment : MDFragment() {
     // Holds HistoryInvoiceHeader and HistoryInvoice rows mixed; each delegate claims rows by type.
     private val items = HeaderFooterArrayList<Any>()
     private var adapter = SimpleDelegationAdapter(items)
-    override fun getPageTitle() = phrase(R.string.invoice_history_title)
+    override val pageTitle: String get() = phrase(R.string.invoice_history_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

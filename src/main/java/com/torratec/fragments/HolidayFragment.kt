@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.fragment_holiday.*
 class HolidayFragment : MDFragment() {
   @Inject lateinit var eventReceiver: EventReceiver
 
-  override fun getPageTitle() = phrases[R.string.holiday_screen_title]
+  override val pageTitle: String get() = phrases[R.string.holiday_screen_title]
 
   override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     return inflater.inflate(R.layout.fragment_holiday, container, false)

@@ -99,7 +99,7 @@ class ItemDeletionWithReasonsFragment : MDFragment() {
             }).bind()
     }
 
-    override fun getPageTitle(): String = phrase(R.string.item_deletion_with_reasons_title)
+    override val pageTitle: String get() = phrase(R.string.item_deletion_with_reasons_title)
 
     class DeletionReasonsAdapter(val reasons: List<DeletionReason>, val onItemClicked: (DeletionReason) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var selected: DeletionReason? = null

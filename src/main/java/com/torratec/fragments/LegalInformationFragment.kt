@@ -27,7 +27,7 @@ class LegalInformationFragment : BaseUiFragment() {
         fun newInstance() = LegalInformationFragment()
     }
 
-    override fun getPageTitle() = phrase(R.string.user_menu_legal_information)
+    override val pageTitle: String get() = phrase(R.string.user_menu_legal_information)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_legal_information, container, false)

@@ -170,7 +170,7 @@ class MarkAsSoldFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSele
         presenter.onSubmit(user!!, view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.value, view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.currencyCode)
     }
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         return when (action) {
             MarkAsSoldAction.SOLD -> phrase(R.string.mark_as_sold_title_sell)
             MarkAsSoldAction.SWAPPED -> phrase(R.string.mark_as_sold_title_swap)

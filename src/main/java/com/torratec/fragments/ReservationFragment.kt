@@ -180,7 +180,7 @@ class ReservationFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSel
 				?: api.reserveItem(item.id, ItemReservationRequest(user!!.id))
 	}
 
-	override fun getPageTitle(): String? = phrase(R.string.reservation_title)
+	override val pageTitle: String get() = phrase(R.string.reservation_title)
 
 	companion object {
 

@@ -45,7 +45,7 @@ class SubCategoriesFragment : MDFragment(), CatalogListAdapter.OnItemClickListen
         categories_list.addItemDecoration(decoration)
     }
 
-    override fun getPageTitle() = category.title
+    override val pageTitle: String get() = category.title
 
     // Expanding drills one level deeper; only a plain click opens the catalog and is tracked.
     override fun onItemCategoryExpanded(category: ItemCategory) {

@@ -35,7 +35,7 @@ class TransactionListFragment :
         return api.getTransactionMessages(params)
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_my_orders)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_my_orders)
 
     override fun getEmptyStateDrawable(): Int = R.drawable.receipt_empty_state
 

@@ -67,7 +67,7 @@ class UploadItemColorsSelectorFragment : MDFragment() {
         return true
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.page_title_colors)
     }
 

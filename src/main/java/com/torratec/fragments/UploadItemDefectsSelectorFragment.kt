@@ -48,7 +48,7 @@ class UploadItemDefectsSelectorFragment : MDFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: UploadItemDefectsSelectorViewModel
 
-    override fun getPageTitle(): String = phrases.get(R.string.defects_screen_title)
+    override val pageTitle: String get() = phrases.get(R.string.defects_screen_title)
 
     /**
      * Returning true consumes the back press, so navigation happens only through the view model.

@@ -121,7 +121,7 @@ class UserChangePasswordFragment : BaseEditorFragment() {
         )
     }
 
-    override fun getPageTitle(): String = phrases[R.string.change_password_title]
+    override val pageTitle: String get() = phrases[R.string.change_password_title]
 
     companion object {
         fun newInstance(): UserChangePasswordFragment = UserChangePasswordFragment()

@@ -88,7 +88,7 @@ class UserPersonalisationSettings : MDFragment() {
         torratecAnalytics.click(UserClickTargets.personalize, personalizationType, screenName!!)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.user_personalisation_settings_page_title)
+    override val pageTitle: String get() = phrase(R.string.user_personalisation_settings_page_title)
 
     fun gotoFaq() {
         // The progress indicator stays up from subscription until success or failure. A failed

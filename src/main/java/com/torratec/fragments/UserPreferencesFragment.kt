@@ -51,7 +51,7 @@ class UserPreferencesFragment : MDFragment() {
         updatePreferences()
     }
 
-    override fun getPageTitle(): String? = when (category) {
+    override val pageTitle: String get() = when (category) {
         UserPreferences.Category.EMAIL -> phrase(R.string.user_settings_email_notification_screen_title)
         UserPreferences.Category.PUSH -> phrase(R.string.user_settings_mobile_notification_screen_title)
         UserPreferences.Category.PRIVACY -> phrase(R.string.user_settings_privacy_screen_title)

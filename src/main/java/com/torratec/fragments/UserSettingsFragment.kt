@@ -220,7 +220,7 @@ class UserSettingsFragment : MDFragment() {
         }
     }
 
-    override fun getPageTitle() = phrase(R.string.user_settings_page_title)
+    override val pageTitle: String get() = phrase(R.string.user_settings_page_title)
 
     /**
      * Only allowPushFromFollowedMembers is passed; a null argument is passed through unchanged.

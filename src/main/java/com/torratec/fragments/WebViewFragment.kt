@@ -323,7 +323,7 @@ open class WebViewFragment : MDFragment() {
         }
 
         // Any other scheme is not opened; only an alert is shown.
-        getAppMsgSender().makeAlert(getPhrases().get(R.string.checkout_external_app_blocking)).show()
+        appMsgSender.makeAlert(phrases.get(R.string.checkout_external_app_blocking)).show()
     }
 
     fun handlePlayStoreUri(uri: Uri) {
@@ -332,7 +332,7 @@ open class WebViewFragment : MDFragment() {
         if (intent.resolveActivity(requireContext().applicationContext.packageManager) != null) {
             startActivity(intent)
         } else {
-            getAppMsgSender().makeAlertShort(getPhrases().get(R.string.general_error_generic_content)).show()
+            appMsgSender.makeAlertShort(phrases.get(R.string.general_error_generic_content)).show()
         }
     }
 
@@ -348,7 +348,7 @@ open class WebViewFragment : MDFragment() {
     fun openEmailApplicationChooser(uri: Uri) {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = uri
-        startActivity(Intent.createChooser(intent, getPhrases().get(R.string.general_selector_hint)))
+        startActivity(Intent.createChooser(intent, phrases.get(R.string.general_selector_hint)))
     }
 
     /**

@@ -44,7 +44,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
         unwrap(requireArguments(), "sub_forum")
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return subForum.title!!
     }
 
@@ -60,7 +60,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
         // The adapter outlives the view, so entries already loaded are kept when the view is
         // recreated.
         if (forumAdapter == null) {
-            forumAdapter = ForumAdapter(requireActivity(), getPhrases())
+            forumAdapter = ForumAdapter(requireActivity(), phrases)
         }
 
         forum_topic_list.adapter = forumAdapter
@@ -136,7 +136,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
     }
 
     fun onCreateTopicClicked() {
-        getNavigation().goToForumTopicCreate(subForum)
+        navigation.goToForumTopicCreate(subForum)
     }
 
     // Loads the next page once the user scrolls within 10 items of the end
@@ -162,9 +162,9 @@ open class ForumTopicListFragment : BaseUiFragment() {
                 // on a header are ignored.
                 val item = forumAdapter!!.getItem(position - forum_topic_list.headerViewsCount)
                 if (item is SubForum) {
-                    getNavigation().goToSubForum(item)
+                    navigation.goToSubForum(item)
                 } else if (item is ForumTopic) {
-                    getNavigation().goToForumTopic(item.id)
+                    navigation.goToForumTopic(item.id)
                 }
             }
         }

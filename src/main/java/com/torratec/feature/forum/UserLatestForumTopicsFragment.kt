@@ -19,7 +19,7 @@ class UserLatestForumTopicsFragment : ForumTopicListFragment() {
 
   override val subForum: SubForum by lazy { SubForum("", phrase(R.string.page_title_forum)) }
 
-  override fun getPageTitle() = phrase(R.string.page_title_forum)
+  override val pageTitle: String get() = phrase(R.string.page_title_forum)
 
   override fun getObservable(params: Map<String, String>): Single<*> {
     // A missing user id is sent as "0" instead of failing the request.

@@ -392,7 +392,7 @@ class EmailRegistrationFragment : MDFragment(), LegalNotice.CallbackListener, Em
     hideKeyboard()
   }
 
-  override fun getPageTitle() = phrase(R.string.auth_signup_page_title)
+  override val pageTitle: String get() = phrase(R.string.auth_signup_page_title)
 
   override fun showError(error: ApiError) {
     // The error modal is posted as a UI task rather than shown directly.

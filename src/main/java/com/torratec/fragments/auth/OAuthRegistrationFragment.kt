@@ -359,7 +359,7 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.auth_signup_page_title)
+    override val pageTitle: String get() = phrase(R.string.auth_signup_page_title)
 
     /**
      * The username and email listeners are removed before the presenter detaches and the view is

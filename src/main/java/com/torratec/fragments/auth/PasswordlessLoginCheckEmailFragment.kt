@@ -111,7 +111,7 @@ class PasswordlessLoginCheckEmailFragment : MDFragment() {
 
             val chooserIntent: Intent = Intent.createChooser(
                     packageManager.getLaunchIntentForPackage(resolveInfos[0].activityInfo.packageName),
-                    getPhrases().get(R.string.general_selector_hint)
+                    phrases.get(R.string.general_selector_hint)
             )
 
             // Other apps are added as extra chooser entries. For example, three resolved apps give

@@ -50,7 +50,7 @@ class UserPersonalisationBrandsFragment : MDFragment() {
     viewModel.init(screenName!!)
   }
 
-  override fun getPageTitle(): String = phrases.get(R.string.personalize_feed_brands)
+  override val pageTitle: String get() = phrases.get(R.string.personalize_feed_brands)
 
   override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
      inflater.inflate(R.layout.fragment_user_personalization_brands, container, false)

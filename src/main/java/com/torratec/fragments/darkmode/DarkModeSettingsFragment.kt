@@ -28,7 +28,7 @@ class DarkModeSettingsFragment : BaseUiFragment() {
      */
     private val viewModel by viewModels<DarkModeSettingsViewModel> { viewModelFactory }
 
-    override fun getPageTitle() = phrase(R.string.dark_mode_title)
+    override val pageTitle: String get() = phrase(R.string.dark_mode_title)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false, so the inflated layout is returned for the caller to add.

@@ -38,7 +38,7 @@ class FeaturesSwitchesFragment : MDFragment(), Tab {
 
     fun onFeatureOverrideCheckChanged(isChecked: Boolean) {
         // Save local features state that is being thrown away
-        if (isChecked) Feature.values().forEach { featuresDebug.setFeature(it, getFeatures().isOn(it)) }
+        if (isChecked) Feature.values().forEach { featuresDebug.setFeature(it, features.isOn(it)) }
         featuresDebug.setShouldOverrideFeatures(isChecked)
         addFeatures(debug_features_container)
     }
@@ -57,7 +57,7 @@ class FeaturesSwitchesFragment : MDFragment(), Tab {
             toggle.isEnabled = enabled
             // A feature whose state cannot be read shows as off instead of crashing the screen.
             try {
-                toggle.isChecked = getFeatures().isOn(feature)
+                toggle.isChecked = features.isOn(feature)
             } catch (e: RuntimeException) {
                 toggle.isChecked = false
             }

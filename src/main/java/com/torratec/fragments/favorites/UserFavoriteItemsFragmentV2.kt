@@ -65,7 +65,7 @@ class UserFavoriteItemsFragmentV2 :
     val adapter
       get() = viewBinding.userFavoriteItemsList.adapter as? FavoriteItemDelegationAdapter
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_items_favorites)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_items_favorites)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

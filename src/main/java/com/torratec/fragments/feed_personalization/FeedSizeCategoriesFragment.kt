@@ -51,7 +51,7 @@ class FeedSizeCategoriesFragment : MDFragment(), FeedSizeCategoriesView {
         )
     }
 
-    override fun getPageTitle(): String = phrase(R.string.feed_size_categories_title)
+    override val pageTitle: String get() = phrase(R.string.feed_size_categories_title)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -43,7 +43,7 @@ class MySizesFragment : MDFragment(), MySizesView {
         super.onSaveInstanceState(outState)
     }
 
-    override fun getPageTitle(): String = requireArguments().getString(ARG_TITLE)!!
+    override val pageTitle: String get() = requireArguments().getString(ARG_TITLE)!!
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -77,7 +77,7 @@ class CategorySelectorListFragment : BaseUiFragment() {
         categorySelectorAdapter = CategorySelectorAdapter(
             emptyList(),
             selectedCategory,
-            getPhrases(),
+            phrases,
             ::onCategoryClick,
             CategorySelectorAdapter.Type.ALL_CATEGORIES_ADAPTER
         ).also {
@@ -113,7 +113,7 @@ class CategorySelectorListFragment : BaseUiFragment() {
     fun showCategories(category: ItemCategory) {
         currentCategory = category
         // Leading "all subcategories" entry that selects the current category itself
-        val allCategoriesCategory = ItemCategory(category.id, null, getPhrases()[R.string.catalog_navigation_all_subcategories]).apply {
+        val allCategoriesCategory = ItemCategory(category.id, null, phrases[R.string.catalog_navigation_all_subcategories]).apply {
             if (!category.isRoot) {
                 parent = category
             }
@@ -130,7 +130,7 @@ class CategorySelectorListFragment : BaseUiFragment() {
         refreshActionBar()
     }
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         var step = if (currentCategory.isRoot) {
             phrase(R.string.filter_category)
         } else {

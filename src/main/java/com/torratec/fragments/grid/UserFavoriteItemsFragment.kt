@@ -174,7 +174,7 @@ class UserFavoriteItemsFragment : ItemGridFragment(true) {
         return ContentSource.FAVORITE_ITEMS
     }
 
-    override fun getPageTitle() = phrases.get(R.string.page_title_items_favorites)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_items_favorites)
 
     override fun getItemsObservable(parameters: HashMap<String, String>): Single<*> {
         return api.getFavoriteItems(userSession.user.getId(), parameters)

@@ -83,7 +83,7 @@ class IdProofFragment : MDFragment(), IdProofView {
     )
   }
 
-  override fun getPageTitle(): String =
+  override val pageTitle: String get() =
     phrases.get(R.string.id_proof_header_title)
 
   override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

@@ -271,7 +271,7 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
         return R.string.multiple_selection_empty_state_message
     }
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         return phrases.get(R.string.page_title_multiple_item_selection)
     }
 

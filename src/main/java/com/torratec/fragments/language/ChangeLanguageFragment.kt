@@ -37,7 +37,7 @@ class ChangeLanguageFragment : MDFragment() {
      */
     lateinit var adapter: LanguagesAdapter
 
-    override fun getPageTitle(): String = phrase(R.string.change_language_title)
+    override val pageTitle: String get() = phrase(R.string.change_language_title)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_change_locale, container, false)

@@ -157,5 +157,5 @@ class ItemManagementFragment : MDFragment() {
         fun newInstance() = ItemManagementFragment()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_user_item_management)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_user_item_management)
 }

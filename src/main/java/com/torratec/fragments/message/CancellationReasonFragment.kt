@@ -43,7 +43,7 @@ class CancellationReasonFragment : BaseEditorFragment() {
 	// endregion
 
 	// region BaseEditorFragment
-	override fun getPageTitle(): String? {
+	override val pageTitle: String get() {
 		return phrase(R.string.cancellation_reason_screen_title)
 	}// endregion
 

@@ -101,7 +101,7 @@ class ComplaintFragment : MDFragment(), ComplaintView {
         modalBuilder.build().show()
     }
 
-    override fun getPageTitle(): String = phrase(R.string.complaint_proof_title)
+    override val pageTitle: String get() = phrase(R.string.complaint_proof_title)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_complaint, container, false)

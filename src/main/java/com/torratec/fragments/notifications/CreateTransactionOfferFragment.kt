@@ -70,7 +70,7 @@ class CreateTransactionOfferFragment : MDFragment(), CreateTransactionOfferView 
     }
     private val adapter = ShipmentOfferTypeAdapter()
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases[R.string.transaction_make_offer_screen_title]
     }
 

@@ -86,7 +86,7 @@ class InvoiceFragment : MDFragment(), InvoiceView {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.invoice_page_title)
+    override val pageTitle: String get() = phrase(R.string.invoice_page_title)
 
     override fun finishRefresh() { billing_swipe_refresh_container.isRefreshing = false }
     override fun startRefresh() {}

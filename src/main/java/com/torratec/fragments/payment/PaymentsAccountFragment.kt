@@ -48,7 +48,7 @@ class PaymentsAccountFragment : MDFragment() {
 
     lateinit var viewModel: PaymentsAccountViewModel
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.setup_wallet_view_title)
     }
 

@@ -42,7 +42,7 @@ class WebCheckoutFragment : MDFragment() {
         requireArguments().unwrap("arg_payment_type") as Payment
     }
 
-    override fun getPageTitle() = payment.paymentMethodName
+    override val pageTitle: String get() = payment.paymentMethodName
 
     override fun onBackPressed(): Boolean {
         viewModel.showBackConfirmationModal()

@@ -39,7 +39,7 @@ class NewPayoutFragment : MDFragment(), PayoutView {
   // seen.
   private val balanceAmount: BigDecimal? by lazy { arguments?.getSerializable("user_balance_amount") as BigDecimal? }
 
-  override fun getPageTitle(): String = phrase(R.string.page_title_new_payout)
+  override val pageTitle: String get() = phrase(R.string.page_title_new_payout)
 
   // Built on first access. Reading it before configuration is injected throws
   // UninitializedPropertyAccessException.

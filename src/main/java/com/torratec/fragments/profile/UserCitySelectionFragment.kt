@@ -38,7 +38,7 @@ class UserCitySelectionFragment : MDFragment() {
     // the fragment was created without them.
     val selectedCountry: Country by lazy { requireArguments().unwrap(SELECTED_COUNTRY) }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.page_title_user_location_selection)
     }
 
@@ -96,7 +96,7 @@ class UserCitySelectionFragment : MDFragment() {
         // The city is sent before navigating back, so the target gets the result while this
         // fragment is still attached.
         sendToTargetFragment(city)
-        getNavigation().goBack()
+        navigation.goBack()
     }
 
     fun createLabelView(labelText: String): View {

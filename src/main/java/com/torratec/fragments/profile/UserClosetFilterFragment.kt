@@ -262,7 +262,7 @@ class UserClosetFilterFragment : MDFragment() {
         }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.filter_title)
     }
 }

@@ -35,7 +35,7 @@ class UserCountrySelectionFragment : MDFragment() {
     @Inject
     lateinit var userCountrySelectionViewModel: UserCountrySelectionViewModel
 
-    override fun getPageTitle(): String = phrase(R.string.page_title_user_location_selection)
+    override val pageTitle: String get() = phrase(R.string.page_title_user_location_selection)
 
     companion object {
         fun newInstance(): UserCountrySelectionFragment {

@@ -215,7 +215,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
         if (details.pushUpOrder!!.isPayableOrder()) {
             showPaymentOptions(details.payInMethod!!, details.creditCard)
             showTnCAndPriceListNote()
-            val walletBalance = (userSession as UserSessionImpl).getUserStats().walletBalance ?: BigDecimal.ZERO
+            val walletBalance = (userSession as UserSessionImpl).userStats.walletBalance ?: BigDecimal.ZERO
             // The wallet hint appears only when another method is selected and the wallet alone
             // could cover the payable amount. A missing balance counts as zero. For example, a
             // balance of 10.00 against 8.00 payable shows the hint.
@@ -305,7 +305,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
             requireView().findViewById(R.id.item_bump_confirmation_pay_in_method_info),
             payInMethod,
             creditCard,
-            (userSession as UserSessionImpl).getUserStats().walletBalance ?: BigDecimal.ZERO,
+            (userSession as UserSessionImpl).userStats.walletBalance ?: BigDecimal.ZERO,
             currencyFormatter
         )
     }
@@ -343,7 +343,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
         kycConfirmationModalHelper.showKycConfirmationModal(requireContext(), apiError)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.page_title_item_push_up_periods_confirm)
     }
 

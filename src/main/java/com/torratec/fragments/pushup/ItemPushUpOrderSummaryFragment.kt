@@ -35,7 +35,7 @@ class ItemPushUpOrderSummaryFragment : MDFragment() {
    */
   val pushUpOrder: PushUpOrder by lazy { requireArguments().unwrap("push_up_order") as PushUpOrder }
 
-  override fun getPageTitle(): String {
+  override val pageTitle: String get() {
     return phrases.get(R.string.page_title_item_push_up_order_summary)
   }
 

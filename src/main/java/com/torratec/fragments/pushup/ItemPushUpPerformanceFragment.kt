@@ -78,7 +78,7 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
     @Inject
     lateinit var torratecShare: TorratecShare
 
-    override fun getPageTitle() = phrases.get(R.string.page_title_item_push_up_performance)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_item_push_up_performance)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         CustomMenuInflater.inflate(phrases, inflater, menu, R.menu.item_performance)

@@ -95,7 +95,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         return inflater.inflate(R.layout.fragment_referrals2, container, false)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         // Falls back to an empty title when the fallback phrases have no screen title.
         return fallbackInstructions.screenTitle ?: ""
     }

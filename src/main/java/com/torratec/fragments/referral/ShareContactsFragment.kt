@@ -53,13 +53,13 @@ class ShareContactsFragment : MDFragment(), ShareContactsView {
     var shareSubject: String? = null
     var shareLink: String? = null
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.referral2_contacts_title)
     }
 
     override fun onContactsError(throwable: Throwable) {
         // Without contacts the screen has no purpose, so confirming the dialog leaves it.
-        dialogHelper.showOkDialog(getPhrases().get(R.string.referral2_contacts_error_no_contacts)) {
+        dialogHelper.showOkDialog(phrases.get(R.string.referral2_contacts_error_no_contacts)) {
             navigation.goBackImmediate()
         }
     }
@@ -75,14 +75,14 @@ class ShareContactsFragment : MDFragment(), ShareContactsView {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
 
-        CustomMenuInflater.inflate(getPhrases(), inflater, menu, R.menu.referral_contact)
+        CustomMenuInflater.inflate(phrases, inflater, menu, R.menu.referral_contact)
 
         // Safe call, because the inflated menu might not contain this item.
         menu.findItem(R.id.menu_share_with)?.setOnMenuItemClickListener {
             // Every listed contact already has a phone. mapNotNull only narrows the type to
             // non-null.
             val phones = shareAdapter.contactsInSelection.mapNotNull { it.phone }
-            val title = getPhrases().get(R.string.referral2_title)
+            val title = phrases.get(R.string.referral2_title)
             val subject = shareSubject.orEmpty()
             // Message text and link are joined by one space. An absent message leaves the link
             // with a leading space.
@@ -134,7 +134,7 @@ class ShareContactsFragment : MDFragment(), ShareContactsView {
 
         // The adapter is created first so that shareAdapter is initialized before any update
         // reaches onContactsUpdate.
-        presenter = ShareContactsPresenter(this, contactsInteractor, getUiScheduler())
+        presenter = ShareContactsPresenter(this, contactsInteractor, uiScheduler)
         presenter.attach()
 
         // The clear button stays hidden until the watcher sees a non-empty query.
@@ -156,7 +156,7 @@ class ShareContactsFragment : MDFragment(), ShareContactsView {
                     }
                 }
                 contacts_search_input.addTextChangedListener(textWatcher!!)
-            }, BackpressureStrategy.LATEST).debounce(300, TimeUnit.MILLISECONDS, getUiScheduler())
+            }, BackpressureStrategy.LATEST).debounce(300, TimeUnit.MILLISECONDS, uiScheduler)
             .subscribeBy(onError = { error ->
                 Log.e("Search input handling error: $error")
             }, onNext = {

@@ -136,7 +136,7 @@ class ReportPostActionFragment : MDFragment(), ReportPostActionView {
         presenter.detach()
     }
 
-    override fun getPageTitle(): String =
+    override val pageTitle: String get() =
         phrases[R.string.report_post_action_screen_title]
 
     companion object {

@@ -36,7 +36,7 @@ class CMPDataSettingsFragment() : MDFragment() {
     lateinit var configuration: Configuration
     lateinit var sourcepointConsentLibBuilder: SourcepointConsentLibBuilder
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.data_settings_screen_title)
     }
 

@@ -41,7 +41,7 @@ class DataExportFragment : MDFragment() {
         DataExportViewModel.Arguments(status, Screen.data_export)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.data_export_title)
+    override val pageTitle: String get() = phrase(R.string.data_export_title)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -35,7 +35,7 @@ class PaymentsSettingsFragment : MDFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PaymentsSettingsViewModel
 
-    override fun getPageTitle(): String = phrase(R.string.user_settings_seller_payments_title)
+    override val pageTitle: String get() = phrase(R.string.user_settings_seller_payments_title)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Every child fragment gets every result, so each must ignore request codes it did not

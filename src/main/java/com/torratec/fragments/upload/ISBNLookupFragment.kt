@@ -42,7 +42,7 @@ class ISBNLookupFragment : MDFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: ISBNLookupViewModel
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_isbn)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_isbn)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

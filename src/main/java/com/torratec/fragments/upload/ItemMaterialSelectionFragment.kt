@@ -38,7 +38,7 @@ class ItemMaterialSelectionFragment : MDFragment() {
         requireArguments().unwrap("selected_material") as ItemMaterial?
     }
 
-    override fun getPageTitle() = getPhrases().get(R.string.page_title_item_material)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_item_material)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

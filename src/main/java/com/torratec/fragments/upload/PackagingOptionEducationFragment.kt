@@ -52,7 +52,7 @@ class PackagingOptionEducationFragment : MDFragment(), PackagingOptionEducationV
                 this)
     }
 
-    override fun getPageTitle() = phrases.get(R.string.shipping_options_education_title)
+    override val pageTitle: String get() = phrases.get(R.string.shipping_options_education_title)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
             = inflater.inflate(R.layout.fragment_package_option_education, container, false)

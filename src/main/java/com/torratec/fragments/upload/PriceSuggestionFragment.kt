@@ -171,7 +171,7 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.item_price_screen_title)
+    override val pageTitle: String get() = phrase(R.string.item_price_screen_title)
 
     override fun onBackPressed(): Boolean {
         // Going back sends a selection with a null price, meaning no price was picked.

@@ -82,7 +82,7 @@ class UploadCategorySelectorFragment : MDFragment() {
         return view
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return if (currentCategory.isRoot()) {
             phrase(R.string.filter_category)
         } else {

@@ -227,7 +227,7 @@ class UploadItemBrandSelectorFragment : MDFragment() {
             }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.page_title_upload_form_brand_selection)
     }
 

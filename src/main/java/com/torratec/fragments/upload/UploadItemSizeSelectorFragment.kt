@@ -82,7 +82,7 @@ class UploadItemSizeSelectorFragment : MDFragment() {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.filter_size)
+    override val pageTitle: String get() = phrase(R.string.filter_size)
 
     lateinit var mergeAdapter: MergeAdapter
 

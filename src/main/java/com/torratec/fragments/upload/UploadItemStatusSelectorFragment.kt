@@ -45,7 +45,7 @@ class UploadItemStatusSelectorFragment : MDFragment() {
 
     lateinit var viewModel: UploadItemStatusSelectorViewModel
 
-    override fun getPageTitle() = phrase(R.string.filter_condition)
+    override val pageTitle: String get() = phrase(R.string.filter_condition)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

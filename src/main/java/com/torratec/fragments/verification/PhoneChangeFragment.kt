@@ -88,7 +88,7 @@ class PhoneChangeFragment : MDFragment() {
         }
     }
 
-    override fun getPageTitle(): String? = phrases.get(R.string.change_phone_title)
+    override val pageTitle: String get() = phrases.get(R.string.change_phone_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

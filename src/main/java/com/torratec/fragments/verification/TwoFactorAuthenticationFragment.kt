@@ -77,7 +77,7 @@ class TwoFactorAuthenticationFragment : MDFragment() {
 
     private var codeSendingLoader: TorratecLiftedLoader? = null
 
-    override fun getPageTitle() = phrase(R.string.two_fa_screen_title)
+    override val pageTitle: String get() = phrase(R.string.two_fa_screen_title)
 
     private val faqOpenHelper by lazy {
         FaqOpenHelperImpl(navigation, "two_factor_authentication", HelpCenterAccessChannel.product_link)

@@ -21,7 +21,7 @@ import com.torratec.views.common.TorratecLoaderView
 @Fullscreen
 class VerificationEmailCheckFragment: MDFragment(), VerificationEmailCheckView {
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.verification_screen_confirm_email)
     }
 

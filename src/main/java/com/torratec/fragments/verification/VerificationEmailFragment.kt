@@ -28,7 +28,7 @@ import io.reactivex.Single
 @Fullscreen
 class VerificationEmailFragment: MDFragment(), VerificationEmailView {
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.verification_screen_confirm_email)
     }
 

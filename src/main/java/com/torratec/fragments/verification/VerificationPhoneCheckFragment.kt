@@ -97,7 +97,7 @@ class VerificationPhoneCheckFragment : MDFragment() {
                 .setValidationMessage(error)
     }
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         return phrase(R.string.verification_screen_confirm_phone)
     }
 

@@ -28,7 +28,7 @@ class VerificationPhoneFragment : MDFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getPageTitle() = phrase(R.string.verification_screen_confirm_phone)
+    override val pageTitle: String get() = phrase(R.string.verification_screen_confirm_phone)
 
     override fun getScreenName() = Screen.verification_prompt_phone
 

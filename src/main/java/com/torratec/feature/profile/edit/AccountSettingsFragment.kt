@@ -555,7 +555,7 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
         )
   }
 
-  override fun getPageTitle() = phrase(R.string.settings_account)
+  override val pageTitle: String get() = phrase(R.string.settings_account)
 
   override fun getSubmitButtonLabel() = phrases[R.string.account_update_submit]
 

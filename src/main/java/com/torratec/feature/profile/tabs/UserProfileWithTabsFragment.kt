@@ -72,7 +72,7 @@ class UserProfileWithTabsFragment : TabsPagerFragment(), UserProfileTabNavigatio
 
     val isCurrentUser get() = viewEntity.id == userSession.user.id
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return viewEntity.login
     }
 

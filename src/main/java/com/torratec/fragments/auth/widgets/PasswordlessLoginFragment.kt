@@ -54,7 +54,7 @@ class PasswordlessLoginFragment : MDFragment() {
   }
   private lateinit var viewModel: PasswordlessLoginViewModel
 
-  override fun getPageTitle(): String? = phrase(R.string.auth_login_page_title)
+  override val pageTitle: String get() = phrase(R.string.auth_login_page_title)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -185,7 +185,7 @@ class ItemCollectionEditFragment : MDFragment() {
             .also { addMoreView -> addMoreView.setOnClickListener { viewModel.addMoreItemsToExistingCollection(1000) } }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases[R.string.page_title_featured_collection_edit]
     }
 

@@ -139,7 +139,7 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_featured_collection_help_center -> {
-                FeaturedCollectionDialogHelper.showFeaturedCollectionHelpDialog(requireContext(), getPhrases())
+                FeaturedCollectionDialogHelper.showFeaturedCollectionHelpDialog(requireContext(), phrases)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -158,9 +158,9 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
         // The limit counts as reached at equality. For example, with maxItemsPerCollection 5 and 5
         // selected, the max phrase is used, and both placeholders are still replaced.
         val counterText = if (itemSelectedCount >= maxItemsPerCollection) {
-            getPhrases().get(R.string.user_closet_collection_selected_items_counter_max_selected)
+            phrases.get(R.string.user_closet_collection_selected_items_counter_max_selected)
         } else {
-            getPhrases().get(R.string.user_closet_collection_selected_items_counter)
+            phrases.get(R.string.user_closet_collection_selected_items_counter)
         }
         selected_items_counter_text.text = counterText
             .replace(SELECTED_NUM_ATTR, itemSelectedCount.toString())
@@ -185,7 +185,7 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
                 context = requireContext(),
                 onItemSelected = viewModel::acceptItemSelectionChange,
                 selectedIds = alreadySelectedIds,
-                phrases = getPhrases(),
+                phrases = phrases,
                 itemImpressionTracker = itemImpressionTracker,
                 targetScreen = Screen.user_item_management,
                 onPricingDetailsClick = { itemId -> viewModel.onPricingDetailsClick(itemId) }
@@ -243,8 +243,8 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
             oldItems[oldItemPosition] == newItems[newItemPosition]
     }
 
-    override fun getPageTitle(): String {
-        return getPhrases().get(R.string.page_title_feature_collection_item_selection)
+    override val pageTitle: String get() {
+        return phrases.get(R.string.page_title_feature_collection_item_selection)
     }
 
     companion object {

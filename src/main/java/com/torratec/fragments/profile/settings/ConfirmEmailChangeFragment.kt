@@ -34,7 +34,7 @@ class ConfirmEmailChangeFragment : MDFragment() {
      */
     private val faqOpenHelper by lazy { FaqOpenHelperImpl(navigation, "user_profile", HelpCenterAccessChannel.product_link) }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.email_confirm_change_title)
     }
 

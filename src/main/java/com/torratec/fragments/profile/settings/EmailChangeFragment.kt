@@ -40,7 +40,7 @@ class EmailChangeFragment : MDFragment() {
     private val userId by stringArgAsProperty("arg_user_id")
     private val code by stringArgAsProperty("arg_code")
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.email_change_title)
     }
 

@@ -38,7 +38,7 @@ class ReferralsRewardsFragment : TabsPagerFragment() {
         fun newInstance(): ReferralsRewardsFragment = ReferralsRewardsFragment()
     }
 
-    override fun getPageTitle(): String = referralsRewardsScreenTitle
+    override val pageTitle: String get() = referralsRewardsScreenTitle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,7 @@ class ReferralsV2Fragment : MDFragment() {
     private var referralsScreenTitle = ""
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_referrals_v2, parent, false)
-    override fun getPageTitle() = referralsScreenTitle
+    override val pageTitle: String get() = referralsScreenTitle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

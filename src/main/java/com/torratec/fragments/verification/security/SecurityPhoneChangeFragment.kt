@@ -64,7 +64,7 @@ class SecurityPhoneChangeFragment : MDFragment() {
         findViewById<TorratecToggle>(R.id.security_phone_change_toggle).setOnChecked { viewModel.setVoluntaryTwoFaToggle(it) }
     }
 
-    override fun getPageTitle(): String = phrases[R.string.security_title]
+    override val pageTitle: String get() = phrases[R.string.security_title]
 
     companion object {
         fun newInstance() = SecurityPhoneChangeFragment()

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @TrackScreen(Screen.security_phone_verify)
 class SecurityPhoneVerifyFragment : MDFragment() {
 
-    override fun getPageTitle(): String = phrases.get(R.string.security_title)
+    override val pageTitle: String get() = phrases.get(R.string.security_title)
 
     private lateinit var viewModel: SecurityPhoneVerifyViewModel
 

@@ -30,7 +30,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
     var faqEntries: List<FaqEntry> = emptyList()
     private var mergeAdapter: MergeAdapter by Delegates.notNull()
 
-    override fun getPageTitle(): String = phrase(R.string.help_center_not_logged_in)
+    override val pageTitle: String get() = phrase(R.string.help_center_not_logged_in)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_recycler_view, container, false)

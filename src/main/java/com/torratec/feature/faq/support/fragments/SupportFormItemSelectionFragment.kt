@@ -22,7 +22,7 @@ import kotlin.properties.Delegates
 class SupportFormItemSelectionFragment : BaseUiFragment() {
     var adapter: ItemAdapter by Delegates.notNull()
 
-    override fun getPageTitle(): String = phrase(R.string.contact_support_select_item)
+    override val pageTitle: String get() = phrase(R.string.contact_support_select_item)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

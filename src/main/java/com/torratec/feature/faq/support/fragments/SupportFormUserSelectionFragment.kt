@@ -41,7 +41,7 @@ class SupportFormUserSelectionFragment : BaseUiFragment(), SearchToolbar.OnSearc
      */
     var emptySearchList = emptyList<TinyUserInfo>()
 
-    override fun getPageTitle() = phrase(R.string.contact_support_select_member)
+    override val pageTitle: String get() = phrase(R.string.contact_support_select_member)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -27,7 +27,7 @@ class TorratecGuideFragment : BaseUiFragment(), TorratecGuideView {
     // Lazy, so faqEntriesInteractor is injected before the presenter is first built, on attach.
     private val presenter: TorratecGuidePresenter by lazy { TorratecGuidePresenter(faqEntriesInteractor, this, uiScheduler) }
 
-    override fun getPageTitle(): String = phrase(R.string.user_menu_torratec_guide)
+    override val pageTitle: String get() = phrase(R.string.user_menu_torratec_guide)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(R.layout.fragment_recycler_view, container, false)

@@ -65,7 +65,7 @@ class TransactionHelpFragment : BaseUiFragment() {
      */
     var faqEntries: List<FaqEntry> = emptyList()
 
-    override fun getPageTitle(): String = phrase(R.string.help_center_screen_title)
+    override val pageTitle: String get() = phrase(R.string.help_center_screen_title)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -28,7 +28,7 @@ class TransactionSelectionFragment : BaseUiFragment() {
     // Stays null until onActivityCreated builds it, then is kept across view recreation.
     private var adapter: RecentTransactionsAdapter? = null
 
-    override fun getPageTitle(): String = phrase(R.string.contact_support_select_transaction)
+    override val pageTitle: String get() = phrase(R.string.contact_support_select_transaction)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_recycler_view, parent, false)

@@ -37,7 +37,7 @@ class TorratecGuideFragment : BaseUiFragment() {
         fun newInstance() = TorratecGuideFragment()
     }
 
-    override fun getPageTitle() = phrase(R.string.user_menu_torratec_guide)
+    override val pageTitle: String get() = phrase(R.string.user_menu_torratec_guide)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

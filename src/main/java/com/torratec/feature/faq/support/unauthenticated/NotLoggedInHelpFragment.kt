@@ -45,7 +45,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_recycler_view, container, false)
 
-    override fun getPageTitle(): String? = phrase(R.string.help_center_not_logged_in)
+    override val pageTitle: String get() = phrase(R.string.help_center_not_logged_in)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

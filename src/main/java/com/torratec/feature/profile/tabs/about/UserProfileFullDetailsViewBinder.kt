@@ -339,12 +339,12 @@ class UserProfileFullDetailsViewBinder(
 
             // These actions give accessibility users the same two targets as the clickable counts
             // in the text.
-            addAccessibilityAction(getPhrases().get(R.string.voiceover_user_profile_open_followers)) {
+            addAccessibilityAction(phrases.get(R.string.voiceover_user_profile_open_followers)) {
                 goToFollowersClicked()
                 true
             }
 
-            addAccessibilityAction(getPhrases().get(R.string.voiceover_user_profile_open_following)) {
+            addAccessibilityAction(phrases.get(R.string.voiceover_user_profile_open_following)) {
                 goToFollowingClicked()
                 true
             }
@@ -401,6 +401,6 @@ class UserProfileFullDetailsViewBinder(
      * profile. Every other profile uses the entity's own verification data.
      */
     fun getUpdatedVerifications(userProfileViewEntity: UserProfileViewEntity): Verifications =
-        if (userProfileViewEntity.isCurrentUser) userSession.getUser().verification
+        if (userProfileViewEntity.isCurrentUser) userSession.user.verification
             else userProfileViewEntity.verification
 }

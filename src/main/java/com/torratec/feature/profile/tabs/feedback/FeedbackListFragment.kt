@@ -90,7 +90,7 @@ open class FeedbackListFragment : BaseUiFragment() {
         FeedbackInfoBannerAdapter(linkifyer, viewModel::onInfoBannerLinkClicked)
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_feedback)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_feedback)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

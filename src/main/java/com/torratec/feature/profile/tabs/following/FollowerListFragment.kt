@@ -225,7 +225,7 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
         viewModel.refresh()
     }
 
-    override fun getPageTitle(): String = phrases[mode.titleResource]
+    override val pageTitle: String get() = phrases[mode.titleResource]
 
     override fun getScreenName(): Screen = mode.screen
 

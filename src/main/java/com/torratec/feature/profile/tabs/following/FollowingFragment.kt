@@ -17,7 +17,7 @@ class FollowingFragment : TabsPagerFragment() {
 
     val userId by stringArgAsProperty(USER_ID_PARAM)
 
-    override fun getPageTitle(): String = phrase(R.string.user_profile_following_page_title)
+    override val pageTitle: String get() = phrase(R.string.user_profile_following_page_title)
 
     override fun createPagerAdapter() = FollowingStatePagerAdapter(childFragmentManager)
 

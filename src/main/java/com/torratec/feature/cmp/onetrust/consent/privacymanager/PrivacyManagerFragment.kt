@@ -57,7 +57,7 @@ class PrivacyManagerFragment : BaseUiFragment() {
   val adapter: PrivacyManagerDelegationAdapter?
     get() = binding.privacyList.adapter as PrivacyManagerDelegationAdapter?
 
-  override fun getPageTitle() = phrase(R.string.consent_manager_manage_preferences_title)
+  override val pageTitle: String get() = phrase(R.string.consent_manager_manage_preferences_title)
 
   override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     return inflater.inflate(R.layout.fragment_privacy_manager, container, false)

@@ -37,7 +37,7 @@ class ConsentVendorsFragment : BaseUiFragment() {
     val adapter: ConsentVendorsDelegationAdapter?
         get() = binding.vendorsList.adapter as ConsentVendorsDelegationAdapter?
 
-    override fun getPageTitle(): String = phrase(com.torratec.cmp.R.string.consent_manager_vendor_list_title)
+    override val pageTitle: String get() = phrase(com.torratec.cmp.R.string.consent_manager_vendor_list_title)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -110,7 +110,7 @@ class SupportFormItemSelectionFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.contact_support_select_item)
     }
 

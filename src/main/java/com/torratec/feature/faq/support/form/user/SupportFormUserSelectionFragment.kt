@@ -96,7 +96,7 @@ class SupportFormUserSelectionFragment : BaseUiFragment(),
         userAdapter?.updateAdapter(members)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.contact_support_select_member)
     }
 

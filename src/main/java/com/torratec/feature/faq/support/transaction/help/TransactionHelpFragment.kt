@@ -140,7 +140,7 @@ class TransactionHelpFragment : BaseUiFragment() {
         mergeAdapter.addAdapter(ViewAdapter(cellViewBinding.root))
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.help_center_screen_title)
     }
 

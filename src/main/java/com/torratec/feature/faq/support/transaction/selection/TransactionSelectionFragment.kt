@@ -55,7 +55,7 @@ class TransactionSelectionFragment : BaseUiFragment() {
 
     private val viewBinding by viewBinding(FragmentRecyclerViewBinding::bind)
 
-    override fun getPageTitle(): String = phrase(R.string.contact_support_select_transaction)
+    override val pageTitle: String get() = phrase(R.string.contact_support_select_transaction)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_recycler_view, parent, false)

@@ -336,7 +336,7 @@ class UserClosetHeaderAdapterDelegate(
 
         // Portal migration data comes from the session rather than the item. The UI is set up only
         // when that data exists and the profile is the current user's.
-        val portalMergeItemView = userSession.getTemporalData().banners.portalMergeItemView ?: return
+        val portalMergeItemView = userSession.temporalData.banners.portalMergeItemView ?: return
         if (!item.isCurrentUser) {
             return
         }
@@ -503,7 +503,7 @@ class UserClosetHeaderAdapterDelegate(
      * For the current user, verifications are read from the session user rather than the item.
      */
     private fun getUpdatedVerifications(item: UserProfileViewEntity) = if (item.isCurrentUser) {
-        userSession.getUser().verification
+        userSession.user.verification
     } else {
         item.verification
     }
