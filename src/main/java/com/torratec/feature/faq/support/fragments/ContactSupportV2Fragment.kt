@@ -119,7 +119,7 @@ class ContactSupportV2Fragment : MDFragment() {
         val entryRequest = Parcels.unwrap<FaqEntry>(arguments.getParcelable(ARG_FAQ_ENTRY))?.let { Single.just(it) }
             ?: faqEntriesInteractor.getFaqEntryById(faqEntryId)
         val transactionsRequest = if (userSession.user.isLogged) {
-            (transactionId?.let { api.getRecentTransactions(it) } ?: api.getRecentTransactions()).map { it.transactions.orEmpty() }
+            (transactionId?.let { api.getRecentTransactions(it) } ?: api.getRecentTransactions()).map { it.recentTransactions.orEmpty() }
         } else {
             Single.just(emptyList())
         }
