@@ -64,8 +64,8 @@ open class WebViewFragment : MDFragment() {
     @Inject lateinit var darkModeInteractor: DarkModeInteractor
     @Inject lateinit var configBridge: ConfigBridge
     @Inject lateinit var infoBannersManager: InfoBannersManager
-    private var fileUploadCallback: ValueCallback<Uri?>? = null
-    private var multipleFileUploadCallback: ValueCallback<Array<Uri>>? = null
+    internal var fileUploadCallback: ValueCallback<Uri?>? = null
+    internal var multipleFileUploadCallback: ValueCallback<Array<Uri>>? = null
     private var cameraPhotoContentUri: Uri? = null
 
     open val url: String? by lazy { arguments?.getString(ARG_URL) }
@@ -484,7 +484,7 @@ open class WebViewFragment : MDFragment() {
         private const val TORRATEC_HTTP_HEADER_ANONID_KEY = "X-Anon-Id"
         private const val TORRATEC_HTTP_HEADER_AUTHORIZATION_KEY = "Authorization"
         private const val TORRATEC_HTTP_HEADER_VALUE = "1"
-        private const val REQUESTCODE_FILECHOOSER = 1
+        internal const val REQUESTCODE_FILECHOOSER = 1
         private const val BUNDLE_WEBVIEW_STATE = "WebViewFragment:webview_state"
 
         /**

@@ -176,7 +176,7 @@ class ForumTopicFragment : AbstractInlineForumFragment() {
 
     private fun showTopic() {
         val forumTopic = topic ?: return
-        refreshTitle()
+        refreshActionBar()
         forum_post_breadcrumbs.setText(forumTopic.title)
         activity?.invalidateOptionsMenu()
     }

@@ -132,7 +132,7 @@ class ContactSupportV2Fragment : MDFragment() {
                     faqEntry = loadedEntry
                     recentTransactions = transactions
                     transactionId?.let { id -> transactions.firstOrNull { it.id == id } }?.let { transactionInput.setData(it) }
-                    refreshTitle()
+                    refreshActionBar()
                     buildForm(loadedEntry)
                 }
             )
