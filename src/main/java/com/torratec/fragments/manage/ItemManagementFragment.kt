@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.adapters.grid.ItemGridMainAdapter
 import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.ContentSource
@@ -137,7 +138,7 @@ class ItemManagementFragment : MDFragment() {
         )
     }
 
-    private fun updateItemList(list: List<BaseItem>) {
+    private fun updateItemList(list: List<ItemBoxViewEntity>) {
         // The diff must be computed against the old list before the adapter's items are replaced,
         // otherwise it would compare the new list with itself.
         val diffResult = DiffUtil.calculateDiff(ItemManagementDiffCallback(adapter.items, list))

@@ -29,7 +29,7 @@ import com.torratec.helpers.upload.PricingTipPhraseHelper
 import com.torratec.model.item.Item
 import com.torratec.model.upload.PriceSuggestionSelection
 import com.torratec.mvp.upload.interactors.FixedPricingTipInteractorImpl
-import com.torratec.mvp.upload.interactors.GeneralPricingTipInteractorImpl
+import com.torratec.feature.itemupload.ui.price.GeneralPricingTipInteractorImpl
 import com.torratec.mvp.upload.interactors.SimilarSoldItemsIteractorImpl
 import com.torratec.mvp.upload.presenter.PriceSuggestionPresenter
 import com.torratec.mvp.upload.view.PriceSuggestionView

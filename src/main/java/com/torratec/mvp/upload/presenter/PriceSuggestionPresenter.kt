@@ -3,7 +3,7 @@ package com.torratec.mvp.upload.presenter
 import com.torratec.api.response.PriceSuggestionResponse
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.mvp.upload.interactors.FixedPricingTipInteractorImpl
-import com.torratec.mvp.upload.interactors.GeneralPricingTipInteractorImpl
+import com.torratec.feature.itemupload.ui.price.GeneralPricingTipInteractorImpl
 import com.torratec.mvp.upload.interactors.SimilarSoldItemInteractor
 import com.torratec.mvp.upload.interactors.SimilarSoldItemsIteractorImpl
 import com.torratec.mvp.upload.view.PriceSuggestionView

@@ -1,5 +1,7 @@
 package com.torratec.mvp.upload.repository
 
+import com.torratec.api.entity.item.ItemMaterialGroup
+import com.torratec.model.catalog.CatalogTree
 import com.torratec.model.item.Item
 
 class MaterialsLoad(

@@ -1,0 +1,3 @@
+package com.torratec.mvp.upload.interactors
+
+interface SimilarSoldItemInteractor
