@@ -112,8 +112,8 @@ class DonationsManagementFragment : MDFragment() {
             requireActivity(),
             TorratecModalBuilder.Style.FRAMED
         ).apply {
-            setTitle(phrase(R.string.donations_stop_modal_title))
-            setBody(phrase(R.string.donations_stop_modal_description))
+            title = phrase(R.string.donations_stop_modal_title)
+            body = phrase(R.string.donations_stop_modal_description)
 
             setPrimaryButton(phrase(R.string.donations_stop_modal_positive_button)) {
                 viewModel.onStopClicked()

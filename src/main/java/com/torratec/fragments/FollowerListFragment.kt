@@ -161,11 +161,11 @@ class FollowerListFragment : AutoLoadingListFragment() {
             // getView is only asked for positions below the adapter count, so the item exists.
             val item = getItem(position)!!
             AvatarLoader.load(item.getAvatar(), cell.imageSource)
-            view.findViewById<TorratecCell>(R.id.followers_cell).setTitle(item.formattedLogin(phrases))
+            view.findViewById<TorratecCell>(R.id.followers_cell).title = item.formattedLogin(phrases)
             // The plural form follows the count. For example, 3 renders as "3 " followed by the
             // form chosen for 3.
             val followersText = phrases.getPluralText(item.followersCount, R.string.followers_list_followers)
-            view.findViewById<TorratecCell>(R.id.followers_cell).setBody("${item.followersCount} $followersText")
+            view.findViewById<TorratecCell>(R.id.followers_cell).body = "${item.followersCount} $followersText"
             val followButton = view.findViewById<TorratecButton>(R.id.followers_button)
             val isFollowing = item.isFavourite
             followButton.setText(phrases.get(if (isFollowing) R.string.user_info_button_following else R.string.user_info_button_follow))

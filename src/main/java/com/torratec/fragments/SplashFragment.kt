@@ -36,7 +36,7 @@ class SplashFragment : MDFragment() {
 	}
 
 	fun setBackgroundDrawableResource(background: Int) {
-		baseActivity.window.setBackgroundDrawableResource(background)
+		getBaseActivity().window.setBackgroundDrawableResource(background)
 	}
 
 	companion object {

@@ -22,7 +22,7 @@ class UnsubscribeSearchFragment : MDFragment(), UnsubscribeSearchView {
      */
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         val builder = TorratecModalBuilder(requireContext()).apply {
-            setTitle(phrase(R.string.search_unsubscribed_alert_title))
+            title = phrase(R.string.search_unsubscribed_alert_title)
             body = phrase(R.string.search_unsubscribed_alert_text)
             setPrimaryButton(phrase(R.string.general_close))
         }

@@ -230,7 +230,7 @@ class UserSettingsFragment : MDFragment() {
 
     fun onLogoutClicked() {
         val modal = TorratecModalBuilder(context = requireContext()).apply {
-            setTitle(phrase(R.string.user_settings_logout_body))
+            title = phrase(R.string.user_settings_logout_body)
             // Only the primary button logs out; the secondary button has no action.
             setPrimaryButton(phrase(R.string.user_settings_logout_yes), action = { logOut() })
             setSecondaryButton(phrase(R.string.user_settings_logout_no))

@@ -36,7 +36,7 @@ class UserLatestForumTopicsFragment : ForumTopicListFragment() {
     // Runs after super.onViewCreated so the view exists. It replaces the default empty-state body
     // with the user-topics text.
     requireView().findViewById<TorratecEmptyStateView>(R.id.forum_topic_empty_state_view)
-        .setBody(phrase(R.string.empty_state_title_user_forum_topic))
+        .body = phrase(R.string.empty_state_title_user_forum_topic)
   }
 
   companion object {

@@ -305,8 +305,8 @@ class EmailRegistrationFragment : MDFragment(), LegalNotice.CallbackListener, Em
     val username: String? = if (isGeneratedLoginTestOn) null else email_register_username.text
     val email: String = email_register_email.text
     val password: String = email_register_password.text
-    val marketingSource: String = MarketingAttribution.getMarketingSource().trackerName
-    val newsletterSubscription: Boolean = legalNotice.isNewsletterSubscription
+    val marketingSource: String? = MarketingAttribution.getMarketingSource().trackerName
+    val newsletterSubscription: Boolean = legalNotice.isNewsletterSubscription()
     // The URI carries the literal "%CODE%" token instead of an activation code.
     val siteActivationUri = TorratecUri.forAccountActivation("%CODE%").toString()
     val userIntentOption = captureUserIntentAdapter?.selectedOption?.trackingDetails?.value
@@ -398,8 +398,8 @@ class EmailRegistrationFragment : MDFragment(), LegalNotice.CallbackListener, Em
     // The error modal is posted as a UI task rather than shown directly.
     postUiTask {
       TorratecModalBuilder(requireContext()).apply {
-        setTitle(phrase(R.string.general_error_generic_title))
-        setBody(apiErrorMessageResolver.firstErrorMessage(error))
+        title = phrase(R.string.general_error_generic_title)
+        body = apiErrorMessageResolver.firstErrorMessage(error)
         setPrimaryButton(phrase(R.string.general_ok))
       }.build().show()
     }

@@ -163,10 +163,10 @@ class LoginFragment : MDFragment(), SignInView {
     override fun showUserBlockedError(error: ApiError) {
         with(dialogHelper) {
             showAlertDialog(
-                body = apiErrorMessageResolver.firstErrorMessage(error),
-                positiveButtonTitle = phrases.get(R.string.login_error_banned_info_button_title),
-                negativeButtonTitle = phrases.get(R.string.general_cancel),
-                onPositiveCallback = { presenter.loadFaqEntryBannedUser() }
+                message = apiErrorMessageResolver.firstErrorMessage(error),
+                confirmTitle = phrases.get(R.string.login_error_banned_info_button_title),
+                cancelTitle = phrases.get(R.string.general_cancel),
+                onConfirm = { presenter.loadFaqEntryBannedUser() }
             )
         }
     }

@@ -150,7 +150,7 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
         fun newInstance(user: SocialNetworkUser, token: String): OAuthRegistrationFragment {
             val fragment = OAuthRegistrationFragment()
             fragment.arguments = Bundle()
-            fragment.requireArguments().putParcelable(EXTRA_USER, wrap(user))
+            fragment.requireArguments().putParcelable(EXTRA_USER, user.wrap())
             fragment.requireArguments().putString(EXTRA_TOKEN, token)
             return fragment
         }
@@ -352,8 +352,8 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
         // from the API error is shown.
         postUiTask {
             TorratecModalBuilder(requireContext()).apply {
-                setTitle(phrase(R.string.general_error_generic_title))
-                setBody(apiErrorMessageResolver.firstErrorMessage(error))
+                title = phrase(R.string.general_error_generic_title)
+                body = apiErrorMessageResolver.firstErrorMessage(error)
                 setPrimaryButton(phrase(R.string.general_ok))
             }.build().show()
         }
@@ -386,21 +386,21 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
      * keeps user.email. Real name is sent only when configuration requires it, and username only
      * when the generated-login test is off. Otherwise each is null.
      */
-    fun buildValidator(): FieldAwareValidator {
+    fun buildValidator(): FieldAwareValidator<OAuthUserRegistrationDetails> {
         if (requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_email).text.isNotEmpty()) {
             userEmail = requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_email).text
         }
 
         return FieldAwareValidator.of(
             OAuthUserRegistrationDetails(
-                signInToken = signInToken,
+                token = signInToken,
                 realName = if (askRealNameInRegistrationIsOn) requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_real_name).text else null,
                 username = if (isGeneratedLoginTestOn) null else requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_username).text,
-                userEmail = userEmail,
-                marketingSource = MarketingAttribution.getMarketingSource().trackerName,
-                isNewsletterSubscription = legalNotice.isNewsletterSubscription,
-                captureRegisterIntents = captureUserIntentAdapter?.selectedOption?.trackingDetails?.value,
-                type = user.type
+                email = userEmail,
+                adjustCampaign = MarketingAttribution.getMarketingSource().trackerName,
+                isNewsletterSubscriber = legalNotice.isNewsletterSubscription(),
+                userIntent = captureUserIntentAdapter?.selectedOption?.trackingDetails?.value,
+                authType = user.type
             )
         )
             .validate(legalNotice.buildValidator())
@@ -413,7 +413,7 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
                 return@validate !captureUserIntentAdapter?.selectedOption?.trackingDetails?.value.isNullOrEmpty()
             },
                 phrase(R.string.sign_up_intent_validation_title),
-                target = FieldAwareValidator.Target.ViewTarget(R.id.email_register_capture_intent_container)
+                errorTarget = FieldAwareValidator.Target.ViewTarget(R.id.email_register_capture_intent_container)
             )
     }
 }

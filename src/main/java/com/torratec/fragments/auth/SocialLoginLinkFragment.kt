@@ -94,7 +94,7 @@ class SocialLoginLinkFragment : MDFragment(), SignInView {
 
   val oAuthSignOutPresenter: OAuthSignOutPresenter by lazy {
     OAuthSignOutPresenter(
-      signInInteractor = FacebookSignInInteractor(configuration, this),
+      facebookSignInInteractor = FacebookSignInInteractor(configuration, this),
       googleSignInInteractor = GoogleSignInInteractor(googleSignInClientProvider.client, this)
     )
   }
@@ -157,8 +157,8 @@ class SocialLoginLinkFragment : MDFragment(), SignInView {
     postUiTask {
       TorratecModalBuilder(requireContext())
         .apply {
-          setTitle(phrase(R.string.general_error_generic_title))
-          setBody(errorMessage)
+          title = phrase(R.string.general_error_generic_title)
+          body = errorMessage
           setPrimaryButton(phrase(R.string.general_ok))
         }
         .build()
@@ -173,10 +173,10 @@ class SocialLoginLinkFragment : MDFragment(), SignInView {
   override fun showUserBlockedError(error: ApiError) {
     with(dialogHelper) {
       showAlertDialog(
-        body = apiErrorMessageResolver.firstErrorMessage(error),
-        positiveButtonTitle = phrases.get(R.string.login_error_banned_info_button_title),
-        negativeButtonTitle = phrases.get(R.string.general_cancel),
-        onPositiveCallback = {
+        message = apiErrorMessageResolver.firstErrorMessage(error),
+        confirmTitle = phrases.get(R.string.login_error_banned_info_button_title),
+        cancelTitle = phrases.get(R.string.general_cancel),
+        onConfirm = {
           screenTracker.trackScreen(Screen.login)
           presenter.loadFaqEntryBannedUser()
         }

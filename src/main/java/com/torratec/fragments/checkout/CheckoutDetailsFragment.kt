@@ -179,7 +179,7 @@ class CheckoutDetailsFragment : MDFragment(), CheckoutDetailsView {
                 // remain next to the add prompt.
                 imageSource.clean()
                 title = PhrasesImpl.getPhrase(R.string.checkout_add_payment_method_row)
-                setBody(null)
+                body = null
             }
         }
         // Only a selected card method forwards its card to the click handler; every other case
@@ -208,7 +208,7 @@ class CheckoutDetailsFragment : MDFragment(), CheckoutDetailsView {
                     } else {
                         view!!.findViewById<TorratecCell>(R.id.checkout_details_shipping_address).apply {
                             title = shippingAddress.name
-                            setBody(shippingAddress.phoneNumber)
+                            body = shippingAddress.phoneNumber
                         }
                     }
                 }
@@ -220,7 +220,7 @@ class CheckoutDetailsFragment : MDFragment(), CheckoutDetailsView {
                     } else {
                         userAddressCell.apply {
                             title = shippingAddress.name
-                            setBody(shippingAddress.formatWithoutName())
+                            body = shippingAddress.formatWithoutName()
                         }
                     }
                 }

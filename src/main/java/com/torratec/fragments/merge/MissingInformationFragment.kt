@@ -66,14 +66,14 @@ class MissingInformationFragment : BaseUiFragment() {
 
     fun setupRealNameField() {
         missingInformationViewBinding.missingInformationRealName.apply {
-            setTitle(phrase(R.string.merge_missing_information_full_name_title))
+            title = phrase(R.string.merge_missing_information_full_name_title)
             setHint(phrase(R.string.merge_missing_information_full_name_placeholder))
         }
     }
 
     fun setupZipCodeField() {
         missingInformationViewBinding.missingInformationZipCode.apply {
-            setTitle(phrase(R.string.merge_missing_information_zip_code_title))
+            title = phrase(R.string.merge_missing_information_zip_code_title)
             setHint(phrase(R.string.merge_missing_information_zip_code_placeholder))
         }
     }

@@ -135,9 +135,9 @@ class ComplaintFragment : MDFragment(), ComplaintView {
         complaint.faqEntry?.let { faqEntry ->
             complaint.user?.let {
                 requireView().findViewById<TorratecCell>(R.id.complaint_message_cell)
-                    .setTitle(it.formattedLogin(phrases) + ":")
+                    .title = it.formattedLogin(phrases) + ":"
             }
-            requireView().findViewById<TorratecCell>(R.id.complaint_title).setTitle(faqEntry.title)
+            requireView().findViewById<TorratecCell>(R.id.complaint_title).title = faqEntry.title
 
             requireView().findViewById<TorratecTextView>(R.id.complaint_message).setText(complaint.message)
 

@@ -82,8 +82,8 @@ class RateAppDialogHelper(
 
     fun showDialog(title: String, message: String) {
         val builder = TorratecModalBuilder(activity, Style.FRAMED)
-        builder.setTitle(title)
-        builder.setBody(message)
+        builder.title = title
+        builder.body = message
 
         // Inflated with no parent, so the root's layout params are not applied; the builder takes
         // over attaching it.

@@ -148,8 +148,8 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
     override fun showItemHeader(model: ItemPushUpViewModel) {
         val imageView = requireView().findViewById<TorratecImageView>(R.id.push_up_performance_item_image)
         imageView.source.load(model.photo)
-        requireView().findViewById<TorratecCell>(R.id.push_up_performance_item_header).setTitle(model.title)
-        requireView().findViewById<TorratecCell>(R.id.push_up_performance_item_header).setBody(model.endsIn)
+        requireView().findViewById<TorratecCell>(R.id.push_up_performance_item_header).title = model.title
+        requireView().findViewById<TorratecCell>(R.id.push_up_performance_item_header).body = model.endsIn
     }
 
     @Suppress("LongMethod")

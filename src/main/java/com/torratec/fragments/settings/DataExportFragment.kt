@@ -107,7 +107,7 @@ class DataExportFragment : MDFragment() {
                 userSession.user.email.orEmpty(),
                 TorratecSpan.style(requireContext(), TorratecTextStyle.AMPLIFIED)
             )
-            dataExportDescriptionCell.setBody(body)
+            dataExportDescriptionCell.body = body
         }
     }
 
@@ -137,7 +137,7 @@ class DataExportFragment : MDFragment() {
                 userSession.user.email.orEmpty(),
                 TorratecSpan.style(requireContext(), TorratecTextStyle.AMPLIFIED)
             )
-            dataExportDescriptionCell.setBody(body)
+            dataExportDescriptionCell.body = body
         }
     }
 

@@ -269,7 +269,7 @@ class PackagingOptionsFragment : MDFragment() {
                                         markPickupOnlySelected(filteredPackagingOptions.map { it.packageSize }.firstOrNull { it.isNoShipping })
                                     }
 
-                                    requireView().findViewById<TorratecCell>(R.id.pickup_only_packaging_options_container).setTitle(title)
+                                    requireView().findViewById<TorratecCell>(R.id.pickup_only_packaging_options_container).title = title
 
                                     requireView().findViewById<TorratecCell>(R.id.pickup_only_packaging_options_container).setBody(
                                         weightDescription + " " + formatDescription

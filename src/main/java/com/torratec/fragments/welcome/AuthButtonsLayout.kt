@@ -12,6 +12,9 @@ interface AuthButtonsLayout {
     fun setOnSignInWithEmailClickListener(listener: () -> Unit)
     fun setOnFacebookSignInClickListener(listener: () -> Unit)
     fun setOnGoogleSignInClickListener(listener: () -> Unit)
-    fun setOnBusinessLinkClick(listener: () -> Unit)
-    fun setOnOurPlatformLinkClickListener(listener: (String) -> Unit)
+    /**
+     * Layouts without a business or our-platform link keep these defaults, which do nothing.
+     */
+    fun setOnBusinessLinkClick(listener: () -> Unit) {}
+    fun setOnOurPlatformLinkClickListener(listener: (String) -> Unit) {}
 }

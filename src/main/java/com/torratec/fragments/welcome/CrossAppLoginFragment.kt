@@ -127,7 +127,7 @@ class CrossAppLoginFragment : MDFragment() {
                     // The user id is read from the session after refreshUser has completed.
                     externalEventTracker.track(
                             UserRegistrationEvent(
-                                    referrer = "Cross App registration",
+                                    registrationMethod = "Cross App registration",
                                     userId = userSession.user.id,
                                     authType = AuthType.cross_app
                             )
@@ -140,9 +140,9 @@ class CrossAppLoginFragment : MDFragment() {
                     showError(ApiError.of(error))
                     val failReason = resolveErrorType(error).toAuthFailReason()
                     torratecAnalytics.authenticationFailure(
-                            failType = UserAuthenticateFailAuthTypes.cross_app,
-                            failAuthValidationErrors = failReason,
-                            failMessage = error.message ?: "N/A"
+                            authType = UserAuthenticateFailAuthTypes.cross_app,
+                            failReason = failReason,
+                            message = error.message ?: "N/A"
                     )
                 }
             }

@@ -44,7 +44,7 @@ class WelcomeAuthButtonsLayout(
   private var onGoogleSignInClick: () -> Unit = { }
   private var onSignUpWithEmailClick: () -> Unit = { }
   private var onSignInWithEmailClick: () -> Unit = { }
-  private var onOurPlatformClick: (String?) -> Unit = { }
+  private var onOurPlatformClick: (String) -> Unit = { }
   private var onBusinessLinkClick: () -> Unit = { }
 
   fun createView(): View {
@@ -165,7 +165,7 @@ class WelcomeAuthButtonsLayout(
         activity.resources.getColorCompat(R.color.CG1)
       ) {
         // The callback always gets the non-empty URL checked above.
-        onOurPlatformClick(ourPlatformUrl)
+        onOurPlatformClick(ourPlatformUrl!!)
       })
     }
   }
@@ -186,7 +186,7 @@ class WelcomeAuthButtonsLayout(
     this.onSignInWithEmailClick = onSignInWithEmailClick
   }
 
-  override fun setOnOurPlatformLinkClickListener(onOurPlatformClick: (String?) -> Unit) {
+  override fun setOnOurPlatformLinkClickListener(onOurPlatformClick: (String) -> Unit) {
     this.onOurPlatformClick = onOurPlatformClick
   }
 

@@ -93,12 +93,12 @@ class WelcomeFragment : MDFragment(), OAuthSignInView {
     private var authButtonsLayout: AuthButtonsLayout? = null
 
     private val googleSignInInteractor: GoogleSignInInteractor by lazy {
-        GoogleSignInInteractor(googleSignInClientProvider.getClient(), this)
+        GoogleSignInInteractor(googleSignInClientProvider.client, this)
     }
     private val googleSignInPresenter: OAuthSignInPresenter by lazy {
         OAuthSignInPresenter(
             navigation, googleSignInInteractor,
-            TorratecSignInInteractor(googleSignInTaskProvider.get(), torratecPreferences.getApiToken(), userService, ioScheduler),
+            TorratecSignInInteractor(googleSignInTaskProvider.get(), torratecPreferences.apiToken, userService, ioScheduler),
             externalEventTracker,
             userSession,
             torratecAnalytics,
@@ -114,7 +114,7 @@ class WelcomeFragment : MDFragment(), OAuthSignInView {
         OAuthSignInPresenter(
             navigation,
             facebookSignInInteractor,
-            TorratecSignInInteractor(facebookSignInTaskProvider.get(), torratecPreferences.getApiToken(), userService, ioScheduler),
+            TorratecSignInInteractor(facebookSignInTaskProvider.get(), torratecPreferences.apiToken, userService, ioScheduler),
             externalEventTracker,
             userSession,
             torratecAnalytics,

@@ -36,6 +36,14 @@ abstract class BasePresenter : Presenter {
         compositeDisposables.add(this)
     }
 
+    protected fun bind(disposable: Disposable): Disposable = disposable.bind()
+
+    /**
+     * A full-layout progress is the long one.
+     */
+    protected fun <T> bindProgressView(interaction: Single<T>, view: ProgressView, fullLayout: Boolean = false): Single<T> =
+        interaction.bindProgressView(view, fullLayout)
+
     @Suppress("CheckResult")
     protected fun <T> Single<T>.bindProgressView(progressView: ProgressView, longProgress: Boolean = false): Single<T> = this
             .doOnSubscribe { if (longProgress) progressView.showLongProgress() else progressView.showProgress() }

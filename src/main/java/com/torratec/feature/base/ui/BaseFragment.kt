@@ -423,6 +423,8 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
         return this
     }
 
+    fun bind(disposable: Disposable): Disposable = disposable.bind()
+
     fun <T : Any> Single<T>.bindProgress(isLongProgressRequired: Boolean = false): Single<T> {
         // The progress shown on subscribe is hidden on success, error or dispose.
         return this

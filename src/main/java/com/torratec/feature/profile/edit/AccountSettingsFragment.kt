@@ -491,16 +491,16 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
 
                 if (phoneCellTitle.isNullOrEmpty()) {
                   requireView().findViewById<TorratecCell>(R.id.user_profile_form_phone_cell)
-                      .setTitle(phrase(R.string.edit_profile_phone_title))
+                      .title = phrase(R.string.edit_profile_phone_title)
                 } else {
                   requireView().findViewById<TorratecCell>(R.id.user_profile_form_phone_cell)
-                      .setTitle(phoneCellTitle)
+                      .title = phoneCellTitle
                 }
               },
               onError = {
                 showError(ApiError.of(it))
                 requireView().findViewById<TorratecCell>(R.id.user_profile_form_phone_cell)
-                    .setTitle(phrase(R.string.edit_profile_phone_title))
+                    .title = phrase(R.string.edit_profile_phone_title)
               }
             )
       )
@@ -513,7 +513,7 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
       }
     } else {
       requireView().findViewById<TorratecCell>(R.id.user_profile_form_phone_cell)
-          .setTitle(phrase(R.string.edit_profile_phone_title))
+          .title = phrase(R.string.edit_profile_phone_title)
 
       requireView().findViewById<TorratecButton>(R.id.user_profile_form_phone_button).apply {
         setText(phrase(R.string.edit_profile_phone_verify))

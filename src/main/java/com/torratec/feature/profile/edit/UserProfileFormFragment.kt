@@ -266,7 +266,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
 
         with(findViewById<TorratecCell>(R.id.user_profile_email_cell)) {
             visible()
-            setTitle(user.email)
+            title = user.email
         }
         with(findViewById<TorratecButton>(R.id.user_profile_email_change)) {
             text = phrases[R.string.edit_profile_email_change]
@@ -403,7 +403,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
     @Subscribe
     fun onEmailConfirmationEvent(@Suppress("UNUSED_PARAMETER") event: EmailConfirmationEvent) {
         postUiTask {
-            findViewById<TorratecCell>(R.id.user_profile_email_cell).setTitle(userSession.user.email)
+            findViewById<TorratecCell>(R.id.user_profile_email_cell).title = userSession.user.email
         }
     }
 

@@ -11,7 +11,7 @@ interface LegalNotice {
      * Forms check the returned validator; a widget with nothing to check can return one that
      * always passes.
      */
-    fun buildValidator(): FieldAwareValidator
+    fun buildValidator(): FieldAwareValidator<*>
     fun isNewsletterSubscription(): Boolean
 
     interface CallbackListener {

@@ -61,7 +61,7 @@ class LegalNoticeViewShort(context: Context) : FrameLayout(context), LegalNotice
         }
     }
 
-    override fun buildValidator(): FieldAwareValidator {
+    override fun buildValidator(): FieldAwareValidator<*> {
         // Nothing to validate in short version
         return FieldAwareValidator.of(true)
     }

@@ -22,7 +22,7 @@ class IdProofComponentConfigAddress1(
 
     override fun init(): IdProofComponentItem<String> {
         val item = IdProofComponentText(context)
-        item.inputView.setTitle(item.phrases.get(R.string.full_address_line_1_title))
+        item.inputView.title = item.phrases.get(R.string.full_address_line_1_title)
         item.idType = type
         return item
     }

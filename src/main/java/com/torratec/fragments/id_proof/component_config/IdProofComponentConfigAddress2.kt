@@ -22,7 +22,7 @@ class IdProofComponentConfigAddress2(
 
     override fun init(): IdProofComponentItem<String> {
         val item = IdProofComponentTextOptional(context)
-        item.inputView.setTitle(phrases.get(R.string.full_address_line_2_title))
+        item.inputView.title = phrases.get(R.string.full_address_line_2_title)
         item.idType = type
         return item
     }

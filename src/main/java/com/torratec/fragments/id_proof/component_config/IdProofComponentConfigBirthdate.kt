@@ -23,7 +23,7 @@ class IdProofComponentConfigBirthdate(private val context: Context, private val 
 
     override fun init(): IdProofComponentItem<String> {
         return IdProofComponentBirthday(context).apply {
-            inputView.setTitle(phrases.get(R.string.id_proof_component_birthday_header_hint))
+            inputView.title = phrases.get(R.string.id_proof_component_birthday_header_hint)
             idType = type
         }
     }

@@ -22,7 +22,7 @@ class IdProofComponentConfigFirstName(private val context: Context, private val 
 
     override fun init(): IdProofComponentItem<String> {
         return IdProofComponentText(context).apply {
-            inputView.setTitle(phrases.get(R.string.id_proof_component_first_name_header_hint))
+            inputView.title = phrases.get(R.string.id_proof_component_first_name_header_hint)
             idType = type
         }
     }

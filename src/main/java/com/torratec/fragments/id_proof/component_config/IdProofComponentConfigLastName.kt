@@ -25,7 +25,7 @@ class IdProofComponentConfigLastName(private val context: Context, private val p
 
     override fun init(): IdProofComponentItem<String> {
         return IdProofComponentText(context).apply {
-            inputView.setTitle(phrases.get(R.string.id_proof_component_last_name_header_hint))
+            inputView.title = phrases.get(R.string.id_proof_component_last_name_header_hint)
             idType = type
         }
     }

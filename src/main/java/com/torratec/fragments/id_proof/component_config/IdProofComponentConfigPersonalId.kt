@@ -24,7 +24,7 @@ class IdProofComponentConfigPersonalId(private val context: Context, private val
 
     override fun init(): IdProofComponentItem<String> {
         return IdProofComponentText(context).apply {
-            inputView.setTitle(phrases.get(R.string.id_proof_component_personal_id_header_hint))
+            inputView.title = phrases.get(R.string.id_proof_component_personal_id_header_hint)
             idType = type
         }
     }

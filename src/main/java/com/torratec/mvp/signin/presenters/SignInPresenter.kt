@@ -170,9 +170,9 @@ class SignInPresenter(
         externalEventTracker.track(LoginErrorEvent(AuthType.internal, errorType, errorMessage))
 
         torratecAnalytics.authenticationFailure(
-                method = UserAuthenticateFailAuthTypes.internal,
+                authType = UserAuthenticateFailAuthTypes.internal,
                 failReason = errorType.toAuthFailReason(),
-                failReasonDetails = errorMessage
+                message = errorMessage
         )
     }
 
@@ -241,6 +241,7 @@ class SignInPresenter(
                     when (field) {
                         AuthField.login -> view.showUsernameValidation(fieldValidation)
                         AuthField.password -> view.showPasswordValidation(fieldValidation)
+                        else -> Unit
                     }
                 }
             }

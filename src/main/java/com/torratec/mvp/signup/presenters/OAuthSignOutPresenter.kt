@@ -2,7 +2,7 @@ package com.torratec.mvp.signup.presenters
 
 import com.torratec.shared.oauth.OAuthSignInInteractor
 
-internal class OAuthSignOutPresenter(
+class OAuthSignOutPresenter(
     private val facebookSignInInteractor: OAuthSignInInteractor,
     private val googleSignInInteractor: OAuthSignInInteractor
 ) {

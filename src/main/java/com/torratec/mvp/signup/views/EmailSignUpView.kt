@@ -5,5 +5,5 @@ interface EmailSignUpView : SignUpView {
     /**
      * Receives the plain-text password so the view can offer to save the credentials.
      */
-    fun suggestToSaveCredentials(email: String, realName: String, password: String)
+    fun suggestToSaveCredentials(email: String, password: String, photoUrl: String?)
 }

@@ -158,7 +158,7 @@ class FaqSearchFragment : BaseUiFragment(), SearchToolbar.OnSearchActionListener
             faqSearchMessageContainer.visible()
             faqSearchProgress.gone()
 
-            faqSearchEmptyState.setTitle(title)
+            faqSearchEmptyState.title = title
             // Only text containing the placeholder gets a clickable "contact us" link. When action
             // is null, tapping the link does nothing.
             faqSearchEmptyState.setBody(

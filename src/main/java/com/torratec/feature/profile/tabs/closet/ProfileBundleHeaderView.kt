@@ -34,16 +34,16 @@ class ProfileBundleHeaderView @JvmOverloads constructor(
         // A non-blank title wins. Otherwise only the body is set, and the cell keeps whatever
         // title it had before.
         if (banner.title.isNullOrBlank().not()) {
-            findViewById<TorratecCell>(R.id.profile_bundle_header_cell).setTitle(banner.title)
-            findViewById<TorratecCell>(R.id.profile_bundle_header_cell).setBody(banner.subtitle)
+            findViewById<TorratecCell>(R.id.profile_bundle_header_cell).title = banner.title
+            findViewById<TorratecCell>(R.id.profile_bundle_header_cell).body = banner.subtitle
         } else {
             val bundleDiscount: BundleDiscount? = banner.bundleDiscount
             // An enabled discount's text takes precedence over the generic bundling text. A null
             // or disabled discount falls back to that text.
             if (bundleDiscount != null && bundleDiscount.enabled) {
-                findViewById<TorratecCell>(R.id.profile_bundle_header_cell).setBody(bundleDiscount.getDiscountText(phrases))
+                findViewById<TorratecCell>(R.id.profile_bundle_header_cell).body = bundleDiscount.getDiscountText(phrases)
             } else {
-                findViewById<TorratecCell>(R.id.profile_bundle_header_cell).setBody(phrases.get(R.string.bundling_entry_point_details_text))
+                findViewById<TorratecCell>(R.id.profile_bundle_header_cell).body = phrases.get(R.string.bundling_entry_point_details_text)
             }
         }
     }

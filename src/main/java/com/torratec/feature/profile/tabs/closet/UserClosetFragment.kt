@@ -351,8 +351,8 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
         // Deletion happens only from the primary warning button. Cancel and dismissal leave the
         // collection untouched.
         TorratecModalBuilder(requireContext()).apply {
-            setTitle(phrase(R.string.user_closet_collection_delete_modal_title))
-            setBody(phrase(R.string.user_closet_collection_delete_modal_subtitle))
+            title = phrase(R.string.user_closet_collection_delete_modal_title)
+            body = phrase(R.string.user_closet_collection_delete_modal_subtitle)
             setPrimaryButton(phrase(R.string.user_closet_collection_delete_action_title), TorratecButton.Theme.WARNING) {
                 userClosetViewModel.deleteCollection(collection)
             }

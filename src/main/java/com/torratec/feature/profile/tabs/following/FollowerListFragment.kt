@@ -216,7 +216,7 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
         // The empty-state view is shown only while the list reports itself empty.
         listView.setOnEmptyStateChange { show -> emptyStateView.visibleIf(show) }
         listView.setVisibilityOverride(false)
-        emptyStateView.setBody(emptyStatePhrase)
+        emptyStateView.body = emptyStatePhrase
         emptyStateView.icon.load(emptyStateDrawable)
         listView.addOnScrollListener(scrollListener)
     }

@@ -70,7 +70,7 @@ class ConsentBannerFragment : BaseUiFragment() {
         headerTextCell.text = bannerModel.bannerTitle
         mainTextCell.setText(getMainText(bannerModel))
         descriptionTextCell.title = bannerModel.bannerDPDTitle
-        descriptionTextCell.setBody(getDescriptionText(bannerModel))
+        descriptionTextCell.body = getDescriptionText(bannerModel)
         allowAllButton.text = bannerModel.alertAllowCookiesText
         allowAllButton.setOnClickListener { consentBannerViewModel.onAcceptClicked() }
         managePreferencesButton.text = bannerModel.cookieSettingButtonText

@@ -93,7 +93,7 @@ class SupportFormItemSelectionFragment : BaseUiFragment() {
             binding.lookupItem.getImageSource().load(item.mainPhoto) {
                 fallback(R.drawable.ic_item_placeholder)
             }
-            binding.lookupItem.setTitle(item.title)
+            binding.lookupItem.title = item.title
 
             // Records the bound position on the row view.
             binding.root.tag = position

@@ -141,7 +141,7 @@ class SupportFormUserSelectionFragment : BaseUiFragment(),
             // LookupUsersItemBinding.
             val binding = holder.binding as LookupUsersItemBinding
             AvatarLoader.load(user.avatar, binding.userSelectionUserCell.imageSource)
-            binding.userSelectionUserCell.setTitle(user.login)
+            binding.userSelectionUserCell.title = user.login
             binding.root.tag = position
             // The listener captures the bound user rather than the position, so a click reports
             // the user this row was last bound with.

@@ -67,7 +67,7 @@ class UserClosetFeaturedCollectionHeaderAdapterDelegate(
         // Each branch only makes its own views visible and leaves the others as they are.
         if (featuredCollection.isExistingCollection) {
             holder.itemView.findViewById<LinearLayout>(R.id.closet_collection_wrapper).visible()
-            holder.itemView.findViewById<TorratecCell>(R.id.closet_collection_cell).setTitle(featuredCollection.title)
+            holder.itemView.findViewById<TorratecCell>(R.id.closet_collection_cell).title = featuredCollection.title
 
             setupCollectionEmptyState(holder, featuredCollection)
 

@@ -67,7 +67,7 @@ class UserClosetFilterHeaderAdapterDelegate(
             val targetText = phrases.getPluralText(entity.totalItemCount, R.string.item_count)
 
             holder.itemView.findViewById<TorratecCell>(R.id.closet_filter_header)
-                .setTitle("${entity.totalItemCount} $targetText")
+                .title = "${entity.totalItemCount} $targetText"
         }
     }
 }

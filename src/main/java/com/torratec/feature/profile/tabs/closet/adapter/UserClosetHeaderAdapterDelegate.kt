@@ -165,7 +165,7 @@ class UserClosetHeaderAdapterDelegate(
     private fun setUpItemBumpCta(binding: ViewUserClosetHeaderBinding, banner: CtaBanner) {
         with(binding.userClosetItemBumpCta) {
             visible()
-            setTitle(banner.title)
+            title = banner.title
             setOnClickListener {
                 torratecAnalytics.click(UserClickTargets.push_up_item, Screen.current_user_profile)
 
@@ -188,7 +188,7 @@ class UserClosetHeaderAdapterDelegate(
     private fun setUpClosetPromoCta(binding: ViewUserClosetHeaderBinding, banner: CtaBanner) {
         with(binding.userClosetClosetPromoCta) {
             visible()
-            setTitle(banner.title)
+            title = banner.title
 
             setOnClickListener {
                 // The analytics target depends on whether the closet is already promoted.

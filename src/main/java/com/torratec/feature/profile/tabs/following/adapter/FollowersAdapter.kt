@@ -58,7 +58,7 @@ class FollowersAdapter(
         val followerString = phrases.getPluralText(user.followersCount, R.string.followers_list_followers)
         AvatarLoader.load(user.getAvatar(), cell.getImageSource())
 
-        cell.setTitle(user.formattedLogin(phrases))
+        cell.title = user.formattedLogin(phrases)
 
         // Body is the count followed by its plural label. For example, 3 followers gives "3 " plus
         // the plural text chosen for 3.

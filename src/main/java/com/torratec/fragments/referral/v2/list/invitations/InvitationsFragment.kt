@@ -115,8 +115,8 @@ class InvitationsFragment : BaseUiFragment() {
 
     fun initEmptyState(emptyStateViewEntity: EmptyStateViewEntity) {
         viewBinding.invitationsEmptyState.apply {
-            setTitle(emptyStateViewEntity.title)
-            setBody(emptyStateViewEntity.body)
+            title = emptyStateViewEntity.title
+            body = emptyStateViewEntity.body
             showAnimatedEmptyStateImage(
                 fileUrl = emptyStateViewEntity.animationUrl,
                 imageUrl = emptyStateViewEntity.imageUrl,

@@ -16,7 +16,7 @@ class HeaderAdapterDelegate(
      */
     override fun onBindViewHolder(item: ViewEntity, position: Int, binding: CellVendorBinding) {
         with(item as ViewEntity.HeaderViewEntity) {
-            binding.vendorCell.setTitle(title)
+            binding.vendorCell.title = title
             binding.vendorToggle.setChecked(allowAll, true)
             binding.vendorToggle.setOnChecked(onAllowAllToggle)
         }

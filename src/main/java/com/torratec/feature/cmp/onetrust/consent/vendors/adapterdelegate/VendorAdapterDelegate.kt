@@ -19,7 +19,7 @@ class VendorAdapterDelegate(
      */
     override fun onBindViewHolder(item: ViewEntity, position: Int, binding: CellVendorBinding) {
         with(item as ViewEntity.VendorViewEntity) {
-            binding.vendorCell.setTitle(name)
+            binding.vendorCell.title = name
             binding.vendorCell.setBody(Spanner().append(
                 policyTitle,
                 TorratecSpan.click(binding.root.context) { onPrivacyPolicyClick(policyUrl) }
