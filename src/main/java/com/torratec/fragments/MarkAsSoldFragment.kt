@@ -60,7 +60,7 @@ class MarkAsSoldFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSele
         FragmentArgsBundleContainer(this),
         "user",
         { bundle: Bundle, name: String -> bundle.unwrap(name) },
-        { bundle: Bundle, name: String, value: TinyUserInfo? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String, value: TinyUserInfo? -> bundle.putParcelable(name, value.wrap()) }
     )
     /**
      * Built on first access, which is onViewCreated. It reads action, transaction and item from

@@ -252,7 +252,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
         fun newInstance(subForum: SubForum): ForumTopicListFragment {
             return ForumTopicListFragment().apply {
                 arguments = Bundle()
-                requireArguments().putParcelable("sub_forum", wrap(subForum))
+                requireArguments().putParcelable("sub_forum", subForum.wrap())
             }
         }
     }

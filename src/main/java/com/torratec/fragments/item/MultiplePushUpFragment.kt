@@ -294,8 +294,8 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
             return MultiplePushUpFragment().apply {
                 arguments = Bundle()
                 requireArguments().apply {
-                    putParcelable(PRESELECTED_ITEMS_PARAM, wrap(items))
-                    putParcelable(PUSH_UP_AVAILABILITY_PARAM, wrap(pushUpAvailability))
+                    putParcelable(PRESELECTED_ITEMS_PARAM, items.wrap())
+                    putParcelable(PUSH_UP_AVAILABILITY_PARAM, pushUpAvailability.wrap())
                 }
             }
         }

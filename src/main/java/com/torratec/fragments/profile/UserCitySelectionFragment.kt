@@ -120,7 +120,7 @@ class UserCitySelectionFragment : MDFragment() {
         fun newInstance(selectedCountry: Country) = UserCitySelectionFragment().apply {
             // The country is wrapped to fit in the Bundle and unwrapped under the same key by
             // selectedCountry.
-            arguments = bundleOf(SELECTED_COUNTRY to wrap(selectedCountry))
+            arguments = bundleOf(SELECTED_COUNTRY to selectedCountry.wrap())
         }
     }
 }

@@ -87,8 +87,7 @@ class ProfileDetailsFragment : BaseEditorFragment() {
     override val pageTitle: String
         get() = phrase(R.string.page_title_user_profile_edit)
 
-    override val submitButtonLabel: String
-        get() = phrases.get(R.string.account_update_submit)
+    override fun getSubmitButtonLabel(): String = phrases.get(R.string.account_update_submit)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -34,6 +34,7 @@ import com.torratec.shared.business.BusinessUserInteractor
 import com.torratec.shared.localization.Phrases
 import com.torratec.shared.mediauploader.MediaListFactory
 import com.torratec.shared.mediauploader.MediaUploadServiceFactory
+import com.torratec.shared.mediauploader.MediaUploadType
 import com.torratec.shared.session.UserService
 import com.torratec.shared.session.UserSession
 import com.torratec.viewmodel.EntityHolder
@@ -62,24 +63,24 @@ class ProfileDetailsViewModel(
 ) : TorratecViewModel() {
 
     private val user by lazy { userSession.user }
-    private val isBusinessUser by lazy { businessUserInteractor.isBusinessUser }
-    private val mediaUploadService by lazy { mediaUploadServiceFactory.create(this) }
+    private val isBusinessUser by lazy { businessUserInteractor.isBusinessUser(user) }
+    private val mediaUploadService by lazy { mediaUploadServiceFactory.create(this, MediaUploadType.USER) }
 
     private var businessAddresses: BusinessAddresses? = null
         set(value) {
             field = value
-            savedStateHandle.set("business_addresses_arg", wrap(value))
+            savedStateHandle.set("business_addresses_arg", value.wrap())
         }
     private var userLocationSelectionData: UserLocationSelectionData? = null
     private var initialBusinessData: UserType.BusinessType? = null
         set(value) {
             field = value
-            savedStateHandle.set("initial_business_data_arg", wrap(value))
+            savedStateHandle.set("initial_business_data_arg", value.wrap())
         }
     private var initialRegularData: UserType.RegularType? = null
         set(value) {
             field = value
-            savedStateHandle.set("initial_user_data_arg", wrap(value))
+            savedStateHandle.set("initial_user_data_arg", value.wrap())
         }
     private var selectedPhotoData = null as SelectedPhotoData?
 
@@ -186,7 +187,7 @@ class ProfileDetailsViewModel(
         userLocationSelectionData = updatedUserLocationData
         // Saved even before userType is loaded, so prepareInitialUserState can pick it up.
         // Business users keep their title unchanged; only cityId is sent for regular users.
-        savedStateHandle.set("profile_details_location_arg", wrap(updatedUserLocationData))
+        savedStateHandle.set("profile_details_location_arg", updatedUserLocationData.wrap())
         val currentState = state.value?.userType ?: return
         when (currentState) {
             is UserType.RegularType -> {
@@ -295,7 +296,7 @@ class ProfileDetailsViewModel(
      */
     private fun saveStateWhenUpdated() {
         bindedObserve(state) { state ->
-            savedStateHandle["profile_details_state_arg"] = wrap(state)
+            savedStateHandle["profile_details_state_arg"] = state.wrap()
             savedStateHandle["temp_media"] = wrap(Arguments(
                     selectedPhotoData = selectedPhotoData,
                     showPhotoEdit = false,

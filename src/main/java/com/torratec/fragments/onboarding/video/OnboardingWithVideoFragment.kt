@@ -257,7 +257,7 @@ class OnboardingWithVideoFragment : BaseUiFragment() {
 
         fun newInstance(onboardingData: OnboardingModal) = OnboardingWithVideoFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(KEY_DATA, wrap(onboardingData))
+                putParcelable(KEY_DATA, onboardingData.wrap())
             }
         }
     }

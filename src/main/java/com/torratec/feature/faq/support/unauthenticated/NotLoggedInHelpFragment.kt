@@ -85,7 +85,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
         fun newInstance(entry: FaqEntry) = NotLoggedInHelpFragment().apply {
             arguments = Bundle().apply {
                 // Stored wrapped under the same key that argumentsContainer unwraps.
-                putParcelable("ARG_ENTRY", wrap(entry))
+                putParcelable("ARG_ENTRY", entry.wrap())
             }
         }
     }

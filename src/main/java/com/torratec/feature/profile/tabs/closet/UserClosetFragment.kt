@@ -242,24 +242,24 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
                     itemImpressionTracker = itemImpressionTracker,
                     screen = screen,
                     contentSource = ContentSource.USER_ITEMS,
-                    onPricingDetailsClickListener = { userClosetViewModel.onPricingDetailsClick(it, screen) }
+                    onPricingDetailsClick = { userClosetViewModel.onPricingDetailsClick(it.toString(), screen) }
                 )
             )
         } else {
             adapter.registerDelegate(
                 ItemBoxAdapterDelegate(
-                    parentScreen = screen,
-                    parentContentSource = ContentSource.USER_ITEMS,
-                    singleElement = false,
+                    screen = screen,
+                    contentSource = ContentSource.USER_ITEMS,
+                    showUserBar = false,
                     bumpStatusIndicatorProvider = bumpStatusIndicatorProvider,
                     miniActionTypeResolver = miniActionTypeResolver,
-                    showV2 = true,
-                    heartClickListener = { itemBox, source -> onHeartClick(itemBox, source, Screen.catalog) },
-                    imageLongClickListener = { itemBox -> onImageLongClick(itemBox) },
-                    userCellClickListener = { userId, source -> onUserCellClick(userId, source) },
-                    onItemBoundListener = { itemBox, position, source, itemListId -> onItemBound(itemBox, position, source, itemListId, screen) },
-                    itemClickListener = { itemBox, position, source, itemListId -> onItemClick(itemBox, position, source, itemListId, screen) },
-                    onPricingDetailsClickListener = { userClosetViewModel.onPricingDetailsClick(it, screen) }
+                    showStatus = true,
+                    onHeartClick = { itemBox, source -> onHeartClick(itemBox, source, Screen.catalog) },
+                    onImageLongClick = { itemBox -> onImageLongClick(itemBox) },
+                    onUserCellClick = { userId, source -> onUserCellClick(userId, source) },
+                    onItemBound = { itemBox, position, source, itemListId -> onItemBound(itemBox, position, source, itemListId, screen) },
+                    onItemClick = { itemBox, position, source, itemListId -> onItemClick(itemBox, position, source, itemListId, screen) },
+                    onPricingDetailsClick = { userClosetViewModel.onPricingDetailsClick(it.toString(), screen) }
                 )
             )
         }
@@ -274,22 +274,22 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
                 phrases = phrases,
                 torratecAnalytics = torratecAnalytics,
                 torratecUriHandler = torratecUriHandler,
-                gridColumns = gridColumns,
+                spanCount = gridColumns,
                 screen = screen,
                 linkifyer = linkifyer,
                 features = features,
                 externalNavigation = externalNavigation,
-                onFollowClickListener = { sharedViewModel.onFollowToggle(UserFollowErrorHandler(requireContext(), navigation, phrases), screen) },
-                total = userProfileTabNavigation::showFeedbacksTab,
-                reviews = userProfileTabNavigation::showAboutTab,
-                onStartConversationClick = sharedViewModel::onStartConversationClicked,
-                onGoToFollowingClicked = sharedViewModel::onGoToFollowingClicked,
-                onGoToFollowersClicked = sharedViewModel::goToFollowersClicked,
+                onFollowClicked = { sharedViewModel.onFollowToggle(UserFollowErrorHandler(requireContext(), navigation, phrases), screen) },
+                onShortInfoClicked = userProfileTabNavigation::showFeedbacksTab,
+                onUserDetailsClicked = userProfileTabNavigation::showAboutTab,
+                onStartConversationClicked = sharedViewModel::onStartConversationClicked,
+                goToFollowingClicked = sharedViewModel::onGoToFollowingClicked,
+                goToFollowersClicked = sharedViewModel::goToFollowersClicked,
                 onCreateBundleClicked = userClosetViewModel::onCreateBundleClicked,
-                onStartPortalMigrationClicked = userClosetViewModel::onStartPortalMigrationClick,
-                onLearnMoreAboutPortalMigrationClicked = userClosetViewModel::onLearnMoreAboutPortalMigrationClick,
-                onDonationsLearnMoreClick = userClosetViewModel::onDonationsLearnMoreClicked,
-                openAccountSettings = { sharedViewModel.goToAccountSettings(1000) },
+                onStartPortalMigrationClick = userClosetViewModel::onStartPortalMigrationClick,
+                onLearnMoreAboutPortalMigrationClick = userClosetViewModel::onLearnMoreAboutPortalMigrationClick,
+                onDonationsLearnMoreClicked = userClosetViewModel::onDonationsLearnMoreClicked,
+                onCompleteProfileClicked = { sharedViewModel.goToAccountSettings(1000) },
             )
         )
         adapter.registerDelegate(UserProfileEmptyStateAdapterDelegate(gridColumns, abTests, userClosetViewModel::onEmptyStateActionClick))

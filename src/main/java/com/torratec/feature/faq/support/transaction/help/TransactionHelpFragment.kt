@@ -160,7 +160,7 @@ class TransactionHelpFragment : BaseUiFragment() {
         fun newInstance(transaction: RecentTransaction, channel: String, accessChannel: HelpCenterAccessChannel): TransactionHelpFragment {
             return TransactionHelpFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARGS_RECENT_TRANSACTION, wrap(transaction))
+                    putParcelable(ARGS_RECENT_TRANSACTION, transaction.wrap())
                     putString(ARGS_CHANNEL, channel)
                     putSerializable(ARGS_ACCESS_CHANNEL, accessChannel)
                 }
@@ -170,8 +170,8 @@ class TransactionHelpFragment : BaseUiFragment() {
         fun newInstance(transaction: RecentTransaction, faqEntry: FaqEntry, channel: String, accessChannel: HelpCenterAccessChannel): TransactionHelpFragment {
             return TransactionHelpFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARGS_RECENT_TRANSACTION, wrap(transaction))
-                    putParcelable(ARGS_FAQ_ENTRY, wrap(faqEntry))
+                    putParcelable(ARGS_RECENT_TRANSACTION, transaction.wrap())
+                    putParcelable(ARGS_FAQ_ENTRY, faqEntry.wrap())
                     putString(ARGS_CHANNEL, channel)
                     putSerializable(ARGS_ACCESS_CHANNEL, accessChannel)
                 }
