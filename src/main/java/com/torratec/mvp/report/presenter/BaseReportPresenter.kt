@@ -6,7 +6,7 @@ import com.torratec.mvp.report.view.BaseReportView
 import com.torratec.mvp.report.viewmodel.ReportViewModel
 
 abstract class BaseReportPresenter(
-    val view: BaseReportView,
+    open val view: BaseReportView,
     val reportViewModel: ReportViewModel,
     val alertType: AdminAlertType
 ) : BasePresenter() {

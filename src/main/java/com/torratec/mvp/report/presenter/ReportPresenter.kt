@@ -13,7 +13,7 @@ class ReportPresenter(
     private val interactor: ReportInteractor,
     private val uiScheduler: Scheduler,
     reportViewModel: ReportViewModel,
-    private val alertType: AdminAlertType,
+    alertType: AdminAlertType,
 ) : BaseReportPresenter(
     view,
     reportViewModel,

@@ -12,8 +12,8 @@ class ReportSubmitPresenter(
     private val interactor: ReportInteractor,
     override val view: ReportSubmitView,
     private val uiScheduler: Scheduler,
-    private val reportViewModel: ReportViewModel,
-    private val alertType: AdminAlertType,
+    reportViewModel: ReportViewModel,
+    alertType: AdminAlertType,
 ) :
     BaseReportPresenter(view, reportViewModel, alertType) {
 

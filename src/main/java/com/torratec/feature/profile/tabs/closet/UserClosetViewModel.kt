@@ -163,9 +163,9 @@ class UserClosetViewModel(
       target = UserClickTargets.select_filters,
       details = jsonSerializer.toJson(
         UserClosetAppliedFiltersTargetDetails(
-          category_id = filterProperties.category.id,
-          value = filterProperties.sortingOrder.key,
-          user_id = filterProperties.userId
+          categoryId = filterProperties.category.id,
+          order = filterProperties.sortingOrder.key,
+          itemOwnerId = filterProperties.userId
         )
       ),
       screen = screen
@@ -253,7 +253,7 @@ class UserClosetViewModel(
   fun editCollection(featuredCollection: FeaturedCollectionViewEntity, requestCode: Int) {
     torratecAnalytics.click(UserClickTargets.edit_collection, Screen.current_user_profile)
     navigation.goToItemCollectionEditFragment(
-      collection = featuredCollection,
+      viewEntity = featuredCollection,
       requestCode = requestCode
     )
   }
@@ -261,7 +261,7 @@ class UserClosetViewModel(
   fun createCollection(featuredCollection: FeaturedCollectionViewEntity, requestCode: Int) {
     torratecAnalytics.click(UserClickTargets.create_collection, Screen.current_user_profile)
     navigation.goToItemCollectionItemSelection(
-      collection = featuredCollection,
+      viewEntity = featuredCollection,
       requestCode = requestCode
     )
   }
@@ -304,7 +304,7 @@ class UserClosetViewModel(
 
   private fun addEmptyState() {
     val emptyStateViewEntity = UserProfileEmptyStateViewEntity(
-      isCurrentUser = isCurrentUser(),
+      isSameUser = isCurrentUser(),
       isOnHoliday = isOnHoliday()
     )
 
@@ -416,7 +416,7 @@ class UserClosetViewModel(
       models.add(UserClosetWarningViewEntity(latestUser.hasReplicaProofItems))
     }
     if (addClosetFilterHeader) {
-      models.add(UserClosetFilterViewEntity(propertyCount = filterProperties.propertyCount))
+      models.add(UserClosetFilterViewEntity(selectedFilterPropertyCount = filterProperties.propertyCount))
     }
     if (addItemManagementHeader) {
       models.add(UserClosetManageItemsViewEntity())
@@ -445,9 +445,9 @@ class UserClosetViewModel(
 
   private fun loadNextPageOfUserItems() {
     launch {
-      // The channel is a rendezvous channel, so offer succeeds only while the loop in init is
+      // The channel is a rendezvous channel, so trySend succeeds only while the loop in init is
       // waiting. A request made while a page is still loading is dropped rather than queued.
-      requestPageChannel.offer(Unit)
+      requestPageChannel.trySend(Unit)
     }
   }
 
