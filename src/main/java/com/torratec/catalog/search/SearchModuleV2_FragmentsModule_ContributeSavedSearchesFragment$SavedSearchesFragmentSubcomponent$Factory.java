@@ -1,9 +1,9 @@
 package com.torratec.catalog.search;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory that Android injection uses to create the saved searches subcomponent.
  */
-public interface SearchModuleV2_FragmentsModule_ContributeSavedSearchesFragment$SavedSearchesFragmentSubcomponent$Factory extends AndroidInjector$Factory {
+public interface SearchModuleV2_FragmentsModule_ContributeSavedSearchesFragment$SavedSearchesFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

@@ -155,7 +155,7 @@ public final class DaggerApplicationComponent$CameraV2ActivitySubcomponentImpl i
   public final void initialize(final CameraV2Activity activity) {
     // Gets this subcomponent so the CameraV2Fragment factory can reach it. It is created first,
     // before any map is built from it.
-    this.cameraV2FragmentSubcomponentFactoryProvider = new DaggerApplicationComponent$CameraV2ActivitySubcomponentImpl$1(this);
+    this.cameraV2FragmentSubcomponentFactoryProvider = new DaggerApplicationComponent$CameraV2ActivitySubcomponentImpl$CameraV2FragmentSubcomponentFactoryProvider(this);
     // Always hands back the same activity passed to the constructor.
     this.cameraV2ActivityProvider = InstanceFactory.create(activity);
     this.provideActivityProvider = BaseActivityModule_Companion_ProvideActivityFactory.create(cameraV2ActivityProvider);

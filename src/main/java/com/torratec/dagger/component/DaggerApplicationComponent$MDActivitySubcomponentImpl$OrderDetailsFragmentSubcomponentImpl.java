@@ -58,7 +58,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$OrderDe
      * Builds a new view factory per call on the context held by the activity subcomponent.
      */
     public final OrderDetailsViewFactory orderDetailsViewFactory() {
-        return new OrderDetailsViewFactory(this.mdActivitySubcomponentImpl.context);
+        return new OrderDetailsViewFactory(this.mdActivitySubcomponentImpl.arg0);
     }
 
     /**

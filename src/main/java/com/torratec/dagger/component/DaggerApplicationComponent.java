@@ -746,17 +746,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // These are the eleven subcomponent factories used as values in
         // mapOfClassOfAndProviderOfAndroidInjectorFactoryOf. Each holds a reference to this
         // component.
-        this.cloudMessagingIntentServiceSubcomponentFactoryProvider = new DaggerApplicationComponent$1(this);
-        this.notificationBroadcastReceiverSubcomponentFactoryProvider = new DaggerApplicationComponent$2(this);
-        this.shareResultBroadcastReceiverSubcomponentFactoryProvider = new DaggerApplicationComponent$3(this);
-        this.replyMessageReceiverSubcomponentFactoryProvider = new DaggerApplicationComponent$4(this);
-        this.crossAppAuthenticationProviderSubcomponentFactoryProvider = new DaggerApplicationComponent$5(this);
-        this.mediaUploadServiceSubcomponentFactoryProvider = new DaggerApplicationComponent$6(this);
-        this.oneTrustBroadcastReceiverSubcomponentFactoryProvider = new DaggerApplicationComponent$7(this);
-        this.mDActivitySubcomponentFactoryProvider = new DaggerApplicationComponent$8(this);
-        this.cameraV2ActivitySubcomponentFactoryProvider = new DaggerApplicationComponent$9(this);
-        this.galleryActivitySubcomponentFactoryProvider = new DaggerApplicationComponent$10(this);
-        this.countrySelectionActivitySubcomponentFactoryProvider = new DaggerApplicationComponent$11(this);
+        this.cloudMessagingIntentServiceSubcomponentFactoryProvider = new DaggerApplicationComponent$CloudMessagingIntentServiceSubcomponentFactoryProvider(this);
+        this.notificationBroadcastReceiverSubcomponentFactoryProvider = new DaggerApplicationComponent$NotificationBroadcastReceiverSubcomponentFactoryProvider(this);
+        this.shareResultBroadcastReceiverSubcomponentFactoryProvider = new DaggerApplicationComponent$ShareResultBroadcastReceiverSubcomponentFactoryProvider(this);
+        this.replyMessageReceiverSubcomponentFactoryProvider = new DaggerApplicationComponent$ReplyMessageReceiverSubcomponentFactoryProvider(this);
+        this.crossAppAuthenticationProviderSubcomponentFactoryProvider = new DaggerApplicationComponent$CrossAppAuthenticationProviderSubcomponentFactoryProvider(this);
+        this.mediaUploadServiceSubcomponentFactoryProvider = new DaggerApplicationComponent$MediaUploadServiceSubcomponentFactoryProvider(this);
+        this.oneTrustBroadcastReceiverSubcomponentFactoryProvider = new DaggerApplicationComponent$OneTrustBroadcastReceiverSubcomponentFactoryProvider(this);
+        this.mDActivitySubcomponentFactoryProvider = new DaggerApplicationComponent$MDActivitySubcomponentFactoryProvider(this);
+        this.cameraV2ActivitySubcomponentFactoryProvider = new DaggerApplicationComponent$CameraV2ActivitySubcomponentFactoryProvider(this);
+        this.galleryActivitySubcomponentFactoryProvider = new DaggerApplicationComponent$GalleryActivitySubcomponentFactoryProvider(this);
+        this.countrySelectionActivitySubcomponentFactoryProvider = new DaggerApplicationComponent$CountrySelectionActivitySubcomponentFactoryProvider(this);
         // Wraps the given MDApplication. InstanceFactory rejects null, so a null application fails
         // here, during construction, and not on first use.
         this.applicationProvider = InstanceFactory.create(mDApplicationParam);

@@ -1,9 +1,9 @@
 package com.torratec.dagger.module;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Builds the CountrySelectionActivity subcomponent through the inherited AndroidInjector factory
  * method.
  */
-public interface ActivityModule_ContributesCountrySelectionActivity$CountrySelectionActivitySubcomponent$Factory extends AndroidInjector$Factory {}
+public interface ActivityModule_ContributesCountrySelectionActivity$CountrySelectionActivitySubcomponent$Factory extends AndroidInjector.Factory {}

@@ -1,9 +1,9 @@
 package com.torratec.dagger.module;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; everything comes from AndroidInjector$Factory, keyed by this type.
+ * Adds no members; everything comes from AndroidInjector.Factory, keyed by this type.
  */
-public interface FragmentModule_ContributeDarkModeSettingsFragment$application_usRelease$DarkModeSettingsFragmentSubcomponent$Factory extends AndroidInjector$Factory {
+public interface FragmentModule_ContributeDarkModeSettingsFragment$application_usRelease$DarkModeSettingsFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

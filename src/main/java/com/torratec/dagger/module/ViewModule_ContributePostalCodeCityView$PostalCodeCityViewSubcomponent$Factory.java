@@ -1,9 +1,9 @@
 package com.torratec.dagger.module;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory type for the postal code city subcomponent. It adds no members.
  */
-public interface ViewModule_ContributePostalCodeCityView$PostalCodeCityViewSubcomponent$Factory extends AndroidInjector$Factory {
+public interface ViewModule_ContributePostalCodeCityView$PostalCodeCityViewSubcomponent$Factory extends AndroidInjector.Factory {
 }

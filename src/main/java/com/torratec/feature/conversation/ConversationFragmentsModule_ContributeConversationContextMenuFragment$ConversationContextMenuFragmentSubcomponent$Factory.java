@@ -1,9 +1,9 @@
 package com.torratec.feature.conversation;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
- * Factory for the context menu fragment injector; adds nothing to AndroidInjector$Factory.
+ * Factory for the context menu fragment injector; adds nothing to AndroidInjector.Factory.
  */
-public interface ConversationFragmentsModule_ContributeConversationContextMenuFragment$ConversationContextMenuFragmentSubcomponent$Factory extends AndroidInjector$Factory {
+public interface ConversationFragmentsModule_ContributeConversationContextMenuFragment$ConversationContextMenuFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

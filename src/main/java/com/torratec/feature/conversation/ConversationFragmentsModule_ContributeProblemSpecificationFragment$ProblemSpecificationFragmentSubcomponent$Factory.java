@@ -1,9 +1,9 @@
 package com.torratec.feature.conversation;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the problem specification fragment injector; declares no extra methods.
  */
-public interface ConversationFragmentsModule_ContributeProblemSpecificationFragment$ProblemSpecificationFragmentSubcomponent$Factory extends AndroidInjector$Factory {
+public interface ConversationFragmentsModule_ContributeProblemSpecificationFragment$ProblemSpecificationFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

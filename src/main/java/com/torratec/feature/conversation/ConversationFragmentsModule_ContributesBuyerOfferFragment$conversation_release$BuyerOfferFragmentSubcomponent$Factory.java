@@ -1,9 +1,9 @@
 package com.torratec.feature.conversation;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the buyer offer fragment injector; declares no extra methods.
  */
-public interface ConversationFragmentsModule_ContributesBuyerOfferFragment$conversation_release$BuyerOfferFragmentSubcomponent$Factory extends AndroidInjector$Factory {
+public interface ConversationFragmentsModule_ContributesBuyerOfferFragment$conversation_release$BuyerOfferFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package com.torratec.feature.conversation;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the inbox tabs fragment injector; declares no extra methods.
  */
-public interface ConversationFragmentsModule_ContributesInboxTabsFragment$conversation_release$InboxTabsFragmentSubcomponent$Factory extends AndroidInjector$Factory {
+public interface ConversationFragmentsModule_ContributesInboxTabsFragment$conversation_release$InboxTabsFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

@@ -1,10 +1,10 @@
 package com.torratec.feature.conversation;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the SwapControlTextView injector; declares no extra methods beyond
- * AndroidInjector$Factory.
+ * AndroidInjector.Factory.
  */
-public interface ConversationViewsModule_ContributesSwapControlTextView$SwapControlTextViewSubcomponent$Factory extends AndroidInjector$Factory {
+public interface ConversationViewsModule_ContributesSwapControlTextView$SwapControlTextViewSubcomponent$Factory extends AndroidInjector.Factory {
 }

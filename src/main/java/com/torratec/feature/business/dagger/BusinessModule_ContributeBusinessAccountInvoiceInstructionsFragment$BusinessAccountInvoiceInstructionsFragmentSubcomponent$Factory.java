@@ -1,11 +1,11 @@
 package com.torratec.feature.business.dagger;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the invoice-instructions fragment subcomponent. It declares nothing beyond
- * AndroidInjector$Factory.
+ * AndroidInjector.Factory.
  */
 public interface BusinessModule_ContributeBusinessAccountInvoiceInstructionsFragment$BusinessAccountInvoiceInstructionsFragmentSubcomponent$Factory
-    extends AndroidInjector$Factory {
+    extends AndroidInjector.Factory {
 }

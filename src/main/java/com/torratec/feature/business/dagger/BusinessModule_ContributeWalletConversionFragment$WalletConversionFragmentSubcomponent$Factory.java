@@ -1,11 +1,11 @@
 package com.torratec.feature.business.dagger;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Factory for the wallet-conversion fragment subcomponent. It adds nothing to
- * AndroidInjector$Factory.
+ * AndroidInjector.Factory.
  */
 public interface BusinessModule_ContributeWalletConversionFragment$WalletConversionFragmentSubcomponent$Factory
-    extends AndroidInjector$Factory {
+    extends AndroidInjector.Factory {
 }

@@ -1,9 +1,9 @@
 package com.torratec.feature.profile.dagger;
 
-import dagger.android.AndroidInjector$Factory;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates the subcomponent that injects the feedback list fragment.
  */
 public interface ProfileModule_ContributeFeedbackListFragment$FeedbackListFragmentSubcomponent$Factory
-    extends AndroidInjector$Factory {}
+    extends AndroidInjector.Factory {}
