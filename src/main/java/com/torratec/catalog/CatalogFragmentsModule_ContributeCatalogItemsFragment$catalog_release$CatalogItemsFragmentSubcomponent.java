@@ -1,9 +1,11 @@
 package com.torratec.catalog;
 
+import com.torratec.catalog.listings.CatalogItemsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Declares no members and extends AndroidInjector raw, so no injected type is named.
+ * Declares no members and extends AndroidInjector for CatalogItemsFragment.
  */
-public interface CatalogFragmentsModule_ContributeCatalogItemsFragment$catalog_release$CatalogItemsFragmentSubcomponent extends AndroidInjector {
+public interface CatalogFragmentsModule_ContributeCatalogItemsFragment$catalog_release$CatalogItemsFragmentSubcomponent extends AndroidInjector<CatalogItemsFragment> {
 }

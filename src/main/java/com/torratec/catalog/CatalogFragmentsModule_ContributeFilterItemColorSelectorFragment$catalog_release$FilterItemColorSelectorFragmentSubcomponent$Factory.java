@@ -1,9 +1,11 @@
 package com.torratec.catalog;
 
+import com.torratec.catalog.filters.color.FilterItemColorSelectorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Extends the raw AndroidInjector.Factory and adds nothing to it.
+ * Extends AndroidInjector.Factory for FilterItemColorSelectorFragment and adds nothing to it.
  */
-public interface CatalogFragmentsModule_ContributeFilterItemColorSelectorFragment$catalog_release$FilterItemColorSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+public interface CatalogFragmentsModule_ContributeFilterItemColorSelectorFragment$catalog_release$FilterItemColorSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory<FilterItemColorSelectorFragment> {
 }

@@ -1,9 +1,11 @@
 package com.torratec.catalog;
 
+import com.torratec.catalog.filters.size.FilterItemSizeSelectorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * No members of its own; its supertype AndroidInjector.Factory is raw.
+ * No members of its own; its supertype is AndroidInjector.Factory for FilterItemSizeSelectorFragment.
  */
-public interface CatalogFragmentsModule_ContributeFilterItemSizeSelectorFragment$catalog_release$FilterItemSizeSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+public interface CatalogFragmentsModule_ContributeFilterItemSizeSelectorFragment$catalog_release$FilterItemSizeSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory<FilterItemSizeSelectorFragment> {
 }

@@ -1,9 +1,11 @@
 package com.torratec.catalog;
 
+import com.torratec.catalog.filters.size.FilterSizesCategoriesFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; it uses the raw AndroidInjector.Factory as its supertype.
+ * Adds no members; it uses AndroidInjector.Factory for FilterSizesCategoriesFragment as its supertype.
  */
-public interface CatalogFragmentsModule_ContributeFilterSizesCategoriesFragment$catalog_release$FilterSizesCategoriesFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+public interface CatalogFragmentsModule_ContributeFilterSizesCategoriesFragment$catalog_release$FilterSizesCategoriesFragmentSubcomponent$Factory extends AndroidInjector.Factory<FilterSizesCategoriesFragment> {
 }

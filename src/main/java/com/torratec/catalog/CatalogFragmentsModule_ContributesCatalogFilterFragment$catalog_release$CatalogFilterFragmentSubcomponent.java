@@ -1,9 +1,11 @@
 package com.torratec.catalog;
 
+import com.torratec.catalog.listings.CatalogFilterFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Empty; it only extends AndroidInjector, which is left raw.
+ * Empty; it only extends AndroidInjector for CatalogFilterFragment.
  */
-public interface CatalogFragmentsModule_ContributesCatalogFilterFragment$catalog_release$CatalogFilterFragmentSubcomponent extends AndroidInjector {
+public interface CatalogFragmentsModule_ContributesCatalogFilterFragment$catalog_release$CatalogFilterFragmentSubcomponent extends AndroidInjector<CatalogFilterFragment> {
 }

@@ -1,9 +1,11 @@
 package com.torratec.catalog;
 
+import com.torratec.catalog.filters.material.FilterItemMaterialSelectorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Declares no members and extends AndroidInjector without a type argument.
+ * Declares no members and extends AndroidInjector for FilterItemMaterialSelectorFragment.
  */
-public interface CatalogFragmentsModule_ContributesFilterItemMaterialSelectorFragment$catalog_release$FilterItemMaterialSelectorFragmentSubcomponent extends AndroidInjector {
+public interface CatalogFragmentsModule_ContributesFilterItemMaterialSelectorFragment$catalog_release$FilterItemMaterialSelectorFragmentSubcomponent extends AndroidInjector<FilterItemMaterialSelectorFragment> {
 }

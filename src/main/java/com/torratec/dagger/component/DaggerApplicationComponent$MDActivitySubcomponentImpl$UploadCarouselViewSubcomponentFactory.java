@@ -1,6 +1,7 @@
 package com.torratec.dagger.component;
 
 import com.torratec.feature.itemupload.ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent;
+import com.torratec.feature.itemupload.ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent$Factory;
 import com.torratec.feature.itemupload.view.UploadCarouselView;
 
 import dagger.internal.Preconditions;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
  * Factory bound to one activity subcomponent; every subcomponent it creates injects from that same
  * activity graph.
  */
-public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadCarouselViewSubcomponentFactory implements ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent.Factory {
+public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadCarouselViewSubcomponentFactory implements ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent$Factory {
   public final DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl;
 
   DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadCarouselViewSubcomponentFactory(DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl) {

@@ -1,6 +1,7 @@
 package com.torratec.dagger.component;
 
 import com.torratec.feature.itemupload.ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent;
+import com.torratec.feature.itemupload.ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent$Factory;
 import com.torratec.feature.itemupload.ui.brand.UploadItemBrandSelectorFragment;
 
 import dagger.internal.Preconditions;
@@ -9,7 +10,7 @@ import dagger.internal.Preconditions;
  * Factory tied to one activity subcomponent. Brand selector subcomponents it builds read their
  * bindings from that activity.
  */
-public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadItemBrandSelectorFragmentSubcomponentFactory implements ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent.Factory {
+public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadItemBrandSelectorFragmentSubcomponentFactory implements ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent$Factory {
   public final DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl;
 
   DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadItemBrandSelectorFragmentSubcomponentFactory(DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl) {

@@ -2650,7 +2650,6 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
     this.provideFeedAdOrClosetPromotionProvider$homepage_releaseProvider = HomepageUiModule_Companion_ProvideFeedAdOrClosetPromotionProvider$homepage_releaseFactory.create(this$0.bindFeaturesProvider, this$0.provideUserSessionWritable$application_usReleaseProvider, this$0.provideTorratecApiV2$application_usReleaseProvider, torratecAdManagerProvider, this$0.provideTorratecAnalyticsProvider, this$0.bindItemBoxViewFactoryProvider);
   }
 
-  @Override
   public void inject(MDActivity activity) {
     // Performs all field injection for the given activity and discards the returned instance.
     injectMDActivity(activity);

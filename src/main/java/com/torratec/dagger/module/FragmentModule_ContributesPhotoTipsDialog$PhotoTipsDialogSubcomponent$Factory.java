@@ -1,8 +1,10 @@
 package com.torratec.dagger.module;
 
+import com.torratec.fragments.notifications.PhotoTipsDialog;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw Factory type, so create accepts any Object rather than only the dialog.
+ * Factory typed to the dialog, so create accepts only a PhotoTipsDialog.
  */
-public abstract interface FragmentModule_ContributesPhotoTipsDialog$PhotoTipsDialogSubcomponent$Factory extends AndroidInjector.Factory {}
+public abstract interface FragmentModule_ContributesPhotoTipsDialog$PhotoTipsDialogSubcomponent$Factory extends AndroidInjector.Factory<PhotoTipsDialog> {}

@@ -1,8 +1,10 @@
 package com.torratec.dagger.module;
 
+import com.torratec.fragments.notifications.PhotoTipsDialog;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject accepts any Object at compile time.
+ * AndroidInjector typed to PhotoTipsDialog, so inject accepts only that type at compile time.
  */
-public abstract interface FragmentModule_ContributesPhotoTipsDialog$PhotoTipsDialogSubcomponent extends AndroidInjector {}
+public abstract interface FragmentModule_ContributesPhotoTipsDialog$PhotoTipsDialogSubcomponent extends AndroidInjector<PhotoTipsDialog> {}

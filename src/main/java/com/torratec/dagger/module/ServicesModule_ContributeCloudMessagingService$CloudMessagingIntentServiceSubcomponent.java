@@ -1,8 +1,10 @@
 package com.torratec.dagger.module;
 
+import com.torratec.gcm.CloudMessagingIntentService;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Adds nothing; extends AndroidInjector as a raw type, so the target type is unchecked.
+ * Adds nothing; extends AndroidInjector for CloudMessagingIntentService, so the target type is checked.
  */
-public interface ServicesModule_ContributeCloudMessagingService$CloudMessagingIntentServiceSubcomponent extends AndroidInjector {}
+public interface ServicesModule_ContributeCloudMessagingService$CloudMessagingIntentServiceSubcomponent extends AndroidInjector<CloudMessagingIntentService> {}

@@ -1,9 +1,11 @@
 package com.torratec.feature.conversation;
 
+import com.torratec.feature.conversation.inbox.InboxTabsFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
  * Injector for the inbox tabs fragment; all members come from AndroidInjector.
  */
-public interface ConversationFragmentsModule_ContributesInboxTabsFragment$conversation_release$InboxTabsFragmentSubcomponent extends AndroidInjector {
+public interface ConversationFragmentsModule_ContributesInboxTabsFragment$conversation_release$InboxTabsFragmentSubcomponent extends AndroidInjector<InboxTabsFragment> {
 }

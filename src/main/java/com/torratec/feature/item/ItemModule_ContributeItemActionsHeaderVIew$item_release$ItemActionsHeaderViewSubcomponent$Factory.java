@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.view.ItemActionsHeaderView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Creates the subcomponent below. Because the type is raw, no target class is fixed.
+ * Creates the subcomponent below, for ItemActionsHeaderView instances.
  */
 public interface ItemModule_ContributeItemActionsHeaderVIew$item_release$ItemActionsHeaderViewSubcomponent$Factory
-    extends AndroidInjector.Factory {
+    extends AndroidInjector.Factory<ItemActionsHeaderView> {
 }

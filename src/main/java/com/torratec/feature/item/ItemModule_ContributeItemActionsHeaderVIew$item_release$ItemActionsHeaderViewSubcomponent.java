@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.view.ItemActionsHeaderView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject takes any Object and nothing is type-checked at compile time.
+ * AndroidInjector typed to ItemActionsHeaderView, so inject is type-checked at compile time.
  */
 public interface ItemModule_ContributeItemActionsHeaderVIew$item_release$ItemActionsHeaderViewSubcomponent
-    extends AndroidInjector {
+    extends AndroidInjector<ItemActionsHeaderView> {
 }

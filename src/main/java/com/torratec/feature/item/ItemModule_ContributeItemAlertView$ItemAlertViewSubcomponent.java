@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.alert.ItemAlertView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject takes any Object and nothing is type-checked at compile time.
+ * AndroidInjector typed to ItemAlertView, so inject is type-checked at compile time.
  */
 public interface ItemModule_ContributeItemAlertView$ItemAlertViewSubcomponent
-    extends AndroidInjector {
+    extends AndroidInjector<ItemAlertView> {
 }

@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.view.ItemDescriptionView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Creates the subcomponent below. Because the type is raw, no target class is fixed.
+ * Creates the subcomponent below, for ItemDescriptionView instances.
  */
 public interface ItemModule_ContributeItemDescriptionView$item_release$ItemDescriptionViewSubcomponent$Factory
-    extends AndroidInjector.Factory {
+    extends AndroidInjector.Factory<ItemDescriptionView> {
 }

@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.view.ItemDescriptionView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject takes any Object and nothing is type-checked at compile time.
+ * AndroidInjector typed to ItemDescriptionView, so inject is type-checked at compile time.
  */
 public interface ItemModule_ContributeItemDescriptionView$item_release$ItemDescriptionViewSubcomponent
-    extends AndroidInjector {
+    extends AndroidInjector<ItemDescriptionView> {
 }

@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.view.ItemDetailsGalleryView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject takes any Object and nothing is type-checked at compile time.
+ * AndroidInjector typed to ItemDetailsGalleryView, so inject is type-checked at compile time.
  */
 public interface ItemModule_ContributeItemDetailsGalleryVIew$item_release$ItemDetailsGalleryViewSubcomponent
-    extends AndroidInjector {
+    extends AndroidInjector<ItemDetailsGalleryView> {
 }

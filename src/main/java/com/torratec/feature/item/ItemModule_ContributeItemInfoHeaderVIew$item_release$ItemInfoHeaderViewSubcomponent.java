@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.view.ItemInfoHeaderView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject takes any Object and nothing is type-checked at compile time.
+ * AndroidInjector typed to ItemInfoHeaderView, so inject is type-checked at compile time.
  */
 public interface ItemModule_ContributeItemInfoHeaderVIew$item_release$ItemInfoHeaderViewSubcomponent
-    extends AndroidInjector {
+    extends AndroidInjector<ItemInfoHeaderView> {
 }

@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.view.ItemView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Creates the subcomponent below. Because the type is raw, no target class is fixed.
+ * Creates the subcomponent below, for ItemView instances.
  */
 public interface ItemModule_ContributeItemVIew$item_release$ItemViewSubcomponent$Factory
-    extends AndroidInjector.Factory {
+    extends AndroidInjector.Factory<ItemView> {
 }

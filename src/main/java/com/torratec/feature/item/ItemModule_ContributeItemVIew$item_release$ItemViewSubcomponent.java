@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.item.view.ItemView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject takes any Object and nothing is type-checked at compile time.
+ * AndroidInjector typed to ItemView, so inject is type-checked at compile time.
  */
 public interface ItemModule_ContributeItemVIew$item_release$ItemViewSubcomponent
-    extends AndroidInjector {
+    extends AndroidInjector<ItemView> {
 }

@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.base.ui.views.UserShortInfoView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Creates the subcomponent below. Because the type is raw, no target class is fixed.
+ * Creates the subcomponent below, for UserShortInfoView instances.
  */
 public interface ItemModule_ContributeUserShortInfoVIew$item_release$UserShortInfoViewSubcomponent$Factory
-    extends AndroidInjector.Factory {
+    extends AndroidInjector.Factory<UserShortInfoView> {
 }

@@ -1,10 +1,12 @@
 package com.torratec.feature.item;
 
+import com.torratec.feature.base.ui.views.UserShortInfoView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector, so inject takes any Object and nothing is type-checked at compile time.
+ * AndroidInjector typed to UserShortInfoView, so inject is type-checked at compile time.
  */
 public interface ItemModule_ContributeUserShortInfoVIew$item_release$UserShortInfoViewSubcomponent
-    extends AndroidInjector {
+    extends AndroidInjector<UserShortInfoView> {
 }

@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.ui.brand.UploadItemBrandSelectorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector.Factory, so create accepts any instance at compile time.
+ * AndroidInjector.Factory typed to UploadItemBrandSelectorFragment, so create accepts only that type at compile time.
  */
-public interface ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory {}
+public interface ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory<UploadItemBrandSelectorFragment> {}

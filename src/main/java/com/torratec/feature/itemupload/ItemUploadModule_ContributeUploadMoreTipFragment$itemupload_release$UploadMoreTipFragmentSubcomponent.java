@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.ui.afterupload.UploadMoreTipFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Empty interface; the raw AndroidInjector leaves the injected type unchecked here.
+ * Empty interface; AndroidInjector names UploadMoreTipFragment as the injected type.
  */
-public interface ItemUploadModule_ContributeUploadMoreTipFragment$itemupload_release$UploadMoreTipFragmentSubcomponent extends AndroidInjector {}
+public interface ItemUploadModule_ContributeUploadMoreTipFragment$itemupload_release$UploadMoreTipFragmentSubcomponent extends AndroidInjector<UploadMoreTipFragment> {}

@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.ui.ItemUploadFormFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector.Factory, so create accepts any instance at compile time.
+ * AndroidInjector.Factory typed to ItemUploadFormFragment, so create accepts only that type at compile time.
  */
-public interface ItemUploadModule_ContributesItemUploadFormFragment$itemupload_release$ItemUploadFormFragmentSubcomponent$Factory extends AndroidInjector.Factory {}
+public interface ItemUploadModule_ContributesItemUploadFormFragment$itemupload_release$ItemUploadFormFragmentSubcomponent$Factory extends AndroidInjector.Factory<ItemUploadFormFragment> {}

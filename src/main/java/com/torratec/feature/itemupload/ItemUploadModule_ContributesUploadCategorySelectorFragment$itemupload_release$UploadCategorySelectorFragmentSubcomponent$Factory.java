@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.ui.category.UploadCategorySelectorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector.Factory, so create accepts any instance at compile time.
+ * AndroidInjector.Factory typed to UploadCategorySelectorFragment, so create accepts only that type at compile time.
  */
-public interface ItemUploadModule_ContributesUploadCategorySelectorFragment$itemupload_release$UploadCategorySelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory {}
+public interface ItemUploadModule_ContributesUploadCategorySelectorFragment$itemupload_release$UploadCategorySelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory<UploadCategorySelectorFragment> {}

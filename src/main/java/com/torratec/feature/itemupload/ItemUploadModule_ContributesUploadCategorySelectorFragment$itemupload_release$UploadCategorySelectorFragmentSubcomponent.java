@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.ui.category.UploadCategorySelectorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Declares no members; the raw AndroidInjector supplies the whole contract.
+ * Declares no members; AndroidInjector for UploadCategorySelectorFragment supplies the whole contract.
  */
-public interface ItemUploadModule_ContributesUploadCategorySelectorFragment$itemupload_release$UploadCategorySelectorFragmentSubcomponent extends AndroidInjector {}
+public interface ItemUploadModule_ContributesUploadCategorySelectorFragment$itemupload_release$UploadCategorySelectorFragmentSubcomponent extends AndroidInjector<UploadCategorySelectorFragment> {}

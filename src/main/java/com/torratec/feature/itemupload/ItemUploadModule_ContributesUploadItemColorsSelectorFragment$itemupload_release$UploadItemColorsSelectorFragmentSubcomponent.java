@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.ui.colors.UploadItemColorsSelectorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Empty interface; the raw AndroidInjector leaves the injected type unchecked here.
+ * Empty interface; AndroidInjector names UploadItemColorsSelectorFragment as the injected type.
  */
-public interface ItemUploadModule_ContributesUploadItemColorsSelectorFragment$itemupload_release$UploadItemColorsSelectorFragmentSubcomponent extends AndroidInjector {}
+public interface ItemUploadModule_ContributesUploadItemColorsSelectorFragment$itemupload_release$UploadItemColorsSelectorFragmentSubcomponent extends AndroidInjector<UploadItemColorsSelectorFragment> {}

@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.ui.size.UploadItemSizeSelectorFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector.Factory, so create accepts any instance at compile time.
+ * AndroidInjector.Factory typed to UploadItemSizeSelectorFragment, so create accepts only that type at compile time.
  */
-public interface ItemUploadModule_ContributesUploadItemSizeSelectorFragment$itemupload_release$UploadItemSizeSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory {}
+public interface ItemUploadModule_ContributesUploadItemSizeSelectorFragment$itemupload_release$UploadItemSizeSelectorFragmentSubcomponent$Factory extends AndroidInjector.Factory<UploadItemSizeSelectorFragment> {}

@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.view.UploadCarouselView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Raw AndroidInjector.Factory, so create accepts any instance at compile time.
+ * AndroidInjector.Factory typed to UploadCarouselView, so create accepts only that type at compile time.
  */
-public interface ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent$Factory extends AndroidInjector.Factory {}
+public interface ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent$Factory extends AndroidInjector.Factory<UploadCarouselView> {}

@@ -1,8 +1,10 @@
 package com.torratec.feature.itemupload;
 
+import com.torratec.feature.itemupload.view.UploadCarouselView;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Declares no members; the raw AndroidInjector supplies the whole contract.
+ * Declares no members; AndroidInjector for UploadCarouselView supplies the whole contract.
  */
-public interface ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent extends AndroidInjector {}
+public interface ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent extends AndroidInjector<UploadCarouselView> {}

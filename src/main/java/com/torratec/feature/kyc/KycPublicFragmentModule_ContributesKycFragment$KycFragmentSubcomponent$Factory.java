@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * This factory type creates the KycFragment injector and declares no methods of its own.
  */
-public interface KycPublicFragmentModule_ContributesKycFragment$KycFragmentSubcomponent$Factory extends AndroidInjector.Factory {
+public interface KycPublicFragmentModule_ContributesKycFragment$KycFragmentSubcomponent$Factory extends AndroidInjector.Factory<KycFragment> {
 }

@@ -1,9 +1,11 @@
 package com.torratec.feature.shipping;
 
+import com.torratec.feature.shipping.size.education.PackagingOptionEducationFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; extends raw AndroidInjector, so its inject method takes Object.
+ * Adds no members; extends AndroidInjector, so its inject method takes a PackagingOptionEducationFragment.
  */
-public interface ShippingFragmentsModule_ContributePackagingOptionEducationFragment$shipping_release$PackagingOptionEducationFragmentSubcomponent extends AndroidInjector {
+public interface ShippingFragmentsModule_ContributePackagingOptionEducationFragment$shipping_release$PackagingOptionEducationFragmentSubcomponent extends AndroidInjector<PackagingOptionEducationFragment> {
 }

@@ -1,9 +1,11 @@
 package com.torratec.feature.shipping;
 
+import com.torratec.feature.shipping.tracking.ShipmentJourneyFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Shipment journey injector; raw type, so the injected class isn't named.
+ * Shipment journey injector for ShipmentJourneyFragment.
  */
-public interface ShippingFragmentsModule_ContributesShipmentJourneyFragment$shipping_release$ShipmentJourneyFragmentSubcomponent extends AndroidInjector {
+public interface ShippingFragmentsModule_ContributesShipmentJourneyFragment$shipping_release$ShipmentJourneyFragmentSubcomponent extends AndroidInjector<ShipmentJourneyFragment> {
 }

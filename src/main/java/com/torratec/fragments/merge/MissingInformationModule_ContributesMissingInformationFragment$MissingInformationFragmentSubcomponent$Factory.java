@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger Android factory that builds the injector for MissingInformationFragment instances.
  */
-public interface MissingInformationModule_ContributesMissingInformationFragment$MissingInformationFragmentSubcomponent$Factory extends AndroidInjector.Factory<MissingInformationFragment> {
+public interface MissingInformationModule_ContributesMissingInformationFragment$MissingInformationFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

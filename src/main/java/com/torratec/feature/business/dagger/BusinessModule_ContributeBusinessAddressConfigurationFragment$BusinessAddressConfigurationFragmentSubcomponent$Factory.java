@@ -1,5 +1,7 @@
 package com.torratec.feature.business.dagger;
 
+import com.torratec.feature.business.address.configuration.BusinessAddressConfigurationFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -7,5 +9,5 @@ import dagger.android.AndroidInjector;
  * AndroidInjector.Factory.
  */
 public interface BusinessModule_ContributeBusinessAddressConfigurationFragment$BusinessAddressConfigurationFragmentSubcomponent$Factory
-    extends AndroidInjector.Factory {
+    extends AndroidInjector.Factory<BusinessAddressConfigurationFragment> {
 }

@@ -7,4 +7,4 @@ import dagger.android.AndroidInjector;
 /**
  * Builds the injector for one GallerySourcesFragment instance.
  */
-public interface GalleryActivityModule_ContributesGallerySourcesFragment$GallerySourcesFragmentSubcomponent$Factory extends AndroidInjector.Factory<GallerySourcesFragment> {}
+public interface GalleryActivityModule_ContributesGallerySourcesFragment$GallerySourcesFragmentSubcomponent$Factory extends AndroidInjector.Factory {}

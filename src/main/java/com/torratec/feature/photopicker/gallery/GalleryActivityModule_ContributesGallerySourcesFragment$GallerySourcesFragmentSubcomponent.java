@@ -7,4 +7,4 @@ import dagger.android.AndroidInjector;
 /**
  * Fills the injected members of one GallerySourcesFragment instance.
  */
-public interface GalleryActivityModule_ContributesGallerySourcesFragment$GallerySourcesFragmentSubcomponent extends AndroidInjector<GallerySourcesFragment> {}
+public interface GalleryActivityModule_ContributesGallerySourcesFragment$GallerySourcesFragmentSubcomponent extends AndroidInjector {}

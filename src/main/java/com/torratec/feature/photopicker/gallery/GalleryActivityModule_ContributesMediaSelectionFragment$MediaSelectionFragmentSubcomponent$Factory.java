@@ -7,4 +7,4 @@ import dagger.android.AndroidInjector;
 /**
  * Builds the injector for one MediaSelectionFragment instance.
  */
-public interface GalleryActivityModule_ContributesMediaSelectionFragment$MediaSelectionFragmentSubcomponent$Factory extends AndroidInjector.Factory<MediaSelectionFragment> {}
+public interface GalleryActivityModule_ContributesMediaSelectionFragment$MediaSelectionFragmentSubcomponent$Factory extends AndroidInjector.Factory {}

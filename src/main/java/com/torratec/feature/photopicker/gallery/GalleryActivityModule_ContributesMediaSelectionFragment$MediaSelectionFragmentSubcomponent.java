@@ -7,4 +7,4 @@ import dagger.android.AndroidInjector;
 /**
  * Fills the injected members of one MediaSelectionFragment instance.
  */
-public interface GalleryActivityModule_ContributesMediaSelectionFragment$MediaSelectionFragmentSubcomponent extends AndroidInjector<MediaSelectionFragment> {}
+public interface GalleryActivityModule_ContributesMediaSelectionFragment$MediaSelectionFragmentSubcomponent extends AndroidInjector {}

@@ -6,5 +6,5 @@ import dagger.android.AndroidInjector;
  * Creates the injector for SecurityContainerFragment. It declares nothing beyond
  * AndroidInjector.Factory.
  */
-public interface SecurityModule_ContributesSecurityContainerFragment$SecurityContainerFragmentSubcomponent$Factory extends AndroidInjector.Factory<SecurityContainerFragment> {
+public interface SecurityModule_ContributesSecurityContainerFragment$SecurityContainerFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

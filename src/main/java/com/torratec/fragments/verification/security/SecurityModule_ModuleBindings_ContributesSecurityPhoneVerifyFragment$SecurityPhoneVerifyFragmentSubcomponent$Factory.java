@@ -6,5 +6,5 @@ import dagger.android.AndroidInjector;
  * Creates the injector for SecurityPhoneVerifyFragment. It declares nothing beyond
  * AndroidInjector.Factory.
  */
-public interface SecurityModule_ModuleBindings_ContributesSecurityPhoneVerifyFragment$SecurityPhoneVerifyFragmentSubcomponent$Factory extends AndroidInjector.Factory<SecurityPhoneVerifyFragment> {
+public interface SecurityModule_ModuleBindings_ContributesSecurityPhoneVerifyFragment$SecurityPhoneVerifyFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

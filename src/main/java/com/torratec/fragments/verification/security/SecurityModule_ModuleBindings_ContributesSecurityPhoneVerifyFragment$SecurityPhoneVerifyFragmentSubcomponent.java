@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injector for SecurityPhoneVerifyFragment; all of its behavior comes from AndroidInjector.
  */
-public interface SecurityModule_ModuleBindings_ContributesSecurityPhoneVerifyFragment$SecurityPhoneVerifyFragmentSubcomponent extends AndroidInjector<SecurityPhoneVerifyFragment> {
+public interface SecurityModule_ModuleBindings_ContributesSecurityPhoneVerifyFragment$SecurityPhoneVerifyFragmentSubcomponent extends AndroidInjector {
 }

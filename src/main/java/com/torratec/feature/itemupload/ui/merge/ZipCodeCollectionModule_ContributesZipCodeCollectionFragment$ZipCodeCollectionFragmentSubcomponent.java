@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Its only job is injecting members into one ZipCodeCollectionFragment instance.
  */
-public interface ZipCodeCollectionModule_ContributesZipCodeCollectionFragment$ZipCodeCollectionFragmentSubcomponent extends AndroidInjector<ZipCodeCollectionFragment> {
+public interface ZipCodeCollectionModule_ContributesZipCodeCollectionFragment$ZipCodeCollectionFragmentSubcomponent extends AndroidInjector {
 }

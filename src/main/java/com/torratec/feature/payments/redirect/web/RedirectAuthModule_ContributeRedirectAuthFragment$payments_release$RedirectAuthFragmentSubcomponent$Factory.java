@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Creates the injector that fills in a RedirectAuthFragment's injected members.
  */
-public interface RedirectAuthModule_ContributeRedirectAuthFragment$payments_release$RedirectAuthFragmentSubcomponent$Factory extends AndroidInjector.Factory<RedirectAuthFragment> {
+public interface RedirectAuthModule_ContributeRedirectAuthFragment$payments_release$RedirectAuthFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

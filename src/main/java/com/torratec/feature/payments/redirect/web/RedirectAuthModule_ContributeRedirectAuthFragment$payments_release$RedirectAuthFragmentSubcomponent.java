@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injects members into one RedirectAuthFragment and declares nothing beyond AndroidInjector.
  */
-public interface RedirectAuthModule_ContributeRedirectAuthFragment$payments_release$RedirectAuthFragmentSubcomponent extends AndroidInjector<RedirectAuthFragment> {
+public interface RedirectAuthModule_ContributeRedirectAuthFragment$payments_release$RedirectAuthFragmentSubcomponent extends AndroidInjector {
 }

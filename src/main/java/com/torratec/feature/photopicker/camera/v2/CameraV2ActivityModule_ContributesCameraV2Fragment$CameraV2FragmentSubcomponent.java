@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injects the annotated fields of a CameraV2Fragment through AndroidInjector.
  */
-public interface CameraV2ActivityModule_ContributesCameraV2Fragment$CameraV2FragmentSubcomponent extends AndroidInjector<CameraV2Fragment> {
+public interface CameraV2ActivityModule_ContributesCameraV2Fragment$CameraV2FragmentSubcomponent extends AndroidInjector {
 }

@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Creates an injector bound to one given CreditCardNewFragment instance.
  */
-public interface NewCreditCardFragmentModule_ContributesCreditCardNewFragment$CreditCardNewFragmentSubcomponent$Factory extends AndroidInjector.Factory<CreditCardNewFragment> {
+public interface NewCreditCardFragmentModule_ContributesCreditCardNewFragment$CreditCardNewFragmentSubcomponent$Factory extends AndroidInjector.Factory {
 }

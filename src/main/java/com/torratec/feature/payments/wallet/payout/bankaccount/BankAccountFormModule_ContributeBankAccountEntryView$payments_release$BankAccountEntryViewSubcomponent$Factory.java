@@ -5,4 +5,4 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android factory that creates the injector for one BankAccountEntryView.
  */
-public abstract interface BankAccountFormModule_ContributeBankAccountEntryView$payments_release$BankAccountEntryViewSubcomponent$Factory extends AndroidInjector.Factory<BankAccountEntryView> {}
+public abstract interface BankAccountFormModule_ContributeBankAccountEntryView$payments_release$BankAccountEntryViewSubcomponent$Factory extends AndroidInjector.Factory {}

@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injects the fields of a BankAccountEntryView through AndroidInjector.inject.
  */
-public abstract interface BankAccountFormModule_ContributeBankAccountEntryView$payments_release$BankAccountEntryViewSubcomponent extends AndroidInjector<BankAccountEntryView> {
+public abstract interface BankAccountFormModule_ContributeBankAccountEntryView$payments_release$BankAccountEntryViewSubcomponent extends AndroidInjector {
 }

@@ -5,4 +5,4 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger-Android factory that creates the injector for one BankAccountFormFragment.
  */
-public abstract interface BankAccountFormModule_ContributesBankAccountFormFragment$BankAccountFormFragmentSubcomponent$Factory extends AndroidInjector.Factory<BankAccountFormFragment> {}
+public abstract interface BankAccountFormModule_ContributesBankAccountFormFragment$BankAccountFormFragmentSubcomponent$Factory extends AndroidInjector.Factory {}

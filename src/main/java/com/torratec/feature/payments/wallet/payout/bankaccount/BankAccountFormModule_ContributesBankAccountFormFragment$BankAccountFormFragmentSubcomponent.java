@@ -5,5 +5,5 @@ import dagger.android.AndroidInjector;
 /**
  * Injects the fields of a BankAccountFormFragment through AndroidInjector.inject.
  */
-public abstract interface BankAccountFormModule_ContributesBankAccountFormFragment$BankAccountFormFragmentSubcomponent extends AndroidInjector<BankAccountFormFragment> {
+public abstract interface BankAccountFormModule_ContributesBankAccountFormFragment$BankAccountFormFragmentSubcomponent extends AndroidInjector {
 }
