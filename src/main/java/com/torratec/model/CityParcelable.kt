@@ -54,7 +54,7 @@ class `City$$Parcelable`(@JvmField var `city$$0`: City?) : Parcelable, ParcelWra
                 // Instance already written, only its identity is stored
                 parcel.writeInt(key)
             } else {
-                // The identity is the index in values, e.g. 0 for the first City written.
+                // The identity is the index in values, e.g. 1 for the first City written.
                 parcel.writeInt(collection.put(city))
                 parcel.writeString(InjectionUtil.getField(String::class.java, City::class.java, city, "titleWithCountry"))
                 parcel.writeString(InjectionUtil.getField(String::class.java, City::class.java, city, "title"))

@@ -76,7 +76,7 @@ class `Escalation$$Parcelable`(@JvmField var `escalation$$0`: Escalation?) : Par
                 parcel.writeInt(escalationId)
             } else {
                 // The new index is the instance's position in the list, so the first object
-                // written gets 0.
+                // written gets 1.
                 parcel.writeInt(identityCollection.put(escalation))
                 parcel.writeString(InjectionUtil.getField(String::class.java, Escalation::class.java, escalation, "button") as String?)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Escalation::class.java, escalation, "tip") as String?)

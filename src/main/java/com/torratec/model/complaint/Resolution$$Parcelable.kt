@@ -71,7 +71,7 @@ class `Resolution$$Parcelable`(@JvmField var `resolution$$0`: Resolution?) : Par
                 // A repeat writes only its index and no fields.
                 parcel.writeInt(resolutionId)
             } else {
-                // The index is the list position after adding, so the first object gets 0.
+                // The index is the list position after adding, so the first object gets 1.
                 parcel.writeInt(identityCollection.put(resolution))
                 parcel.writeString(InjectionUtil.getField(String::class.java, Resolution::class.java, resolution, "button") as String?)
                 parcel.writeString(InjectionUtil.getField(String::class.java, Resolution::class.java, resolution, "confirmTitle") as String?)

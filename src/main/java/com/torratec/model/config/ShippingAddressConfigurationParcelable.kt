@@ -75,7 +75,7 @@ class `ShippingAddressConfiguration$$Parcelable`(
 				parcel.writeInt(key)
 			} else {
 				// The index written is the instance's position in values. For example, the third
-				// new instance writes 2.
+				// new instance writes 3, slot 0 holding null.
 				parcel.writeInt(identityMap.put(configuration))
 				val type: ShippingAddressConfiguration.Type? = InjectionUtil.getField(
 					ShippingAddressConfiguration.Type::class.java, ShippingAddressConfiguration::class.java, configuration, "type")

@@ -82,7 +82,7 @@ class `DynamicItemCategory$$Parcelable`(@JvmField var `dynamicItemCategory$$0`: 
       if (identity != -1)
         parcel.writeInt(identity)
       else {
-        // The identity is the index in values, so the first instance written gets 0, the next 1.
+        // The identity is the index in values, so the first instance written gets 1, the next 2.
         parcel.writeInt(identityCollection.put(dynamicItemCategory))
         parcel.writeString(InjectionUtil.getField(String::class.java, DynamicItemCategory::class.java, dynamicItemCategory, "photoUrl"))
         write(InjectionUtil.getField(DynamicItemCategory::class.java, DynamicItemCategory::class.java, dynamicItemCategory, "parent"), parcel, flags, identityCollection)

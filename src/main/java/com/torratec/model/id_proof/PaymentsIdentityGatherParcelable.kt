@@ -61,7 +61,7 @@ class `PaymentsIdentityGather$$Parcelable` : Parcelable, ParcelWrapper<PaymentsI
       `PaymentsIdentityAddressGather$$Parcelable`.write(
           InjectionUtil.getField(PaymentsIdentityAddressGather::class.java,
               PaymentsIdentityGather::class.java, toBeParcelled, "address"),
-          out, flags, identityMap)
+          out, identityMap)
 
       out.writeString(InjectionUtil.getField(String::class.java,
           PaymentsIdentityGather::class.java, toBeParcelled, "personalIdNumber"))

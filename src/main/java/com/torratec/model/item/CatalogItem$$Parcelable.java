@@ -119,14 +119,13 @@ public class CatalogItem$$Parcelable implements Parcelable, ParcelWrapper<Catalo
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            collection.values.add(item);
-            // The identity is the item's index after adding, so the first item gets 0.
-            parcel.writeInt(collection.values.size() - 1);
+            // The identity is the item's index after adding, so the first item gets 1.
+            parcel.writeInt(collection.put(item));
             // Field order below must mirror createFromParcel exactly.
             parcel.writeString(InjectionUtil.getField(String.class, CatalogItem.class, item, "searchScore"));
             parcel.writeInt(InjectionUtil.getField(int.class, CatalogItem.class, item, "favouriteCount").intValue());
             ItemBrand$$Parcelable.write(InjectionUtil.getField(ItemBrand.class, CatalogItem.class, item, "brandDto"),
-                    parcel, collection);
+                    parcel, flags, collection);
             ItemClosingAction closingAction = InjectionUtil.getField(ItemClosingAction.class, CatalogItem.class, item,
                     "itemClosingAction");
             // Writes the constant name, so renaming a constant breaks reading parcels written
@@ -152,7 +151,7 @@ public class CatalogItem$$Parcelable implements Parcelable, ParcelWrapper<Catalo
             parcel.writeSerializable(InjectionUtil.getField(BigDecimal.class, CatalogItem.class, item,
                     "discountPriceNumeric"));
             ItemBadge$$Parcelable.write(InjectionUtil.getField(ItemBadge.class, CatalogItem.class, item, "badge"),
-                    parcel, collection);
+                    parcel, flags, collection);
             parcel.writeString(InjectionUtil.getField(String.class, CatalogItem.class, item, "catalogId"));
             parcel.writeString(InjectionUtil.getField(String.class, CatalogItem.class, item, "size"));
             parcel.writeString(InjectionUtil.getField(String.class, CatalogItem.class, item, "statusId"));

@@ -83,9 +83,8 @@ public class ItemCountrySelection$$Parcelable implements Parcelable, ParcelWrapp
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            collection.values.add(selection);
-            // This is the index of the value just added, e.g. 0 for the first.
-            parcel.writeInt(collection.values.size() - 1);
+            // This is the index of the value just added, e.g. 1 for the first.
+            parcel.writeInt(collection.put(selection));
             if (InjectionUtil.getField(new InjectionUtil.GenericType<List<Country>>(), ItemCountrySelection.class,
                     selection, "countries") == null) {
                 // -1 marks null, keeping it distinct from an empty list.

@@ -80,9 +80,8 @@ public class ItemDefectSelection$$Parcelable implements Parcelable, ParcelWrappe
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            collection.values.add(selection);
-            // The first value added gets identity 0.
-            parcel.writeInt(collection.values.size() - 1);
+            // The first value added gets identity 1.
+            parcel.writeInt(collection.put(selection));
             if (InjectionUtil.getField(new InjectionUtil.GenericType<List<ItemDefect>>(), ItemDefectSelection.class,
                     selection, "defects") == null) {
                 // -1 keeps null distinct from an empty list, which writes 0.

@@ -46,8 +46,8 @@ class `KycDocument$$Parcelable`(@JvmField var `kycDocument$$0`: KycDocument?) : 
                 return
             }
 
-            // The index is the slot just added, so the first object gets 0 and the next distinct
-            // one gets 1.
+            // The index is the slot just added, so the first object gets 1 and the next distinct
+            // one gets 2.
             parcel.writeInt(identity.put(`object`))
             // The field order here must match read exactly: files, maximumFileSize, type, title,
             // then minimumFileSize. A null list is written as -1 and an empty list as 0.
@@ -56,7 +56,7 @@ class `KycDocument$$Parcelable`(@JvmField var `kycDocument$$0`: KycDocument?) : 
             } else {
                 parcel.writeInt((InjectionUtil.getField(List::class.java, KycDocument::class.java, `object`, "files") as List<KycFile?>).size)
                 for (kycFile in InjectionUtil.getField(List::class.java, KycDocument::class.java, `object`, "files") as List<KycFile?>) {
-                    `KycFile$$Parcelable`.write(kycFile, parcel, flags, identity)
+                    `KycFile$$Parcelable`.write(kycFile, parcel, identity)
                 }
             }
             // A nullable Int is written as a presence marker, -1 for null or 1 for present,

@@ -37,7 +37,7 @@ class `Place$$Parcelable` : Parcelable, ParcelWrapper<Place> {
             dest.writeInt(key)
         } else {
             // The instance is added before its fields are written, so its identity is the slot it
-            // now holds; the first object in a fresh collection gets 0.
+            // now holds; the first object in a fresh collection gets 1.
             dest.writeInt(collection.put(place))
             // The write order is address, streetNumber, city, countryCode, postalCode,
             // addressLine, then latLng. It must match createFromParcel exactly, or every later

@@ -46,7 +46,7 @@ class `NotificationMessage$$Parcelable` : Parcelable, ParcelWrapper<Notification
             parcel.writeString(
                     InjectionUtil.getField(String::class.java, NotificationMessage::class.java, message, "photoType"))
             // The photo shares this collection, so its identity follows the message's: here the
-            // message gets 0 and a new photo gets 1.
+            // message gets 1 and a new photo gets 2.
             `PhotoHash$$Parcelable`.write(
                     InjectionUtil.getField(PhotoHash::class.java, NotificationMessage::class.java, message, "photo"),
                     parcel,

@@ -17,7 +17,7 @@ class `AskFeedback$$Parcelable`(@JvmField var `askFeedback$$0`: AskFeedback) : P
    * this one parcel write.
    */
   override fun writeToParcel(out: Parcel, flags: Int) {
-    `AskFeedback$$Parcelable`.write(`askFeedback$$0`, out, flags, IdentityCollection())
+    `AskFeedback$$Parcelable`.write(`askFeedback$$0`, out, IdentityCollection())
   }
 
   override fun describeContents(): Int {

@@ -33,7 +33,7 @@ class `ClosetPromotionDetails$$Parcelable`(@JvmField var `closetPromotionDetails
       `PayInMethod$$Parcelable`.write(InjectionUtil.getField(PayInMethod::class.java, ClosetPromotionDetails::class.java, obj, "payInMethod"), out, flags, identities)
       out.writeString(InjectionUtil.getField(String::class.java, ClosetPromotionDetails::class.java, obj, "source") as String?)
       `CreditCard$$Parcelable`.write(InjectionUtil.getField(CreditCard::class.java, ClosetPromotionDetails::class.java, obj, "creditCard") as CreditCard?, out, flags, identities)
-      `ClosetPromotionOrder$$Parcelable`.write(InjectionUtil.getField(ClosetPromotionOrder::class.java, ClosetPromotionDetails::class.java, obj, "order"), out, flags, identities)
+      `ClosetPromotionOrder$$Parcelable`.write(InjectionUtil.getField(ClosetPromotionOrder::class.java, ClosetPromotionDetails::class.java, obj, "order"), out, identities)
     }
   }
 

@@ -18,7 +18,7 @@ class `ClosetPromotionOrder$$Parcelable`(@JvmField var `closetPromotionOrder$$0`
    * one write.
    */
   override fun writeToParcel(out: Parcel, flags: Int) {
-    `ClosetPromotionOrder$$Parcelable`.write(`closetPromotionOrder$$0`, out, flags, IdentityCollection())
+    `ClosetPromotionOrder$$Parcelable`.write(`closetPromotionOrder$$0`, out, IdentityCollection())
   }
 
   override fun describeContents(): Int {

@@ -101,7 +101,7 @@ open class `ClosetPromotionPerformance$$Parcelable`(
                     ClosetPromotionPerformance::class.java, performance, "chartData").size)
                 for (entry in InjectionUtil.getField(InjectionUtil.GenericType<List<PerformanceChartEntry>>(),
                     ClosetPromotionPerformance::class.java, performance, "chartData")) {
-                    `PerformanceChartEntry$$Parcelable`.write(entry, parcel, flags, collection)
+                    `PerformanceChartEntry$$Parcelable`.write(entry, parcel, collection)
                 }
             }
             parcel.writeInt(InjectionUtil.getField(Int::class.java, ClosetPromotionPerformance::class.java, performance,
@@ -109,11 +109,11 @@ open class `ClosetPromotionPerformance$$Parcelable`(
             parcel.writeString(InjectionUtil.getField(String::class.java, ClosetPromotionPerformance::class.java,
                 performance, "humanizedHoursLeft"))
             `ClosetPromotionStats$$Parcelable`.write(InjectionUtil.getField(ClosetPromotionStats::class.java,
-                ClosetPromotionPerformance::class.java, performance, "sincePromotion"), parcel, flags, collection)
+                ClosetPromotionPerformance::class.java, performance, "sincePromotion"), parcel, collection)
             parcel.writeInt(InjectionUtil.getField(Int::class.java, ClosetPromotionPerformance::class.java, performance,
                 "impressions"))
             `AskFeedback$$Parcelable`.write(InjectionUtil.getField(AskFeedback::class.java,
-                ClosetPromotionPerformance::class.java, performance, "askFeedback"), parcel, flags, collection)
+                ClosetPromotionPerformance::class.java, performance, "askFeedback"), parcel, collection)
         }
     }
 

@@ -110,8 +110,8 @@ open class `PushPrepareDetails$$Parcelable` : Parcelable, ParcelWrapper<PushPrep
             if (parcelableId != -1) {
                 parcel.writeInt(parcelableId)
             } else {
-                // The id is the instance's index in values: the first object written gets 0, and
-                // the next new one gets 1.
+                // The id is the instance's index in values: the first object written gets 1, and
+                // the next new one gets 2.
                 parcel.writeInt(identityCollection.put(pushPrepareDetails))
                 `PayInMethod$$Parcelable`.write(InjectionUtil.getField(PayInMethod::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "payInMethod"), parcel, flags, identityCollection)
                 `PushUpAvailability$$Parcelable`.write(InjectionUtil.getField(PushUpAvailability::class.java, PushPrepareDetails::class.java, pushPrepareDetails, "availability"), parcel, flags, identityCollection)

@@ -90,7 +90,7 @@ class `Carrier$$Parcelable` : Parcelable, ParcelWrapper<Carrier> {
       if(__carrier0Id != -1) {
         _output.writeInt(__carrier0Id)
       } else {
-        // The index is the position in values, so the first object written gets 0.
+        // The index is the position in values, so the first object written gets 1.
         _output.writeInt(identityCollection.put(__carrier0))
         // The sequence from here on must match read field by field.
         _output.writeString(InjectionUtil.getField(String::class.java, Carrier::class.java, __carrier0, "code"))

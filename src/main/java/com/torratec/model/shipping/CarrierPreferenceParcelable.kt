@@ -72,7 +72,7 @@ class `CarrierPreference$$Parcelable` : Parcelable, ParcelWrapper<CarrierPrefere
     if(__carrierPreference0Id != -1) {
       _output.writeInt(__carrierPreference0Id)
     } else {
-      // The index is the list position, so the first object written gets 0.
+      // The index is the list position, so the first object written gets 1.
       _output.writeInt(identityCollection.put(__carrierPreference0))
 
       // Order carrierId then enabled must match createFromParcel.

@@ -83,7 +83,7 @@ class `ItemFormDetailsInfo$$Parcelable`(
             parcel.writeInt(if (InjectionUtil.getField(java.lang.Boolean.TYPE, ItemFormDetailsInfo::class.java,
                     info, "isForSwap")) 1 else 0)
             `ItemStatus$$Parcelable`.write(InjectionUtil.getField(ItemStatus::class.java,
-                ItemFormDetailsInfo::class.java, info, "itemStatus"), parcel, flags, collection)
+                ItemFormDetailsInfo::class.java, info, "itemStatus"), parcel, collection)
             parcel.writeString(InjectionUtil.getField(String::class.java, ItemFormDetailsInfo::class.java, info,
                 "description"))
             // Only the category writer takes flags, so it must keep that argument.

@@ -166,7 +166,7 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 				parcel.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, ItemUploadFormData::class.java, item, "price") as BigDecimal?)
 				`PackageSize$$Parcelable`.write(InjectionUtil.getField(PackageSize::class.java, ItemUploadFormData::class.java, item, "selectedPackageSize") as PackageSize?, parcel, flags, identityCollection)
 				`ItemBrand$$Parcelable`.write(InjectionUtil.getField(ItemBrand::class.java, ItemUploadFormData::class.java, item, "selectedBrand") as ItemBrand?, parcel, flags, identityCollection)
-				`ItemStatus$$Parcelable`.write(InjectionUtil.getField(ItemStatus::class.java, ItemUploadFormData::class.java, item, "selectedItemStatus") as ItemStatus?, parcel, flags, identityCollection)
+				`ItemStatus$$Parcelable`.write(InjectionUtil.getField(ItemStatus::class.java, ItemUploadFormData::class.java, item, "selectedItemStatus") as ItemStatus?, parcel, identityCollection)
 				val GenericType_list_52 = InjectionUtil.GenericType<String>()
 				if (InjectionUtil.getField(ItemUploadFormData::class.java, item, "alreadyUploadedImageIds") == null) {
 					// -1 marks a null list. An empty list writes 0 and no elements.
@@ -189,7 +189,7 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 				} else {
 					parcel.writeInt(((InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedDefects")) as List<*>).size)
 					for (listItem in InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedDefects") as List<ItemDefect?>) {
-						`ItemDefect$$Parcelable`.write(listItem, parcel, flags, identityCollection)
+						`ItemDefect$$Parcelable`.write(listItem, parcel, identityCollection)
 					}
 				}
 				val GenericType_GenericType_GenericType_list_68 = InjectionUtil.GenericType<Photo>()
@@ -198,8 +198,7 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 				} else {
 					parcel.writeInt(((InjectionUtil.getField(ItemUploadFormData::class.java, item, "initialImagesFromSavedItem")) as List<*>).size)
 					for (listItem in InjectionUtil.getField(ItemUploadFormData::class.java, item, "initialImagesFromSavedItem") as List<Photo?>) {
-						// Photo and ItemCategory writers take the caller's flags, while the other
-						// nested writers here are called without them.
+						// Nested writers take the caller's flags, except ItemStatus and ItemDefect.
 						`Photo$$Parcelable`.write(listItem, parcel, flags, identityCollection)
 					}
 				}

@@ -26,7 +26,7 @@ class `PriceSuggestionSelection$$Parcelable`(@JvmField var `priceSuggestionSelec
             destination.writeInt(index)
             return
         }
-        // The index written is the instance's position in the collection, 0 for the first entry.
+        // The index written is the instance's position in the collection, 1 for the first entry.
         destination.writeInt(identityCollection.put(selection))
         // Price goes through writeSerializable, so a null price reads back as null.
         destination.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, PriceSuggestionSelection::class.java, selection, "price"))

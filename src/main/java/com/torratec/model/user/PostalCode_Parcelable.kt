@@ -70,7 +70,7 @@ class `PostalCode$$Parcelable`(@JvmField var `postalCode$$0` : com.torratec.mode
         if (id != -1) {
             parcel.writeInt(id)
         } else {
-            // The new index is its position in the table, so the first object gets 0.
+            // The new index is its position in the table, so the first object gets 1 (slot 0 holds null).
             parcel.writeInt(identityCollection.put(postalCode))
             parcel.writeString(org.parceler.InjectionUtil.getField<String>(String::class.java, com.torratec.model.user.PostalCode::class.java, postalCode, "code"))
             if (org.parceler.InjectionUtil.getField<Any>(object : org.parceler.InjectionUtil.GenericType<Any>() {}.target, com.torratec.model.user.PostalCode::class.java, postalCode, "cities") == null) {

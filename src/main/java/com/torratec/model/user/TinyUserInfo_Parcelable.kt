@@ -63,7 +63,7 @@ class `TinyUserInfo$$Parcelable`(@JvmField var `tinyUserInfo$$0` : com.torratec.
                 parcel.writeInt(id)
             } else {
                 // The index equals the table position after adding; for example, the third
-                // distinct object gets 2.
+                // distinct object gets 3, slot 0 holding null.
                 parcel.writeInt(identityCollection.put(tinyUserInfo))
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.TinyUserInfo::class.java, tinyUserInfo, "isSystem")) 1 else 0)
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.TinyUserInfo::class.java, tinyUserInfo, "isHated")) 1 else 0)

@@ -72,7 +72,7 @@ class `UserInfo$$Parcelable`(@JvmField var `userInfo$$0` : com.torratec.model.us
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                // The index is the table size after adding, minus one, so the first object gets 0.
+                // The index is the table size after adding, minus one, so the first object gets 1.
                 parcel.writeInt(identityCollection.put(userInfo))
                 parcel.writeString(org.parceler.InjectionUtil.getField<String>(String::class.java, com.torratec.model.user.UserInfo::class.java, userInfo, "gender"))
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.UserInfo::class.java, userInfo, "moderator")) 1 else 0)

@@ -14,7 +14,7 @@ public class `ItemDefect$$Parcelable`(@JvmField var `itemDefect$$0`: ItemDefect)
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: android.os.Parcel?, flags: Int) {
-        `ItemDefect$$Parcelable`.write(`itemDefect$$0`, dest, flags, IdentityCollection())
+        `ItemDefect$$Parcelable`.write(`itemDefect$$0`, dest, IdentityCollection())
     }
 
     companion object {
@@ -63,8 +63,8 @@ public class `ItemDefect$$Parcelable`(@JvmField var `itemDefect$$0`: ItemDefect)
                 return
             }
 
-            // The index is the cache position, e.g. the first instance gets 0 and a second
-            // distinct one gets 1.
+            // The index is the cache position, e.g. the first instance gets 1 and a second
+            // distinct one gets 2.
             dest!!.writeInt(cache.put(itemDefect))
 
             dest.writeString(InjectionUtil.getField(String::class.java, com.torratec.api.entity.item.ItemDefect::class.java, itemDefect, "code") as String?)

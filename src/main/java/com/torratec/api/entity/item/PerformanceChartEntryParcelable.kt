@@ -14,7 +14,7 @@ public class `PerformanceChartEntry$$Parcelable`(@JvmField var `performanceChart
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: android.os.Parcel?, flags: Int) {
-        `PerformanceChartEntry$$Parcelable`.write(`performanceChartEntry$$0`, dest, flags, IdentityCollection())
+        `PerformanceChartEntry$$Parcelable`.write(`performanceChartEntry$$0`, dest, IdentityCollection())
     }
 
     companion object {

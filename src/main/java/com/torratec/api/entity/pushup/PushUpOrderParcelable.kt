@@ -91,7 +91,7 @@ class `PushUpOrder$$Parcelable`(@JvmField var `pushUpOrder$$0`: PushUpOrder?) : 
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                // The new index is its position in values, e.g. 0 for the first object written.
+                // The new index is its position in values, e.g. 1 for the first object written.
                 parcel.writeInt(identityCollection.put(pushUpOrder))
                 parcel.writeInt(InjectionUtil.getField(Int::class.java, PushUpOrder::class.java, pushUpOrder, "discountPercentage") as Int)
                 parcel.writeSerializable(InjectionUtil.getField(BigDecimal::class.java, PushUpOrder::class.java, pushUpOrder, "totalAmount"))

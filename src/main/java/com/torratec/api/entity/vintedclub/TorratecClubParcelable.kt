@@ -101,7 +101,7 @@ class `TorratecClub$$Parcelable`(@JvmField var `torratecClub$$0`: TorratecClub?)
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                // A new instance's index is its position in values, e.g. 0 for the first.
+                // A new instance's index is its position in values, e.g. 1 for the first.
                 parcel.writeInt(identityCollection.put(torratecClub))
                 parcel.writeInt(
                     InjectionUtil.getField(
