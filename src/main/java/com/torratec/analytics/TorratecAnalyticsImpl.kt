@@ -821,7 +821,7 @@ class TorratecAnalyticsImpl(private val eventTracker: EventTracker, private val 
 
         // Only a term that emptyToNull leaves non-null is sent. Otherwise the search term field is
         // omitted.
-        emptyToNull(record.searchTerm)?.let { event.withExtraConditionsSearchTerm(it) }
+        record.searchTerm.emptyToNull()?.let { event.withExtraConditionsSearchTerm(it) }
         record.forSale?.let { event.withExtraConditionsForSale(it) }
         // Lists are copied into new ArrayLists. A null list is skipped.
         record.brandIds?.let { event.withExtraConditionsBrandIds(ArrayList(it)) }
@@ -910,7 +910,7 @@ class TorratecAnalyticsImpl(private val eventTracker: EventTracker, private val 
     ) {
         // Some payment methods have no matching event value. When the mapping returns null, no
         // event is tracked at all.
-        val methodWrapper = buyerPickPaymentMethod(method)
+        val methodWrapper = method.buyerPickPaymentMethod()
 
         if (methodWrapper != null) {
             track(
@@ -1265,7 +1265,7 @@ class TorratecAnalyticsImpl(private val eventTracker: EventTracker, private val 
         track(eventBuilder.userSelectCatalog()
                 .withExtraCatalogId(itemCategory.id)
                 .withExtraScreen(screen.name)
-                .withExtraActiveTabCatalogId(itemCategory.getAncestor { it.parent?.isRoot() }.id)
+                .withExtraActiveTabCatalogId(itemCategory.getAncestor { it.parent?.isRoot }.id)
                 .toJson(),
         )
     }

@@ -4,5 +4,5 @@ abstract class ListResponse<T> : PageableResponse() {
     /**
      * Subclasses expose their page of items here, while paging state comes from PageableResponse.
      */
-    abstract fun getItems(): List<T>
+    abstract val items: List<T>
 }

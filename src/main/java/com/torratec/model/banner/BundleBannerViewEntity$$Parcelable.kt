@@ -40,7 +40,7 @@ class `BundleBannerViewEntity$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(bannerViewEntity: BundleBannerViewEntity, parcel: Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(bannerViewEntity: BundleBannerViewEntity?, parcel: Parcel, flags: Int, identity: IdentityCollection) {
 
             // getKey returns -1 for an instance not yet written in this parcel.
             val key: Int = identity.getKey(bannerViewEntity)

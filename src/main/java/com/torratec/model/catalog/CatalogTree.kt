@@ -41,7 +41,7 @@ data class CatalogTree(
     fun getRootCategory(topLevelCategories: List<ItemCategory>): ItemCategory {
         return ItemCategory(
             id = rootId,
-            title = rootCategoryTitle,
+            catalogTitle = rootCategoryTitle,
             children = topLevelCategories
         )
     }

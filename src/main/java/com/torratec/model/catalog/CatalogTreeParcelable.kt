@@ -148,7 +148,7 @@ class `CatalogTree$$Parcelable`(private val catalogTree: CatalogTree?) : Parcela
                 topLevelCategories = ArrayList(length)
                 var i = 0
                 while (i < length) {
-                    topLevelCategories.add(`ItemCategory$$Parcelable`.read(source, identity))
+                    topLevelCategories.add(`ItemCategory$$Parcelable`.read(source, identity)!!)
                     i++
                 }
             }

@@ -37,7 +37,7 @@ class `ShipmentOptionRestriction$$Parcelable` (private val parcel: ShipmentOptio
         }
 
         @JvmStatic
-        fun write(parcel: ShipmentOptionRestriction, dest: Parcel, parcelFlags: Int, identity: IdentityCollection) {
+        fun write(parcel: ShipmentOptionRestriction?, dest: Parcel, parcelFlags: Int, identity: IdentityCollection) {
             // -1 means this instance is not yet in this write; otherwise only its earlier handle
             // is written, so shared instances stay shared.
             val handle: Int = identity.getKey(parcel)

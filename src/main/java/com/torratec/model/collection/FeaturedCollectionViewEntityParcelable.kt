@@ -35,7 +35,7 @@ constructor(
 
     public companion object CREATOR : Parcelable.Creator<`FeaturedCollectionViewEntity$$Parcelable`> {
         @JvmStatic
-        public fun write(featuredViewEntity: com.torratec.model.collection.FeaturedCollectionViewEntity, out: Parcel, flags: Int, identityMap: IdentityCollection) {
+        public fun write(featuredViewEntity: com.torratec.model.collection.FeaturedCollectionViewEntity?, out: Parcel, flags: Int, identityMap: IdentityCollection) {
             // -1 means this instance has not been written yet with this identity map.
             val _id: Int =  identityMap.getKey(featuredViewEntity)
             if (_id != -1) {

@@ -42,13 +42,13 @@ class `InputFields$$Parcelable`(inputFields: InputFields?)
                 InjectionUtil.GenericType<List<InputFields.ValidationValue>>()
                 // A null list is written as count -1. read turns any negative count back into
                 // null.
-                if (InjectionUtil.getField<Any?>(targetClass, target, "validations") == null) {
+                if (InjectionUtil.getField(Any::class.java, targetClass, target, "validations") == null) {
                     parcel.writeInt(-1)
                 } else {
                     InjectionUtil.GenericType<List<InputFields.ValidationValue>>()
-                    parcel.writeInt((InjectionUtil.getField<Any?>(targetClass, target, "validations") as List<*>).size)
+                    parcel.writeInt((InjectionUtil.getField(Any::class.java, targetClass, target, "validations") as List<*>).size)
                     InjectionUtil.GenericType<List<InputFields.ValidationValue>>()
-                    for (validationValue in InjectionUtil.getField<Any?>(targetClass, target, "validations") as List<InputFields.ValidationValue?>) {
+                    for (validationValue in InjectionUtil.getField(Any::class.java, targetClass, target, "validations") as List<InputFields.ValidationValue?>) {
                         // Every element shares this map, so a repeated value anywhere in the graph
                         // becomes a back-reference.
                         `InputFields$ValidationValue$$Parcelable`.write(validationValue, parcel, map)

@@ -58,7 +58,7 @@ class `ShippingAddressConfiguration$$Parcelable`(
 			if (size >= 0) {
 				fields = ArrayList(size)
 				for (i in 0 until size) {
-					fields.add(`InputFields$$Parcelable`.read(parcel, identityMap))
+					fields.add(`InputFields$$Parcelable`.read(parcel, identityMap)!!)
 				}
 			}
 			InjectionUtil.setField(ShippingAddressConfiguration::class.java, configuration, "fields", fields)
@@ -82,7 +82,7 @@ class `ShippingAddressConfiguration$$Parcelable`(
 				// This must match the order read consumes: identity, type name, size, then each
 				// InputFields.
 				parcel.writeString(type?.name)
-				val fieldsValue: Any? = InjectionUtil.getField(ShippingAddressConfiguration::class.java, configuration, "fields")
+				val fieldsValue: Any? = InjectionUtil.getField(Any::class.java, ShippingAddressConfiguration::class.java, configuration, "fields")
 				if (fieldsValue == null) {
 					// -1 tells read to set fields to null rather than to an empty list.
 					parcel.writeInt(-1)

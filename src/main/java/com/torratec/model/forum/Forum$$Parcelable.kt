@@ -119,7 +119,7 @@ class `Forum$$Parcelable` : Parcelable, ParcelWrapper<Forum> {
                 } else {
                     val list = ArrayList<SubForum>(value)
                     for (i in 0 until value) {
-                        list.add(`SubForum$$Parcelable`.read(parcel, identityMap))
+                        list.add(`SubForum$$Parcelable`.read(parcel, identityMap)!!)
                     }
                     list
                 }

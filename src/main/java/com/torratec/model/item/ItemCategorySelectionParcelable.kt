@@ -68,7 +68,7 @@ class `ItemCategorySelection$$Parcelable` constructor (private val itemCategoryS
                 } else {
                     categories = ArrayList(size)
                     for (i in 0..size - 1) {
-                        categories.add(`ItemCategory$$Parcelable`.read(parcel, identityCollection))
+                        categories.add(`ItemCategory$$Parcelable`.read(parcel, identityCollection)!!)
                     }
                 }
                 // Set by field name, so renaming the property breaks reading.

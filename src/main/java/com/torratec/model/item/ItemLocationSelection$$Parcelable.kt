@@ -38,27 +38,27 @@ class `ItemLocationSelection$$Parcelable`(@JvmField var `itemLocationSelection$$
             dest.writeInt(identityCollection.put(selection))
 
             InjectionUtil.GenericType<List<City>>()
-            if (InjectionUtil.getField(ItemLocationSelection::class.java, selection, "cities") == null) {
+            if (InjectionUtil.getField(Any::class.java, ItemLocationSelection::class.java, selection, "cities") == null) {
                 // -1 marks a null list, while an empty list writes 0, so the reader can tell the
                 // two apart.
                 dest.writeInt(-1)
             } else {
                 InjectionUtil.GenericType<List<City>>()
-                dest.writeInt((InjectionUtil.getField(ItemLocationSelection::class.java, selection, "cities") as List<*>).size)
+                dest.writeInt((InjectionUtil.getField(Any::class.java, ItemLocationSelection::class.java, selection, "cities") as List<*>).size)
                 InjectionUtil.GenericType<List<City>>()
-                for (city in InjectionUtil.getField(ItemLocationSelection::class.java, selection, "cities") as List<City>) {
+                for (city in InjectionUtil.getField(Any::class.java, ItemLocationSelection::class.java, selection, "cities") as List<City>) {
                     `City$$Parcelable`.write(city, dest, flags, identityCollection)
                 }
             }
 
             InjectionUtil.GenericType<List<Country>>()
-            if (InjectionUtil.getField(ItemLocationSelection::class.java, selection, "countries") == null) {
+            if (InjectionUtil.getField(Any::class.java, ItemLocationSelection::class.java, selection, "countries") == null) {
                 dest.writeInt(-1)
             } else {
                 InjectionUtil.GenericType<List<Country>>()
-                dest.writeInt((InjectionUtil.getField(ItemLocationSelection::class.java, selection, "countries") as List<*>).size)
+                dest.writeInt((InjectionUtil.getField(Any::class.java, ItemLocationSelection::class.java, selection, "countries") as List<*>).size)
                 InjectionUtil.GenericType<List<Country>>()
-                for (country in InjectionUtil.getField(ItemLocationSelection::class.java, selection, "countries") as List<Country>) {
+                for (country in InjectionUtil.getField(Any::class.java, ItemLocationSelection::class.java, selection, "countries") as List<Country>) {
                     `Country$$Parcelable`.write(country, dest, flags, identityCollection)
                 }
             }

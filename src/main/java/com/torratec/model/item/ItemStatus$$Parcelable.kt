@@ -103,7 +103,7 @@ class `ItemStatus$$Parcelable`(@JvmField var `itemStatus$$0`: ItemStatus) : Parc
          * just its index.
          */
         @JvmStatic
-        fun write(itemStatus: ItemStatus, dest: Parcel, identityCollection: IdentityCollection) {
+        fun write(itemStatus: ItemStatus?, dest: Parcel, identityCollection: IdentityCollection) {
             var identity = identityCollection.getKey(itemStatus)
             if (identity != -1) {
                 // Already written: only its index is stored

@@ -107,9 +107,7 @@ open class `ThreadMessageViewEntity$ThemedMessage$ActionsMessage$$Parcelable`(pr
             // A null list is written as -1, otherwise its size followed by each action in order:
             // two actions write 2 and then two action records, and an empty list writes just 0.
             if ((InjectionUtil.getField(
-                    object : org.parceler.InjectionUtil.GenericType<java.util.List<com.torratec.model.message.ActionMessage.Action>>() {
-
-                    },
+                    org.parceler.InjectionUtil.GenericType<java.util.List<com.torratec.model.message.ActionMessage.Action>>(),
                     ThreadMessageViewEntity.ThemedMessage.ActionsMessage::class.java,
                     actionsMessage,
                     "actions"
@@ -119,19 +117,14 @@ open class `ThreadMessageViewEntity$ThemedMessage$ActionsMessage$$Parcelable`(pr
             } else {
                 parcel.writeInt(
                     (InjectionUtil.getField(
-                        object : org.parceler.InjectionUtil.GenericType<java.util.List<com.torratec.model.message.ActionMessage.Action>>() {
-
-                        },
+                        org.parceler.InjectionUtil.GenericType<java.util.List<com.torratec.model.message.ActionMessage.Action>>(),
                         ThreadMessageViewEntity.ThemedMessage.ActionsMessage::class.java,
                         actionsMessage,
                         "actions"
                     ) as List<com.torratec.model.message.ActionMessage.Action>).size
                 )
                 for (action in (InjectionUtil.getField(
-                    object :
-                        org.parceler.InjectionUtil.GenericType<java.util.List<com.torratec.model.message.ActionMessage.Action>>() {
-
-                    },
+                    org.parceler.InjectionUtil.GenericType<java.util.List<com.torratec.model.message.ActionMessage.Action>>(),
                     ThreadMessageViewEntity.ThemedMessage.ActionsMessage::class.java,
                     actionsMessage,
                     "actions"

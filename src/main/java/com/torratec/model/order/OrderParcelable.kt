@@ -88,7 +88,7 @@ class `Order$$Parcelable`(private val order: Order) : Parcelable, ParcelWrapper<
         }
 
         @JvmStatic
-        fun write(order: Order, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(order: Order?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // -1 means this instance has not been written yet. Otherwise only its key is written.
             val id = identityCollection.getKey(order)
             if (id != -1) {

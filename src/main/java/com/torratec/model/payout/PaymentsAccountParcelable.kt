@@ -34,6 +34,7 @@ class `PaymentsAccount$$Parcelable`(
             `UserAddress$$Parcelable`.write(
                 InjectionUtil.getField(UserAddress::class.java, PaymentsAccount::class.java, account, "userAddress"),
                 parcel,
+                flags,
                 collection,
             )
             parcel.writeString(InjectionUtil.getField(String::class.java, PaymentsAccount::class.java, account, "firstName"))

@@ -48,7 +48,7 @@ class `VouchersViewEntity$$Parcelable`(private val vouchersViewEntity: VouchersV
 
         @JvmStatic
         fun write(
-            target: VouchersViewEntity,
+            target: VouchersViewEntity?,
             parcel: Parcel,
             flags: Int,
             identity: IdentityCollection

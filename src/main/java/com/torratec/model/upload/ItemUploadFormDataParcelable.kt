@@ -142,7 +142,7 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 		}
 
 		// An instance already written is stored as its identity key only.
-		@JvmStatic fun write(item: ItemUploadFormData, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+		@JvmStatic fun write(item: ItemUploadFormData?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
 			// getKey returns -1 for an instance not yet written through this collection.
 			val identity = identityCollection.getKey(item)
 			if (identity != -1) {
@@ -168,15 +168,15 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 				`ItemBrand$$Parcelable`.write(InjectionUtil.getField(ItemBrand::class.java, ItemUploadFormData::class.java, item, "selectedBrand") as ItemBrand?, parcel, flags, identityCollection)
 				`ItemStatus$$Parcelable`.write(InjectionUtil.getField(ItemStatus::class.java, ItemUploadFormData::class.java, item, "selectedItemStatus") as ItemStatus?, parcel, identityCollection)
 				val GenericType_list_52 = InjectionUtil.GenericType<String>()
-				if (InjectionUtil.getField(ItemUploadFormData::class.java, item, "alreadyUploadedImageIds") == null) {
+				if (InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "alreadyUploadedImageIds") == null) {
 					// -1 marks a null list. An empty list writes 0 and no elements.
 					parcel.writeInt(-1)
 				} else {
 					// The count comes before the elements. The reader sizes its list from it and
 					// reads exactly that many entries, so for a 3-item list it reads one int and
 					// then 3 strings.
-					parcel.writeInt(((InjectionUtil.getField(ItemUploadFormData::class.java, item, "alreadyUploadedImageIds")) as List<*>).size)
-					for (listItem in InjectionUtil.getField(ItemUploadFormData::class.java, item, "alreadyUploadedImageIds") as List<String?>) {
+					parcel.writeInt(((InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "alreadyUploadedImageIds")) as List<*>).size)
+					for (listItem in InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "alreadyUploadedImageIds") as List<String?>) {
 						parcel.writeString(listItem)
 					}
 				}
@@ -184,20 +184,20 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 				parcel.writeString(InjectionUtil.getField(String::class.java, ItemUploadFormData::class.java, item, "bookAuthor") as String?)
 				parcel.writeString(InjectionUtil.getField(String::class.java, ItemUploadFormData::class.java, item, "alreadySavedItemId") as String?)
 				val GenericType_GenericType_list_60 = InjectionUtil.GenericType<ItemDefect>()
-				if (InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedDefects") == null) {
+				if (InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "selectedDefects") == null) {
 					parcel.writeInt(-1)
 				} else {
-					parcel.writeInt(((InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedDefects")) as List<*>).size)
-					for (listItem in InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedDefects") as List<ItemDefect?>) {
+					parcel.writeInt(((InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "selectedDefects")) as List<*>).size)
+					for (listItem in InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "selectedDefects") as List<ItemDefect?>) {
 						`ItemDefect$$Parcelable`.write(listItem, parcel, identityCollection)
 					}
 				}
 				val GenericType_GenericType_GenericType_list_68 = InjectionUtil.GenericType<Photo>()
-				if (InjectionUtil.getField(ItemUploadFormData::class.java, item, "initialImagesFromSavedItem") == null) {
+				if (InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "initialImagesFromSavedItem") == null) {
 					parcel.writeInt(-1)
 				} else {
-					parcel.writeInt(((InjectionUtil.getField(ItemUploadFormData::class.java, item, "initialImagesFromSavedItem")) as List<*>).size)
-					for (listItem in InjectionUtil.getField(ItemUploadFormData::class.java, item, "initialImagesFromSavedItem") as List<Photo?>) {
+					parcel.writeInt(((InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "initialImagesFromSavedItem")) as List<*>).size)
+					for (listItem in InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "initialImagesFromSavedItem") as List<Photo?>) {
 						// Nested writers take the caller's flags, except ItemStatus and ItemDefect.
 						`Photo$$Parcelable`.write(listItem, parcel, flags, identityCollection)
 					}
@@ -207,11 +207,11 @@ class `ItemUploadFormData$$Parcelable`(@JvmField var itemUploadFormData: ItemUpl
 				parcel.writeInt(if(InjectionUtil.getField(Boolean::class.javaPrimitiveType, ItemUploadFormData::class.java, item, "isForSwap") as Boolean) 1 else 0)
 				`ItemCategory$$Parcelable`.write(InjectionUtil.getField(ItemCategory::class.java, ItemUploadFormData::class.java, item, "selectedCategory") as ItemCategory?, parcel, flags, identityCollection)
 				val GenericType_GenericType_GenericType_GenericType_list_82 = InjectionUtil.GenericType<ItemColor>()
-				if (InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedColors") == null) {
+				if (InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "selectedColors") == null) {
 					parcel.writeInt(-1)
 				} else {
-					parcel.writeInt(((InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedColors")) as List<*>).size)
-					for (listItem in InjectionUtil.getField(ItemUploadFormData::class.java, item, "selectedColors") as List<ItemColor?>) {
+					parcel.writeInt(((InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "selectedColors")) as List<*>).size)
+					for (listItem in InjectionUtil.getField(Any::class.java, ItemUploadFormData::class.java, item, "selectedColors") as List<ItemColor?>) {
 						`ItemColor$$Parcelable`.write(listItem, parcel, flags, identityCollection)
 					}
 				}

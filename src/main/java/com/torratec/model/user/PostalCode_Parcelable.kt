@@ -73,12 +73,12 @@ class `PostalCode$$Parcelable`(@JvmField var `postalCode$$0` : com.torratec.mode
             // The new index is its position in the table, so the first object gets 1 (slot 0 holds null).
             parcel.writeInt(identityCollection.put(postalCode))
             parcel.writeString(org.parceler.InjectionUtil.getField<String>(String::class.java, com.torratec.model.user.PostalCode::class.java, postalCode, "code"))
-            if (org.parceler.InjectionUtil.getField<Any>(object : org.parceler.InjectionUtil.GenericType<Any>() {}.target, com.torratec.model.user.PostalCode::class.java, postalCode, "cities") == null) {
+            if (org.parceler.InjectionUtil.getField<Any>(org.parceler.InjectionUtil.GenericType<Any>(), com.torratec.model.user.PostalCode::class.java, postalCode, "cities") == null) {
                 // a size of -1 marks a null list
                 parcel.writeInt(-1)
             } else {
-                parcel.writeInt((org.parceler.InjectionUtil.getField<Any>(object : org.parceler.InjectionUtil.GenericType<Any>() {}.target, com.torratec.model.user.PostalCode::class.java, postalCode, "cities") as List<String>).size)
-                for (_cities in org.parceler.InjectionUtil.getField<Any>(object : org.parceler.InjectionUtil.GenericType<Any>() {}.target, com.torratec.model.user.PostalCode::class.java, postalCode, "cities") as List<String>) {
+                parcel.writeInt((org.parceler.InjectionUtil.getField<Any>(org.parceler.InjectionUtil.GenericType<Any>(), com.torratec.model.user.PostalCode::class.java, postalCode, "cities") as List<String>).size)
+                for (_cities in org.parceler.InjectionUtil.getField<Any>(org.parceler.InjectionUtil.GenericType<Any>(), com.torratec.model.user.PostalCode::class.java, postalCode, "cities") as List<String>) {
                     parcel.writeString(_cities)
                 }
             }

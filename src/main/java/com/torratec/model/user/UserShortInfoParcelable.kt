@@ -32,7 +32,7 @@ class `UserShortInfo$$Parcelable`(private val userShortInfo: UserShortInfo) : Pa
         }
 
         @JvmStatic
-        fun write(userShortInfo: UserShortInfo, parcel: Parcel, flags: Int, identityContext: IdentityCollection) {
+        fun write(userShortInfo: UserShortInfo?, parcel: Parcel, flags: Int, identityContext: IdentityCollection) {
             // getKey returns -1 for an instance not yet written. A repeat writes only its key, so
             // the reader hands back the same shared object.
             var identity = identityContext.getKey(userShortInfo)

@@ -64,7 +64,7 @@ class `Video$$Parcelable` : Parcelable, ParcelWrapper<Video?> {
 					// formats restore as one instance.
 					formats = ArrayList<VideoFormat>(size)
 					for (i in 0 until size) {
-						formats.add(`VideoFormat$$Parcelable`.read(parcel, identityMap))
+						formats.add(`VideoFormat$$Parcelable`.read(parcel, identityMap)!!)
 					}
 				}
 				InjectionUtil.setField(Video::class.java, video, "formats", formats)

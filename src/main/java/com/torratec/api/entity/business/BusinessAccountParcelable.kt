@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException
 /**
  * Parcel data is positional, so write and read must keep the same field order and change together.
  */
-class `BusinessAccount$$Parcelable`(private val businessAccount: BusinessAccount) : Parcelable, ParcelWrapper {
+class `BusinessAccount$$Parcelable`(private val businessAccount: BusinessAccount) : Parcelable, ParcelWrapper<BusinessAccount> {
   /**
    * No file descriptors are written, so no flags are reported.
    */
@@ -47,7 +47,7 @@ class `BusinessAccount$$Parcelable`(private val businessAccount: BusinessAccount
     }
 
     @JvmStatic
-    fun write(businessAcc: BusinessAccount, dest: Parcel, flags: Int,
+    fun write(businessAcc: BusinessAccount?, dest: Parcel, flags: Int,
               identity: IdentityCollection) {
       // getKey returns -1 for an object not yet written; a repeat reference writes only its
       // earlier id, so shared instances stay shared.

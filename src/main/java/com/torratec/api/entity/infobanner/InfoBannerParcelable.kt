@@ -36,7 +36,7 @@ class `InfoBanner$$Parcelable`(private val infoBanner: InfoBanner) : Parcelable,
         }
 
         @JvmStatic
-        fun write(infoBanner: InfoBanner, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(infoBanner: InfoBanner?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // -1 means this instance is not in the collection yet.
             val key = identityCollection.getKey(infoBanner)
             if (key != -1) {

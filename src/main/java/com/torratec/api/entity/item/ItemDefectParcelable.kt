@@ -55,7 +55,7 @@ public class `ItemDefect$$Parcelable`(@JvmField var `itemDefect$$0`: ItemDefect)
             return itemDefect
         }
 
-        @JvmStatic fun write(itemDefect: com.torratec.api.entity.item.ItemDefect, dest: android.os.Parcel?, cache: org.parceler.IdentityCollection) {
+        @JvmStatic fun write(itemDefect: com.torratec.api.entity.item.ItemDefect?, dest: android.os.Parcel?, cache: org.parceler.IdentityCollection) {
             val __id = cache.getKey(itemDefect)
             // An instance written before is sent only as its index.
             if (__id != -1) {

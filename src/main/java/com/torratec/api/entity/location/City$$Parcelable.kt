@@ -24,7 +24,7 @@ class `City$$Parcelable`(private val city: City) : Parcelable, ParcelWrapper<Cit
         }
 
         @JvmStatic
-        fun write(`object`: City, parcel: Parcel, flags: Int, collection: IdentityCollection?) {
+        fun write(`object`: City?, parcel: Parcel, flags: Int, collection: IdentityCollection?) {
             // An instance already written is stored only as a reference to its id
             val objectId: Int = collection!!.getKey(`object`)
             // A key other than -1 means this instance was already written into this parcel.

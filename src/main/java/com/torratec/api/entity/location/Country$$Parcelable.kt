@@ -21,7 +21,7 @@ class `Country$$Parcelable`(private val country: Country) : Parcelable, ParcelWr
         }
 
         @JvmStatic
-        fun write(`object`: Country, parcel: Parcel, flags: Int, collection: IdentityCollection?) {
+        fun write(`object`: Country?, parcel: Parcel, flags: Int, collection: IdentityCollection?) {
             // An instance already written is stored only as a reference to its id
             val objectId: Int = collection!!.getKey(`object`)
             // A key other than -1 means this instance was already written; only the key is stored.

@@ -43,7 +43,7 @@ class `Photo$$Parcelable`(private val photo: Photo) : Parcelable, ParcelWrapper<
          * Writes a handle first, then the fields. An instance already in the identity collection
          * is written as its handle only, so shared references come back as one object.
          */
-        @JvmStatic fun write(photo: Photo, dest: Parcel, flags: Int, identity: IdentityCollection) {
+        @JvmStatic fun write(photo: Photo?, dest: Parcel, flags: Int, identity: IdentityCollection) {
             val handle: Int = identity.getKey(photo)
             if (handle != -1) {
                 dest.writeInt(handle)

@@ -19,7 +19,7 @@ class `UserPhoto$$Parcelable`(private val userPhoto: UserPhoto) : Parcelable, Pa
 
     companion object {
         @JvmStatic
-        fun write(userPhoto: UserPhoto, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(userPhoto: UserPhoto?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             val existingHandle = identityCollection.getKey(userPhoto)
             // A UserPhoto already written in this pass is stored as its handle alone.
             if (existingHandle != -1) {

@@ -38,7 +38,7 @@ open class `BulkDiscount$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(instance: BulkDiscount, parcel: Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(instance: BulkDiscount?, parcel: Parcel, flags: Int, identity: IdentityCollection) {
             // -1 means not yet written in this pass. Any other value is written alone, so a
             // repeated reference comes back as the same object.
             val handle = identity.getKey(instance)

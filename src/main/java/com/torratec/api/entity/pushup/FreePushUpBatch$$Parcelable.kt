@@ -38,7 +38,7 @@ open class `FreePushUpBatch$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(instance: FreePushUpBatch, parcel: Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(instance: FreePushUpBatch?, parcel: Parcel, flags: Int, identity: IdentityCollection) {
             // -1 means not yet written in this pass. Otherwise only the handle is written, so a
             // repeated reference reads back as the same object.
             val handle = identity.getKey(instance)

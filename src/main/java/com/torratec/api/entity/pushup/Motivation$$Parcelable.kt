@@ -38,7 +38,7 @@ open class `Motivation$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(instance: Motivation, parcel: Parcel, flags: Int, identity: IdentityCollection) {
+        fun write(instance: Motivation?, parcel: Parcel, flags: Int, identity: IdentityCollection) {
             // -1 means not yet written in this pass. Any other handle is written alone, so shared
             // references are rebuilt as one object.
             val handle = identity.getKey(instance)

@@ -12,8 +12,8 @@ import org.parceler.ParcelerRuntimeException
  * Wraps a PushUpOrder for Android parcelling. Fields carry no names in the parcel, so read() must
  * consume exactly the order write() produces.
  */
-class `PushUpOrder$$Parcelable`(@JvmField var `pushUpOrder$$0`: PushUpOrder?) : Parcelable, ParcelWrapper {
-    override fun getParcel(): Any? {
+class `PushUpOrder$$Parcelable`(@JvmField var `pushUpOrder$$0`: PushUpOrder?) : Parcelable, ParcelWrapper<PushUpOrder?> {
+    override fun getParcel(): PushUpOrder? {
         return `pushUpOrder$$0`
     }
 
@@ -99,13 +99,13 @@ class `PushUpOrder$$Parcelable`(@JvmField var `pushUpOrder$$0`: PushUpOrder?) : 
                 InjectionUtil.GenericType<List<PushUpOrderItem>>()
                 // A null list is written as count -1, so read() restores null rather than an empty
                 // list.
-                if (InjectionUtil.getField(PushUpOrder::class.java, pushUpOrder, "pushUpOrderItems") == null) {
+                if (InjectionUtil.getField(Any::class.java, PushUpOrder::class.java, pushUpOrder, "pushUpOrderItems") == null) {
                     parcel.writeInt(-1)
                 } else {
                     InjectionUtil.GenericType<List<PushUpOrderItem>>()
-                    parcel.writeInt((InjectionUtil.getField(PushUpOrder::class.java, pushUpOrder, "pushUpOrderItems") as List<*>).size)
+                    parcel.writeInt((InjectionUtil.getField(Any::class.java, PushUpOrder::class.java, pushUpOrder, "pushUpOrderItems") as List<*>).size)
                     InjectionUtil.GenericType<List<PushUpOrderItem>>()
-                    for (pushUpOrderItem in (InjectionUtil.getField(PushUpOrder::class.java, pushUpOrder, "pushUpOrderItems") as List<PushUpOrderItem>)) {
+                    for (pushUpOrderItem in (InjectionUtil.getField(Any::class.java, PushUpOrder::class.java, pushUpOrder, "pushUpOrderItems") as List<PushUpOrderItem>)) {
                         `PushUpOrderItem$$Parcelable`.write(pushUpOrderItem, parcel, flags, identityCollection)
                     }
                 }

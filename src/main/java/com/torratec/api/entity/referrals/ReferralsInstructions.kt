@@ -14,7 +14,9 @@ class ReferralsInstructions(
         val shareButtonTitle: String? = null,
         val referralsButtonTitle: String? = null,
         val howItWorksScreenTitle: String? = null,
-        val howItWorks: List<ReferralInfoItem>? = null) {
+        val howItWorks: List<ReferralInfoItem>? = null,
+        val learnMoreUrl: String? = null,
+        val termsUrl: String? = null) {
 
     override fun toString(): String {
         return "ReferralsInstructions(title=$title, subtitle=$subtitle, footer=$footer, successText=$successText, imageUrl=$imageUrl, screenTitle=$screenTitle, linkCopiedTooltip=$linkCopiedTooltip, shareButtonTitle=$shareButtonTitle, referralsButtonTitle=$referralsButtonTitle, howItWorksScreenTitle=$howItWorksScreenTitle, howItWorks=$howItWorks)"

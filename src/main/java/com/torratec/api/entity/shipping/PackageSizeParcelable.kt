@@ -50,7 +50,7 @@ class `PackageSize$$Parcelable`(
 
         @JvmStatic
         fun write(
-                packageSize: PackageSize,
+                packageSize: PackageSize?,
                 parcel: Parcel,
                 flags: Int,
                 identityCollection: IdentityCollection

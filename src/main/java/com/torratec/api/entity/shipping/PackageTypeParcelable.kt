@@ -50,7 +50,7 @@ class `PackageType$$Parcelable`(
 
         @JvmStatic
         fun write(
-                packageType: PackageType,
+                packageType: PackageType?,
                 parcel: Parcel,
                 flags: Int,
                 identityCollection: IdentityCollection
@@ -245,7 +245,7 @@ class `PackageType$$Parcelable`(
                             `DropOffType$$Parcelable`.read(
                                     parcel,
                                     identityCollection
-                            )
+                            )!!
                     )
                 }
                 dropOffTypes = dropOffTypeList

@@ -44,7 +44,7 @@ class `ShipmentOption$$Parcelable` : Parcelable, ParcelWrapper<ShipmentOption> {
                 }
 
         @JvmStatic
-        fun write(`object`: ShipmentOption, parcel: Parcel, flags: Int, set: IdentityCollection) {
+        fun write(`object`: ShipmentOption?, parcel: Parcel, flags: Int, set: IdentityCollection) {
             // An instance already written in this parcel is sent as its key alone, and read
             // returns the same object for it.
             val key: Int = set.getKey(`object`)

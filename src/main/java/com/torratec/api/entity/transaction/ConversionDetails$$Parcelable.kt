@@ -38,7 +38,7 @@ class `ConversionDetails$$Parcelable`(
 
         @JvmStatic
         fun write(
-            `object`: ConversionDetails,
+            `object`: ConversionDetails?,
             parcel: Parcel,
             flags: Int,
             identity: IdentityCollection

@@ -39,7 +39,7 @@ class `UserAddress$$Parcelable`(private val userAddress: UserAddress) : Parcelab
 
         // Field order must stay in sync with read()
         @JvmStatic
-        fun write(`object`: UserAddress, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(`object`: UserAddress?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // An instance already written through this identity collection is written as its key
             // alone, so repeated references to one object take a single int in the parcel and read
             // back as one shared instance.

@@ -11,8 +11,8 @@ import org.parceler.ParcelerRuntimeException
  * Parcel wrapper for TorratecClub. write() emits level, invited, active, landingPageUrl, and read()
  * must consume them in that same order.
  */
-class `TorratecClub$$Parcelable`(@JvmField var `torratecClub$$0`: TorratecClub?) : Parcelable, ParcelWrapper {
-    override fun getParcel(): Any? {
+class `TorratecClub$$Parcelable`(@JvmField var `torratecClub$$0`: TorratecClub?) : Parcelable, ParcelWrapper<TorratecClub?> {
+    override fun getParcel(): TorratecClub? {
         return `torratecClub$$0`
     }
 

@@ -13,7 +13,7 @@ data class GetBrandListResponse(
     /**
      * A missing brands field gives an empty list, never null.
      */
-    override fun getItems(): List<ItemBrand> {
+    override val items: List<ItemBrand> get() {
         return brands ?: emptyList()
     }
 }

@@ -8,7 +8,7 @@ class FeedbackListResponse(val userFeedbacks: List<Feedback>? = null) : ListResp
     /**
      * A missing list comes back as an empty list, so callers never get null here.
      */
-    override fun getItems(): List<Feedback> {
+    override val items: List<Feedback> get() {
         return userFeedbacks ?: emptyList()
     }
 

@@ -10,7 +10,7 @@ class ForumPostListResponse(
     /**
      * A null list is returned as an empty list, so callers need no null check.
      */
-    override fun getItems(): List<ForumPost> {
+    override val items: List<ForumPost> get() {
         return forumPosts ?: emptyList()
     }
 

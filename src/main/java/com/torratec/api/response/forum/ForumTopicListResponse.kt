@@ -10,7 +10,7 @@ class ForumTopicListResponse(
     /**
      * A null topic list is reported as an empty list, so callers never handle null.
      */
-    override fun getItems(): List<ForumTopic> {
+    override val items: List<ForumTopic> get() {
         return forumTopics ?: emptyList()
     }
 

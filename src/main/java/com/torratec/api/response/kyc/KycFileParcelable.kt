@@ -54,7 +54,7 @@ open class `KycFile$$Parcelable`(private val kycFile: KycFile) : Parcelable, Par
 
         @JvmStatic
         fun write(
-            data: KycFile,
+            data: KycFile?,
             parcel: Parcel,
             flags: Int,
             identityCollection: IdentityCollection
@@ -67,7 +67,7 @@ open class `KycFile$$Parcelable`(private val kycFile: KycFile) : Parcelable, Par
             } else {
                 parcel.writeInt(identityCollection.put(data))
                 // Order must match read: identifier, then uploadNote.
-                parcel.writeString(data.identifier)
+                parcel.writeString(data!!.identifier)
                 parcel.writeString(data.uploadNote)
             }
         }

@@ -10,7 +10,7 @@ data class TransactionMessagesResponse(
     /**
      * A missing message list is returned as empty, never null, to list consumers.
      */
-    override fun getItems(): List<TransactionMessage> {
+    override val items: List<TransactionMessage> get() {
         return transactionMessages.orEmpty()
     }
 }

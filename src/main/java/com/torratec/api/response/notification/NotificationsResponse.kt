@@ -8,7 +8,7 @@ data class NotificationsResponse(
 ) : ListResponse<NotificationMessage>() {
 
     /**
-     * Null notifications yield an empty list, so getItems never returns null.
+     * Null notifications yield an empty list, so items is never null.
      */
-    override fun getItems(): List<NotificationMessage> = notifications.orEmpty()
+    override val items: List<NotificationMessage> get() = notifications.orEmpty()
 }

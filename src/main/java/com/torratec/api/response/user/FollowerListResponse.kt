@@ -9,7 +9,7 @@ data class FollowerListResponse(
     /**
      * A missing users field yields an empty list, never null.
      */
-    override fun getItems(): List<User> {
+    override val items: List<User> get() {
         return users.orEmpty()
     }
 }
