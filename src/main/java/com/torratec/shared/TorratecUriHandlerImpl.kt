@@ -160,7 +160,7 @@ class TorratecUriHandlerImpl(
 
             TorratecUri.Route.CATALOG_SAVED_SEARCH -> navigation.goToCatalog(FilteringProperties.SavedSearch(uri.id.toString()))
 
-            TorratecUri.Route.CATALOG_RULES -> navigation.goToWebview(ConfigurationImpl.instance.config.hostName + "/catalog-rules")
+            TorratecUri.Route.CATALOG_RULES -> navigation.goToWebview(ConfigurationImpl.getInstance().config.hostName + "/catalog-rules")
 
             TorratecUri.Route.FAVORITES -> navigation.goToItemsFavorite(features.isOn(Feature.NEW_FAVORITES))
 

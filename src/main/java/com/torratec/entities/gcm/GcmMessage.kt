@@ -107,7 +107,7 @@ data class GcmMessage(
      * Upper-cases the value to match Type constant names. An absent or unknown value gives
      * UNKNOWN.
      */
-    fun getType(): Type {
+    val type: Type get() {
         if (!data.containsKey(KEY_TYPE)) return Type.UNKNOWN
 
         return try {
@@ -120,7 +120,7 @@ data class GcmMessage(
     /**
      * A missing, non-numeric or unmapped priority falls back to LOW.
      */
-    fun getNotificationPriority(): NotificationMessage.Priority {
+    val notificationPriority: NotificationMessage.Priority get() {
         return fromStringToInt(data, KEY_PRIORITY)?.let { NotificationMessage.Priority.get(it) }
             ?: NotificationMessage.Priority.LOW
     }

@@ -42,7 +42,7 @@ data class ForumTopic(
      * The anonymous flag wins even when lastPostUser is set. A null user falls back to the
      * deleted-user instance.
      */
-    fun getLastPostCreator() =
+    val lastPostCreator get() =
         if (lastPostIsAnonymous) {
             User.anonymousUserInstance
         } else {

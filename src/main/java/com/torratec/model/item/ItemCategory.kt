@@ -120,14 +120,14 @@ class ItemCategory(
    * Ancestors are ordered from the root down to the direct parent: for A > B > C, C gets [A, B]. A
    * root returns null, not an empty list.
    */
-  fun getParentCategoriesHierarchy(): List<ItemCategory>? {
+  val parentCategoriesHierarchy: List<ItemCategory>? get() {
     if (parent == null) return null
 
     val parentsList = mutableListOf<ItemCategory>()
 
     // The parent's list is null when the parent is the root, and then only the parent itself is
     // added.
-    parent?.getParentCategoriesHierarchy()?.let {
+    parent?.parentCategoriesHierarchy?.let {
       if (it.isNotEmpty()) {
         parentsList.addAll(it)
       }
@@ -166,7 +166,7 @@ class ItemCategory(
     return catalogTitle ?: ""
   }
 
-  fun isUnisex(): Boolean {
+  val isUnisex: Boolean get() {
     return unisexCatalogId != null
   }
 

@@ -25,7 +25,7 @@ class Order(
         @SerializedName("currency") val currencyCode: String? = null
 ) {
 
-    fun getItemIds() = items.map(Item::id)
+    val itemIds get() = items.map(Item::id)
 
     val firstItem: Item? get() = items.firstOrNull()
     val mainPhoto: Photo? get() = firstItem?.mainPhoto
@@ -35,7 +35,7 @@ class Order(
      * null and `BigDecimal.ZERO` count as different, and `BigDecimal` equality is scale-sensitive:
      * 1.0 differs from 1.00.
      */
-    fun getCustomShipmentPriceOrZero() = customShipmentPrice ?: BigDecimal.ZERO
+    val customShipmentPriceOrZero get() = customShipmentPrice ?: BigDecimal.ZERO
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

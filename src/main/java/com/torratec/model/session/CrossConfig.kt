@@ -10,7 +10,7 @@ class CrossConfig(val token: String? = null, val user: User? = null) {
     /**
      * Credentials need a user and a token that is not null, empty or whitespace only.
      */
-    fun getHasCredentials(): Boolean = user != null && !token.isNullOrBlank()
+    val hasCredentials: Boolean get() = user != null && !token.isNullOrBlank()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

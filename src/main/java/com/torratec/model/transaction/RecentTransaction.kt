@@ -18,12 +18,12 @@ class RecentTransaction (
     /**
      * Falls back to removedItemTitle when there is no order or the first item has no title.
      */
-    fun getItemTitle(): String? {
+    val itemTitle: String? get() {
         val orderFirstItem = order?.firstItem
         return orderFirstItem?.title ?: removedItemTitle
     }
 
-    fun getItem(): Item? = order?.firstItem
+    val item: Item? get() = order?.firstItem
 
     /**
      * Gives buyer when the seller's id equals currentUserId, otherwise seller. If seller is null,

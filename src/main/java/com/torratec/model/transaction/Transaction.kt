@@ -62,7 +62,7 @@ data class Transaction(
         get() = isCurrentUserBuyer()
 
     val itemIds: List<String>
-        get() = order?.getItemIds().orEmpty()
+        get() = order?.itemIds.orEmpty()
 
     val itemId: String?
         get() = order?.firstItem?.id

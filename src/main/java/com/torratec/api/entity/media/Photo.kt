@@ -45,7 +45,7 @@ import org.parceler.Parcel
         0
     }
 
-    fun getDominantColorOpaque(): Int = try {
+    val dominantColorOpaque: Int get() = try {
         Color.parseColor(_dominantColorOpaque)
     } catch (e: Throwable) { // IllegalArgumentException || NullPointerException
         0

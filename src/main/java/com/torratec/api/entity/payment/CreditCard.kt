@@ -16,7 +16,7 @@ class CreditCard(
      * Each part is zero-padded to at least two digits: month 3, year 7 gives "03/07", while year
      * 2027 stays whole as "03/2027".
      */
-    fun getExpirationDate() = String.format("%02d/%02d", expirationMonth, expirationYear)
+    val expirationDate get() = String.format("%02d/%02d", expirationMonth, expirationYear)
 
     override fun toString() =
         "CreditCard(id=$id, lastFour=$lastFour, brand=$brand, expirationMonth=$expirationMonth, expirationYear=$expirationYear, isDefault=$isDefault, expired=$expired)"

@@ -23,7 +23,7 @@ class HistoryInvoiceDetailsResponse(
     /**
      * Unlike InvoiceResponse, this passes a null invoiceLines through to the details unchanged.
      */
-    fun getInvoiceDetails() = HistoryInvoiceDetails(
+    val invoiceDetails get() = HistoryInvoiceDetails(
         balance = balance,
         previousBalance = previousBalance,
         invoiceLines = invoiceLines,

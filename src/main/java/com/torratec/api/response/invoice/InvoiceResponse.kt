@@ -28,7 +28,7 @@ class InvoiceResponse(
      * Null invoiceLines and history become empty lists, so an Invoice never holds a null list. The
      * balances can still be null.
      */
-    fun getInvoice() = Invoice(
+    val invoice get() = Invoice(
         balance = balance,
         previousBalance = previousBalance,
         invoiceLines = invoiceLines ?: listOf(),

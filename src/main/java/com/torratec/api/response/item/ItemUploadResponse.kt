@@ -14,5 +14,5 @@ class ItemUploadResponse(
     /**
      * Prefers item and falls back to draft. At least one of the two must be non-null.
      */
-    fun getSubmittedItem(): Item = item ?: draft!!
+    val submittedItem: Item get() = item ?: draft!!
 }

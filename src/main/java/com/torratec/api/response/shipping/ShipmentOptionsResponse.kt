@@ -10,7 +10,7 @@ data class ShipmentOptionsResponse(
      * Options with a null price are skipped; returns null when none remain, and the earliest
      * listed wins ties.
      */
-    fun getLowestShipmentOption(): ShipmentOption? {
+    val lowestShipmentOption: ShipmentOption? get() {
         return shipmentOptions
             .filter { it.price != null }
             .sortedBy { it.price }
