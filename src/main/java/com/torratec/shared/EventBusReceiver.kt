@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * Singleton receiver that exposes EventBus.rxBus as its event stream.
  */
 object EventBusReceiver : EventReceiver {
-    override fun getEventObservable(): Observable<Any> {
+    override val eventObservable: Observable<Any> get() {
         return EventBus.rxBus
     }
 }

@@ -21,7 +21,7 @@ class TokenRefresher(
 
     fun start() {
         // Only API errors whose response code is in the refresh-token set trigger a refresh.
-        disposable = eventReceiver.getEventObservable()
+        disposable = eventReceiver.eventObservable
                 .filter { event ->
                     event is OnApiError &&
                             BaseResponse.ResponseCode.SHOULD_REFRESH_TOKEN.contains(event.getApiError().getResponseCode())

@@ -110,7 +110,7 @@ data class ItemBoxViewEntity(
                 tinyUserInfo = item.user?.tinyUserInfo,
                 isOwner = isOwner,
                 status = when {
-                    isOwner && item.itemAlert?.itemAlertType?.isPrivate() == true -> Status.ALERT
+                    isOwner && item.itemAlert?.itemAlertType?.isPrivate == true -> Status.ALERT
                     item.isDraft -> Status.DRAFT
                     item.isClosed -> Status.CLOSED
                     item.isHidden -> Status.HIDDEN

@@ -10,13 +10,13 @@ import java.math.BigDecimal
  */
 interface ItemBoxViewEntityInteractor {
 
-    fun calculatePrice(item: Item): BigDecimal
+    fun calculatePrice(item: Item): BigDecimal?
 
-    fun calculatePrice(item: FeedItem): BigDecimal
+    fun calculatePrice(item: FeedItem): BigDecimal?
 
-    fun calculatePrice(item: CatalogItem): BigDecimal
+    fun calculatePrice(item: CatalogItem): BigDecimal?
 
-    fun calculatePrice(itemViewEntity: ItemViewEntity): BigDecimal
+    fun calculatePrice(itemViewEntity: ItemViewEntity): BigDecimal?
 
     fun pushUpPossible(item: Item): Boolean
 

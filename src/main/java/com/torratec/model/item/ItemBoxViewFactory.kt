@@ -3,14 +3,11 @@ package com.torratec.model.item
 import com.torratec.api.entity.catalog.CatalogItem
 
 interface ItemBoxViewFactory {
-    /**
-     * Each method accepts null input and may return null.
-     */
-    fun fromItem(item: Item?): ItemBoxViewEntity?
+    fun fromItem(item: Item): ItemBoxViewEntity
 
-    fun fromFeedItem(feedItem: FeedItem?): ItemBoxViewEntity?
+    fun fromFeedItem(feedItem: FeedItem): ItemBoxViewEntity
 
-    fun fromCatalogItem(catalogItem: CatalogItem?): ItemBoxViewEntity?
+    fun fromCatalogItem(catalogItem: CatalogItem): ItemBoxViewEntity
 
-    fun fromItemViewEntity(itemViewEntity: ItemViewEntity?): ItemBoxViewEntity?
+    fun fromItemViewEntity(itemViewEntity: ItemViewEntity): ItemBoxViewEntity
 }

@@ -39,7 +39,7 @@ enum class ItemAlertType {
      */
     NONE;
 
-    fun isPrivate() = !isPublic
+    val isPrivate get() = !isPublic
 
     /**
      * Only the two authenticity types are public. Every other value, including NONE, is private.

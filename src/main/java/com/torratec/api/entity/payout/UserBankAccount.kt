@@ -5,7 +5,7 @@ package com.torratec.api.entity.payout
  */
 data class UserBankAccount(
 
-    val id: String = "",
+    val id: String? = "",
     private var userId: String = "0",
     var userAddressId: String = "",
     var name: String? = null,

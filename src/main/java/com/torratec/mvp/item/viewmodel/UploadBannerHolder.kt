@@ -23,5 +23,5 @@ data class UploadBannerHolder(
      */
     fun isEmpty() = title.isEmpty() && subtitle.isEmpty() || imageUrls.isEmpty() || buttonLinkText.isEmpty() || buttonLinkUrl.isEmpty()
 
-    override fun getId(): Any = catalogId
+    override val id: Any get() = catalogId
 }
