@@ -84,7 +84,7 @@ class `UserInfo$$Parcelable`(@JvmField var `userInfo$$0` : com.torratec.model.us
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.UserInfo::class.java, userInfo, "isSystem")) 1 else 0)
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.UserInfo::class.java, userInfo, "isAnonymous")) 1 else 0)
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.UserInfo::class.java, userInfo, "isDeleted")) 1 else 0)
-                com.torratec.api.entity.vintedclub.`TorratecClub$$Parcelable`.write(org.parceler.InjectionUtil.getField<com.torratec.api.entity.vintedclub.TorratecClub>(com.torratec.api.entity.vintedclub.TorratecClub::class.java, com.torratec.model.user.UserInfo::class.java, userInfo, "torratecClub"), parcel, flags, identityCollection)
+                com.torratec.api.entity.vintedclub.`TorratecClub$$Parcelable`.write(org.parceler.InjectionUtil.getField<com.torratec.api.entity.vintedclub.TorratecClub>(com.torratec.api.entity.vintedclub.TorratecClub::class.java, com.torratec.model.user.UserInfo::class.java, userInfo, "torratecClub"), parcel, identityCollection)
                 parcel.writeString(org.parceler.InjectionUtil.getField<String>(String::class.java, com.torratec.model.user.UserInfo::class.java, userInfo, "id"))
                 parcel.writeInt(if (org.parceler.InjectionUtil.getField<Boolean>(java.lang.Boolean.TYPE, com.torratec.model.user.UserInfo::class.java, userInfo, "isFavourite")) 1 else 0)
             }

@@ -9,5 +9,5 @@ import java.math.BigDecimal
  */
 class NewOfferRequestRequest(amount: BigDecimal) {
     @SerializedName("offer_request")
-    val request = OfferRequest(amount = amount)
+    val request = OfferRequest(price = amount)
 }
