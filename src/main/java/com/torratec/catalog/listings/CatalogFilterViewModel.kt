@@ -94,7 +94,7 @@ class CatalogFilterViewModel(
      */
     private val parentCategory: ItemCategory
         get() = if (currentFilteringProperties.categoryId != null) {
-            catalogTree.getCategory(currentFilteringProperties.categoryId!!).getAncestor { it.parent?.isRoot() }
+            catalogTree.getCategory(currentFilteringProperties.categoryId!!).getAncestor { it.parent?.isRoot }
         } else {
             catalogTree.rootCategory
         }
@@ -111,7 +111,7 @@ class CatalogFilterViewModel(
                 return category
             }
 
-            return category?.takeIf { it.getAncestor { it.parent?.isRoot() } != it }
+            return category?.takeIf { it.getAncestor { it.parent?.isRoot } != it }
         }
 
     private val currentCategory: ItemCategory?
@@ -299,7 +299,7 @@ class CatalogFilterViewModel(
     private fun updateFilteringPropertiesByRootCategory(category: ItemCategory) {
         // A root selection is stored as a null categoryId, which is the case parentCategory maps
         // back to the root.
-        if (category.isRoot()) {
+        if (category.isRoot) {
             currentFilteringProperties = currentFilteringProperties.copy(categoryId = null)
         } else {
             currentFilteringProperties = currentFilteringProperties.copy(categoryId = category.id)

@@ -165,7 +165,7 @@ class CatalogV2ViewModel(
         }
 
     private fun getStylesToApply(style: ItemStyle): List<ItemStyle> {
-        return if (style.isExpandable()) {
+        return if (style.isExpandable) {
             style.getAllDescendantStyles()
         } else {
             listOf(style)

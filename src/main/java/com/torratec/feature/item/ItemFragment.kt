@@ -655,7 +655,7 @@ class ItemFragment : BaseUiFragment() {
         val itemViewEntity = viewModel.itemData.value ?: return
         // A replica-proof or under-review item hides reserve, hide, mark as sold, swap and report.
         // Edit and delete do not check this flag.
-        val isEditable = !itemViewEntity.isReplicaProofOrUnderReview()
+        val isEditable = !itemViewEntity.isReplicaProofOrUnderReview
 
         CustomMenuInflater.inflate(phrases, inflater, menu, R.menu.item_details)
         menu.findItem(R.id.menu_item_details_settings)?.setContentDescriptionCompat(phrases[R.string.voiceover_global_more])

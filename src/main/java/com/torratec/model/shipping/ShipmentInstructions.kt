@@ -56,11 +56,11 @@ class ShipmentInstructions(
     /**
      * All three values must be present; a price with no title is not enough.
      */
-    fun isInstructionsAvailable(): Boolean {
+    val isInstructionsAvailable: Boolean get() {
         return priceTitle != null && price != null && instructions != null
     }
 
-    fun isReceiverAvailable(): Boolean {
+    val isReceiverAvailable: Boolean get() {
         return receiverTitle != null && receiverAddress != null
     }
 

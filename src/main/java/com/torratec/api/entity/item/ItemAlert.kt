@@ -19,7 +19,7 @@ class ItemAlert(
      * Valid if any one signal is present. Descriptions need non-whitespace text, but photoTipId
      * only needs to be non-null, so "" counts.
      */
-    fun isValid(): Boolean {
+    val isValid: Boolean get() {
 
         val isTypeValid = itemAlertType != ItemAlertType.NONE
         val isShortDescriptionValid = !shortDescription.isNullOrBlank()

@@ -68,7 +68,7 @@ public class UserPreferences(
         val isGlobalSwitch: Boolean
             get() = name != null && name == GLOBAL_SWITCH
 
-        public fun isTitleVisible(): Boolean {
+        public val isTitleVisible: Boolean get() {
             // A null title counts as empty, so it hides the header too.
             return type != Type.HEADERLESS && !TextUtils.isEmpty(title)
         }

@@ -223,7 +223,7 @@ class UserClosetViewModel(
   private fun updateExistingItemIfPossible(item: ItemUploadedEvent): Boolean {
     val list = _profileData.value?.toMutableList() ?: return false
     val index = list.filterIsInstance<ItemBoxViewEntity>().firstOrNull { item.item.id == it.id } ?: return false
-    if (index.isReplicaProofOrUnderReview() || index.isDraft()) return false
+    if (index.isReplicaProofOrUnderReview() || index.isDraft) return false
 
     val newItemBox = itemBoxViewFactory.fromItem(item.item)
     list[list.indexOf(index)] = newItemBox
@@ -484,13 +484,13 @@ class UserClosetViewModel(
     return when {
       // The owner sees the section for an existing collection or when one can be created. Other
       // users see it only when it is non-empty.
-      isCurrentUser() && (featuredCollection.isExistingCollection() || featuredCollection.canCreateCollection) -> {
+      isCurrentUser() && (featuredCollection.isExistingCollection || featuredCollection.canCreateCollection) -> {
         UserClosetCollectionViewEntity(
           featuredCollection,
           canEdit = featuredCollection.canCreateCollection
         )
       }
-      featuredCollection.isCollectionEmpty().not() -> {
+      featuredCollection.isCollectionEmpty.not() -> {
         UserClosetCollectionViewEntity(
           featuredCollection,
           canEdit = featuredCollection.canCreateCollection
