@@ -787,14 +787,14 @@ interface TorratecApi {
 
     /**
      * This is the same PUT items/{item_id} endpoint that updateItem uses, but with a HideRequest
-     * body instead of an UploadRequest. Only the body type tells the two requests apart, and this
-     * one reads the reply as BaseResponse.
+     * body instead of an UploadRequest. Only the body type tells the two requests apart; the reply
+     * carries the updated item.
      */
     @PUT("items/{item_id}")
     fun hideItem(
         @Path("item_id") itemId: String,
         @Body hideRequest: HideRequest
-    ): Single<BaseResponse>
+    ): Single<ItemResponse>
     // endregion
 
     // region search

@@ -2,7 +2,8 @@ package com.torratec.api.response
 
 /**
  * Status part of every API reply: a numeric code (0 when the reply is OK), an optional message and
- * message code, validation errors and an optional payload. Replies with a body extend this class.
+ * message code, validation errors, an optional payload and, for a portal-merge lock, the address to
+ * open instead. Replies with a body extend this class.
  */
 open class BaseResponse(
     val code: Int = ResponseCode.OK.code,
@@ -10,7 +11,8 @@ open class BaseResponse(
     val messageCode: String? = null,
     val ctaUrl: String? = null,
     val errors: List<ApiValidationError>? = null,
-    val payload: Payload? = null
+    val payload: Payload? = null,
+    val globalLockFallbackUrl: String? = null
 ) {
 
     val responseCode: ResponseCode

@@ -1,6 +1,8 @@
 package com.torratec.api.response
 
+import com.torratec.model.feedback.Feedback
+
 /**
- * Reply with a translated feedback; callers only need its status.
+ * Reply with one feedback, such as its translated text.
  */
-class FeedbackResponse : BaseResponse()
+class FeedbackResponse(val feedback: Feedback = Feedback()) : BaseResponse()

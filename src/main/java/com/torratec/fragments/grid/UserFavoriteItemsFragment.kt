@@ -177,7 +177,7 @@ class UserFavoriteItemsFragment : ItemGridFragment(true) {
     override val pageTitle: String get() = phrases.get(R.string.page_title_items_favorites)
 
     override fun getItemsObservable(parameters: HashMap<String, String>): Single<*> {
-        return api.getFavoriteItems(userSession.user.getId(), parameters)
+        return api.getFavoriteItems(userSession.user.id, parameters)
     }
 
     /**

@@ -10,6 +10,11 @@ import org.parceler.Parcel
 @Parcel
 data class ForumPost(
     val id: String = "",
+    val forumTopicId: String = "",
     val body: String? = null,
-    val user: User = User.deletedUserInstance
+    val user: User = User.deletedUserInstance,
+    val likesCount: Int = 0,
+    val isLiked: Boolean = false,
+    val canEdit: Boolean = false,
+    val canDelete: Boolean = false
 )

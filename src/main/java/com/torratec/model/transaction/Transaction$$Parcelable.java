@@ -70,6 +70,7 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
             parcel.writeString(InjectionUtil.getField(String.class, Transaction.class, transaction, "statusTitle"));
             parcel.writeString(InjectionUtil.getField(String.class, Transaction.class, transaction, "userSide"));
             parcel.writeString(InjectionUtil.getField(String.class, Transaction.class, transaction, "userMsgThreadId"));
+            parcel.writeString(InjectionUtil.getField(String.class, Transaction.class, transaction, "sentNotices"));
             User sellerValue = InjectionUtil.getField(User.class, Transaction.class, transaction, "seller");
             if (sellerValue == null) {
                 parcel.writeInt(-1);
@@ -121,6 +122,7 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
             }
             parcel.writeString(InjectionUtil.getField(String.class, Transaction.class, transaction, "currencyCode"));
             parcel.writeString(InjectionUtil.getField(String.class, Transaction.class, transaction, "buyerPhoneNumber"));
+            parcel.writeString(InjectionUtil.getField(String.class, Transaction.class, transaction, "sellerPhoneNumber"));
             parcel.writeInt(InjectionUtil.getField(boolean.class, Transaction.class, transaction, "isBundle") ? 1 : 0);
             parcel.writeInt(InjectionUtil.getField(boolean.class, Transaction.class, transaction, "isAuthenticityCheckSelected") ? 1 : 0);
             AuthenticityCheck authenticityCheckValue = InjectionUtil.getField(AuthenticityCheck.class, Transaction.class, transaction, "authenticityCheck");
@@ -174,6 +176,7 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
         InjectionUtil.setField(Transaction.class, transaction, "statusTitle", parcel.readString());
         InjectionUtil.setField(Transaction.class, transaction, "userSide", parcel.readString());
         InjectionUtil.setField(Transaction.class, transaction, "userMsgThreadId", parcel.readString());
+        InjectionUtil.setField(Transaction.class, transaction, "sentNotices", parcel.readString());
         User sellerValue = null;
         if (parcel.readInt() >= 0) {
             sellerValue = User$$Parcelable.read(parcel, identityMap);
@@ -211,6 +214,7 @@ public class Transaction$$Parcelable implements Parcelable, ParcelWrapper<Transa
         InjectionUtil.setField(Transaction.class, transaction, "shipment", shipmentValue);
         InjectionUtil.setField(Transaction.class, transaction, "currencyCode", parcel.readString());
         InjectionUtil.setField(Transaction.class, transaction, "buyerPhoneNumber", parcel.readString());
+        InjectionUtil.setField(Transaction.class, transaction, "sellerPhoneNumber", parcel.readString());
         InjectionUtil.setField(Transaction.class, transaction, "isBundle", parcel.readInt() == 1);
         InjectionUtil.setField(Transaction.class, transaction, "isAuthenticityCheckSelected", parcel.readInt() == 1);
         AuthenticityCheck authenticityCheckValue = null;

@@ -24,6 +24,7 @@ data class Transaction(
     val statusTitle: String? = null,
     val userSide: String? = null,
     val userMsgThreadId: String? = null,
+    val sentNotices: String? = null,
     val seller: User? = null,
     val buyer: User? = null,
     val order: Order? = null,
@@ -34,6 +35,7 @@ data class Transaction(
     @SerializedName("currency")
     val currencyCode: String = "",
     val buyerPhoneNumber: String? = null,
+    val sellerPhoneNumber: String? = null,
     val isBundle: Boolean = false,
     val isAuthenticityCheckSelected: Boolean = false,
     val authenticityCheck: AuthenticityCheck? = null,

@@ -36,13 +36,13 @@ class CrossAppAuthenticationServiceImpl(
     private val buildCountryLocale = "us"
 
     private val tokenPref
-        get() = torratecPreferences.getApiToken()
+        get() = torratecPreferences.apiToken
 
     private val portal
-        get() = torratecPreferences.getCountryPortal()
+        get() = torratecPreferences.countryPortal
 
     private val portalConfigurationPreferences
-        get() = torratecPreferences.getPortalConfig()
+        get() = torratecPreferences.portalConfig
 
     /**
      * An empty result makes updateCrossAppConfiguration fall back to the device-locale portal.

@@ -65,7 +65,7 @@ class ConversationMessageMapper(
             mapMessageViewModel(
                 thread = thread,
                 message = message,
-                user = thread.getOppositeUser(),
+                user = thread.oppositeUser,
                 transaction = thread.transaction,
             )
                 .onEach { entity -> entity.createdTimeAgo = message.createdTimeAgo.orEmpty() }
@@ -242,7 +242,7 @@ class ConversationMessageMapper(
         return listOf(
             ThreadMessageViewEntity.TransactionMessageHeader(
                 _id = "header",
-                itemId = thread.getItem()?.id ?: "",
+                itemId = thread.item?.id ?: "",
                 itemPrice = offer.price ?: BigDecimal.ZERO,
                 buyerAction = action,
                 action = action2,
@@ -271,7 +271,7 @@ class ConversationMessageMapper(
     ): List<List<ThreadMessageViewEntity>> {
         // True when the transaction status is below 230, or when there is no transaction (status
         // taken as 0).
-        val isGreaterOrEqual230 = (thread.transaction?.getStatus() ?: 0) < 230
+        val isGreaterOrEqual230 = (thread.transaction?.status ?: 0) < 230
         val isNasaEnabled = abTests.getVariant(Ab.NASA_ESCROW_EDUCATION) == Variant.on
         // Exposure is tracked on every call, whatever the variant and whether or not the header is
         // shown.
@@ -382,7 +382,7 @@ class ConversationMessageMapper(
                     id = message.createdAtTs.orEmpty(),
                     statusTitle = statusMessage.title.orEmpty(),
                     statusText = statusMessage.subtitle.orEmpty(),
-                    style = statusMessage.getTemplate()?.style ?: Template.Style.gray_box,
+                    style = statusMessage.template?.style ?: Template.Style.gray_box,
                 )
             )
         }
@@ -433,8 +433,8 @@ class ConversationMessageMapper(
                     title = actionMessage.title.orEmpty(),
                     text = actionMessage.subtitle.orEmpty(),
                     actions = actionMessage.actions,
-                    style = actionMessage.getTemplate()?.style ?: Template.Style.gray_box,
-                    showTransactionProgress = thread.getShowTransactionProgress(),
+                    style = actionMessage.template?.style ?: Template.Style.gray_box,
+                    showTransactionProgress = thread.showTransactionProgress,
                 )
             )
         }

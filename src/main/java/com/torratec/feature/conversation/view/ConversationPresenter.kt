@@ -175,12 +175,12 @@ class ConversationPresenter(
         // Only the presence of an action message matters. The match itself is discarded.
         thread.messages.firstOrNull { it.type == ThreadMessage.Type.action_message } ?: return
 
-        val viewCount = torratecPreferences.getTransactionProgressTooltipViewCount().get()
+        val viewCount = torratecPreferences.transactionProgressTooltipViewCount.get()
         if (viewCount < TRANSACTION_PROGRESS_TOOLTIP_VIEW_COUNT_LIMIT) {
             // The flag is set before showing, so any later call in this presenter returns early.
             transactionProgressTooltipShown = true
 
-            torratecPreferences.getTransactionProgressTooltipViewCount().set(viewCount + 1, true)
+            torratecPreferences.transactionProgressTooltipViewCount.set(viewCount + 1, true)
 
             view.showWhatsNextTooltip()
         }
@@ -341,18 +341,18 @@ class ConversationPresenter(
         // stored flag makes its screen open only once. An empty URL skips that screen without
         // setting its flag.
         thread.instructions?.apply {
-            if (!torratecPreferences.getAppInstructionAfterSale().get() && sellerAfterSaleUrl.isNotEmpty()) {
+            if (!torratecPreferences.appInstructionAfterSale.get() && sellerAfterSaleUrl.isNotEmpty()) {
                 navigation.goToAppInstructions(
                     sellerAfterSaleUrl,
                     Screen.seller_instructions_after_sale,
                 )
-                torratecPreferences.getAppInstructionAfterSale().set(true)
-            } else if (!torratecPreferences.getAppInstructionAfterTxComplete().get() && sellerAfterTransactionCompleteUrl.isNotEmpty()) {
+                torratecPreferences.appInstructionAfterSale.set(true)
+            } else if (!torratecPreferences.appInstructionAfterTxComplete.get() && sellerAfterTransactionCompleteUrl.isNotEmpty()) {
                 navigation.goToAppInstructions(
                     sellerAfterTransactionCompleteUrl,
                     Screen.seller_instructions_after_transaction_complete,
                 )
-                torratecPreferences.getAppInstructionAfterTxComplete().set(true)
+                torratecPreferences.appInstructionAfterTxComplete.set(true)
             }
         }
     }

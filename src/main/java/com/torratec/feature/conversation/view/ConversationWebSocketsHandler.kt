@@ -27,7 +27,7 @@ class ConversationWebSocketsHandler(
      * deserialization yields null.
      */
     val portal: Portal by lazy {
-        serializer.fromJson(torratecPreferences.getPortalConfig().get(), Portal::class.java)!!
+        serializer.fromJson(torratecPreferences.portalConfig.get(), Portal::class.java)!!
     }
 
     private var stateChangeEmitter: FlowableEmitter<Boolean>? = null
@@ -69,7 +69,7 @@ class ConversationWebSocketsHandler(
         messageThreadId: String,
         emitter: FlowableEmitter<WebSocketMessage>,
     ) {
-        val webSocketUrl = configuration.config.getWebsocketUrl()
+        val webSocketUrl = configuration.config.websocketUrl
         // Returns before any connection is opened, so the emitter gets no item and no terminal
         // event.
         if (!isWebSocketUrlValid(webSocketUrl)) {

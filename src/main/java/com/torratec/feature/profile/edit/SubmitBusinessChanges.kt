@@ -12,7 +12,7 @@ internal suspend fun ProfileDetailsViewModel.submitBusinessChanges(type: UserTyp
             name = type.profile?.name,
             phoneNumber = type.profile?.phoneNumber,
             email = type.profile?.email,
-            vatId = user.getBusinessAccount()?.vat,
+            vatId = user.businessAccount?.vat,
             description = type.aboutText,
             photoTemporaryUuid = getPhotoUuid()
         )

@@ -67,7 +67,7 @@ class ContactDetailsViewModel(
     fun handleValidationApiError(e: ApiError) {
         // Only phone number field errors are shown on screen. Any other validation error rethrows
         // the original ApiError.
-        val validationError = e.getValidationErrors()
+        val validationError = e.validationErrors
             .firstOrNull { it.field == "buyer_phone_number" || it.field == "seller_phone_number" } ?: throw e
 
         _contactDetailsEvent.value = ContactDetailsEvent.ShowValidations(validationError.value)

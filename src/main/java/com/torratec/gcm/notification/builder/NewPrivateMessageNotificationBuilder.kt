@@ -44,7 +44,7 @@ class NewPrivateMessageNotificationBuilder(
         val oppositeUserId = thread.id.toLong()
         // If the thread has no opposite user, the deleted-user instance supplies the login.
         val oppositeUserLogin =
-            (thread.getOppositeUser() ?: User.deletedUserInstance).formattedLogin(phrases)
+            (thread.oppositeUser ?: User.deletedUserInstance).formattedLogin(phrases)
 
         val messagingStyle = NotificationCompat.MessagingStyle(
             phrase(R.string.notification_new_message_user_display_name)

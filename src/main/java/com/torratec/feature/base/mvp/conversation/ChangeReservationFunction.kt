@@ -19,7 +19,7 @@ class ChangeReservationFunction(
             Single.just(ReservationDetails(messageThread, true))
         } else {
             impl.api.changeOrderReservation(
-                messageThread.getTransactionId(),
+                messageThread.transactionId,
                 TransactionReservationRequest(!messageThread.transaction!!.order!!.reserved)
             )
                 .flatMap { impl.refreshMessageThread() }

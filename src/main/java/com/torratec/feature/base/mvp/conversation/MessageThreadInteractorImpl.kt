@@ -55,19 +55,19 @@ class MessageThreadInteractorImpl(
 
     override fun requestTransactionItemsReservation(): Completable {
         return getMessageThread()
-            .flatMap { thread -> api.requestTransactionItemsReservation(thread.getTransactionId()) }
+            .flatMap { thread -> api.requestTransactionItemsReservation(thread.transactionId) }
             .ignoreElement()
     }
 
     override fun cancelReservationRequest(): Completable {
         return getMessageThread()
-            .flatMap { thread -> api.cancelReservationRequest(thread.getTransactionId()) }
+            .flatMap { thread -> api.cancelReservationRequest(thread.transactionId) }
             .ignoreElement()
     }
 
     override fun getRecentTransaction(): Single<RecentTransaction> {
         return getMessageThread()
-            .flatMap { api.getRecentTransactions(messageThread!!.getTransactionId()) }
+            .flatMap { api.getRecentTransactions(messageThread!!.transactionId) }
             .map { recentTransactionResponse ->
                 val recentTransactions = recentTransactionResponse.recentTransactions
 

@@ -41,7 +41,7 @@ class AdsBinder(
      */
     val reportTypes: List<String>?
         get() {
-            return torratecPreferences.getUserSessionUserConfiguration().get().ads?.reportTypes
+            return torratecPreferences.userSessionUserConfiguration.get().ads?.reportTypes
         }
 
     fun bindNativeAd(nativeAdData: NativeAdData?, binding: ViewNativeAdBinding, screen: Screen, position: Int, placementId: String) {

@@ -76,7 +76,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
     lateinit var configuration: Configuration
 
     val invoiceListAdapter: InvoiceListAdapter by lazy {
-        InvoiceListAdapter(currencyFormatter, torratecLocale.getLocale())
+        InvoiceListAdapter(currencyFormatter, torratecLocale.locale)
     }
 
     /**
@@ -197,7 +197,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
     override fun addInvoiceLines(invoiceLines: List<InvoiceLine>, date: Date?) {
         // "MMMM" gives the month name in the user's locale. Some locales give it in lower case, so
         // capitalize() raises the first letter, for example "mars" becomes "Mars".
-        val monthYear = SimpleDateFormat("MMMM yyyy", torratecLocale.getLocale()).format(date)
+        val monthYear = SimpleDateFormat("MMMM yyyy", torratecLocale.locale).format(date)
         val context = requireView().findViewById<RecyclerView>(R.id.billing_invoice_lines).context
 
         val sectionTitle =
@@ -276,7 +276,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
             shouldAddSignPrefix = true,
         )
         view.findViewById<TorratecTextView>(R.id.balance_invoice_line_date)
-            .text = DateUtils.formatOfficialDate(date, 2, torratecLocale.getLocale())
+            .text = DateUtils.formatOfficialDate(date, 2, torratecLocale.locale)
 
         mainAdapter.addAdapter(ViewAdapter(startingBalanceLine))
         mainAdapter.addAdapter(ViewAdapter(createSeparator()))

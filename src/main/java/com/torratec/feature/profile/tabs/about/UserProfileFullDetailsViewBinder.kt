@@ -296,7 +296,7 @@ class UserProfileFullDetailsViewBinder(
                 .append(phrases.get(R.string.user_info_label_last_login) + " ")
                 .append(
                     dateFormatter.timeAgoFormat(userProfileViewEntity.lastLoginDate)
-                        .toLowerCase(torratecLocale.getLocale())
+                        .toLowerCase(torratecLocale.locale)
                 )
             containerView.findViewById<TorratecLinearLayout>(R.id.user_profile_last_login).visible()
         } else {

@@ -77,7 +77,7 @@ class FollowedBrandsFragment : AutoLoadingListFragment<ItemBrand, GetBrandListRe
             while (index < itemCount) {
                 val next = adapter.getItem(index) as ItemBrand
 
-                if (next.getId() == itemBrand.getId()) {
+                if (next.id == itemBrand.id) {
                     // Remove then insert at the same index keeps the row's position. If no id
                     // matches, the list stays unchanged.
                     adapter.remove(next)
@@ -93,7 +93,7 @@ class FollowedBrandsFragment : AutoLoadingListFragment<ItemBrand, GetBrandListRe
         // Only an unfollow changes this list; a follow leaves it as is.
         if (!itemBrand.isFavourite) {
             updateItems { items ->
-                items.find { it.getId() == itemBrand.getId() }?.let { items.remove(it) }
+                items.find { it.id == itemBrand.id }?.let { items.remove(it) }
             }
 
             when (adapter.count) {

@@ -39,7 +39,7 @@ internal class GooglePayWrapperImpl(
         }
 
     private val googlePayConfig
-        get() = configuration.getConfig().payments!!.paymentMethods!!.googlePay!!
+        get() = configuration.config.payments!!.paymentMethods!!.googlePay!!
 
     private fun supportedCardNetworks(): List<String> = googlePayConfig.supportedNetworks.orEmpty()
 
@@ -69,7 +69,7 @@ internal class GooglePayWrapperImpl(
             ),
             transactionInfo = GpayTransactionInfo(
                 totalPrice = totalPrice,
-                countryCode = configuration.getConfig().userCountry,
+                countryCode = configuration.config.userCountry,
                 currencyCode = currencyCode,
             ),
             merchantInfo = MerchantInfo(),
