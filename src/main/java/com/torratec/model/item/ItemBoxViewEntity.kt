@@ -64,6 +64,15 @@ data class ItemBoxViewEntity(
     val favouritesCount: Int
         get() = favouriteCount
 
+    val itemCatalogId: String?
+        get() = catalogId
+
+    val itemStatusId: String?
+        get() = statusId
+
+    val itemColor1Id: String?
+        get() = color1Id
+
     // Only the owner may push an item up, and only while a push-up is possible.
     val canPushUpNow: Boolean
         get() = canUserPushUp
