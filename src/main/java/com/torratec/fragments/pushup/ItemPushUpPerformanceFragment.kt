@@ -78,7 +78,7 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
     @Inject
     lateinit var torratecShare: TorratecShare
 
-    override fun getPageTitle() = phrases.get(R.string.page_title_item_push_up_performance)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_item_push_up_performance)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         CustomMenuInflater.inflate(phrases, inflater, menu, R.menu.item_performance)
@@ -148,8 +148,8 @@ class ItemPushUpPerformanceFragment : MDFragment(), ItemPushUpPerformanceView {
     override fun showItemHeader(model: ItemPushUpViewModel) {
         val imageView = requireView().findViewById<TorratecImageView>(R.id.push_up_performance_item_image)
         imageView.source.load(model.photo)
-        requireView().findViewById<TorratecCell>(R.id.push_up_performance_item_header).setTitle(model.title)
-        requireView().findViewById<TorratecCell>(R.id.push_up_performance_item_header).setBody(model.endsIn)
+        requireView().findViewById<TorratecCell>(R.id.push_up_performance_item_header).title = model.title
+        requireView().findViewById<TorratecCell>(R.id.push_up_performance_item_header).body = model.endsIn
     }
 
     @Suppress("LongMethod")

@@ -38,14 +38,14 @@ class KycStatusViewModel(
     private val isKycEducationEnabled by lazy { features.isOn(Feature.ANDROID_KYC_EDUCATION) }
 
     fun onViewInitialized() {
-        val kyc = kycRepository.getKyc()
+        val kyc = kycRepository.kyc
 
         // Sent before the state update; when kyc is null the status is reported as the string
         // "null".
         analytics.kycScreen(Screen.status_screen, kyc?.status.toString().lowercase(Locale.ROOT))
         // Requires a stored kyc; a null one throws here, after the screen event was already
         // logged.
-        updateKycStatusState { it.copy(status = kyc!!.status, message = kyc.statusMessage, note = kyc.statusNote) }
+        updateKycStatusState { it.copy(kycStatus = kyc!!.status, statusMessage = kyc.statusMessage, statusNote = kyc.statusNote) }
     }
 
     fun onClickDismiss(): Boolean {

@@ -45,7 +45,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_recycler_view, container, false)
 
-    override fun getPageTitle(): String? = phrase(R.string.help_center_not_logged_in)
+    override val pageTitle: String get() = phrase(R.string.help_center_not_logged_in)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,7 +85,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
         fun newInstance(entry: FaqEntry) = NotLoggedInHelpFragment().apply {
             arguments = Bundle().apply {
                 // Stored wrapped under the same key that argumentsContainer unwraps.
-                putParcelable("ARG_ENTRY", wrap(entry))
+                putParcelable("ARG_ENTRY", entry.wrap())
             }
         }
     }
