@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.tabs.TabLayout;
 import com.torratec.feature.shipping.R;
+import com.torratec.views.common.TorratecTabLayout;
 import com.torratec.views.containers.TorratecCell;
 
 /**
@@ -20,7 +20,7 @@ public final class FragmentShippingInstructionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TabLayout instructionsTabLayout;
+  public final TorratecTabLayout instructionsTabLayout;
 
   @NonNull
   public final TorratecCell shippingInstructionsCarrierCell;
@@ -34,7 +34,7 @@ public final class FragmentShippingInstructionsBinding implements ViewBinding {
   @NonNull
   public final TorratecCell shippingInstructionsInstructionsCell;
 
-  private FragmentShippingInstructionsBinding(@NonNull LinearLayout rootView, @NonNull TabLayout instructionsTabLayout, @NonNull TorratecCell shippingInstructionsCarrierCell, @NonNull TorratecCell shippingInstructionsCarrierInformationCell, @NonNull LinearLayout shippingInstructionsInstructionsContainer, @NonNull TorratecCell shippingInstructionsInstructionsCell) {
+  private FragmentShippingInstructionsBinding(@NonNull LinearLayout rootView, @NonNull TorratecTabLayout instructionsTabLayout, @NonNull TorratecCell shippingInstructionsCarrierCell, @NonNull TorratecCell shippingInstructionsCarrierInformationCell, @NonNull LinearLayout shippingInstructionsInstructionsContainer, @NonNull TorratecCell shippingInstructionsInstructionsCell) {
     this.rootView = rootView;
     this.instructionsTabLayout = instructionsTabLayout;
     this.shippingInstructionsCarrierCell = shippingInstructionsCarrierCell;
@@ -70,7 +70,7 @@ public final class FragmentShippingInstructionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.instructions_tab_layout;
-      TabLayout instructionsTabLayout = ViewBindings.findChildViewById(rootView, id);
+      TorratecTabLayout instructionsTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (instructionsTabLayout == null) {
         break missingId;
       }
