@@ -3,10 +3,7 @@ package com.torratec.feature.itemupload.ui.isbn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
 class ISBNValidatorTest {
 
     @Test
