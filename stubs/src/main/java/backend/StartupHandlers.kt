@@ -1,0 +1,154 @@
+// Stands in for the marketplace's backend: what the app asks for while it starts (configuration,
+// texts, feature switches, banners, app version, devices), the side APIs (service, experiments,
+// tracker, global portals) and the photos and web pages the server hands out links to.
+package backend
+
+import java.math.BigDecimal
+
+object StartupHandlers {
+    /** The app's version the backend offers as the newest (the app's own). */
+    const val APP_VERSION = "21.32.4"
+
+    /** The languages the portal is run in. */
+    private val languages = listOf(mapOf("code" to "en-US", "title" to "English", "title_local" to "English", "title_short" to "EN"))
+
+    /** The web pages the configuration links to (urls of system_configuration), served under /pages/. */
+    private val pages = mapOf(
+        "terms_and_conditions" to "Terms and conditions",
+        "privacy_policy" to "Privacy policy",
+        "how_it_works" to "How it works",
+        "our_platform" to "Our platform",
+        "about" to "About",
+        "safety" to "Safety",
+        "forgot_password" to "Forgot your password?",
+        "catalog-rules" to "Catalog rules"
+    )
+
+    fun register(r: Router) {
+        r.on("GET", "recommended_locale") { c ->
+            val wanted = c.q("accept_languages").orEmpty().split(',').map { it.substringBefore(';').trim() }
+            val match = wanted.firstNotNullOfOrNull { tag -> languages.firstOrNull { it["code"]!!.substringBefore('-') == tag.substringBefore('-') } }
+            mapOf("recommended_locale" to (match ?: languages.first())["code"])
+        }
+        r.on("GET", "languages") { c ->
+            val current = c.user?.locale ?: languages.first()["code"]
+            mapOf("languages" to languages.map { it + ("current" to (it["code"] == current)) })
+        }
+        r.on("GET", "countries/{country_id}/languages") { mapOf("languages" to languages) }
+
+        r.on("GET", "system_configuration") { c -> mapOf("system_configuration" to configuration(c.state)) }
+
+        r.on("GET", "texts") { c -> mapOf("texts" to c.state.texts) }
+
+        r.on("GET", "configurations/session_defaults") { c ->
+            mapOf("session_defaults_configuration" to mapOf("currency" to c.state.currency, "locale" to (c.user?.locale ?: "en-US")))
+        }
+
+        r.on("GET", "features") { c -> mapOf("config" to c.state.features.map { (name, on) -> mapOf("name" to name, "enabled" to on) }) }
+
+        r.on("GET", "user_configuration") { c ->
+            val locale = c.user?.locale ?: "en-US"
+            mapOf("language" to locale.substringBefore('-'), "language_iso" to locale.substringBefore('-'))
+        }
+
+        // Banners the user has not yet seen; the backend keeps none besides what is marked seen.
+        r.on("GET", "banners") { c -> c.requireUser(); mapOf("banners" to emptyMap<String, Any>()) }
+        r.on("PUT", "banners/{type}/seen") { c -> c.requireUser().settings["banner_seen_${c.path("type")}"] = c.q("name") ?: true; emptyMap<String, Any>() }
+        r.on("POST", "banners/lister_activation/dismissed") { c -> c.requireUser().settings["lister_activation_dismissed"] = true; emptyMap<String, Any>() }
+
+        r.on("GET", "info_banners") { mapOf("info_banners" to emptyList<Any>()) }
+        r.on("GET", "info_banners/{screen_name}") { emptyMap<String, Any>() }
+
+        r.on("POST", "in_app_campaign_events") { mapOf("in_app_campaigns" to emptyList<Any>()) }
+
+        r.on("GET", "app_version") { c ->
+            mapOf("app_version" to mapOf("version" to APP_VERSION, "url" to "${c.state.baseUrl}/pages/app", "is_force_update" to false))
+        }
+
+        r.on("GET", "app_links") { mapOf("links" to emptyMap<String, Any>()) }
+
+        r.on("GET", "terms_update") { c -> mapOf("terms_update" to mapOf("url" to "${c.state.baseUrl}/pages/terms_and_conditions")) }
+        r.on("GET", "terms_and_conditions") { c ->
+            mapOf("terms_and_conditions" to mapOf("title" to "Terms and conditions", "url" to "${c.state.baseUrl}/pages/terms_and_conditions"))
+        }
+        r.on("POST", "terms/skip") { emptyMap<String, Any>() }
+
+        r.on("POST", "user_device") { c ->
+            val token = c.json.obj("user_device").str("device_token")
+                ?: throw ApiException.validation("device_token" to "Device token is missing")
+            c.requireUser().devices += token
+            emptyMap<String, Any>()
+        }
+        r.on("DELETE", "user_device") { c ->
+            val token = c.q("user_device[device_token]")
+            c.state.users.values.forEach { it.devices.remove(token) }
+            emptyMap<String, Any>()
+        }
+
+        // The service, experiments and tracker APIs.
+        r.on("GET", "/api/service/hashtags/suggestions") { c ->
+            val query = c.q("query").orEmpty().removePrefix("#").lowercase()
+            val words = c.state.items.values.filter { it.isVisible }
+                .flatMap { (it.title + " " + it.description).lowercase().split(Regex("[^a-z0-9]+")) }
+                .filter { it.length > 2 && it.startsWith(query) }.distinct().sorted().take(10)
+            mapOf("hashtag_suggestions" to words.map { mapOf("value" to "#$it") })
+        }
+        r.on("GET", "/api/service/abs/tests") { c ->
+            mapOf("ab_tests" to c.state.abTests.entries.mapIndexed { i, (name, variant) -> mapOf("id" to i + 1, "name" to name, "variant" to variant) })
+        }
+        r.on("POST", "/api/tracker/events") { c ->
+            c.state.trackedEvents += String(c.body, Charsets.UTF_8)
+            emptyMap<String, Any>()
+        }
+
+        // The global API (portals), which the app calls without a token.
+        r.on("GET", "portals") { c -> mapOf("portals" to listOf(portal(c.state)), "translations" to emptyMap<String, Any>()) }
+        r.on("GET", "portals/{flavour}") { c ->
+            if (c.path("flavour") != c.state.portal) throw ApiException.notFound("Portal")
+            mapOf("portal" to portal(c.state))
+        }
+
+        // Photos (solid-colour PNGs, or the bytes that were uploaded) and plain web pages.
+        r.on("GET", "/images/{photo_id}/{size}") { c ->
+            // A name that is no photo's id (e.g. a catalog icon) gets a colour of its own.
+            val photo = c.path("photo_id").toLongOrNull()?.let { c.state.photos[it] }
+            val uploaded = photo?.bytes
+            if (uploaded != null) {
+                val png = uploaded.size > 4 && uploaded[1] == 'P'.code.toByte() && uploaded[2] == 'N'.code.toByte()
+                Raw(uploaded, if (png) "image/png" else "image/jpeg")
+            } else {
+                val (w, h) = c.path("size").removeSuffix(".png").split('x').map { it.toIntOrNull()?.coerceIn(1, 2000) ?: 100 }
+                val color = photo?.color ?: State.PALETTE[Math.floorMod(c.path("photo_id").hashCode(), State.PALETTE.size)]
+                Raw(solidPng(w, h, color), "image/png")
+            }
+        }
+        r.on("GET", "/pages/{name}") { c ->
+            val title = pages[c.path("name")] ?: c.path("name").replace('_', ' ')
+            Raw("<html><body><h1>$title</h1><p>This page belongs to the local marketplace.</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+        }
+    }
+
+    fun configuration(state: State): Json = mapOf(
+        "host_name" to state.baseUrl.substringAfter("://"),
+        "minimum_item_price" to BigDecimal.ONE,
+        "maximum_item_price" to BigDecimal(10000),
+        "urls" to pages.keys.associateWith { "${state.baseUrl}/pages/$it" },
+        "number_of_images_per_item" to 5,
+        "item_push_up_interval" to 7,
+        "google_client_id" to "",
+        "phone_number_prefix" to "+1",
+        "domain_names" to listOf(state.baseUrl.substringAfter("://").substringBefore(':')),
+        "user_country" to state.countryCode,
+        "user_country_id" to state.countryId,
+        "max_items_per_collection" to 5
+    )
+
+    private fun portal(state: State): Json = mapOf(
+        "code" to state.portal,
+        "api_url" to "${state.baseUrl}/api/v2/",
+        "country_title" to state.countryTitle,
+        "locale" to "en-US",
+        "default" to true,
+        "country_codes" to listOf(state.countryCode)
+    )
+}
