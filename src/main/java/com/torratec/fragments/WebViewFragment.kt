@@ -64,8 +64,8 @@ open class WebViewFragment : MDFragment() {
     @Inject lateinit var darkModeInteractor: DarkModeInteractor
     @Inject lateinit var configBridge: ConfigBridge
     @Inject lateinit var infoBannersManager: InfoBannersManager
-    private var fileUploadCallback: ValueCallback<Uri?>? = null
-    private var multipleFileUploadCallback: ValueCallback<Array<Uri>>? = null
+    internal var fileUploadCallback: ValueCallback<Uri?>? = null
+    internal var multipleFileUploadCallback: ValueCallback<Array<Uri>>? = null
     private var cameraPhotoContentUri: Uri? = null
 
     open val url: String? by lazy { arguments?.getString(ARG_URL) }
@@ -323,7 +323,7 @@ open class WebViewFragment : MDFragment() {
         }
 
         // Any other scheme is not opened; only an alert is shown.
-        getAppMsgSender().makeAlert(getPhrases().get(R.string.checkout_external_app_blocking)).show()
+        appMsgSender.makeAlert(phrases.get(R.string.checkout_external_app_blocking)).show()
     }
 
     fun handlePlayStoreUri(uri: Uri) {
@@ -332,7 +332,7 @@ open class WebViewFragment : MDFragment() {
         if (intent.resolveActivity(requireContext().applicationContext.packageManager) != null) {
             startActivity(intent)
         } else {
-            getAppMsgSender().makeAlertShort(getPhrases().get(R.string.general_error_generic_content)).show()
+            appMsgSender.makeAlertShort(phrases.get(R.string.general_error_generic_content)).show()
         }
     }
 
@@ -348,7 +348,7 @@ open class WebViewFragment : MDFragment() {
     fun openEmailApplicationChooser(uri: Uri) {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = uri
-        startActivity(Intent.createChooser(intent, getPhrases().get(R.string.general_selector_hint)))
+        startActivity(Intent.createChooser(intent, phrases.get(R.string.general_selector_hint)))
     }
 
     /**
@@ -484,7 +484,7 @@ open class WebViewFragment : MDFragment() {
         private const val TORRATEC_HTTP_HEADER_ANONID_KEY = "X-Anon-Id"
         private const val TORRATEC_HTTP_HEADER_AUTHORIZATION_KEY = "Authorization"
         private const val TORRATEC_HTTP_HEADER_VALUE = "1"
-        private const val REQUESTCODE_FILECHOOSER = 1
+        internal const val REQUESTCODE_FILECHOOSER = 1
         private const val BUNDLE_WEBVIEW_STATE = "WebViewFragment:webview_state"
 
         /**

@@ -13,7 +13,7 @@ import com.torratec.shared.experiments.persistance.AbTest
 import com.torratec.shared.session.UserSession
 import io.reactivex.subjects.BehaviorSubject
 
-internal class AbImpl(
+class AbImpl(
     private val torratecAnalytics: TorratecAnalytics,
     private val abStorage: AbStorage,
     private val userSession: UserSession,
@@ -194,7 +194,7 @@ internal class AbImpl(
         val anonId = exposee.anonId.orEmpty()
         // Anonymous users carry no country, so the configured user country is used.
         val countryCode = if (exposee.isAnonymous()) {
-            configuration.getConfig().userCountry
+            configuration.config.userCountry
         } else {
             exposee.countryCode
         }

@@ -127,13 +127,13 @@ class VasCheckoutPresenter(
 
     fun onTermAndConditionsLinkClicked() {
         // Does nothing when the config has no such URL.
-        configuration.getConfig().urls["terms_and_conditions"]?.let { url ->
+        configuration.config.urls["terms_and_conditions"]?.let { url ->
             navigation.goToWebview(url)
         }
     }
 
     fun onPriceListLinkClicked() {
-        configuration.getConfig().urls["extra_services"]?.let { url ->
+        configuration.config.urls["extra_services"]?.let { url ->
             navigation.goToWebview(url)
         }
     }
@@ -277,7 +277,7 @@ class VasCheckoutPresenter(
                 .subscribeOn(ioScheduler)
                 .subscribeBy(
                     onSuccess = { isAvailable ->
-                        trackingInteractor.googlePayAvailable(vasSpecificDelegate.getScreen(), orderId, isAvailable)
+                        trackingInteractor.googlePayAvailable(vasSpecificDelegate.screen, orderId, isAvailable)
                     }
                 )
         )
@@ -285,7 +285,7 @@ class VasCheckoutPresenter(
 
     private fun reportGooglePayResult(result: GooglePayPaymentResult, orderId: String) {
         trackingInteractor.googlePayTokenizationOutcome(
-            vasSpecificDelegate.getScreen(), result.toAnalyticsOutcome(), orderId
+            vasSpecificDelegate.screen, result.toAnalyticsOutcome(), orderId
         )
     }
 
@@ -319,7 +319,7 @@ class VasCheckoutPresenter(
     class PaymentError(val status: Int, val paymentMethodName: String, message: String? = null) : RuntimeException(message)
 
     fun onSalesTaxMoreInfoClick() {
-        trackingInteractor.trackSalesTaxMoreInfoClick(vasSpecificDelegate.getScreen(), details.order.id)
+        trackingInteractor.trackSalesTaxMoreInfoClick(vasSpecificDelegate.screen, details.order.id)
     }
 
     companion object {

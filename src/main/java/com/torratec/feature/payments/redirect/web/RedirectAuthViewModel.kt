@@ -15,7 +15,7 @@ import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.readOnly
 
-internal class RedirectAuthViewModel(
+class RedirectAuthViewModel(
     private val torratecAnalytics: TorratecAnalytics,
     private val jsonSerializer: JsonSerializer,
     private val torratecUriWrapper: TorratecUriWrapper,
@@ -97,14 +97,14 @@ internal class RedirectAuthViewModel(
 
     fun trackCancelEvent(targets: UserClickTargets) {
         torratecAnalytics.click(
-            target = targets,
-            extraDetails = jsonSerializer.toJson(
+            targets,
+            jsonSerializer.toJson(
                 CheckoutClickExtraDetails(
-                    payment_flow_id = data.id,
-                    checkout_type = data.type.name
+                    transactionId = data.id,
+                    type = data.type.name
                 )
             ),
-            screen = Screen.web_view_checkout
+            Screen.web_view_checkout
         )
     }
 
