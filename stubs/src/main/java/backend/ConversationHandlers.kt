@@ -166,6 +166,43 @@ object ConversationHandlers {
             }
             emptyMap<String, Any>()
         }
+        // Reservation requests: the buyer asks, the seller accepts or declines, the buyer may cancel.
+        r.on("POST", "reservation_requests") { c ->
+            val transaction = c.q("transaction_id")?.let { c.state.transaction(it) } ?: throw ApiException.validation("transaction_id" to "Choose an order")
+            val me = c.requireUser()
+            if (me.id != transaction.buyerId || transaction.status != State.Transaction.OPEN) throw ApiException.denied("Only the buyer can ask for a reservation")
+            if (transaction.reservationRequest?.status == State.ReservationRequest.PENDING) throw ApiException.validation("transaction_id" to "You already asked for a reservation")
+            val request = State.ReservationRequest(c.state.nextId())
+            transaction.reservationRequest = request
+            transaction.threadId?.let { c.state.threads[it] }?.let {
+                c.state.addMessage(it, State.Message(c.state.nextId(), "reservation_request", me.id, "${me.login} asked to reserve the item",
+                    data = mapOf("reservation_request_id" to request.id, "transaction_id" to transaction.id)))
+            }
+            emptyMap<String, Any>()
+        }
+        r.on("PUT", "reservation_requests/transactions/{transaction_id}/accept") { c -> answerReservation(c, State.ReservationRequest.ACCEPTED, seller = true) }
+        r.on("PUT", "reservation_requests/transactions/{transaction_id}/decline") { c -> answerReservation(c, State.ReservationRequest.DECLINED, seller = true) }
+        r.on("PUT", "reservation_requests/transactions/{transaction_id}/cancel") { c -> answerReservation(c, State.ReservationRequest.CANCELLED, seller = false) }
+        r.on("PUT", "reservation_requests/items/{item_id}/cancel") { c ->
+            val me = c.requireUser()
+            val item = c.state.item(c.path("item_id"))
+            val transaction = c.state.transactions.values.firstOrNull { it.buyerId == me.id && item.id in it.itemIds && it.reservationRequest?.status == State.ReservationRequest.PENDING }
+                ?: throw ApiException.notFound("Reservation request")
+            transaction.reservationRequest!!.status = State.ReservationRequest.CANCELLED
+            emptyMap<String, Any>()
+        }
+        r.on("PUT", "transactions/{transaction_id}/reservation") { c ->
+            val transaction = party(c)
+            if (c.requireUser().id != transaction.sellerId) throw ApiException.denied("Only the seller can reserve items")
+            val reserved = c.json.get("reserved")?.asBoolean ?: true
+            transaction.itemIds.mapNotNull { c.state.items[it] }.forEach { it.reservedFor = if (reserved) transaction.buyerId else null }
+            transaction.threadId?.let { c.state.threads[it] }?.let {
+                c.state.addMessage(it, ItemHandlers.statusMessage(c.state, if (reserved) "Item reserved" else "Reservation cancelled",
+                    if (reserved) "The seller reserved the item for the buyer" else "The item is available again"))
+            }
+            emptyMap<String, Any>()
+        }
+
         r.on("GET", "transactions/{id}/cancellation_reasons") { c ->
             c.state.transaction(c.path("id"))
             mapOf("cancellation_reasons" to listOf(mapOf("id" to 1, "title" to "Changed my mind"), mapOf("id" to 2, "title" to "Item not as described")))
@@ -197,6 +234,16 @@ object ConversationHandlers {
         val other = thread.other(me.id)
         if ((other to me.id) in c.state.hates) throw ApiException.denied("This member doesn't accept your messages")
         c.state.addMessage(thread, State.Message(c.state.nextId(), "message", me.id, body.trim(), photos))
+    }
+
+    private fun answerReservation(c: Call, status: Int, seller: Boolean): Json {
+        val transaction = party(c)
+        val me = c.requireUser()
+        if ((me.id == transaction.sellerId) != seller) throw ApiException.denied("It is not your turn")
+        val request = transaction.reservationRequest?.takeIf { it.status == State.ReservationRequest.PENDING } ?: throw ApiException.notFound("Reservation request")
+        request.status = status
+        if (status == State.ReservationRequest.ACCEPTED) transaction.itemIds.mapNotNull { c.state.items[it] }.forEach { it.reservedFor = transaction.buyerId }
+        return emptyMap()
     }
 
     private fun answerOffer(c: Call, status: Int): Json {

@@ -148,6 +148,15 @@ object ItemHandlers {
             if (prices.isEmpty()) emptyMap<String, Any>() else mapOf("price_suggestion" to mapOf(
                 "minimum" to prices.first(), "maximum" to prices.last(), "price" to prices[prices.size / 2], "currency" to c.state.currency))
         }
+        r.on("GET", "items/{item_id}/shipment_options") { c ->
+            val item = c.state.item(c.path("item_id"))
+            mapOf("shipment_options" to c.state.carriers.values.map { carrier ->
+                val price = carrier.prices[(item.packageSizeId - 1).toInt()]
+                mapOf("carrier_id" to carrier.id, "carrier_code" to carrier.code, "title" to carrier.name,
+                    "carrier" to mapOf("id" to carrier.id, "code" to carrier.code, "name" to carrier.name),
+                    "package_type_id" to item.packageSizeId, "price" to price, "price_label" to c.shapes.money(price), "currency" to c.state.currency)
+            })
+        }
         r.on("GET", "package_sizes") { mapOf("package_sizes" to packageSizes) }
         r.on("GET", "catalogs/{catalog_id}/package_sizes") { mapOf("package_sizes" to packageSizes) }
         r.on("GET", "users/{id}/tip") { emptyMap<String, Any>() }
@@ -199,6 +208,7 @@ object ItemHandlers {
         s("size_id")?.toLongOrNull()?.let { item.sizeId = it }
         s("status_id")?.toLongOrNull()?.let { item.statusId = it }
         s("is_for_swap")?.let { item.isForSwap = it == "1" || it == "true" }
+        s("package_size_id")?.toLongOrNull()?.takeIf { it in 1L..3L }?.let { item.packageSizeId = it }
         val brandId = s("brand_id")?.toLongOrNull()
         if (brandId != null) {
             item.brandId = brandId

@@ -126,6 +126,9 @@ class Shapes(private val state: State, private val viewer: State.User?) {
                 "transaction_id" to thread?.transactionId, "user_msg_thread_id" to thread?.id)
         }
         val available = !item.isClosed && item.reservedFor == null && !item.isHidden
+        val pendingRequest = viewer != null && state.transactions.values.any {
+            it.buyerId == viewer.id && item.id in it.itemIds && it.reservationRequest?.status == State.ReservationRequest.PENDING
+        }
         val brand = state.brands[item.brandId]
         return mapOf(
             "id" to item.id,
@@ -151,6 +154,8 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "can_delete" to mine,
             "can_reserve" to (mine && available),
             "can_buy" to (!mine && available),
+            "can_request_reservation" to (!mine && viewer != null && available && !pendingRequest),
+            "can_cancel_reservation_request" to pendingRequest,
             "can_bundle" to (!mine && available),
             "favourite_count" to state.favourites.count { it.second == item.id },
             "view_count" to item.viewCount,
@@ -209,10 +214,20 @@ class Shapes(private val state: State, private val viewer: State.User?) {
                     "current" to (request != null && request == requests.lastOrNull { it.userId == request.userId })
                 )
             }
+            "reservation_request" -> {
+                val transaction = state.transactions[message.data["transaction_id"] as Long]
+                val status = transaction?.reservationRequest?.takeIf { it.id == message.data["reservation_request_id"] }?.status
+                    ?: State.ReservationRequest.CANCELLED
+                message.data + mapOf("user_id" to message.userId, "body" to message.body, "status" to status.toString(),
+                    "status_title" to State.ReservationRequest.title(status))
+            }
             else -> message.data
         }
+        // A reservation request is shown to the seller with their answers, to the buyer without.
+        val kind = if (message.kind != "reservation_request") message.kind
+            else if (viewer?.id == message.userId) "reservation_request_buyer_message" else "reservation_request_seller_message"
         return mapOf(
-            "entity_type" to message.kind,
+            "entity_type" to kind,
             "created_at_ts" to date(message.createdAt),
             "created_time_ago" to timeAgo(message.createdAt),
             "entity" to entity
@@ -226,7 +241,8 @@ class Shapes(private val state: State, private val viewer: State.User?) {
         val price = transaction.offerPrice ?: items.fold(BigDecimal.ZERO) { sum, item -> sum + item.price }
         val open = transaction.status == State.Transaction.OPEN
         val actions = mutableListOf<String>()
-        if (open && isBuyer) actions += listOf("buy", "offer", "request_offer")
+        val requested = transaction.reservationRequest?.status == State.ReservationRequest.PENDING
+        if (open && isBuyer) actions += listOf("buy", "offer", "request_offer", if (requested) "cancel_reservation_request" else "request_reservation")
         if (open && !isBuyer) actions += listOf("offer", "mark_as_sold", "reserve", "transfer")
         if (transaction.status == State.Transaction.SHIPPED && isBuyer) actions += "mark_as_received"
         if (!open) actions += "delete_thread"
@@ -358,7 +374,8 @@ class Shapes(private val state: State, private val viewer: State.User?) {
                 !(item.title.lowercase().contains(word) || item.description.lowercase().contains(word) || item.brandTitle.lowercase().contains(word))
             }) return false
         val catalogId = fields["catalog_id"]?.toString()?.toDoubleOrNull()?.toLong()
-        val catalogIds = ids("catalog_ids") + listOfNotNull(catalogId)
+        // The root (-1) filters nothing.
+        val catalogIds = (ids("catalog_ids") + listOfNotNull(catalogId)).filter { it > 0 }
         if (catalogIds.isNotEmpty() && catalogIds.none { item.catalogId in state.subtree(it) }) return false
         if (ids("brand_ids").let { it.isNotEmpty() && item.brandId !in it }) return false
         if (ids("size_ids").let { it.isNotEmpty() && item.sizeId !in it }) return false

@@ -72,6 +72,11 @@ object StartupHandlers {
             mapOf("terms_and_conditions" to mapOf("title" to "Terms and conditions", "url" to "${c.state.baseUrl}/pages/terms_and_conditions"))
         }
         r.on("POST", "terms/skip") { emptyMap<String, Any>() }
+        r.on("PUT", "users/{user_id}/agree_terms") { c -> c.requireSelf().settings["terms_agreed"] = true; emptyMap<String, Any>() }
+        r.on("GET", "countries") { c ->
+            mapOf("countries" to listOf(mapOf("id" to c.state.countryId, "title" to c.state.countryTitle, "iso_code" to c.state.countryCode,
+                "postal_code_constraints" to mapOf("min_length" to 5, "max_length" to 5, "format" to "/^[0-9]{5}$/"))))
+        }
 
         r.on("POST", "user_device") { c ->
             val token = c.json.obj("user_device").str("device_token")

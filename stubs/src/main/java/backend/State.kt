@@ -74,6 +74,7 @@ class State {
         var colorIds: List<Long> = emptyList(),
         var photoIds: List<Long> = emptyList(),
         var isForSwap: Boolean = false,
+        var packageSizeId: Long = 2,
         val createdAt: Long = System.currentTimeMillis(),
         var isDraft: Boolean = false,
         var isHidden: Boolean = false,
@@ -117,6 +118,26 @@ class State {
         }
     }
 
+    /** The buyer's request that the seller reserve the items for them. */
+    class ReservationRequest(val id: Long, var status: Int = PENDING) {
+        companion object {
+            const val PENDING = 0
+            const val ACCEPTED = 10
+            const val DECLINED = 20
+            const val CANCELLED = 30
+
+            fun title(status: Int) = when (status) {
+                ACCEPTED -> "Accepted"
+                DECLINED -> "Declined"
+                CANCELLED -> "Cancelled"
+                else -> "Waiting for the seller"
+            }
+        }
+    }
+
+    /** A way of sending items, with its price per package size (small, medium, large). */
+    class Carrier(val id: Long, val code: String, val name: String, val prices: List<BigDecimal>)
+
     /** A deal between a buyer and a seller about items, with its offers. */
     class Transaction(
         val id: Long,
@@ -127,7 +148,7 @@ class State {
         var status: Int = OPEN,
         var offerPrice: BigDecimal? = null,
         val offerRequests: MutableList<OfferRequest> = mutableListOf(),
-        var shipped: Boolean = false
+        var reservationRequest: ReservationRequest? = null
     ) {
         companion object {
             const val OPEN = 10
@@ -184,6 +205,7 @@ class State {
     val colors = linkedMapOf<Long, Named>()
     val sizeGroups = linkedMapOf<Long, SizeGroup>()
     val materials = linkedMapOf<Long, Named>()
+    val carriers = linkedMapOf<Long, Carrier>()
     val users = linkedMapOf<Long, User>()
     val tokens = linkedMapOf<String, Token>()
     val photos = linkedMapOf<Long, Photo>()
@@ -250,6 +272,8 @@ class State {
             .forEach { (id, title) -> statuses[id] = Named(id, title) }
         listOf("Black" to "000000", "White" to "FFFFFF", "Red" to "C62828", "Blue" to "1565C0", "Green" to "2E7D32", "Beige" to "D7C4A3")
             .forEachIndexed { i, (title, hex) -> colors[i + 1L] = Named(i + 1L, title, hex) }
+        carriers[1] = Carrier(1, "POST", "Standard post", listOf("3.50", "5.90", "9.90").map { BigDecimal(it) })
+        carriers[2] = Carrier(2, "COURIER", "Courier", listOf("6.00", "8.50", "12.00").map { BigDecimal(it) })
         listOf("Cotton", "Wool", "Leather", "Denim", "Linen").forEachIndexed { i, title -> materials[i + 1L] = Named(i + 1L, title) }
         sizeGroups[1] = SizeGroup(1, "Women's sizes", listOf("XS", "S", "M", "L", "XL").mapIndexed { i, s -> Named(101L + i, s) })
         sizeGroups[2] = SizeGroup(2, "Shoe sizes", (36..44).map { Named(200L + it, it.toString()) })
