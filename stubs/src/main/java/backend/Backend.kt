@@ -172,6 +172,7 @@ class Router(private val state: State) {
         ItemHandlers.register(this)
         ConversationHandlers.register(this)
         ProfileHandlers.register(this)
+        HelpHandlers.register(this)
     }
 
     /** Registers a route: [path] starting with "/" is absolute, else it is under /api/v2/. */

@@ -128,8 +128,10 @@ object StartupHandlers {
             }
         }
         r.on("GET", "/pages/{name}") { c ->
-            val title = pages[c.path("name")] ?: c.path("name").replace('_', ' ')
-            Raw("<html><body><h1>$title</h1><p>This page belongs to the local marketplace.</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+            val faq = c.path("name").removePrefix("faq-").toLongOrNull()?.let { c.state.faqEntries[it] }
+            val title = faq?.title ?: pages[c.path("name")] ?: c.path("name").replace('_', ' ')
+            val body = faq?.body ?: "This page belongs to the local marketplace."
+            Raw("<html><body><h1>$title</h1><p>$body</p></body></html>".toByteArray(), "text/html; charset=utf-8")
         }
     }
 

@@ -135,6 +135,9 @@ class State {
         }
     }
 
+    /** A help-centre entry: a category (with children) or an article; [type] names the entries the app asks for by type. */
+    class FaqEntry(val id: Long, val title: String, val body: String, val parentId: Long?, val type: String? = null)
+
     /** A way of sending items, with its price per package size (small, medium, large). */
     class Carrier(val id: Long, val code: String, val name: String, val prices: List<BigDecimal>)
 
@@ -206,6 +209,7 @@ class State {
     val sizeGroups = linkedMapOf<Long, SizeGroup>()
     val materials = linkedMapOf<Long, Named>()
     val carriers = linkedMapOf<Long, Carrier>()
+    val faqEntries = linkedMapOf<Long, FaqEntry>()
     val users = linkedMapOf<Long, User>()
     val tokens = linkedMapOf<String, Token>()
     val photos = linkedMapOf<Long, Photo>()
@@ -274,6 +278,19 @@ class State {
             .forEachIndexed { i, (title, hex) -> colors[i + 1L] = Named(i + 1L, title, hex) }
         carriers[1] = Carrier(1, "POST", "Standard post", listOf("3.50", "5.90", "9.90").map { BigDecimal(it) })
         carriers[2] = Carrier(2, "COURIER", "Courier", listOf("6.00", "8.50", "12.00").map { BigDecimal(it) })
+        faq(1, "Buying", "", null)
+        faq(2, "How do I buy an item?", "Open the item and tap Buy, or ask the seller a question first.", 1)
+        faq(3, "Can I make an offer?", "Yes: in the conversation with the seller, make an offer of at least half the price.", 1)
+        faq(4, "Leaving feedback", "After an order is completed, rate the other member from 1 to 5 stars.", 1, "members_feedback")
+        faq(5, "Selling", "", null)
+        faq(6, "Taking good photos", "Use daylight, a plain background and show any marks.", 5, "making_a_good_photo")
+        faq(7, "Reserving an item", "A buyer may ask you to reserve an item; you can accept or decline.", 5)
+        faq(8, "Account", "", null)
+        faq(9, "Getting started", "Upload your first item, follow members you like and save your searches.", 8, "torratec_guide")
+        faq(10, "I can't log in", "Check your username or e-mail and password, or register a new account.", 8, "not_logged_in")
+        faq(11, "Downloading my data", "Ask for a copy of your data in Settings.", 8, "request_data_export")
+        faq(12, "I have no access to my e-mail", "Change your e-mail address in Settings.", 8, "no_access_to_email")
+        faq(13, "My account is restricted", "Contact us from the help centre.", 8, "banned_user")
         listOf("Cotton", "Wool", "Leather", "Denim", "Linen").forEachIndexed { i, title -> materials[i + 1L] = Named(i + 1L, title) }
         sizeGroups[1] = SizeGroup(1, "Women's sizes", listOf("XS", "S", "M", "L", "XL").mapIndexed { i, s -> Named(101L + i, s) })
         sizeGroups[2] = SizeGroup(2, "Shoe sizes", (36..44).map { Named(200L + it, it.toString()) })
@@ -312,6 +329,10 @@ class State {
         texts["homepage_recently_favourited_see_all_favourited"] = "See all favourites"
         texts["homepage_items_based_on_purchases_subtitle"] = "Based on your purchases"
         feedbacks[nextId()] = Feedback(lastId, carol.id, bob.id, null, "All as described.", 4, now - 15 * day)
+    }
+
+    private fun faq(id: Long, title: String, body: String, parentId: Long?, type: String? = null) {
+        faqEntries[id] = FaqEntry(id, title, body, parentId, type)
     }
 
     private fun catalog(id: Long, title: String, parentId: Long?, sizeGroupId: Long? = null) {
