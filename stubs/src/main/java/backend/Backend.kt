@@ -203,10 +203,10 @@ class Router(private val state: State) {
                 return
             }
             val call = Call(exchange, state, bestParams)
-            // The main API wants a valid token (public or user's); an unknown or expired one gets 401,
-            // upon which the app refreshes it. The global API (portals) is called without one.
-            val path = exchange.requestURI.path
-            if (path.startsWith("/api/v2/") && !path.startsWith("/api/v2/portals") && call.token?.expired != false) {
+            // A request without a token is anonymous; an unknown or expired token gets 401 (code 6), upon
+            // which the app refreshes it. The token service itself takes no token.
+            val tokenService = exchange.requestURI.path.startsWith("/oauth/")
+            if (!tokenService && call.header("Authorization") != null && call.token?.expired != false) {
                 throw ApiException(401, Codes.INVALID_TOKEN, "The access token is invalid or has expired")
             }
             val result = synchronized(state) { best.handler(call) }
