@@ -34,14 +34,14 @@ public final class CatalogV2ViewModel_Factory implements Factory<CatalogV2ViewMo
    * Arguments come through a Provider like the other dependencies, so they are read at each get()
    * rather than fixed when the factory is built.
    */
-  public final Provider<CatalogV2ViewModel$Arguments> argumentsProvider;
+  public final Provider<CatalogV2ViewModel.Arguments> argumentsProvider;
 
   public CatalogV2ViewModel_Factory(Provider<CatalogTreeLoader> catalogTreeLoaderProvider,
       Provider<AbTests> abTestsProvider, Provider<NavigationController> navigationProvider,
       Provider<SavedSearchesInteractor> savedSearchesInteractorProvider,
       Provider<UserSizesProvider> userSizesProvider, Provider<UserSession> userSessionProvider,
       Provider<CatalogNavigation> catalogNavigationProvider,
-      Provider<CatalogV2ViewModel$Arguments> argumentsProvider) {
+      Provider<CatalogV2ViewModel.Arguments> argumentsProvider) {
     this.catalogTreeLoaderProvider = catalogTreeLoaderProvider;
     this.abTestsProvider = abTestsProvider;
     this.navigationProvider = navigationProvider;
@@ -68,7 +68,7 @@ public final class CatalogV2ViewModel_Factory implements Factory<CatalogV2ViewMo
       Provider<SavedSearchesInteractor> savedSearchesInteractorProvider,
       Provider<UserSizesProvider> userSizesProvider, Provider<UserSession> userSessionProvider,
       Provider<CatalogNavigation> catalogNavigationProvider,
-      Provider<CatalogV2ViewModel$Arguments> argumentsProvider) {
+      Provider<CatalogV2ViewModel.Arguments> argumentsProvider) {
     return new CatalogV2ViewModel_Factory(catalogTreeLoaderProvider, abTestsProvider, navigationProvider, savedSearchesInteractorProvider, userSizesProvider, userSessionProvider, catalogNavigationProvider, argumentsProvider);
   }
 
@@ -80,7 +80,7 @@ public final class CatalogV2ViewModel_Factory implements Factory<CatalogV2ViewMo
       AbTests abTests, NavigationController navigation,
       SavedSearchesInteractor savedSearchesInteractor, UserSizesProvider userSizesProvider,
       UserSession userSession, CatalogNavigation catalogNavigation,
-      CatalogV2ViewModel$Arguments args) {
+      CatalogV2ViewModel.Arguments args) {
     return new CatalogV2ViewModel(catalogTreeLoader, abTests, navigation, savedSearchesInteractor, userSizesProvider, userSession, catalogNavigation, args);
   }
 }

@@ -1,7 +1,7 @@
 package com.torratec.catalog.search;
 
 import com.torratec.catalog.search.saved.SavedSearchesFragment;
-import com.torratec.catalog.search.saved.SavedSearchesViewModel$Arguments;
+import com.torratec.catalog.search.saved.SavedSearchesViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Derives SavedSearchesViewModel arguments from the fragment, so a fragment must be bound whenever
  * get() runs.
  */
-public final class SavedSearchModule_Companion_ProvideSavedSearchesArgumentsFactory implements Factory<SavedSearchesViewModel$Arguments> {
+public final class SavedSearchModule_Companion_ProvideSavedSearchesArgumentsFactory implements Factory<SavedSearchesViewModel.Arguments> {
   public final Provider<SavedSearchesFragment> fragmentProvider;
 
   public SavedSearchModule_Companion_ProvideSavedSearchesArgumentsFactory(
@@ -21,7 +21,7 @@ public final class SavedSearchModule_Companion_ProvideSavedSearchesArgumentsFact
   }
 
   @Override
-  public SavedSearchesViewModel$Arguments get() {
+  public SavedSearchesViewModel.Arguments get() {
     return provideSavedSearchesArguments(fragmentProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class SavedSearchModule_Companion_ProvideSavedSearchesArgumentsFact
     return new SavedSearchModule_Companion_ProvideSavedSearchesArgumentsFactory(fragmentProvider);
   }
 
-  public static SavedSearchesViewModel$Arguments provideSavedSearchesArguments(
+  public static SavedSearchesViewModel.Arguments provideSavedSearchesArguments(
       SavedSearchesFragment fragment) {
     // A null from the module method throws a NullPointerException here instead of passing null
     // into the graph.

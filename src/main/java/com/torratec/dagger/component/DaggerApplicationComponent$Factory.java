@@ -7,7 +7,7 @@ import com.torratec.dagger.module.RestAdapterModule;
 
 import dagger.internal.Preconditions;
 
-public final class DaggerApplicationComponent$Factory implements ApplicationComponent$Factory {
+public final class DaggerApplicationComponent$Factory implements ApplicationComponent.Factory {
   DaggerApplicationComponent$Factory() {}
 
   @Override

@@ -1,6 +1,6 @@
 package com.torratec.dagger.component;
 
-import com.torratec.feature.itemupload.ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent;
+import com.torratec.feature.itemupload.ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent$Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public class DaggerApplicationComponent$MDActivitySubcomponentImpl$223 implement
   }
 
   @Override
-  public ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent get() {
+  public ItemUploadViewsModule_ContributesUploadCarouselView$itemupload_release$UploadCarouselViewSubcomponent$Factory get() {
     return new DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadCarouselViewSubcomponentFactory(mdActivitySubcomponentImpl);
   }
 }

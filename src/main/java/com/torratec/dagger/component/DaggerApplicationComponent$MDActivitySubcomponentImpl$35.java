@@ -1,6 +1,6 @@
 package com.torratec.dagger.component;
 
-import com.torratec.feature.itemupload.ItemUploadModule_ContributesUploadCategorySelectorFragment$itemupload_release$UploadCategorySelectorFragmentSubcomponent;
+import com.torratec.feature.itemupload.ItemUploadModule_ContributesUploadCategorySelectorFragment$itemupload_release$UploadCategorySelectorFragmentSubcomponent$Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public class DaggerApplicationComponent$MDActivitySubcomponentImpl$35 implements
   }
 
   @Override
-  public ItemUploadModule_ContributesUploadCategorySelectorFragment$itemupload_release$UploadCategorySelectorFragmentSubcomponent get() {
+  public ItemUploadModule_ContributesUploadCategorySelectorFragment$itemupload_release$UploadCategorySelectorFragmentSubcomponent$Factory get() {
     return new DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadCategorySelectorFragmentSubcomponentFactory(mdActivitySubcomponentImpl);
   }
 }

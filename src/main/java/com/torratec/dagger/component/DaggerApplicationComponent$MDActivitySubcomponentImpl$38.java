@@ -1,6 +1,6 @@
 package com.torratec.dagger.component;
 
-import com.torratec.feature.itemupload.ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent;
+import com.torratec.feature.itemupload.ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent$Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public class DaggerApplicationComponent$MDActivitySubcomponentImpl$38 implements
   }
 
   @Override
-  public ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent get() {
+  public ItemUploadModule_ContributeUploadItemBrandSelectorFragment$itemupload_release$UploadItemBrandSelectorFragmentSubcomponent$Factory get() {
     return new DaggerApplicationComponent$MDActivitySubcomponentImpl$UploadItemBrandSelectorFragmentSubcomponentFactory(mdActivitySubcomponentImpl);
   }
 }

@@ -454,12 +454,18 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$KycFrag
   public final DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl;
 
   /**
+   * The same parent under the other name this class reads it by.
+   */
+  public final DaggerApplicationComponent$MDActivitySubcomponentImpl this$1;
+
+  /**
    * The parent must be stored before `initialize` runs. `initialize` reads
    * `mdActivitySubcomponentImpl` and its `component` on almost every line, and would throw a
    * `NullPointerException` if the two statements were swapped.
    */
   DaggerApplicationComponent$MDActivitySubcomponentImpl$KycFragmentSubcomponentImpl(DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImplParam, KycFragment kycFragmentParam) {
     this.mdActivitySubcomponentImpl = mdActivitySubcomponentImplParam;
+    this.this$1 = mdActivitySubcomponentImplParam;
 
     initialize(kycFragmentParam);
 

@@ -323,6 +323,11 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Onboard
    public final DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl;
 
    /**
+    * The same parent under the other name this class reads it by.
+    */
+   public final DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivityImpl;
+
+   /**
     * Set in initialize and read by the injector map each time it is built, so it must not be null
     * by then.
     */
@@ -368,6 +373,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Onboard
     // controller and the application-level providers through this field. With these two lines
     // swapped, construction would dereference null and throw a NullPointerException.
     this.mdActivitySubcomponentImpl = mdActivitySubcomponentImpl;
+    this.mdActivityImpl = mdActivitySubcomponentImpl;
 
 
     // Must follow the parent assignment, because the provider setup reads the parent's fields.

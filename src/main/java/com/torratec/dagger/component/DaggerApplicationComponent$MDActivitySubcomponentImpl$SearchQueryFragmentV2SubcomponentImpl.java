@@ -320,6 +320,11 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$SearchQ
   public final DaggerApplicationComponent$MDActivitySubcomponentImpl this$1;
 
   /**
+   * The same parent under the other name this class reads it by.
+   */
+  public final DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl;
+
+  /**
    * Raw Provider holding the assisted factory built from searchQueryViewModelV2Provider. Its get()
    * result is cast to AssistedSavedStateViewModelFactory when the view model map is built.
    * Anything assigned here must satisfy that cast, or injection fails with a ClassCastException.
@@ -354,6 +359,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$SearchQ
     // This assignment has to come before initialize. initialize dereferences this$1, so swapping
     // the two lines would throw a NullPointerException.
     this.this$1 = mDActivitySubcomponentImpl;
+    this.mdActivitySubcomponentImpl = mDActivitySubcomponentImpl;
 
     // After this call all four own fields are non-null.
     // mapOfClassOfAndProviderOfAndroidInjectorFactoryOf and the view model map rely on that,

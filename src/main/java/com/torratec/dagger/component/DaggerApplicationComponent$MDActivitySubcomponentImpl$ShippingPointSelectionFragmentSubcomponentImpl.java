@@ -468,6 +468,11 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Shippin
     public final DaggerApplicationComponent$MDActivitySubcomponentImpl mDActivitySubcomponentImpl;
 
     /**
+     * The same parent under the other names this class reads it by.
+     */
+    public final DaggerApplicationComponent$MDActivitySubcomponentImpl this$1, mdActivitySubcomponentImpl;
+
+    /**
      * Takes the parent subcomponent and the fragment this graph is built for. The parent must not
      * be null: the interactor wiring in initialize reads its providers immediately and would throw
      * NullPointerException.
@@ -478,6 +483,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Shippin
         // This has to stay ahead of initialize. Swapping the two statements would make the
         // interactor setup dereference a null parent.
         this.mDActivitySubcomponentImpl = mDActivitySubcomponentImpl;
+        this.this$1 = this.mdActivitySubcomponentImpl = mDActivitySubcomponentImpl;
 
         // When this returns, every provider field is non-null. The two map-building methods and
         // the injection method rely on that.

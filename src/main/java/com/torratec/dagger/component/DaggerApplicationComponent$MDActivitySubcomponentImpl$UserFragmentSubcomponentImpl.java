@@ -413,6 +413,11 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$UserFra
    */
   public final DaggerApplicationComponent$MDActivitySubcomponentImpl mDActivitySubcomponentImpl;
 
+  /**
+   * The same parent under the other name this class reads it by.
+   */
+  public final DaggerApplicationComponent$MDActivitySubcomponentImpl mdActivitySubcomponentImpl;
+
   DaggerApplicationComponent$MDActivitySubcomponentImpl$UserFragmentSubcomponentImpl(
       DaggerApplicationComponent$MDActivitySubcomponentImpl mDActivitySubcomponentImpl,
       UserViewModelModule userViewModelModuleParam, UserFragment userFragmentParam) {
@@ -420,6 +425,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$UserFra
     // through this field. In the other order, initialize would throw NullPointerException at its
     // first read of mDActivitySubcomponentImpl.
     this.mDActivitySubcomponentImpl = mDActivitySubcomponentImpl;
+    this.mdActivitySubcomponentImpl = mDActivitySubcomponentImpl;
 
     // Every Provider field is assigned here, during construction, and no shown method reassigns
     // one. The map, factory and inject methods read these fields, so they expect the constructor

@@ -480,7 +480,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * The only way to construct this component, because the constructor is package-private. Each
      * call returns a new factory.
      */
-    public static ApplicationComponent$Factory factory() {
+    public static ApplicationComponent.Factory factory() {
         return new DaggerApplicationComponent$Factory();
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class FilterBrandViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory<FilterBrandViewModel> {
+public final class FilterBrandViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory {
   public final FilterBrandViewModel_Factory delegateFactory;
 
   public FilterBrandViewModel_Factory_Impl(FilterBrandViewModel_Factory delegateFactory) {
@@ -32,7 +32,7 @@ public final class FilterBrandViewModel_Factory_Impl implements AssistedSavedSta
   /**
    * Wraps a single Impl so that the provider returns that same instance on every get.
    */
-  public static Provider<AssistedSavedStateViewModelFactory<FilterBrandViewModel>> create(
+  public static Provider<AssistedSavedStateViewModelFactory> create(
       FilterBrandViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new FilterBrandViewModel_Factory_Impl(delegateFactory));
   }

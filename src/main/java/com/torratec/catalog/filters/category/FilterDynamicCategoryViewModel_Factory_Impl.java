@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class FilterDynamicCategoryViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory<FilterDynamicCategoryViewModel> {
+public final class FilterDynamicCategoryViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory {
   public final FilterDynamicCategoryViewModel_Factory delegateFactory;
 
   public FilterDynamicCategoryViewModel_Factory_Impl(
@@ -34,7 +34,7 @@ public final class FilterDynamicCategoryViewModel_Factory_Impl implements Assist
    * The returned provider always hands out the one Impl built here, so every caller shares the
    * same delegate factory.
    */
-  public static Provider<AssistedSavedStateViewModelFactory<FilterDynamicCategoryViewModel>> create(
+  public static Provider<AssistedSavedStateViewModelFactory> create(
       FilterDynamicCategoryViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new FilterDynamicCategoryViewModel_Factory_Impl(delegateFactory));
   }

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class FilterColorViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory<FilterColorViewModel> {
+public final class FilterColorViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory {
   public final FilterColorViewModel_Factory delegateFactory;
 
   public FilterColorViewModel_Factory_Impl(FilterColorViewModel_Factory delegateFactory) {
@@ -32,7 +32,7 @@ public final class FilterColorViewModel_Factory_Impl implements AssistedSavedSta
   /**
    * The provider yields the same single Impl on every get.
    */
-  public static Provider<AssistedSavedStateViewModelFactory<FilterColorViewModel>> create(
+  public static Provider<AssistedSavedStateViewModelFactory> create(
       FilterColorViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new FilterColorViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,7 +1,7 @@
 package com.torratec.feature.business.dagger;
 
 import com.torratec.feature.business.sellerpolicies.SellerPoliciesFragment;
-import com.torratec.feature.business.sellerpolicies.SellerPoliciesViewModel$Arguments;
+import com.torratec.feature.business.sellerpolicies.SellerPoliciesViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes SellerPoliciesModule.Companion.provideArguments as a Dagger factory, deriving the view
  * model's arguments from the fragment.
  */
-public final class SellerPoliciesModule_Companion_ProvideArgumentsFactory implements Factory<SellerPoliciesViewModel$Arguments> {
+public final class SellerPoliciesModule_Companion_ProvideArgumentsFactory implements Factory<SellerPoliciesViewModel.Arguments> {
   public final Provider<SellerPoliciesFragment> fragmentProvider;
 
   public SellerPoliciesModule_Companion_ProvideArgumentsFactory(
@@ -21,7 +21,7 @@ public final class SellerPoliciesModule_Companion_ProvideArgumentsFactory implem
   }
 
   @Override
-  public SellerPoliciesViewModel$Arguments get() {
+  public SellerPoliciesViewModel.Arguments get() {
     // Fetches the fragment on every call, so the arguments are rebuilt each time.
     return provideArguments(fragmentProvider.get());
   }
@@ -31,7 +31,7 @@ public final class SellerPoliciesModule_Companion_ProvideArgumentsFactory implem
     return new SellerPoliciesModule_Companion_ProvideArgumentsFactory(fragmentProvider);
   }
 
-  public static SellerPoliciesViewModel$Arguments provideArguments(SellerPoliciesFragment fragment) {
+  public static SellerPoliciesViewModel.Arguments provideArguments(SellerPoliciesFragment fragment) {
     // If the module method returns null, this throws a NullPointerException here, so the null
     // never reaches the view model.
     return Preconditions.checkNotNullFromProvides(SellerPoliciesModule.Companion.provideArguments(fragment));

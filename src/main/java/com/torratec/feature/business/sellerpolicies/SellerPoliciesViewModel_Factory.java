@@ -23,12 +23,12 @@ public final class SellerPoliciesViewModel_Factory implements Factory {
         return new SellerPoliciesViewModel_Factory(provider, provider2);
     }
 
-    public static SellerPoliciesViewModel newInstance(TorratecApi torratecApi, SellerPoliciesViewModel$Arguments arguments) {
+    public static SellerPoliciesViewModel newInstance(TorratecApi torratecApi, SellerPoliciesViewModel.Arguments arguments) {
         return new SellerPoliciesViewModel(torratecApi, arguments);
     }
 
     @Override // javax.inject.Provider
     public SellerPoliciesViewModel get() {
-        return newInstance((TorratecApi) this.torratecApiProvider.get(), (SellerPoliciesViewModel$Arguments) this.argumentsProvider.get());
+        return newInstance((TorratecApi) this.torratecApiProvider.get(), (SellerPoliciesViewModel.Arguments) this.argumentsProvider.get());
     }
 }

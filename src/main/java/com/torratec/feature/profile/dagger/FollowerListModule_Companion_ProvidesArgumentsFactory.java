@@ -1,7 +1,7 @@
 package com.torratec.feature.profile.dagger;
 
 import com.torratec.feature.profile.tabs.following.FollowerListFragment;
-import com.torratec.feature.profile.tabs.following.FollowerListViewModel$Arguments;
+import com.torratec.feature.profile.tabs.following.FollowerListViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the follower list arguments from the fragment on every get(). Nothing is cached, so each
  * call asks fragmentProvider for the fragment again.
  */
-public final class FollowerListModule_Companion_ProvidesArgumentsFactory implements Factory<FollowerListViewModel$Arguments> {
+public final class FollowerListModule_Companion_ProvidesArgumentsFactory implements Factory<FollowerListViewModel.Arguments> {
   public final Provider<FollowerListFragment> fragmentProvider;
 
   public FollowerListModule_Companion_ProvidesArgumentsFactory(
@@ -21,7 +21,7 @@ public final class FollowerListModule_Companion_ProvidesArgumentsFactory impleme
   }
 
   @Override
-  public FollowerListViewModel$Arguments get() {
+  public FollowerListViewModel.Arguments get() {
     return providesArguments(fragmentProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class FollowerListModule_Companion_ProvidesArgumentsFactory impleme
     return new FollowerListModule_Companion_ProvidesArgumentsFactory(fragmentProvider);
   }
 
-  public static FollowerListViewModel$Arguments providesArguments(FollowerListFragment fragment) {
+  public static FollowerListViewModel.Arguments providesArguments(FollowerListFragment fragment) {
     // A null returned by the module method fails here with a NullPointerException instead of being
     // injected.
     return Preconditions.checkNotNullFromProvides(FollowerListModule.Companion.providesArguments(fragment));

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ContactDetailsViewModel$Arguments by passing ContactDetailsFragment to the module's
+ * Supplies ContactDetailsViewModel.Arguments by passing ContactDetailsFragment to the module's
  * companion method.
  */
-public final class ContactDetailsModule_Companion_ProvideArgumentsFactory implements Factory<ContactDetailsViewModel$Arguments> {
+public final class ContactDetailsModule_Companion_ProvideArgumentsFactory implements Factory<ContactDetailsViewModel.Arguments> {
   public final Provider<ContactDetailsFragment> fragmentProvider;
 
   public ContactDetailsModule_Companion_ProvideArgumentsFactory(
@@ -18,7 +18,7 @@ public final class ContactDetailsModule_Companion_ProvideArgumentsFactory implem
   }
 
   @Override
-  public ContactDetailsViewModel$Arguments get() {
+  public ContactDetailsViewModel.Arguments get() {
     // The module method runs again on every call; nothing is cached here.
     return provideArguments(fragmentProvider.get());
   }
@@ -28,7 +28,7 @@ public final class ContactDetailsModule_Companion_ProvideArgumentsFactory implem
     return new ContactDetailsModule_Companion_ProvideArgumentsFactory(fragmentProvider);
   }
 
-  public static ContactDetailsViewModel$Arguments provideArguments(ContactDetailsFragment fragment) {
+  public static ContactDetailsViewModel.Arguments provideArguments(ContactDetailsFragment fragment) {
     // A null result throws here instead of reaching the view model.
     return Preconditions.checkNotNullFromProvides(ContactDetailsModule.Companion.provideArguments(fragment));
   }

@@ -18,12 +18,12 @@ public final class ContactDetailsViewModel_Factory implements Factory<ContactDet
 
   public final Provider<JsonSerializer> jsonSerializerProvider;
 
-  public final Provider<ContactDetailsViewModel$Arguments> argsProvider;
+  public final Provider<ContactDetailsViewModel.Arguments> argsProvider;
 
   public ContactDetailsViewModel_Factory(Provider<ContactDetailsInteractor> interactorProvider,
       Provider<TorratecAnalytics> torratecAnalyticsProvider,
       Provider<JsonSerializer> jsonSerializerProvider,
-      Provider<ContactDetailsViewModel$Arguments> argsProvider) {
+      Provider<ContactDetailsViewModel.Arguments> argsProvider) {
     this.interactorProvider = interactorProvider;
     this.torratecAnalyticsProvider = torratecAnalyticsProvider;
     this.jsonSerializerProvider = jsonSerializerProvider;
@@ -41,7 +41,7 @@ public final class ContactDetailsViewModel_Factory implements Factory<ContactDet
       Provider<ContactDetailsInteractor> interactorProvider,
       Provider<TorratecAnalytics> torratecAnalyticsProvider,
       Provider<JsonSerializer> jsonSerializerProvider,
-      Provider<ContactDetailsViewModel$Arguments> argsProvider) {
+      Provider<ContactDetailsViewModel.Arguments> argsProvider) {
     return new ContactDetailsViewModel_Factory(interactorProvider, torratecAnalyticsProvider, jsonSerializerProvider, argsProvider);
   }
 
@@ -51,7 +51,7 @@ public final class ContactDetailsViewModel_Factory implements Factory<ContactDet
    */
   public static ContactDetailsViewModel newInstance(ContactDetailsInteractor interactor,
       TorratecAnalytics torratecAnalytics, JsonSerializer jsonSerializer,
-      ContactDetailsViewModel$Arguments args) {
+      ContactDetailsViewModel.Arguments args) {
     return new ContactDetailsViewModel(interactor, torratecAnalytics, jsonSerializer, args);
   }
 }

@@ -40,7 +40,7 @@ public final class BusinessAddressConfigurationViewModel_Factory {
    * savedStateHandle are passed through unchanged from the caller.
    */
   public BusinessAddressConfigurationViewModel get(
-      BusinessAddressConfigurationViewModel$Arguments arguments, SavedStateHandle savedStateHandle) {
+      BusinessAddressConfigurationViewModel.Arguments arguments, SavedStateHandle savedStateHandle) {
     return newInstance(userSessionProvider.get(), apiProvider.get(), navigationControllerProvider.get(), userServiceProvider.get(), phrasesProvider.get(), arguments, savedStateHandle);
   }
 
@@ -53,7 +53,7 @@ public final class BusinessAddressConfigurationViewModel_Factory {
 
   public static BusinessAddressConfigurationViewModel newInstance(UserSession userSession,
       TorratecApi api, NavigationController navigationController, UserService userService,
-      Phrases phrases, BusinessAddressConfigurationViewModel$Arguments arguments,
+      Phrases phrases, BusinessAddressConfigurationViewModel.Arguments arguments,
       SavedStateHandle savedStateHandle) {
     // Parameter order must match the view model's constructor: the five injected dependencies,
     // then arguments, then savedStateHandle.

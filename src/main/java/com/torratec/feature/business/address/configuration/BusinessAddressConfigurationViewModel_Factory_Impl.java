@@ -19,7 +19,7 @@ public final class BusinessAddressConfigurationViewModel_Factory_Impl implements
   public ViewModel create(Object arguments, SavedStateHandle savedStateHandle) {
     // Unchecked cast: arguments of any other type throw ClassCastException here. A null passes the
     // cast unchanged.
-    return create((BusinessAddressConfigurationViewModel$Arguments) arguments, savedStateHandle);
+    return create((BusinessAddressConfigurationViewModel.Arguments) arguments, savedStateHandle);
   }
 
   public BusinessAddressConfigurationViewModel_Factory_Impl(
@@ -28,7 +28,7 @@ public final class BusinessAddressConfigurationViewModel_Factory_Impl implements
   }
 
   public BusinessAddressConfigurationViewModel create(
-      BusinessAddressConfigurationViewModel$Arguments arguments,
+      BusinessAddressConfigurationViewModel.Arguments arguments,
       SavedStateHandle savedStateHandle) {
     return delegateFactory.get(arguments, savedStateHandle);
   }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class ConversationContextMenuViewModel_Factory implements Factory<ConversationContextMenuViewModel> {
   public final Provider<ClipboardHandler> clipboardHandlerProvider;
 
-  public final Provider<ConversationContextMenuViewModel$Arguments> argumentsProvider;
+  public final Provider<ConversationContextMenuViewModel.Arguments> argumentsProvider;
 
   public ConversationContextMenuViewModel_Factory(
       Provider<ClipboardHandler> clipboardHandlerProvider,
-      Provider<ConversationContextMenuViewModel$Arguments> argumentsProvider) {
+      Provider<ConversationContextMenuViewModel.Arguments> argumentsProvider) {
     this.clipboardHandlerProvider = clipboardHandlerProvider;
     this.argumentsProvider = argumentsProvider;
   }
@@ -30,7 +30,7 @@ public final class ConversationContextMenuViewModel_Factory implements Factory<C
 
   public static ConversationContextMenuViewModel_Factory create(
       Provider<ClipboardHandler> clipboardHandlerProvider,
-      Provider<ConversationContextMenuViewModel$Arguments> argumentsProvider) {
+      Provider<ConversationContextMenuViewModel.Arguments> argumentsProvider) {
     return new ConversationContextMenuViewModel_Factory(clipboardHandlerProvider, argumentsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ConversationContextMenuViewModel_Factory implements Factory<C
    * Builds the view model without providers, for callers that already hold both values.
    */
   public static ConversationContextMenuViewModel newInstance(ClipboardHandler clipboardHandler,
-      ConversationContextMenuViewModel$Arguments arguments) {
+      ConversationContextMenuViewModel.Arguments arguments) {
     return new ConversationContextMenuViewModel(clipboardHandler, arguments);
   }
 }

@@ -31,7 +31,7 @@ public final class ZipCodeCollectionViewModel_Factory {
     this.apiProvider = apiProvider;
   }
 
-  public ZipCodeCollectionViewModel get(ZipCodeCollectionViewModel$Arguments arguments,
+  public ZipCodeCollectionViewModel get(ZipCodeCollectionViewModel.Arguments arguments,
       SavedStateHandle handle) {
     // Each provider is asked again on every call, so every view model gets whatever instance its
     // provider yields at that moment. The arguments and the handle pass through unchanged.
@@ -51,7 +51,7 @@ public final class ZipCodeCollectionViewModel_Factory {
    */
   public static ZipCodeCollectionViewModel newInstance(
       ZipCodeCollectionValidator zipCodeCollectionValidator, TorratecAnalytics torratecAnalytics,
-      UserService userService, TorratecApi api, ZipCodeCollectionViewModel$Arguments arguments,
+      UserService userService, TorratecApi api, ZipCodeCollectionViewModel.Arguments arguments,
       SavedStateHandle handle) {
     return new ZipCodeCollectionViewModel(zipCodeCollectionValidator, torratecAnalytics, userService, api, arguments, handle);
   }

@@ -20,6 +20,10 @@ public final class MediaSelectionViewModel_Factory_Impl implements MediaSelectio
   }
 
   @Override
+  public MediaSelectionViewModel create(Object arguments, SavedStateHandle savedStateHandle) {
+    return create((GalleryOpenConfig) arguments, savedStateHandle);
+  }
+
   public MediaSelectionViewModel create(GalleryOpenConfig arguments,
       SavedStateHandle savedStateHandle) {
     return delegateFactory.get(arguments, savedStateHandle);

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class PrivacyManagerViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory<PrivacyManagerViewModel, PrivacyManagerViewModel.Arguments> {
+public final class PrivacyManagerViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory {
   public final PrivacyManagerViewModel_Factory delegateFactory;
 
   public PrivacyManagerViewModel_Factory_Impl(PrivacyManagerViewModel_Factory delegateFactory) {
@@ -20,6 +20,10 @@ public final class PrivacyManagerViewModel_Factory_Impl implements AssistedSaved
    * delegate, together with the handle.
    */
   @Override
+  public PrivacyManagerViewModel create(Object result, SavedStateHandle savedStateHandle) {
+    return create((PrivacyManagerViewModel.Arguments) result, savedStateHandle);
+  }
+
   public PrivacyManagerViewModel create(PrivacyManagerViewModel.Arguments result,
       SavedStateHandle savedStateHandle) {
     return delegateFactory.get(result, savedStateHandle);
@@ -29,7 +33,7 @@ public final class PrivacyManagerViewModel_Factory_Impl implements AssistedSaved
    * Wraps one adapter instance, so every get() on the returned provider yields the same adapter,
    * while each create call still builds a new view model.
    */
-  public static Provider<AssistedSavedStateViewModelFactory<PrivacyManagerViewModel, PrivacyManagerViewModel.Arguments>> create(
+  public static Provider<AssistedSavedStateViewModelFactory> create(
       PrivacyManagerViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new PrivacyManagerViewModel_Factory_Impl(delegateFactory));
   }

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class TransactionHelpViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory<TransactionHelpViewModel> {
+public final class TransactionHelpViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory {
   public final TransactionHelpViewModel_Factory delegateFactory;
 
   public TransactionHelpViewModel_Factory_Impl(TransactionHelpViewModel_Factory delegateFactory) {
@@ -32,7 +32,7 @@ public final class TransactionHelpViewModel_Factory_Impl implements AssistedSave
   /**
    * The returned provider hands back this one Impl instance on every call.
    */
-  public static Provider<AssistedSavedStateViewModelFactory<TransactionHelpViewModel>> create(
+  public static Provider<AssistedSavedStateViewModelFactory> create(
       TransactionHelpViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TransactionHelpViewModel_Factory_Impl(delegateFactory));
   }

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-public final class TransactionSelectionViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory<TransactionSelectionViewModel> {
+public final class TransactionSelectionViewModel_Factory_Impl implements AssistedSavedStateViewModelFactory {
   public final TransactionSelectionViewModel_Factory delegateFactory;
 
   public TransactionSelectionViewModel_Factory_Impl(TransactionSelectionViewModel_Factory delegateFactory) {
@@ -32,7 +32,7 @@ public final class TransactionSelectionViewModel_Factory_Impl implements Assiste
   /**
    * The returned provider yields this same Impl instance every time it is asked.
    */
-  public static Provider<AssistedSavedStateViewModelFactory<TransactionSelectionViewModel>> create(
+  public static Provider<AssistedSavedStateViewModelFactory> create(
       TransactionSelectionViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TransactionSelectionViewModel_Factory_Impl(delegateFactory));
   }

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeDeliverySelectionViewModel$Arguments by passing HomeDeliverySelectionFragment to
+ * Supplies HomeDeliverySelectionViewModel.Arguments by passing HomeDeliverySelectionFragment to
  * the module's companion method.
  */
-public final class HomeDeliverySelectionModule_Companion_ProvideArgumentsFactory implements Factory<HomeDeliverySelectionViewModel$Arguments> {
+public final class HomeDeliverySelectionModule_Companion_ProvideArgumentsFactory implements Factory<HomeDeliverySelectionViewModel.Arguments> {
   public final Provider<HomeDeliverySelectionFragment> fragmentProvider;
 
   public HomeDeliverySelectionModule_Companion_ProvideArgumentsFactory(
@@ -18,7 +18,7 @@ public final class HomeDeliverySelectionModule_Companion_ProvideArgumentsFactory
   }
 
   @Override
-  public HomeDeliverySelectionViewModel$Arguments get() {
+  public HomeDeliverySelectionViewModel.Arguments get() {
     // The module method runs again on every call; nothing is cached here.
     return provideArguments(fragmentProvider.get());
   }
@@ -28,7 +28,7 @@ public final class HomeDeliverySelectionModule_Companion_ProvideArgumentsFactory
     return new HomeDeliverySelectionModule_Companion_ProvideArgumentsFactory(fragmentProvider);
   }
 
-  public static HomeDeliverySelectionViewModel$Arguments provideArguments(
+  public static HomeDeliverySelectionViewModel.Arguments provideArguments(
       HomeDeliverySelectionFragment fragment) {
     // A null result throws here instead of reaching the view model.
     return Preconditions.checkNotNullFromProvides(HomeDeliverySelectionModule.Companion.provideArguments(fragment));

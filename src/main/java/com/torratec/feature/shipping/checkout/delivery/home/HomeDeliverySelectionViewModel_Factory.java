@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * analytics, then the serializer.
  */
 public final class HomeDeliverySelectionViewModel_Factory implements Factory<HomeDeliverySelectionViewModel> {
-  public final Provider<HomeDeliverySelectionViewModel$Arguments> argumentsProvider;
+  public final Provider<HomeDeliverySelectionViewModel.Arguments> argumentsProvider;
 
   public final Provider<TorratecAnalytics> analyticsProvider;
 
   public final Provider<JsonSerializer> jsonSerializerProvider;
 
   public HomeDeliverySelectionViewModel_Factory(
-      Provider<HomeDeliverySelectionViewModel$Arguments> argumentsProvider,
+      Provider<HomeDeliverySelectionViewModel.Arguments> argumentsProvider,
       Provider<TorratecAnalytics> analyticsProvider,
       Provider<JsonSerializer> jsonSerializerProvider) {
     this.argumentsProvider = argumentsProvider;
@@ -35,7 +35,7 @@ public final class HomeDeliverySelectionViewModel_Factory implements Factory<Hom
   }
 
   public static HomeDeliverySelectionViewModel_Factory create(
-      Provider<HomeDeliverySelectionViewModel$Arguments> argumentsProvider,
+      Provider<HomeDeliverySelectionViewModel.Arguments> argumentsProvider,
       Provider<TorratecAnalytics> analyticsProvider,
       Provider<JsonSerializer> jsonSerializerProvider) {
     return new HomeDeliverySelectionViewModel_Factory(argumentsProvider, analyticsProvider, jsonSerializerProvider);
@@ -46,7 +46,7 @@ public final class HomeDeliverySelectionViewModel_Factory implements Factory<Hom
    * null checks.
    */
   public static HomeDeliverySelectionViewModel newInstance(
-      HomeDeliverySelectionViewModel$Arguments arguments, TorratecAnalytics analytics,
+      HomeDeliverySelectionViewModel.Arguments arguments, TorratecAnalytics analytics,
       JsonSerializer jsonSerializer) {
     return new HomeDeliverySelectionViewModel(arguments, analytics, jsonSerializer);
   }
