@@ -16,6 +16,7 @@ abstract class PermissionsModule {
         /**
          * Each call builds a new service tied to the given activity.
          */
+        @JvmName("bindPermissionsService\$permissions_release")
         internal fun bindPermissionsService(appCompatActivity: AppCompatActivity): PermissionsService {
             return PermissionsServiceImpl(appCompatActivity)
         }

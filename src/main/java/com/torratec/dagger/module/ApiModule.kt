@@ -20,30 +20,35 @@ class ApiModule {
 
     @Provides
     @Singleton
+    @JvmName("provideTorratecApiV2Global\$application_usRelease")
     internal fun provideTorratecApiV2Global(adapter: Retrofit): TorratecApiGlobal {
         return adapter.create<TorratecApiGlobal>(TorratecApiGlobal::class.java)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideTorratecApiV2\$application_usRelease")
     internal fun provideTorratecApiV2(adapter: Retrofit): TorratecApi {
         return adapter.create<TorratecApi>(TorratecApi::class.java)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideTorratecServiceApi\$application_usRelease")
     internal fun provideTorratecServiceApi(adapter: Retrofit): TorratecServiceApi {
         return adapter.create<TorratecServiceApi>(TorratecServiceApi::class.java)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideTorratecExperimentsApi\$application_usRelease")
     internal fun provideTorratecExperimentsApi(adapter: Retrofit): TorratecExperimentsApi {
         return adapter.create<TorratecExperimentsApi>(TorratecExperimentsApi::class.java)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideTrackerApi\$application_usRelease")
     internal fun provideTrackerApi(adapter: Retrofit): TrackerApi {
         return adapter.create<TrackerApi>(TrackerApi::class.java)
     }
@@ -53,6 +58,7 @@ class ApiModule {
      * singleton APIs above.
      */
     @Provides
+    @JvmName("provideOAuthApi\$application_usRelease")
     internal fun provideOAuthApi(adapter: Retrofit): TorratecOauthApi {
         return adapter.create(TorratecOauthApi::class.java)
     }

@@ -311,6 +311,7 @@ abstract class ApplicationModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideFirebaseAppInstanceId\$application_usRelease")
         internal fun provideFirebaseAppInstanceId(
             app: Application
         ): Single<String> = FirebaseAnalytics.getInstance(app).appInstanceId.toSingle()

@@ -37,6 +37,7 @@ abstract class CacheModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideConfiguration\$application_usRelease")
         internal fun provideConfiguration(
             cachePersistent: CachePersistent,
             jsonSerializer: JsonSerializer,

@@ -102,15 +102,18 @@ abstract class DataModule {
 	@Module
 	companion object {
 		@Provides
+		@JvmName("provideSharedPreferences\$application_usRelease")
 		internal fun provideSharedPreferences(app: Application): SharedPreferences =
 			app.getSharedPreferences("user_session", Context.MODE_PRIVATE)
 
 		@Provides
+		@JvmName("provideGcmPrefs\$application_usRelease")
 		internal fun provideGcmPrefs(app: Application): SharedPreferences =
 			app.getSharedPreferences("gcm_state", Context.MODE_PRIVATE)
 
 		@Provides
 		@Singleton
+		@JvmName("provideNetworkCache\$application_usRelease")
 		internal fun provideNetworkCache(application: Application): Cache {
 			// Caps the on-disk response cache at 10 * 1024 * 1024 = 10,485,760 bytes under
 			// cacheDir/responses. It is a singleton because OkHttp expects one Cache per
@@ -120,6 +123,7 @@ abstract class DataModule {
 
 		@Provides
 		@Singleton
+		@JvmName("provideOkHttpClient\$application_usRelease")
 		internal fun provideOkHttpClient(
 			rawOkHttpClient: OkHttpClient,
 			headersInterceptor: HeadersInterceptor
@@ -133,6 +137,7 @@ abstract class DataModule {
 
 		@Provides
 		@Singleton
+		@JvmName("provideAuthorizedOkHttpClient\$application_usRelease")
 		internal fun provideAuthorizedOkHttpClient(
 			okHttpClient: OkHttpClient,
 			oauthTokenRefresher: OauthTokenRefresher,
@@ -188,6 +193,7 @@ abstract class DataModule {
 
 		@Provides
 		@Singleton
+		@JvmName("provideRawHttpClient\$application_usRelease")
 		internal fun provideRawHttpClient(
 			vanillaOkHttpClient: OkHttpClient,
 			httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -209,6 +215,7 @@ abstract class DataModule {
 		/** Creates the http logging interceptor whose level follows the app http debug level preference */
 		@Provides
 		@Singleton
+		@JvmName("provideHttpLoggingInterceptor\$application_usRelease")
 		internal fun provideHttpLoggingInterceptor(torratecPreferences: TorratecPreferences): HttpLoggingInterceptor {
 			val interceptor = HttpLoggingInterceptor(
 					TorratecHttpLogger { torratecPreferences.apiToken.get().accessToken }

@@ -16,6 +16,7 @@ import javax.inject.Named
 object LocalizationModule {
 
 	@Provides
+	@JvmName("providePhrasesPreBundledLoader\$application_usRelease")
 	internal fun providePhrasesPreBundledLoader(cachePersistent: CachePersistent,
 		jsonSerializer: JsonSerializer, @Named("IO") ioScheduler: Scheduler,
 		configBridge: ConfigBridge): PrebundledLoader {

@@ -32,6 +32,7 @@ abstract class LocationModule {
 
         @Provides
         @Named("geocoding_api")
+        @JvmName("provideGeocodingApi\$application_usRelease")
         internal fun provideGeocodingApi(
             application: Application,
             client: OkHttpClient,

@@ -27,6 +27,7 @@ abstract class PreferenceModule {
 
         @Provides
         @Named("country_portal")
+        @JvmName("provideCountryPortal\$application_usRelease")
         internal fun provideCountryPortal(@Named("main") preferences: SharedPreferences): StringPreference {
             // The "none" default marks a portal that was never chosen; the host below defaults to
             // empty instead.
@@ -39,6 +40,7 @@ abstract class PreferenceModule {
 
         @Provides
         @Named("country_host")
+        @JvmName("provideCountryHost\$application_usRelease")
         internal fun provideCountryHost(@Named("main") preferences: SharedPreferences): StringPreference {
             return StringPreferenceImpl(
                 preferences,
@@ -49,6 +51,7 @@ abstract class PreferenceModule {
 
         @Provides
         @Named("device_uuid")
+        @JvmName("provideDeviceUUID\$application_usRelease")
         internal fun provideDeviceUUID(
             application: Application,
             @Named("main")

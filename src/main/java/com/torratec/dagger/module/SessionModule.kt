@@ -20,6 +20,7 @@ abstract class SessionModule {
 
         @JvmStatic
         @Provides
+        @JvmName("provideUserSessionWritable\$application_usRelease")
         internal fun provideUserSessionWritable(torratecPreferences: TorratecPreferences): UserSessionWritable {
             return UserSessionImpl(
                 torratecPreferences.userSessionUserData,

@@ -67,6 +67,7 @@ abstract class TrackerModule {
 
         @JvmStatic
         @Provides
+        @JvmName("provideEventBuilder\$application_usRelease")
         internal fun provideEventBuilder(
                 torratecPreferences: TorratecPreferences,
                 userSession: UserSession,

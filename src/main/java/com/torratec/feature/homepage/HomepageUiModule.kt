@@ -30,6 +30,7 @@ abstract class HomepageUiModule {
 
     companion object {
         @Provides
+        @JvmName("provideFeedAdOrClosetPromotionProvider\$homepage_release")
         internal fun provideFeedAdOrClosetPromotionProvider(
             features: Features,
             userSession: UserSession,

@@ -36,15 +36,18 @@ interface CheckoutModule {
         @Module
         companion object {
             @Provides
+            @JvmName("checkoutNavigation\$checkout_release")
             internal fun checkoutNavigation(fragment: CheckoutFragment): CheckoutNavigation = CheckoutNavigation(fragment.childFragmentManager)
 
             /**
              * The fragment itself implements this interface, so the same instance is injected.
              */
             @Provides
+            @JvmName("checkoutView\$checkout_release")
             internal fun checkoutView(fragment: CheckoutFragment): CheckoutView = fragment
 
             @Provides
+            @JvmName("transactionHolder\$checkout_release")
             internal fun transactionHolder(fragment: CheckoutFragment): TransactionHolder = fragment
 
             /**
@@ -52,6 +55,7 @@ interface CheckoutModule {
              * CheckoutDetailsView, so this must be resolved only after that child is added.
              */
             @Provides
+            @JvmName("checkOutDetailsView\$checkout_release")
             internal fun checkOutDetailsView(fragment: CheckoutFragment): CheckoutDetailsView =
                 fragment.childFragmentManager.fragments.filterIsInstance<CheckoutDetailsView>().first()
 

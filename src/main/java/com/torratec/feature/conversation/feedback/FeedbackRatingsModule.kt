@@ -15,6 +15,7 @@ abstract class FeedbackRatingsModule {
 
     companion object {
         @Provides
+        @JvmName("provideFeedbackRatingsInteractor\$conversation_release")
         internal fun provideFeedbackRatingsInteractor(
             fragment: FeedbackRatingsFragment,
             torratecApi: TorratecApi,

@@ -39,6 +39,7 @@ abstract class GalleryActivityModule {
          * Uses this activity's supportFragmentManager, so every screen it shows lives in this
          * activity.
          */
+        @JvmName("provideGalleryNavigation\$photopicker_release")
         @Provides internal fun provideGalleryNavigation(activity: GalleryActivity, imageSelectionOpenHelper: InternalImageSelectionOpenHelper): GalleryNavigation =
             GalleryNavigationImpl(activity.supportFragmentManager, imageSelectionOpenHelper)
 

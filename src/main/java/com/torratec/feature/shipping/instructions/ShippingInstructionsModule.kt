@@ -28,6 +28,7 @@ internal abstract class ShippingInstructionsModule {
          * graph.
          */
         @Provides
+        @JvmName("provideArguments\$shipping_release")
         internal fun provideArguments(
             shippingInstructionsFragment: OldShippingInstructionsFragment
         ): ShippingInstructionsViewModel.Arguments {

@@ -36,6 +36,7 @@ abstract class ExperimentsModule {
         }
 
         @Provides
+        @JvmName("provideAbTestConfigurationService\$experiments_release")
         internal fun provideAbTestConfigurationService(
             experimentsApi: TorratecExperimentsApi,
             abTests: AbTests,
@@ -53,6 +54,7 @@ abstract class ExperimentsModule {
 
         @Provides
         @Named("featureSharedPreferences")
+        @JvmName("provideFeatureSharedPrefs\$experiments_release")
         internal fun provideFeatureSharedPrefs(
             app: Application
         ): SharedPreferences {

@@ -16,6 +16,7 @@ abstract class LocalizationModule {
         /**
          * The Application serves as the Context for resources and strings.
          */
+        @JvmName("providePhrasesService\$i18n_release")
         internal fun providePhrasesService(
                 application: Application,
                 api: TorratecApi,

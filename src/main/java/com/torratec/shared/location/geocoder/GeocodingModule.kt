@@ -13,6 +13,7 @@ abstract class GeocodingModule {
     @Module
     companion object {
         @Provides
+        @JvmName("provideGeocodingApi\$location_release")
         internal fun provideGeocodingApi(retrofit: Retrofit): GeocodingApi =
                 retrofit.create(GeocodingApi::class.java)
     }

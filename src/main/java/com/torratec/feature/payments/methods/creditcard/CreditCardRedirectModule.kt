@@ -13,5 +13,6 @@ object CreditCardRedirectModule{
      * from that screen.
      */
     @Provides
+    @JvmName("provideFragmentWrapper\$payments_release")
     internal fun provideFragmentWrapper(checkoutFragment: CreditCardNewFragment, navigationManager: NavigationManager): RedirectAuthFragmentWrapper = RedirectAuthFragmentWrapper(checkoutFragment, navigationManager)
 }

@@ -22,6 +22,7 @@ object PaymentsAccountModule {
              * injection runs.
              */
             @Provides
+            @JvmName("provideArguments\$payments_release")
             internal fun provideArguments(fragment: PaymentsAccountFragment): PaymentsAccountArguments =
                 fragment.argumentsContainer
 
@@ -29,6 +30,7 @@ object PaymentsAccountModule {
              * The factory picks the flow manager from the flow in the arguments.
              */
             @Provides
+            @JvmName("providePaymentsAccountFlowManager\$payments_release")
             internal fun providePaymentsAccountFlowManager(
                 arguments: PaymentsAccountArguments,
                 paymentsAccountFlowManagerFactory: PaymentsAccountFlowManagerFactory,

@@ -24,6 +24,7 @@ abstract class BalancePaymentStatusModule {
          * Arguments come from the fragment's bundle, so every factory below depends on this
          * fragment instance.
          */
+        @JvmName("provideArguments\$payments_release")
         @Provides internal fun provideArguments(
             fragment: BalancePaymentStatusFragment
         ): BalancePaymentStatusFragment.Arguments = fragment.argumentsContainer
@@ -32,18 +33,22 @@ abstract class BalancePaymentStatusModule {
          * Each provider below picks its implementation from the payment type when the graph first
          * requests it.
          */
+        @JvmName("provideInteractor\$payments_release")
         @Provides internal fun provideInteractor(
             factory: BalancePaymentStatusInteractorFactory
         ): BalancePaymentStatusInteractor = factory.get()
 
+        @JvmName("providePhrases\$payments_release")
         @Provides internal fun providePhrases(
             factory: BalancePaymentStatusPhrasesFactory
         ): BalancePaymentStatusPhrases = factory.get()
 
+        @JvmName("provideNavigator\$payments_release")
         @Provides internal fun provideNavigator(
             factory: BalancePaymentStatusNavigatorFactory
         ): BalancePaymentStatusNavigator = factory.get()
 
+        @JvmName("provideTracker\$payments_release")
         @Provides internal fun provideTracker(
             factory: BalancePaymentStatusTrackerFactory
         ): BalancePaymentStatusTracker = factory.get()

@@ -17,6 +17,7 @@ abstract class CameraV2ActivityModule {
     @Module
     companion object Companion {
         @Provides
+        @JvmName("provideCameraV2Navigation\$photopicker_release")
         internal fun provideCameraV2Navigation(
             activity: CameraV2Activity,
             internalImageSelectionOpenHelper: InternalImageSelectionOpenHelper

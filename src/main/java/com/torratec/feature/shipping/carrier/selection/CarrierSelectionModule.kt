@@ -9,6 +9,7 @@ abstract class CarrierSelectionModule {
     internal abstract fun deliveryOptionsViewModel(viewModel: DeliveryOptionsViewModel): ViewModel
 
     companion object {
+        @JvmName("provideCarrierSelectionParent\$shipping_release")
         internal fun provideCarrierSelectionParent(fragment: DeliveryOptionsFragment): ShippingSelectionParent {
             // Throws if the parent fragment is missing or does not implement
             // ShippingSelectionParent, so only host this fragment inside one.

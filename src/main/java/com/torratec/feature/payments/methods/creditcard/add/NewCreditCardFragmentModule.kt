@@ -29,6 +29,7 @@ class NewCreditCardFragmentModule {
              * from the injected fragment and dispatcher.
              */
             @Provides
+            @JvmName("providesAdyenThreeDsTwoComponentWrapper\$payments_release")
             internal fun providesAdyenThreeDsTwoComponentWrapper(
                 fragment: CreditCardNewFragment,
                 mainDispatcher: CoroutineDispatcher
