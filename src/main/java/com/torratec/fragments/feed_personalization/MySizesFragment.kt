@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.torratec.adapters.itemsize.LinearItemSizeAdapter
-import com.torratec.adapters.itemsize.SizeViewEntity
+import com.torratec.mvp.feed_personalization.viewmodels.SizeViewEntity
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.drawables.TorratecDividerDrawable
@@ -43,7 +43,7 @@ class MySizesFragment : MDFragment(), MySizesView {
         super.onSaveInstanceState(outState)
     }
 
-    override fun getPageTitle(): String = requireArguments().getString(ARG_TITLE)!!
+    override val pageTitle: String get() = requireArguments().getString(ARG_TITLE)!!
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,
