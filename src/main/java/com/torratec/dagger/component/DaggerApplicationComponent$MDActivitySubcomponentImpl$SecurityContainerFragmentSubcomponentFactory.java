@@ -1,7 +1,7 @@
 package com.torratec.dagger.component;
 
 import com.torratec.fragments.verification.security.SecurityContainerFragment;
-import com.torratec.fragments.verification.security.SecurityModule$SecurityProvideModule;
+import com.torratec.fragments.verification.security.SecurityModule;
 import com.torratec.fragments.verification.security.SecurityModule_ContributesSecurityContainerFragment$SecurityContainerFragmentSubcomponent;
 import com.torratec.fragments.verification.security.SecurityModule_ContributesSecurityContainerFragment$SecurityContainerFragmentSubcomponent$Factory;
 
@@ -29,6 +29,6 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Securit
       // A null fragment is rejected before any subcomponent is built. Each call gets a new
       // SecurityProvideModule, so module state is never shared between fragments.
       Preconditions.checkNotNull(fragment);
-      return new DaggerApplicationComponent$MDActivitySubcomponentImpl$SecurityContainerFragmentSubcomponentImpl(this.mdActivitySubcomponentImpl, new SecurityModule$SecurityProvideModule(), fragment);
+      return new DaggerApplicationComponent$MDActivitySubcomponentImpl$SecurityContainerFragmentSubcomponentImpl(this.mdActivitySubcomponentImpl, new SecurityModule.SecurityProvideModule(), fragment);
    }
 }
