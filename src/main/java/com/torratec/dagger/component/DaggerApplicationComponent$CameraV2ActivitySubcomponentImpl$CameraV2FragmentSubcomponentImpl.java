@@ -16,6 +16,20 @@ import com.torratec.feature.photopicker.camera.v2.CameraV2ViewModel_Factory;
 import com.torratec.feature.photopicker.camera.v2.CameraV2ViewModel_Factory_Impl;
 import com.torratec.feature.photopicker.camera.v2.ImageCaptureUseCaseFactory;
 import com.torratec.shared.ProgressLifecycleObserver;
+import com.torratec.analytics.ScreenTracker;
+import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.api.TorratecApi;
+import com.torratec.appmsg.AppMsgSender;
+import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.feature.photopicker.camera.entities.CameraOpenConfig;
+import com.torratec.navigation.NavigationController;
+import com.torratec.navigation.TargetFragmentManager;
+import com.torratec.shared.events.ExternalEventTracker;
+import com.torratec.shared.experiments.Features;
+import com.torratec.shared.localization.Phrases;
+import com.torratec.shared.session.UserService;
+import com.torratec.shared.session.UserSession;
+import com.torratec.feature.photopicker.MediaUriEntityFactory;
 
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
@@ -76,27 +90,27 @@ public final class DaggerApplicationComponent$CameraV2ActivitySubcomponentImpl$C
    */
   public final CameraV2Fragment injectCameraV2Fragment(CameraV2Fragment instance) {
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.dispatchingAndroidInjectorOfObject());
-    BaseFragment_MembersInjector.injectNavigation(instance, activitySubcomponent.navigationControllerImplProvider.get());
-    BaseFragment_MembersInjector.injectUserService(instance, activitySubcomponent.component.userServiceImplProvider.get());
-    BaseFragment_MembersInjector.injectApi(instance, activitySubcomponent.component.provideTorratecApiV2$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectExternalEventTracker(instance, activitySubcomponent.component.provideExternalEventPublisherProvider.get());
-    BaseFragment_MembersInjector.injectUserSession(instance, activitySubcomponent.component.provideUserSessionWritable$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectFeatures(instance, activitySubcomponent.component.bindFeaturesProvider.get());
+    BaseFragment_MembersInjector.injectNavigation(instance, (NavigationController) activitySubcomponent.navigationControllerImplProvider.get());
+    BaseFragment_MembersInjector.injectUserService(instance, (UserService) activitySubcomponent.component.userServiceImplProvider.get());
+    BaseFragment_MembersInjector.injectApi(instance, (TorratecApi) activitySubcomponent.component.provideTorratecApiV2$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectExternalEventTracker(instance, (ExternalEventTracker) activitySubcomponent.component.provideExternalEventPublisherProvider.get());
+    BaseFragment_MembersInjector.injectUserSession(instance, (UserSession) activitySubcomponent.component.provideUserSessionWritable$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectFeatures(instance, (Features) activitySubcomponent.component.bindFeaturesProvider.get());
     BaseFragment_MembersInjector.injectApiErrorMessageResolver(instance, activitySubcomponent.component.apiErrorMessageResolverImpl());
-    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, activitySubcomponent.component.provideTorratecAnalyticsProvider.get());
-    BaseFragment_MembersInjector.injectPhrases(instance, activitySubcomponent.component.providePhrasesService$i18n_releaseProvider.get());
+    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, (TorratecAnalytics) activitySubcomponent.component.provideTorratecAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectPhrases(instance, (Phrases) activitySubcomponent.component.providePhrasesService$i18n_releaseProvider.get());
     BaseFragment_MembersInjector.injectCurrencyFormatter(instance, activitySubcomponent.component.currencyFormatterImpl());
     // Both schedulers come straight from static provider methods rather than a stored Provider
     // field.
     BaseFragment_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
     BaseFragment_MembersInjector.injectIoScheduler(instance, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
-    BaseFragment_MembersInjector.injectAppMsgSender(instance, activitySubcomponent.appMsgSenderImplProvider.get());
-    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, activitySubcomponent.targetFragmentManagerImplProvider.get());
-    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, activitySubcomponent.component.bindBrazeCrmProxyProvider.get());
+    BaseFragment_MembersInjector.injectAppMsgSender(instance, (AppMsgSender) (AppMsgSender) activitySubcomponent.appMsgSenderImplProvider.get());
+    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, (TargetFragmentManager) activitySubcomponent.targetFragmentManagerImplProvider.get());
+    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) activitySubcomponent.component.bindBrazeCrmProxyProvider.get());
     // Each injection builds a new observer, so two fragments never share one.
     BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, progressLifecycleObserver());
-    BaseFragment_MembersInjector.injectScreenTracker(instance, activitySubcomponent.component.provideScreenTrackerProvider.get());
-    CameraV2Fragment_MembersInjector.injectArguments(instance, activitySubcomponent.provideCameraV2ScreenArgumentsProvider.get());
+    BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) activitySubcomponent.component.provideScreenTrackerProvider.get());
+    CameraV2Fragment_MembersInjector.injectArguments(instance, (CameraOpenConfig) activitySubcomponent.provideCameraV2ScreenArgumentsProvider.get());
     // Rebuilt per injection together with a fresh CameraV2FileUtils; the media URI factory and
     // message sender come from parent providers.
     CameraV2Fragment_MembersInjector.injectImageCaptureUseCaseFactory(instance, imageCaptureUseCaseFactory());
@@ -115,7 +129,7 @@ public final class DaggerApplicationComponent$CameraV2ActivitySubcomponentImpl$C
   }
 
   public final ImageCaptureUseCaseFactory imageCaptureUseCaseFactory() {
-    return new ImageCaptureUseCaseFactory(activitySubcomponent.component.application(), cameraV2FileUtils(), activitySubcomponent.component.bindMediaUriEntityFactoryProvider.get(), activitySubcomponent.appMsgSenderImplProvider.get());
+    return new ImageCaptureUseCaseFactory(activitySubcomponent.component.application(), cameraV2FileUtils(), (MediaUriEntityFactory) activitySubcomponent.component.bindMediaUriEntityFactoryProvider.get(), (AppMsgSender) activitySubcomponent.appMsgSenderImplProvider.get());
   }
 
   public final Map mapOfClassOfAndAssistedSavedStateViewModelFactoryOfCameraOpenConfigAnd(

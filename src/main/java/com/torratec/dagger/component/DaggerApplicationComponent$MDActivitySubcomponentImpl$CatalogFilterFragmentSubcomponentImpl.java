@@ -15,6 +15,20 @@ import com.torratec.dagger.module.ApplicationModule_Companion_ProvideUiScheduler
 import com.torratec.dagger.module.EventBusModule_ProvideEventSenderFactory;
 import com.torratec.feature.base.ui.BaseFragment_MembersInjector;
 import com.torratec.shared.ProgressLifecycleObserver;
+import com.torratec.analytics.ScreenTracker;
+import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.api.TorratecApi;
+import com.torratec.appmsg.AppMsgSender;
+import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.entities.Configuration;
+import com.torratec.navigation.NavigationController;
+import com.torratec.navigation.TargetFragmentManager;
+import com.torratec.shared.events.ExternalEventTracker;
+import com.torratec.shared.experiments.AbTests;
+import com.torratec.shared.experiments.Features;
+import com.torratec.shared.localization.Phrases;
+import com.torratec.shared.session.UserService;
+import com.torratec.shared.session.UserSession;
 
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
@@ -60,7 +74,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Catalog
   public final FilterPriceSubtitleGenerator filterPriceSubtitleGenerator() {
     // Builds a new generator on each call. The currency formatter and phrases service come from
     // the application component.
-    return new FilterPriceSubtitleGenerator(mdActivitySubcomponentImpl.applicationComponent.currencyFormatterImpl(), mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
+    return new FilterPriceSubtitleGenerator(mdActivitySubcomponentImpl.applicationComponent.currencyFormatterImpl(), (Phrases) mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
   }
 
   // Maps each view model class to the assisted factory that builds it.
@@ -90,27 +104,27 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Catalog
     // Fields are filled in class-hierarchy order: the dialog fragment's injector first, then the
     // BaseFragment members, then CatalogFilterFragment's own fields.
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mdActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-    BaseFragment_MembersInjector.injectNavigation(instance, mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
-    BaseFragment_MembersInjector.injectUserService(instance, mdActivitySubcomponentImpl.applicationComponent.userServiceImplProvider.get());
-    BaseFragment_MembersInjector.injectApi(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectExternalEventTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideExternalEventPublisherProvider.get());
-    BaseFragment_MembersInjector.injectUserSession(instance, mdActivitySubcomponentImpl.applicationComponent.provideUserSessionWritable$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectFeatures(instance, mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
+    BaseFragment_MembersInjector.injectNavigation(instance, (NavigationController) mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
+    BaseFragment_MembersInjector.injectUserService(instance, (UserService) mdActivitySubcomponentImpl.applicationComponent.userServiceImplProvider.get());
+    BaseFragment_MembersInjector.injectApi(instance, (TorratecApi) mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectExternalEventTracker(instance, (ExternalEventTracker) mdActivitySubcomponentImpl.applicationComponent.provideExternalEventPublisherProvider.get());
+    BaseFragment_MembersInjector.injectUserSession(instance, (UserSession) mdActivitySubcomponentImpl.applicationComponent.provideUserSessionWritable$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectFeatures(instance, (Features) mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
     BaseFragment_MembersInjector.injectApiErrorMessageResolver(instance, mdActivitySubcomponentImpl.applicationComponent.apiErrorMessageResolverImpl());
-    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecAnalyticsProvider.get());
-    BaseFragment_MembersInjector.injectPhrases(instance, mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
+    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, (TorratecAnalytics) mdActivitySubcomponentImpl.applicationComponent.provideTorratecAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectPhrases(instance, (Phrases) (Phrases) mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
     BaseFragment_MembersInjector.injectCurrencyFormatter(instance, mdActivitySubcomponentImpl.applicationComponent.currencyFormatterImpl());
     // The schedulers come from static provider methods, so no provider field is kept for them.
     BaseFragment_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
     BaseFragment_MembersInjector.injectIoScheduler(instance, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
-    BaseFragment_MembersInjector.injectAppMsgSender(instance, mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
-    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
-    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, mdActivitySubcomponentImpl.applicationComponent.bindBrazeCrmProxyProvider.get());
+    BaseFragment_MembersInjector.injectAppMsgSender(instance, (AppMsgSender) mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
+    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, (TargetFragmentManager) mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
+    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) mdActivitySubcomponentImpl.applicationComponent.bindBrazeCrmProxyProvider.get());
     // Each injection gets its own observer, because a new one is built per call.
     BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, progressLifecycleObserver());
-    BaseFragment_MembersInjector.injectScreenTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get());
-    CatalogFilterFragment_MembersInjector.injectAbTests(instance, mdActivitySubcomponentImpl.applicationComponent.bindAbTestsProvider.get());
-    CatalogFilterFragment_MembersInjector.injectConfiguration(instance, mdActivitySubcomponentImpl.applicationComponent.provideConfiguration$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get());
+    CatalogFilterFragment_MembersInjector.injectAbTests(instance, (AbTests) mdActivitySubcomponentImpl.applicationComponent.bindAbTestsProvider.get());
+    CatalogFilterFragment_MembersInjector.injectConfiguration(instance, (Configuration) mdActivitySubcomponentImpl.applicationComponent.provideConfiguration$application_usReleaseProvider.get());
     CatalogFilterFragment_MembersInjector.injectItemSizesInteractor(instance, mdActivitySubcomponentImpl.itemSizesInteractorImpl());
     CatalogFilterFragment_MembersInjector.injectFilterInteractor(instance, mdActivitySubcomponentImpl.filterInteractor());
     CatalogFilterFragment_MembersInjector.injectFilterPriceSubtitleGenerator(instance, filterPriceSubtitleGenerator());

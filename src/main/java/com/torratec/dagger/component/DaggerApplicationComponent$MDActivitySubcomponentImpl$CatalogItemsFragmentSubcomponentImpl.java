@@ -10,6 +10,23 @@ import com.torratec.feature.base.ui.BaseFragment_MembersInjector;
 import com.torratec.shared.ProgressLifecycleObserver;
 import com.torratec.shared.TorratecLinkify;
 import com.torratec.view.item.MiniActionTypeResolver;
+import com.torratec.analytics.ScreenTracker;
+import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.analytics.item.impression.ItemImpressionTracker;
+import com.torratec.api.TorratecApi;
+import com.torratec.appmsg.AppMsgSender;
+import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.feature.base.mvp.FavoritesInteractor;
+import com.torratec.feature.base.ui.ads.BannerAdFactory;
+import com.torratec.navigation.AuthNavigationManager;
+import com.torratec.navigation.NavigationController;
+import com.torratec.navigation.TargetFragmentManager;
+import com.torratec.shared.events.ExternalEventTracker;
+import com.torratec.shared.experiments.Features;
+import com.torratec.shared.helpers.BumpStatusIndicatorProvider;
+import com.torratec.shared.localization.Phrases;
+import com.torratec.shared.session.UserService;
+import com.torratec.shared.session.UserSession;
 
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
@@ -36,36 +53,36 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Catalog
    * Builds a new resolver on each call from the application's features binding.
    */
   public final MiniActionTypeResolver miniActionTypeResolver() {
-    return new MiniActionTypeResolver(mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
+    return new MiniActionTypeResolver((Features) mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
   }
 
   public final CatalogItemsFragment injectCatalogItemsFragment(CatalogItemsFragment instance) {
     // Fields are filled in class-hierarchy order: the dialog fragment's injector first, then the
     // BaseFragment members, then CatalogItemsFragment's own fields.
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mdActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-    BaseFragment_MembersInjector.injectNavigation(instance, mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
-    BaseFragment_MembersInjector.injectUserService(instance, mdActivitySubcomponentImpl.applicationComponent.userServiceImplProvider.get());
-    BaseFragment_MembersInjector.injectApi(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectExternalEventTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideExternalEventPublisherProvider.get());
-    BaseFragment_MembersInjector.injectUserSession(instance, mdActivitySubcomponentImpl.applicationComponent.provideUserSessionWritable$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectFeatures(instance, mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
+    BaseFragment_MembersInjector.injectNavigation(instance, (NavigationController) mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
+    BaseFragment_MembersInjector.injectUserService(instance, (UserService) mdActivitySubcomponentImpl.applicationComponent.userServiceImplProvider.get());
+    BaseFragment_MembersInjector.injectApi(instance, (TorratecApi) mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectExternalEventTracker(instance, (ExternalEventTracker) mdActivitySubcomponentImpl.applicationComponent.provideExternalEventPublisherProvider.get());
+    BaseFragment_MembersInjector.injectUserSession(instance, (UserSession) mdActivitySubcomponentImpl.applicationComponent.provideUserSessionWritable$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectFeatures(instance, (Features) mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
     BaseFragment_MembersInjector.injectApiErrorMessageResolver(instance, mdActivitySubcomponentImpl.applicationComponent.apiErrorMessageResolverImpl());
-    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecAnalyticsProvider.get());
-    BaseFragment_MembersInjector.injectPhrases(instance, mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
+    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, (TorratecAnalytics) mdActivitySubcomponentImpl.applicationComponent.provideTorratecAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectPhrases(instance, (Phrases) mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
     BaseFragment_MembersInjector.injectCurrencyFormatter(instance, mdActivitySubcomponentImpl.applicationComponent.currencyFormatterImpl());
     BaseFragment_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
     BaseFragment_MembersInjector.injectIoScheduler(instance, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
-    BaseFragment_MembersInjector.injectAppMsgSender(instance, mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
-    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
-    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, mdActivitySubcomponentImpl.applicationComponent.bindBrazeCrmProxyProvider.get());
+    BaseFragment_MembersInjector.injectAppMsgSender(instance, (AppMsgSender) mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
+    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, (TargetFragmentManager) mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
+    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) mdActivitySubcomponentImpl.applicationComponent.bindBrazeCrmProxyProvider.get());
     BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, progressLifecycleObserver());
-    BaseFragment_MembersInjector.injectScreenTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get());
-    CatalogItemsFragment_MembersInjector.injectBannerAdFactory(instance, mdActivitySubcomponentImpl.bannerAdFactoryProvider.get());
-    CatalogItemsFragment_MembersInjector.injectFavoritesInteractor(instance, mdActivitySubcomponentImpl.applicationComponent.bindFavoritesInteractorProvider.get());
+    BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get());
+    CatalogItemsFragment_MembersInjector.injectBannerAdFactory(instance, (BannerAdFactory) mdActivitySubcomponentImpl.bannerAdFactoryProvider.get());
+    CatalogItemsFragment_MembersInjector.injectFavoritesInteractor(instance, (FavoritesInteractor) mdActivitySubcomponentImpl.applicationComponent.bindFavoritesInteractorProvider.get());
     CatalogItemsFragment_MembersInjector.injectTorratecUriHandler(instance, mdActivitySubcomponentImpl.torratecUriHandlerImpl());
     CatalogItemsFragment_MembersInjector.injectClosetPromotionTracker(instance, mdActivitySubcomponentImpl.applicationComponent.closetPromotionTrackerImpl());
-    CatalogItemsFragment_MembersInjector.injectAuthNavigationManager(instance, mdActivitySubcomponentImpl.multiStackNavigationManagerImplProvider.get());
-    CatalogItemsFragment_MembersInjector.injectBumpStatusIndicatorProvider(instance, mdActivitySubcomponentImpl.applicationComponent.bumpStatusIndicatorProvider.get());
+    CatalogItemsFragment_MembersInjector.injectAuthNavigationManager(instance, (AuthNavigationManager) mdActivitySubcomponentImpl.multiStackNavigationManagerImplProvider.get());
+    CatalogItemsFragment_MembersInjector.injectBumpStatusIndicatorProvider(instance, (BumpStatusIndicatorProvider) mdActivitySubcomponentImpl.applicationComponent.bumpStatusIndicatorProvider.get());
     CatalogItemsFragment_MembersInjector.injectSavedSearchesInteractor(instance, mdActivitySubcomponentImpl.savedSearchesInteractor());
     // This view model factory comes from the activity subcomponent. The filter fragment's factory,
     // by contrast, is built locally from a one-entry map.
@@ -73,7 +90,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Catalog
     // Each injection gets a new TorratecLinkify, created directly without a provider.
     CatalogItemsFragment_MembersInjector.injectLinkifyer(instance, new TorratecLinkify());
     CatalogItemsFragment_MembersInjector.injectMiniActionTypeResolver(instance, miniActionTypeResolver());
-    CatalogItemsFragment_MembersInjector.injectItemImpressionTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideItemImpressionTrackerProvider.get());
+    CatalogItemsFragment_MembersInjector.injectItemImpressionTracker(instance, (ItemImpressionTracker) mdActivitySubcomponentImpl.applicationComponent.provideItemImpressionTrackerProvider.get());
     return instance;
   }
 

@@ -11,6 +11,20 @@ import com.torratec.feature.itemupload.ui.ItemUploadPhotoTipsDialogBuilder;
 import com.torratec.feature.itemupload.ui.ItemUploadWebPhotoWarningDialogHelper;
 import com.torratec.shared.ProgressLifecycleObserver;
 import com.torratec.shared.TorratecLinkify;
+import com.torratec.analytics.ScreenTracker;
+import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.api.TorratecApi;
+import com.torratec.appmsg.AppMsgSender;
+import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.entities.Configuration;
+import com.torratec.navigation.NavigationController;
+import com.torratec.navigation.TargetFragmentManager;
+import com.torratec.shared.events.ExternalEventTracker;
+import com.torratec.shared.experiments.AbTests;
+import com.torratec.shared.experiments.Features;
+import com.torratec.shared.localization.Phrases;
+import com.torratec.shared.session.UserService;
+import com.torratec.shared.session.UserSession;
 
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
@@ -42,7 +56,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$ItemUpl
    */
   public final ItemUploadPhotoTipsDialogBuilder itemUploadPhotoTipsDialogBuilder(
       ) {
-    return new ItemUploadPhotoTipsDialogBuilder(mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get(), mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get(), mdActivitySubcomponentImpl.arg0);
+    return new ItemUploadPhotoTipsDialogBuilder((Phrases) mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get(), (ScreenTracker) mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get(), mdActivitySubcomponentImpl.arg0);
   }
 
   /**
@@ -51,7 +65,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$ItemUpl
    */
   public final ItemUploadWebPhotoWarningDialogHelper itemUploadWebPhotoWarningDialogHelper(
       ) {
-    return new ItemUploadWebPhotoWarningDialogHelper(mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get(), mdActivitySubcomponentImpl.arg0);
+    return new ItemUploadWebPhotoWarningDialogHelper((Phrases) mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get(), mdActivitySubcomponentImpl.arg0);
   }
 
   @Override
@@ -65,25 +79,25 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$ItemUpl
    */
   public final ItemUploadFormFragment injectItemUploadFormFragment(ItemUploadFormFragment instance) {
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mdActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-    BaseFragment_MembersInjector.injectNavigation(instance, mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
-    BaseFragment_MembersInjector.injectUserService(instance, mdActivitySubcomponentImpl.applicationComponent.userServiceImplProvider.get());
-    BaseFragment_MembersInjector.injectApi(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectExternalEventTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideExternalEventPublisherProvider.get());
-    BaseFragment_MembersInjector.injectUserSession(instance, mdActivitySubcomponentImpl.applicationComponent.provideUserSessionWritable$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectFeatures(instance, mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
+    BaseFragment_MembersInjector.injectNavigation(instance, (NavigationController) mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
+    BaseFragment_MembersInjector.injectUserService(instance, (UserService) mdActivitySubcomponentImpl.applicationComponent.userServiceImplProvider.get());
+    BaseFragment_MembersInjector.injectApi(instance, (TorratecApi) mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectExternalEventTracker(instance, (ExternalEventTracker) mdActivitySubcomponentImpl.applicationComponent.provideExternalEventPublisherProvider.get());
+    BaseFragment_MembersInjector.injectUserSession(instance, (UserSession) mdActivitySubcomponentImpl.applicationComponent.provideUserSessionWritable$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectFeatures(instance, (Features) mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
     BaseFragment_MembersInjector.injectApiErrorMessageResolver(instance, mdActivitySubcomponentImpl.applicationComponent.apiErrorMessageResolverImpl());
-    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecAnalyticsProvider.get());
-    BaseFragment_MembersInjector.injectPhrases(instance, mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
+    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, (TorratecAnalytics) mdActivitySubcomponentImpl.applicationComponent.provideTorratecAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectPhrases(instance, (Phrases) mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
     BaseFragment_MembersInjector.injectCurrencyFormatter(instance, mdActivitySubcomponentImpl.applicationComponent.currencyFormatterImpl());
     BaseFragment_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
     BaseFragment_MembersInjector.injectIoScheduler(instance, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
-    BaseFragment_MembersInjector.injectAppMsgSender(instance, mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
-    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
-    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, mdActivitySubcomponentImpl.applicationComponent.bindBrazeCrmProxyProvider.get());
+    BaseFragment_MembersInjector.injectAppMsgSender(instance, (AppMsgSender) mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
+    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, (TargetFragmentManager) mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
+    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) mdActivitySubcomponentImpl.applicationComponent.bindBrazeCrmProxyProvider.get());
     BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, progressLifecycleObserver());
-    BaseFragment_MembersInjector.injectScreenTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get());
-    ItemUploadFormFragment_MembersInjector.injectConfiguration(instance, mdActivitySubcomponentImpl.applicationComponent.provideConfiguration$application_usReleaseProvider.get());
-    ItemUploadFormFragment_MembersInjector.injectAbTests(instance, mdActivitySubcomponentImpl.applicationComponent.bindAbTestsProvider.get());
+    BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get());
+    ItemUploadFormFragment_MembersInjector.injectConfiguration(instance, (Configuration) mdActivitySubcomponentImpl.applicationComponent.provideConfiguration$application_usReleaseProvider.get());
+    ItemUploadFormFragment_MembersInjector.injectAbTests(instance, (AbTests) mdActivitySubcomponentImpl.applicationComponent.bindAbTestsProvider.get());
     // The view model factory is taken from the activity subcomponent.
     ItemUploadFormFragment_MembersInjector.injectViewModelFactory(instance, mdActivitySubcomponentImpl.viewModelFactory());
     ItemUploadFormFragment_MembersInjector.injectItemUploadPhotoTipsDialogBuilder(instance, itemUploadPhotoTipsDialogBuilder());

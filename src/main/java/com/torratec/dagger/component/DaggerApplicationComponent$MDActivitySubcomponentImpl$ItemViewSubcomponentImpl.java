@@ -3,6 +3,7 @@ package com.torratec.dagger.component;
 import com.torratec.feature.item.ItemModule_ContributeItemVIew$item_release$ItemViewSubcomponent;
 import com.torratec.feature.item.view.ItemView;
 import com.torratec.feature.item.view.ItemView_MembersInjector;
+import com.torratec.shared.localization.Phrases;
 
 /**
  * Injects a single field, the phrases service, into an ItemView. The view argument to the
@@ -27,7 +28,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$ItemVie
    * Sets the phrases field and returns the same view.
    */
   public final ItemView injectItemView(ItemView instance) {
-    ItemView_MembersInjector.injectPhrases(instance, mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
+    ItemView_MembersInjector.injectPhrases(instance, (Phrases) mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
     return instance;
   }
 }

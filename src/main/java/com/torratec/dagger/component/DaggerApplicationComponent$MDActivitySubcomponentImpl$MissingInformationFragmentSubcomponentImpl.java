@@ -8,6 +8,18 @@ import com.torratec.fragments.merge.MissingInformationFragment;
 import com.torratec.fragments.merge.MissingInformationFragment_MembersInjector;
 import com.torratec.fragments.merge.MissingInformationModule_ContributesMissingInformationFragment$MissingInformationFragmentSubcomponent;
 import com.torratec.shared.ProgressLifecycleObserver;
+import com.torratec.analytics.ScreenTracker;
+import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.api.TorratecApi;
+import com.torratec.appmsg.AppMsgSender;
+import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.navigation.NavigationController;
+import com.torratec.navigation.TargetFragmentManager;
+import com.torratec.shared.events.ExternalEventTracker;
+import com.torratec.shared.experiments.Features;
+import com.torratec.shared.localization.Phrases;
+import com.torratec.shared.session.UserService;
+import com.torratec.shared.session.UserSession;
 
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
@@ -51,24 +63,24 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Missing
    */
   public final MissingInformationFragment injectMissingInformationFragment(MissingInformationFragment instance) {
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mdActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-    BaseFragment_MembersInjector.injectNavigation(instance, mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
-    BaseFragment_MembersInjector.injectUserService(instance, mdActivitySubcomponentImpl.this$0.userServiceImplProvider.get());
-    BaseFragment_MembersInjector.injectApi(instance, mdActivitySubcomponentImpl.this$0.provideTorratecApiV2$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectExternalEventTracker(instance, mdActivitySubcomponentImpl.this$0.provideExternalEventPublisherProvider.get());
-    BaseFragment_MembersInjector.injectUserSession(instance, mdActivitySubcomponentImpl.this$0.provideUserSessionWritable$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectFeatures(instance, mdActivitySubcomponentImpl.this$0.bindFeaturesProvider.get());
+    BaseFragment_MembersInjector.injectNavigation(instance, (NavigationController) mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
+    BaseFragment_MembersInjector.injectUserService(instance, (UserService) mdActivitySubcomponentImpl.this$0.userServiceImplProvider.get());
+    BaseFragment_MembersInjector.injectApi(instance, (TorratecApi) mdActivitySubcomponentImpl.this$0.provideTorratecApiV2$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectExternalEventTracker(instance, (ExternalEventTracker) mdActivitySubcomponentImpl.this$0.provideExternalEventPublisherProvider.get());
+    BaseFragment_MembersInjector.injectUserSession(instance, (UserSession) mdActivitySubcomponentImpl.this$0.provideUserSessionWritable$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectFeatures(instance, (Features) mdActivitySubcomponentImpl.this$0.bindFeaturesProvider.get());
     BaseFragment_MembersInjector.injectApiErrorMessageResolver(instance, mdActivitySubcomponentImpl.this$0.apiErrorMessageResolverImpl());
-    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, mdActivitySubcomponentImpl.this$0.provideTorratecAnalyticsProvider.get());
-    BaseFragment_MembersInjector.injectPhrases(instance, mdActivitySubcomponentImpl.this$0.providePhrasesService$i18n_releaseProvider.get());
+    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, (TorratecAnalytics) mdActivitySubcomponentImpl.this$0.provideTorratecAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectPhrases(instance, (Phrases) mdActivitySubcomponentImpl.this$0.providePhrasesService$i18n_releaseProvider.get());
     BaseFragment_MembersInjector.injectCurrencyFormatter(instance, mdActivitySubcomponentImpl.this$0.currencyFormatterImpl());
     // Both schedulers come from static module methods, not from providers held by a component.
     BaseFragment_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
     BaseFragment_MembersInjector.injectIoScheduler(instance, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
-    BaseFragment_MembersInjector.injectAppMsgSender(instance, mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
-    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
-    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, mdActivitySubcomponentImpl.this$0.bindBrazeCrmProxyProvider.get());
+    BaseFragment_MembersInjector.injectAppMsgSender(instance, (AppMsgSender) mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
+    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, (TargetFragmentManager) mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
+    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) mdActivitySubcomponentImpl.this$0.bindBrazeCrmProxyProvider.get());
     BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, progressLifecycleObserver());
-    BaseFragment_MembersInjector.injectScreenTracker(instance, mdActivitySubcomponentImpl.this$0.provideScreenTrackerProvider.get());
+    BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) mdActivitySubcomponentImpl.this$0.provideScreenTrackerProvider.get());
     // The factory is obtained from the activity subcomponent at each injection and is not cached
     // in this object.
     MissingInformationFragment_MembersInjector.injectViewModelFactory(instance, mdActivitySubcomponentImpl.viewModelFactory());

@@ -643,7 +643,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$SearchQ
     BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) mdActivitySubcomponentImpl.this$0.bindBrazeCrmProxyProvider.get());
     BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, progressLifecycleObserver());
     BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) mdActivitySubcomponentImpl.this$0.provideScreenTrackerProvider.get());
-    SearchQueryFragment_MembersInjector.injectSearchQueryViewModel(instance, searchQueryViewModelProvider.get());
+    SearchQueryFragment_MembersInjector.injectSearchQueryViewModel(instance, (SearchQueryViewModel) searchQueryViewModelProvider.get());
     return instance;
   }
 }

@@ -4,6 +4,8 @@ import com.torratec.dagger.module.ApplicationModule_Companion_ProvideUiScheduler
 import com.torratec.dagger.module.ViewModule_ContributesTorratecAutoCompleteTextView$TorratecAutoCompleteTextViewSubcomponent;
 import com.torratec.feature.base.ui.views.TorratecAutoCompleteTextView;
 import com.torratec.feature.base.ui.views.TorratecAutoCompleteTextView_MembersInjector;
+import com.torratec.api.TorratecApi;
+import com.torratec.api.TorratecServiceApi;
 
 /**
  * Injects a TorratecAutoCompleteTextView. Its bindings come from the application component, reached
@@ -29,8 +31,8 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Torrate
    */
   public final TorratecAutoCompleteTextView injectTorratecAutoCompleteTextView(
       TorratecAutoCompleteTextView instance) {
-    TorratecAutoCompleteTextView_MembersInjector.injectApi(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
-    TorratecAutoCompleteTextView_MembersInjector.injectServiceApi(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecServiceApi$application_usReleaseProvider.get());
+    TorratecAutoCompleteTextView_MembersInjector.injectApi(instance, (TorratecApi) mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
+    TorratecAutoCompleteTextView_MembersInjector.injectServiceApi(instance, (TorratecServiceApi) mdActivitySubcomponentImpl.applicationComponent.provideTorratecServiceApi$application_usReleaseProvider.get());
     TorratecAutoCompleteTextView_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
     return instance;
   }

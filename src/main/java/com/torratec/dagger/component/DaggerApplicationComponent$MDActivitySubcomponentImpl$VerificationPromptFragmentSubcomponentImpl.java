@@ -8,6 +8,20 @@ import com.torratec.feature.verification.VerificationFragmentsModule_Contributes
 import com.torratec.feature.verification.prompt.VerificationPromptFragment;
 import com.torratec.feature.verification.prompt.VerificationPromptFragment_MembersInjector;
 import com.torratec.shared.ProgressLifecycleObserver;
+import com.torratec.analytics.ScreenTracker;
+import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.api.TorratecApi;
+import com.torratec.appmsg.AppMsgSender;
+import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.entities.Configuration;
+import com.torratec.navigation.NavigationController;
+import com.torratec.navigation.TargetFragmentManager;
+import com.torratec.shared.events.ExternalEventTracker;
+import com.torratec.shared.experiments.Features;
+import com.torratec.shared.localization.Phrases;
+import com.torratec.shared.oauth.GoogleSignInClientProvider;
+import com.torratec.shared.session.UserService;
+import com.torratec.shared.session.UserSession;
 
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
@@ -47,27 +61,27 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Verific
     // The activity's dispatching injector is handed to the fragment so it can inject objects it
     // hosts through this activity's graph.
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mdActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
-    BaseFragment_MembersInjector.injectNavigation(instance, mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
-    BaseFragment_MembersInjector.injectUserService(instance, mdActivitySubcomponentImpl.applicationComponent.userServiceImplProvider.get());
-    BaseFragment_MembersInjector.injectApi(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectExternalEventTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideExternalEventPublisherProvider.get());
-    BaseFragment_MembersInjector.injectUserSession(instance, mdActivitySubcomponentImpl.applicationComponent.provideUserSessionWritable$application_usReleaseProvider.get());
-    BaseFragment_MembersInjector.injectFeatures(instance, mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
+    BaseFragment_MembersInjector.injectNavigation(instance, (NavigationController) mdActivitySubcomponentImpl.navigationControllerImplProvider.get());
+    BaseFragment_MembersInjector.injectUserService(instance, (UserService) mdActivitySubcomponentImpl.applicationComponent.userServiceImplProvider.get());
+    BaseFragment_MembersInjector.injectApi(instance, (TorratecApi) mdActivitySubcomponentImpl.applicationComponent.provideTorratecApiV2$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectExternalEventTracker(instance, (ExternalEventTracker) mdActivitySubcomponentImpl.applicationComponent.provideExternalEventPublisherProvider.get());
+    BaseFragment_MembersInjector.injectUserSession(instance, (UserSession) mdActivitySubcomponentImpl.applicationComponent.provideUserSessionWritable$application_usReleaseProvider.get());
+    BaseFragment_MembersInjector.injectFeatures(instance, (Features) mdActivitySubcomponentImpl.applicationComponent.bindFeaturesProvider.get());
     BaseFragment_MembersInjector.injectApiErrorMessageResolver(instance, mdActivitySubcomponentImpl.applicationComponent.apiErrorMessageResolverImpl());
-    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, mdActivitySubcomponentImpl.applicationComponent.provideTorratecAnalyticsProvider.get());
-    BaseFragment_MembersInjector.injectPhrases(instance, mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
+    BaseFragment_MembersInjector.injectTorratecAnalytics(instance, (TorratecAnalytics) mdActivitySubcomponentImpl.applicationComponent.provideTorratecAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectPhrases(instance, (Phrases) mdActivitySubcomponentImpl.applicationComponent.providePhrasesService$i18n_releaseProvider.get());
     BaseFragment_MembersInjector.injectCurrencyFormatter(instance, mdActivitySubcomponentImpl.applicationComponent.currencyFormatterImpl());
     // Both schedulers come from static factory methods, not from providers held by a component.
     BaseFragment_MembersInjector.injectUiScheduler(instance, ApplicationModule_Companion_ProvideUiSchedulerFactory.provideUiScheduler());
     BaseFragment_MembersInjector.injectIoScheduler(instance, ApplicationModule_Companion_ProvideIoSchedulerFactory.provideIoScheduler());
-    BaseFragment_MembersInjector.injectAppMsgSender(instance, mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
-    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
-    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, mdActivitySubcomponentImpl.applicationComponent.bindBrazeCrmProxyProvider.get());
+    BaseFragment_MembersInjector.injectAppMsgSender(instance, (AppMsgSender) mdActivitySubcomponentImpl.appMsgSenderImplProvider.get());
+    BaseFragment_MembersInjector.injectTargetFragmentManager(instance, (TargetFragmentManager) mdActivitySubcomponentImpl.targetFragmentManagerImplProvider.get());
+    BaseFragment_MembersInjector.injectBrazeCrmProxy(instance, (BrazeCrmProxy) mdActivitySubcomponentImpl.applicationComponent.bindBrazeCrmProxyProvider.get());
     // Uses this subcomponent's helper, so the observer is not shared with other fragments.
     BaseFragment_MembersInjector.injectProgressLifecycleObserver(instance, progressLifecycleObserver());
-    BaseFragment_MembersInjector.injectScreenTracker(instance, mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get());
-    VerificationPromptFragment_MembersInjector.injectConfiguration(instance, mdActivitySubcomponentImpl.applicationComponent.provideConfiguration$application_usReleaseProvider.get());
-    VerificationPromptFragment_MembersInjector.injectGoogleSignInClientProvider(instance, mdActivitySubcomponentImpl.applicationComponent.googleSignInClientProvider.get());
+    BaseFragment_MembersInjector.injectScreenTracker(instance, (ScreenTracker) mdActivitySubcomponentImpl.applicationComponent.provideScreenTrackerProvider.get());
+    VerificationPromptFragment_MembersInjector.injectConfiguration(instance, (Configuration) mdActivitySubcomponentImpl.applicationComponent.provideConfiguration$application_usReleaseProvider.get());
+    VerificationPromptFragment_MembersInjector.injectGoogleSignInClientProvider(instance, (GoogleSignInClientProvider) mdActivitySubcomponentImpl.applicationComponent.googleSignInClientProvider.get());
     // The interactor is built by the activity subcomponent on each call and is not taken from a
     // provider.
     VerificationPromptFragment_MembersInjector.injectFaqEntriesInteractor(instance, mdActivitySubcomponentImpl.faqEntriesInteractor());
