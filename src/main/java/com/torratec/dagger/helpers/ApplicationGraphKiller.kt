@@ -33,7 +33,7 @@ class ApplicationGraphKiller @Inject constructor(
         // The close is launched, not awaited, so kill returns before the sender is closed. It runs
         // only while appCoroutineScope is active.
         appCoroutineScope.launch {
-            eventSender.close()
+            eventSender.close(flushFirst = true)
         }
         externalEventTracker.track(ReleaseEvent)
         userService.destroy()

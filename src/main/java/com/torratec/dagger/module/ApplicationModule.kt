@@ -151,7 +151,7 @@ abstract class ApplicationModule {
     abstract fun bindCatalogTree2Loader(catalogTree2Loader: CatalogTreeLoaderImpl): CatalogTreeLoader
 
     @Binds
-    abstract fun bindBusinessUserInteractor(impl: BusinessUserInteractorImpl): BusinessUserInteractor
+    internal abstract fun bindBusinessUserInteractor(impl: BusinessUserInteractorImpl): BusinessUserInteractor
 
     @Binds
     abstract fun bindBrazeCrmProxy(impl: BrazeCrmProxyImpl): BrazeCrmProxy
@@ -204,7 +204,7 @@ abstract class ApplicationModule {
         @Singleton
         fun provideAAKitConfiguration(): AAKitAdConfiguration =
             AAKitAdConfigurationImpl(
-                bannerPlacements = AATKitBannerPlacements,
+                bannerAdPlacements = AATKitBannerPlacements,
                 nativeAdPlacements = AATKitNativeAdPlacements
             )
 

@@ -18,9 +18,9 @@ abstract class CameraActivityModule {
         fun provideCameraScreenArguments(activity: CameraActivity): CameraScreenArguments =
             CameraScreenArguments(
                 maxImageCount = activity.intent.getIntExtra("max_image_count", 5),
-                media = activity.intent.getParcelableArrayListExtra("current_media") ?: arrayListOf(),
-                currentMediaPosition = activity.intent.extras!!.getInt("extra_selected_index", -1),
-                isGallerySelectionEnabled = activity.intent.getBooleanExtra("enable_gallery_button", true),
+                currentImages = activity.intent.getParcelableArrayListExtra("current_media") ?: arrayListOf(),
+                selectedImageIndex = activity.intent.extras!!.getInt("extra_selected_index", -1),
+                enableGalleryButton = activity.intent.getBooleanExtra("enable_gallery_button", true),
                 config = activity.intent.extras?.let { MediaSessionCompat.unwrap(it, "extra_config") as CameraScreenConfig? }
                     ?: CameraScreenConfig(),
             )
@@ -33,7 +33,7 @@ abstract class CameraActivityModule {
         fun provideCameraScreenAnalytics(
             arguments: CameraScreenArguments,
             cameraScreenAnalyticsFactory: CameraScreenAnalyticsFactory,
-        ): CameraScreenAnalytics = cameraScreenAnalyticsFactory.getAnalyticsInstance(arguments.config.analyticsKey)
+        ): CameraScreenAnalytics? = cameraScreenAnalyticsFactory.getAnalyticsInstance(arguments.config.analyticsKey)
     }
 
     @Binds

@@ -73,7 +73,7 @@ abstract class DataModule {
 	abstract fun bindFeatureService(featureConfigurationServiceImpl: FeatureConfigurationServiceImpl): FeatureConfigurationService
 
 	@Binds
-	abstract fun bindImageDataRetriever(imageDataRetrieverImpl: ImageDataRetrieverImpl): ImageDataRetriever
+	internal abstract fun bindImageDataRetriever(imageDataRetrieverImpl: ImageDataRetrieverImpl): ImageDataRetriever
 
 	@Binds
 	abstract fun bindMediaUploadServiceFactory(mediaUploadServiceFactory: MediaUploadServiceFactoryImpl): MediaUploadServiceFactory

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.torratec.feature.base.ui.BaseActivity
 import com.torratec.feature.base.ui.dagger.ViewModelFactory
 import com.torratec.feature.base.ui.dagger.ViewModelKey
+import com.torratec.feature.photopicker.InternalImageSelectionOpenHelper
 import com.torratec.feature.photopicker.gallery.GalleryActivity
 import com.torratec.feature.photopicker.gallery.GalleryNavigation
 import com.torratec.feature.photopicker.gallery.GalleryNavigationImpl
@@ -41,14 +42,14 @@ internal abstract class GalleryActivityModule {
         fun provideMediaSelectionScreenArguments(activity: GalleryActivity): GalleryScreenArguments =
             GalleryScreenArguments(
                 maxImageCount = activity.intent.getIntExtra("max_image_count", 5),
-                isCameraEnabled = activity.intent.getBooleanExtra("camera_launch_enabled", true),
-                initialMedia = activity.intent.getParcelableArrayListExtra("initially_selected_images") ?: arrayListOf(),
+                cameraLaunchEnabled = activity.intent.getBooleanExtra("camera_launch_enabled", true),
+                initiallySelectedImages = activity.intent.getParcelableArrayListExtra("initially_selected_images") ?: arrayListOf(),
                 config = activity.intent.extras?.let { MediaSessionCompat.unwrap(it, "arg_config") as GalleryScreenConfig? }
                     ?: GalleryScreenConfig(),
             )
 
         @Provides
-        fun provideGalleryNavigation(activity: GalleryActivity): GalleryNavigation =
-            GalleryNavigationImpl(activity.supportFragmentManager)
+        fun provideGalleryNavigation(activity: GalleryActivity, imageSelectionOpenHelper: InternalImageSelectionOpenHelper): GalleryNavigation =
+            GalleryNavigationImpl(activity.supportFragmentManager, imageSelectionOpenHelper)
     }
 }

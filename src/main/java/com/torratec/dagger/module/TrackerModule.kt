@@ -74,19 +74,19 @@ abstract class TrackerModule {
                 localeService: LocaleService
         ): EventBuilder = EventBuilder(object : ConfigProvider {
 
-            override fun getAnonId(): String = torratecPreferences.anonId.get()
+            override val anonId: String get() = torratecPreferences.anonId.get()
 
             // "-1" marks a user that is not logged in
-            override fun getUserId(): String? {
+            override val userId: String? get() {
                 val id = userSession.user.id
                 return if (id != "-1") id else null
             }
 
-            override fun getDebug(): Boolean = torratecPreferences.eventTrackerDebugEnabled.get()
+            override val debug: Boolean get() = torratecPreferences.eventTrackerDebugEnabled.get()
 
             // The language code is reported only once a locale has been selected; before that it
             // is null.
-            override fun getLangCode(): String? = if (localeService.isSelected) localeService.torratecLocale.torratecSpecificLangCode else null
+            override val langCode: String? get() = if (localeService.isSelected()) localeService.getTorratecLocale().torratecSpecificLangCode else null
         })
     }
 }
