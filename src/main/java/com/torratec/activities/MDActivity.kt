@@ -162,7 +162,7 @@ class MDActivity : BaseActivity() {
     val isStartedFromHistory: Boolean
         get() = intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0
 
-    override fun isConfigured(): Boolean = uiConfigurator.isConfigured
+    override fun isConfigured(): Boolean = uiConfigurator.isConfigured()
 
     override fun onStart() {
         super.onStart()
@@ -269,7 +269,7 @@ class MDActivity : BaseActivity() {
             val action = intent.action
             if (Intent.ACTION_SEARCH == action) {
                 // Queued rather than run, so the search waits until the UI is configured.
-                uiConfigurator.pendingRunnables.add(Runnable { handleSearchQuery(intent) })
+                uiConfigurator.getPendingRunnables().add(Runnable { handleSearchQuery(intent) })
             } else if (Intent.ACTION_VIEW == action) {
                 if (data != null) {
                     // The URI host is reused as the push message type for state tracking.
@@ -287,7 +287,7 @@ class MDActivity : BaseActivity() {
             }
         } else {
             // An intent with no action is handed straight to the URI handler once the UI is ready.
-            uiConfigurator.pendingRunnables.add(Runnable { torratecUriHandler.open(intent) })
+            uiConfigurator.getPendingRunnables().add(Runnable { torratecUriHandler.open(intent) })
         }
     }
 
@@ -301,7 +301,7 @@ class MDActivity : BaseActivity() {
         if (isStartedFromHistory) return
         // The runnable reads the intent when it runs, not when it is queued, so a later setIntent
         // replaces what it opens.
-        uiConfigurator.pendingRunnables.add(Runnable {
+        uiConfigurator.getPendingRunnables().add(Runnable {
             val torratecIntent = intent
             val torratecUri = TorratecUri(torratecIntent)
             val uri = torratecUri.uri
@@ -466,7 +466,7 @@ class MDActivity : BaseActivity() {
         trackNotificationTypeOnCLick(intent)
         // Queued ahead of startInitialize so the restriction check waits for UI configuration like
         // every other pending runnable.
-        uiConfigurator.pendingRunnables.add(Runnable {
+        uiConfigurator.getPendingRunnables().add(Runnable {
             userRestrictionManager.checkForUserRestrictions()
         })
         uiConfigurator.startInitialize()
@@ -529,7 +529,7 @@ class MDActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         try {
             // Written under the same key that onCreate reads on restore.
-            outState.putBundle("ui_configurator", uiConfigurator.state)
+            outState.putBundle("ui_configurator", uiConfigurator.getState())
             super.onSaveInstanceState(outState)
             // Runs after super so the size check sees the bundle including fragment state.
             torratecContext.bundleWorkaround.saveInstanceState(outState, BundleSizeEvent.Source.ACTIVITY)
@@ -575,10 +575,10 @@ class MDActivity : BaseActivity() {
         if (!navigationInitialized) {
             // Assigned, not added: repeated calls before it runs replace one pending runnable, and
             // the flag is set only once init has run.
-            uiConfigurator.pendingNavigationRunnable = Runnable {
+            uiConfigurator.setPendingNavigationRunnable(Runnable {
                 multiStackNavigationManager.init()
                 navigationInitialized = true
-            }
+            })
         }
     }
 

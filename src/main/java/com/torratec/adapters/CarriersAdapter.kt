@@ -15,6 +15,8 @@ import com.torratec.shared.SimpleViewHolder
 import com.torratec.views.common.TorratecButton
 import com.torratec.views.containers.TorratecCell
 import kotlinx.android.synthetic.main.item_shipping_carrier_select_list.view.*
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 
 class CarriersAdapter(
     private val onChangeCarrierClick: (ShipmentOption) -> Unit,

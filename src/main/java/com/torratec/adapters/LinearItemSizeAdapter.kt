@@ -14,6 +14,7 @@ import com.torratec.views.common.TorratecCheckBox
 import com.torratec.views.common.TorratecLabelView
 import com.torratec.views.common.TorratecRadioButton
 import com.torratec.views.containers.TorratecCell
+import com.torratec.extensions.inflate
 
 /**
  * Shows headers and selectable sizes and tracks the selection by size id.

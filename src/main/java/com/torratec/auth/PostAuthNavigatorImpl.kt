@@ -43,7 +43,7 @@ class PostAuthNavigatorImpl(
     }
 
     fun resolveAdditionalNavigations() {
-        userRestrictionManager.checkForUserRestrictions(userSession.getUser())
+        userRestrictionManager.checkForUserRestrictions(userSession.user)
         navigateToPortalMergeAnnouncementIfNeeded()
     }
 

@@ -60,7 +60,7 @@ class NpsSurveyFragment : BaseEditorFragment() {
         // Only a successful save clears the cached NPS banner survey and leaves the screen. On
         // error the user stays here and sees the message.
         bind(
-            api.saveNpsSurveyAnswers(userSession.getUser().id, answers)
+            api.saveNpsSurveyAnswers(userSession.user.id, answers)
                 .observeOn(uiScheduler)
                 .bindProgress()
                 .subscribeBy(
@@ -93,7 +93,7 @@ class NpsSurveyFragment : BaseEditorFragment() {
 
         // This save is not passed to bind and shows no progress. Failures are only logged, and
         // going back proceeds whatever the outcome.
-        api.saveNpsSurveyAnswers(userSession.getUser().id, answers)
+        api.saveNpsSurveyAnswers(userSession.user.id, answers)
             .observeOn(uiScheduler)
             .subscribeBy(
                 onError = { Log.e(it) },

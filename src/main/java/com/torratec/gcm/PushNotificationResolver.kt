@@ -1,6 +1,7 @@
 package com.torratec.gcm
 
 import com.torratec.entities.gcm.GcmMessage
+import com.torratec.gcm.notification.NotificationDto
 
 import io.reactivex.Single
 
@@ -8,7 +9,7 @@ import io.reactivex.Single
  * Prepares data to be displayed in a push notification.
  */
 interface PushNotificationResolver {
-    fun resolveFor(message: GcmMessage): Single<*>
+    fun resolveFor(message: GcmMessage): Single<NotificationDto>
     /**
      * extra defaults to 0L when not given.
      */

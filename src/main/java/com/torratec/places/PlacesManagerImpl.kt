@@ -19,6 +19,7 @@ import com.torratec.shared.session.UserSessionImpl
 import io.reactivex.Single
 
 import java.util.Locale
+import com.torratec.core.stdlib.emptyToNull
 
 class PlacesManagerImpl(
     private val activity: BaseActivity,

@@ -9,6 +9,7 @@ import com.torratec.model.location.Place
 import io.reactivex.Single
 
 import com.torratec.shared.location.LocationServiceImpl
+import com.torratec.android.rx.retryWithDelay
 
 class PlacesSessionImpl(
     private val placesManager: PlacesManager,
@@ -27,8 +28,8 @@ class PlacesSessionImpl(
             .doOnSubscribe { torratecAnalytics.trackLocationSearchQuery(query.toString(), fromScreen) }
             // Retries after 100 ms and 1 s, only on network errors
             .retryWithDelay(
-                delaysMs = listOf(100L, 1000L),
-                predicate = { error ->
+                delayDurationsMilliseconds = listOf(100L, 1000L),
+                retryPredicate = { error ->
                     error is LocationServiceImpl.LocationServiceException && error.status?.statusCode == CommonStatusCodes.NETWORK_ERROR
                 }
             )

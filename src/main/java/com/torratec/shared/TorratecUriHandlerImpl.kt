@@ -107,7 +107,7 @@ class TorratecUriHandlerImpl(
             }
             return true
         } else if (uri.isCurrentUserFeedbackUri && userIsLoggedIn(uri)) {
-            navigation.goToFeedbacksList(userSession.getUser())
+            navigation.goToFeedbacksList(userSession.user)
             return true
         } else if (uri.isWebViewUri) {
             navigation.goToWebview(uri.url)
@@ -125,7 +125,7 @@ class TorratecUriHandlerImpl(
     }
 
     // True when the uri carries no id or its id is the logged-in user's
-    fun userIsLoggedIn(uri: TorratecUri) = (if(userSession.getUser().isLogged) userSession.getUser().id else "-1").let { it == uri.id || uri.id == null }
+    fun userIsLoggedIn(uri: TorratecUri) = (if(userSession.user.isLogged) userSession.user.id else "-1").let { it == uri.id || uri.id == null }
 
     fun navigate(matchedRouteConfig: TorratecUri.LinkConfig, uri: TorratecUri) {
         when (matchedRouteConfig.route) {
@@ -355,7 +355,7 @@ class TorratecUriHandlerImpl(
     }
 
     fun handlePhoneVerificationNavigation() {
-        val verification = userSession.getUser().verification.phone
+        val verification = userSession.user.verification.phone
         if (!verification.available) return
 
         if (verification.valid) {
@@ -367,7 +367,7 @@ class TorratecUriHandlerImpl(
     }
 
     fun handleEditPhoneNavigation() {
-        val verification = userSession.getUser().verification.phone
+        val verification = userSession.user.verification.phone
         if (!verification.available) return
 
         if (verification.valid) {

@@ -136,7 +136,7 @@ class DefaultUiConfigurator(
     pendingNavigationRunnable?.run()
     pendingNavigationRunnable = null
 
-    if (activity.isVisible()) {
+    if (activity.isVisible) {
       navigate()
     }
   }

@@ -46,7 +46,7 @@ class StartupErrorView {
         if (activity.isFinishing) return
         // While the custom API host switch is on, every connection error is shown as the
         // host-switch dialog instead, because that host may be the cause.
-        if (torratecPreferences.getCustomApiHostSwitch().get()) {
+        if (torratecPreferences.customApiHostSwitch.get()) {
             showFailedConnectDueApiHostSwitch()
         } else {
             TorratecModalBuilder(activity).apply {
@@ -66,7 +66,7 @@ class StartupErrorView {
 
     fun showOurServersAreDownError() {
         if (activity.isFinishing) return
-        if (torratecPreferences.getCustomApiHostSwitch().get()) {
+        if (torratecPreferences.customApiHostSwitch.get()) {
             showFailedConnectDueApiHostSwitch()
         } else {
             TorratecModalBuilder(activity).apply {
@@ -84,7 +84,7 @@ class StartupErrorView {
 
     fun showPoorNetworkError() {
         if (activity.isFinishing) return
-        if (torratecPreferences.getCustomApiHostSwitch().get()) {
+        if (torratecPreferences.customApiHostSwitch.get()) {
             showFailedConnectDueApiHostSwitch()
         } else {
             TorratecModalBuilder(activity).apply {
@@ -108,7 +108,7 @@ class StartupErrorView {
         ) {
             // The switch is turned off before restarting so that the restarted app starts without
             // the custom host.
-            torratecPreferences.getCustomApiHostSwitch().set(false, true)
+            torratecPreferences.customApiHostSwitch.set(false, true)
             Installation.restartApp(activity)
         }
     }

@@ -21,10 +21,10 @@ class TokenRefresher(
 
     fun start() {
         // Only API errors whose response code is in the refresh-token set trigger a refresh.
-        disposable = eventReceiver.getEventObservable()
+        disposable = eventReceiver.eventObservable
                 .filter { event ->
                     event is OnApiError &&
-                            BaseResponse.ResponseCode.SHOULD_REFRESH_TOKEN.contains(event.getApiError().getResponseCode())
+                            BaseResponse.ResponseCode.SHOULD_REFRESH_TOKEN.contains(event.apiError.responseCode)
                 }
                 .toFlowable(BackpressureStrategy.DROP)
                 .flatMap({

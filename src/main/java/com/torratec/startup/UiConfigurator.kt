@@ -10,8 +10,8 @@ interface UiConfigurator {
     fun startInitialize()
     fun onDestroy()
     fun restoreState(savedInstanceState: Bundle)
-    fun setPendingNavigationRunnable(runnable: Runnable)
+    fun setPendingNavigationRunnable(runnable: Runnable?)
     fun getState(): Bundle
-    fun getPendingRunnables(): List<Runnable>
+    fun getPendingRunnables(): MutableList<Runnable>
     fun isConfigured(): Boolean
 }

@@ -30,7 +30,7 @@ class TwoFactorAuthenticationRequestViewModel @Inject constructor(
      */
     fun onTwoFactorRequestClick(requestCode: Int) {
         bind(
-            api.createTwoFA(userSession.getUser().id)
+            api.createTwoFA(userSession.user.id)
                 .observeOn(uiScheduler)
                 .bindProgress()
                 .subscribeBy(

@@ -21,6 +21,7 @@ import com.torratec.views.common.TorratecTextView
 
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
+import com.torratec.extensions.visibleIf
 
 /**
  * All dependencies come through the constructor. The view has content only when the session holds

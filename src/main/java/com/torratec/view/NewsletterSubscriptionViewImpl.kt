@@ -20,6 +20,7 @@ import com.torratec.views.common.TorratecButton
 import com.torratec.views.containers.TorratecPlainCell
 import io.reactivex.Scheduler
 import javax.inject.Inject
+import com.torratec.extensions.visibleIf
 
 class NewsletterSubscriptionViewImpl(context: Context, override val screen: Screen) : FrameLayout(context), NewsletterSubscriptionView {
 

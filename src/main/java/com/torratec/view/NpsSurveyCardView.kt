@@ -17,6 +17,7 @@ import com.torratec.shared.session.UserSession
 import com.torratec.views.containers.TorratecLinearLayout
 import com.torratec.views.containers.TorratecPlainCell
 import javax.inject.Inject
+import com.torratec.extensions.visibleIf
 
 class NpsSurveyCardView(context: Context) : FrameLayout(context), NpsSurveyView, Refreshable {
     private val npsSurveyPresenter: NpsSurveyPresenter

@@ -7,6 +7,8 @@ import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.views.common.TorratecImageView
 import com.torratec.views.containers.TorratecPlainCell
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 
 class BumpSelectedItemHeaderAdapter(
     // 1 selects the large layout with a remove button, any other value the small one

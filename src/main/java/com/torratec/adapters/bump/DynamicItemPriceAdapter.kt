@@ -11,6 +11,12 @@ import com.torratec.views.common.TorratecBadgeView
 import com.torratec.views.common.TorratecImageView
 import com.torratec.views.common.TorratecTextView
 import com.torratec.views.containers.TorratecPlainCell
+import com.torratec.extensions.gone
+import com.torratec.extensions.inflate
+import com.torratec.extensions.resolveIcon
+import com.torratec.extensions.resolveTheme
+import com.torratec.extensions.visible
+import com.torratec.extensions.visibleIf
 
 class DynamicItemPriceAdapter(
     private val currencyFormatter: CurrencyFormatter,

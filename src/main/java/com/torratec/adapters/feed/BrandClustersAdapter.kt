@@ -6,6 +6,7 @@ import com.torratec.R
 import com.torratec.model.feed.BrandCluster
 import com.torratec.shared.SimpleViewHolder
 import kotlinx.android.synthetic.main.view_brand_cluster.view.*
+import com.torratec.extensions.inflate
 
 class BrandClustersAdapter constructor(
         private val viewWidth: Int,

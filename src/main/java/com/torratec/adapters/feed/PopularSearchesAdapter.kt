@@ -6,6 +6,7 @@ import com.torratec.R
 import com.torratec.model.banner.SearchPhrase
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.views.containers.TorratecCell
+import com.torratec.extensions.inflate
 
 class PopularSearchesAdapter constructor(
         private val items: List<SearchPhrase>,

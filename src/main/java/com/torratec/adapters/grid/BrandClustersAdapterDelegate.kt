@@ -12,6 +12,7 @@ import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
 import com.torratec.feature.base.ui.grid.GridSpanProvider
 import com.torratec.model.feed.BrandCluster
 import com.torratec.shared.ScrollPosition
+import com.torratec.extensions.inflate
 
 /**
  * Shows brand clusters in a nested horizontal list spanning the full grid row. One scroll position

@@ -11,6 +11,7 @@ import com.torratec.feature.base.ui.grid.GridSpanProvider
 import com.torratec.model.filter.HomepageBrand
 import com.torratec.views.common.TorratecButton
 import com.torratec.views.common.TorratecSpacerView
+import com.torratec.extensions.inflate
 
 /**
  * Shows homepage brands as wrapping buttons spanning the full grid row. The buttons are rebuilt on

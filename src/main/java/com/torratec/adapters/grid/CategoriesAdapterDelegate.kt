@@ -11,6 +11,8 @@ import com.torratec.views.common.TorratecImageView
 import com.torratec.views.common.TorratecSpacerView
 import com.torratec.views.common.TorratecTextView
 import com.torratec.views.containers.TorratecLinearLayout
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 
 /**
  * Shows homepage categories as a vertical list of rows spanning the full grid row.

@@ -15,6 +15,7 @@ import com.torratec.mvp.buy.news_feed.MorePopularItemsTrackingType
 import com.torratec.shared.ScrollPosition
 import com.torratec.shared.localization.Phrases
 import com.torratec.views.common.TorratecTextView
+import com.torratec.extensions.inflate
 
 class PopularItemsAdapterDelegate(
         private val onPopularItemIsBound: (item: ItemBoxViewEntity, position: Int) -> Unit,

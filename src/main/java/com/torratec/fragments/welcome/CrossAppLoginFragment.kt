@@ -128,7 +128,7 @@ class CrossAppLoginFragment : MDFragment() {
                     externalEventTracker.track(
                             UserRegistrationEvent(
                                     referrer = "Cross App registration",
-                                    userId = userSession.getUser().id,
+                                    userId = userSession.user.id,
                                     authType = AuthType.cross_app
                             )
                     )

@@ -4,14 +4,14 @@ import android.app.PendingIntent
 import android.graphics.Bitmap
 
 /**
- * Fields for a summary notification grouping others under groupKey; lines is mutable.
+ * Fields for a summary notification grouping others under groupKey.
  */
-internal data class GroupingNotificationDto(
+data class GroupingNotificationDto(
     val notificationId: Long,
     val notificationCount: Int,
     val contentTitle: String,
     val largeIcon: Bitmap?,
-    val lines: MutableList<String>,
+    val lines: List<CharSequence>,
     val bigContentTitle: String,
     val summaryText: String,
     val groupKey: String,

@@ -1,5 +1,6 @@
 package com.torratec.gcm.notification
 
+import android.graphics.Bitmap
 import com.torratec.entities.gcm.GcmMessage
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -11,7 +12,7 @@ internal class PushNotificationImageLoaderImpl(
         private val ioScheduler: Scheduler
 ) : PushNotificationImageLoader {
 
-    override fun forMessage(message: GcmMessage): Single<*> {
+    override fun forMessage(message: GcmMessage): Single<Bitmap> {
         // Any failure, a missing photo url or a failed uri load, falls back to a resource image.
         return getPhotoUrl(message)
                 .flatMap(resourceLoaderWrapper::loadFromUri)

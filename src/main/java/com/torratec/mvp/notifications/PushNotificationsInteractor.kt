@@ -1,11 +1,10 @@
 package com.torratec.mvp.notifications
 
+import com.torratec.model.message.MessageThread
+import com.torratec.model.user.User
 import io.reactivex.Single
 
-/**
- * Results are wildcard Singles. The implementation narrows them to concrete types.
- */
 interface PushNotificationsInteractor {
-    fun getThread(threadId: String): Single<*>
-    fun getUser(userId: String): Single<*>
+    fun getThread(threadId: String): Single<MessageThread>
+    fun getUser(userId: String): Single<User>
 }

@@ -73,8 +73,8 @@ class AdjustIoEvents(
             addCallbackParameter(PORTAL, portalCode)
             // User ids "0" and "-1" are never sent as user_id. Every handler below repeats the
             // same check.
-            if (userSession.getUser().id != "0" && userSession.getUser().id != "-1") {
-                addCallbackParameter(USER_ID, userSession.getUser().id)
+            if (userSession.user.id != "0" && userSession.user.id != "-1") {
+                addCallbackParameter(USER_ID, userSession.user.id)
             }
         }
         Adjust.trackEvent(adjustEvent)
@@ -85,8 +85,8 @@ class AdjustIoEvents(
         AdjustEvent(loginToken).apply {
             addCallbackParameter(ANON_ID, torratecPreferences.anonId.get())
             addCallbackParameter(PORTAL, portalCode)
-            if (userSession.getUser().id != "0" && userSession.getUser().id != "-1") {
-                addCallbackParameter(USER_ID, userSession.getUser().id)
+            if (userSession.user.id != "0" && userSession.user.id != "-1") {
+                addCallbackParameter(USER_ID, userSession.user.id)
             }
             // auth_type is sent as a partner parameter. The anon id, portal and user id are sent
             // as callback parameters.
@@ -101,8 +101,8 @@ class AdjustIoEvents(
         AdjustEvent(userRegistrationToken).apply {
             addCallbackParameter(ANON_ID, torratecPreferences.anonId.get())
             addCallbackParameter(PORTAL, portalCode)
-            if (userSession.getUser().id != "0" && userSession.getUser().id != "-1") {
-                addCallbackParameter(USER_ID, userSession.getUser().id)
+            if (userSession.user.id != "0" && userSession.user.id != "-1") {
+                addCallbackParameter(USER_ID, userSession.user.id)
             }
             Log.d("Tracking user registration. Registration method: ${event.registrationMethod}; User ID: ${event.userId}; Portal: $portalCode")
             addPartnerParameter("auth_type", event.authType.toString())
@@ -116,8 +116,8 @@ class AdjustIoEvents(
         AdjustEvent(uploadToken).apply {
             addCallbackParameter(ANON_ID, torratecPreferences.anonId.get())
             addCallbackParameter(PORTAL, portalCode)
-            if (userSession.getUser().id != "0" && userSession.getUser().id != "-1") {
-                addCallbackParameter(USER_ID, userSession.getUser().id)
+            if (userSession.user.id != "0" && userSession.user.id != "-1") {
+                addCallbackParameter(USER_ID, userSession.user.id)
             }
         }.run {
             Adjust.trackEvent(this)
@@ -131,8 +131,8 @@ class AdjustIoEvents(
         AdjustEvent(showItemDetailsToken).apply {
             addCallbackParameter(ANON_ID, torratecPreferences.anonId.get())
             addCallbackParameter(PORTAL, portalCode)
-            if (userSession.getUser().id != "0" && userSession.getUser().id != "-1") {
-                addCallbackParameter(USER_ID, userSession.getUser().id)
+            if (userSession.user.id != "0" && userSession.user.id != "-1") {
+                addCallbackParameter(USER_ID, userSession.user.id)
             }
             addPartnerParameter("item_category", item.itemCatalogId.toString())
             addPartnerParameter("item_brand", item.brandTitle)
@@ -153,8 +153,8 @@ class AdjustIoEvents(
         AdjustEvent(buyStartToken).apply {
             addCallbackParameter(ANON_ID, torratecPreferences.anonId.get())
             addCallbackParameter(PORTAL, portalCode)
-            if (userSession.getUser().id != "0" && userSession.getUser().id != "-1") {
-                addCallbackParameter(USER_ID, userSession.getUser().id)
+            if (userSession.user.id != "0" && userSession.user.id != "-1") {
+                addCallbackParameter(USER_ID, userSession.user.id)
             }
             addPartnerParameter("item_category", item.catalogId.toString())
             addPartnerParameter("item_brand", item.brandTitle)
@@ -174,8 +174,8 @@ class AdjustIoEvents(
         AdjustEvent(transactionSuccessfulToken).apply {
             addCallbackParameter(ANON_ID, torratecPreferences.anonId.get())
             addCallbackParameter(PORTAL, portalCode)
-            if (userSession.getUser().id != "0" && userSession.getUser().id != "-1") {
-                addCallbackParameter(USER_ID, userSession.getUser().id)
+            if (userSession.user.id != "0" && userSession.user.id != "-1") {
+                addCallbackParameter(USER_ID, userSession.user.id)
             }
             // Revenue always uses the configured currency and never a currency taken from the
             // event.

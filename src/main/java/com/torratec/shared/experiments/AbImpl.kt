@@ -182,7 +182,7 @@ class AbImpl(
     }
 
     override fun trackExpose(ab: Ab, exposee: User) {
-        val isExposeeCurrentUser = exposee.id == userSession.getUser().id
+        val isExposeeCurrentUser = exposee.id == userSession.user.id
         val exposeTrackingName = ab.trackingName()
         val testId = abStorage.abTests.get().abTests.firstOrNull { abTest ->
             abTest.name == ab.name

@@ -16,7 +16,7 @@ class UserChangeMonitorImpl(private val userSession: UserSession) : UserChangeMo
         // The current user goes out first, then each change, so crash reports carry the user id at
         // once.
         disposables.add(
-            Observable.just(userSession.getUser())
+            Observable.just(userSession.user)
                 .concatWith(userSession.getUserChanged())
                 .subscribe({ user: User ->
                     FirebaseCrashlytics.getInstance().setUserId(user.id)

@@ -84,8 +84,8 @@ class SessionTokenImpl(
         // Rate-limited (429) and invalid-grant failures are kept out of the retry predicate, since
         // sending the same refresh request again cannot fix them.
         return completable.retryWithDelay(
-            retryBackOff = listOf(100L, 200L, 500L),
-            predicate = { !isToManyRequests(it) && it !is SignInPresenter.InvalidGrant }
+            delayDurationsMilliseconds = listOf(100L, 200L, 500L),
+            retryPredicate = { !isToManyRequests(it) && it !is SignInPresenter.InvalidGrant }
         )
     }
 

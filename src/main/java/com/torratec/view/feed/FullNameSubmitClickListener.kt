@@ -7,6 +7,7 @@ import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.views.containers.input.TorratecInputView
 import com.torratec.views.containers.input.TorratecTextInputView
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 
 class FullNameSubmitClickListener(private val bannerView: FullNameConfirmationBannerView, text: String?) : View.OnClickListener {
   override fun onClick(view: View) {

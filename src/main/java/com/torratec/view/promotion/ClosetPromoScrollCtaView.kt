@@ -35,8 +35,8 @@ class ClosetPromoScrollCtaView : FrameLayout, TorratecView, ViewAspectRatio {
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val widthSpec = widthMeasureSpec.extractFromMeasuredSpec()
-        val heightSpec = heightMeasureSpec.extractFromMeasuredSpec()
+        val widthSpec = extractFromMeasuredSpec(widthMeasureSpec)
+        val heightSpec = extractFromMeasuredSpec(heightMeasureSpec)
 
         // When no aspect-ratio size comes back, the incoming specs are measured unchanged.
         // Otherwise both computed sizes are forced as EXACTLY, so the layout fills that box.

@@ -59,8 +59,8 @@ class TorratecIconView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         measured = true
 
-        val (widthSpecSize, widthSpecMode) = widthMeasureSpec.extractFromMeasuredSpec()
-        val (heightSpecSize, heightSpecMode) = heightMeasureSpec.extractFromMeasuredSpec()
+        val (widthSpecSize, widthSpecMode) = extractFromMeasuredSpec(widthMeasureSpec)
+        val (heightSpecSize, heightSpecMode) = extractFromMeasuredSpec(heightMeasureSpec)
         val sizeDimension = dpToPx(size.sizeDip)
 
         setMeasuredDimension(

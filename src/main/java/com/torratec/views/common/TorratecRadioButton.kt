@@ -25,6 +25,9 @@ class TorratecRadioButton @JvmOverloads constructor(
      */
     private var parentInitialized = false
 
+    fun setStyle(style: Style) { this.style = style }
+
+    @set:JvmName("setStyleValue")
     var style = Style.NORMAL
         set(value) {
             field = value

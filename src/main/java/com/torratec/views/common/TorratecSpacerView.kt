@@ -37,7 +37,7 @@ class TorratecSpacerView @JvmOverloads constructor(
      * size dimension unchanged.
      */
     fun calcSize(measuredSpec: Int): Int {
-        val (apparentSize, mode) = measuredSpec.extractFromMeasuredSpec()
+        val (apparentSize, mode) = extractFromMeasuredSpec(measuredSpec)
         val originalSize = resources.getDimensionPixelSize(size.size)
 
         return when (mode) {

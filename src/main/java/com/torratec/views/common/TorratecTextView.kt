@@ -39,6 +39,9 @@ class TorratecTextView @JvmOverloads constructor(
       updateStrikeThroughFlag()
     }
 
+  fun setStyle(style: TorratecTextStyle?) { this.style = style }
+
+  @set:JvmName("setStyleValue")
   var style: TorratecTextStyle? = null
     set(value) {
       field = value

@@ -30,8 +30,8 @@ class TorratecAspectRatioLayout @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val (widthSpecMode, widthSpecSize) = widthMeasureSpec.extractFromMeasuredSpec()
-        val (heightSpecMode, heightSpecSize) = heightMeasureSpec.extractFromMeasuredSpec()
+        val (widthSpecMode, widthSpecSize) = extractFromMeasuredSpec(widthMeasureSpec)
+        val (heightSpecMode, heightSpecSize) = extractFromMeasuredSpec(heightMeasureSpec)
 
         // With a computed size, both dimensions are forced EXACTLY so children get it. Without
         // one, the parent's specs pass through unchanged.

@@ -33,6 +33,9 @@ class TorratecBubbleView  @JvmOverloads constructor(
         style = Paint.Style.STROKE
     }
 
+    fun setStyle(style: Style) { this.style = style }
+
+    @set:JvmName("setStyleValue")
     var style: Style by Delegates.observable(Style.NARROW) { _, oldVal, newVal ->
         if (oldVal != newVal) refreshStyle()
     }

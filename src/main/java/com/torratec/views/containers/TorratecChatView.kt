@@ -124,7 +124,7 @@ open class TorratecChatView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Unless the parent fixes the width exactly, the view is measured against maxWidth with
         // AT_MOST, so it never grows past torratec_unit_96.
-        val widthMode = widthMeasureSpec.extractFromMeasuredSpec().second
+        val widthMode = extractFromMeasuredSpec(widthMeasureSpec).second
 
         if (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED)
             super.onMeasure(MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST), heightMeasureSpec)

@@ -21,16 +21,19 @@ class TorratecNavigationView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle), TorratecView {
 
+    @set:JvmName("setLeftIconValue")
     var leftIcon: Int = 0
         set(value) {
             field = value
             refreshUi()
         }
+    @set:JvmName("setRightIconValue")
     var rightIcon: Int = 0
         set(value) {
             field = value
             refreshUi()
         }
+    @set:JvmName("setLeftActionTextValue")
     var leftActionText: CharSequence?
         set(value) = with(viewBinding) {
             navigationLeftAction.text = value
@@ -38,6 +41,7 @@ class TorratecNavigationView @JvmOverloads constructor(
         }
         get() = viewBinding.navigationLeftAction.text
 
+    @set:JvmName("setRightActionTextValue")
     var rightActionText: CharSequence?
         set(value) = with(viewBinding) {
             navigationRightAction.text = value
@@ -45,6 +49,7 @@ class TorratecNavigationView @JvmOverloads constructor(
         }
         get() = viewBinding.navigationRightAction.text
 
+    @set:JvmName("setTitleTextValue")
     var titleText: CharSequence?
         set(value) = with(viewBinding) {
             navigationTitle.text = value
@@ -113,6 +118,7 @@ class TorratecNavigationView @JvmOverloads constructor(
      */
     val viewBinding = ViewNavigationBinding.inflate(LayoutInflater.from(context), this)
 
+    @set:JvmName("setThemeValue")
     var theme: TorratecCellTheme = TorratecCellTheme.NONE
         set(value) {
             field = value
@@ -128,8 +134,19 @@ class TorratecNavigationView @JvmOverloads constructor(
         viewBinding.navigationRightActionLayout.setBackground(background)
     }
 
+    @set:JvmName("setOnLeftActionClickedValue")
     var onLeftActionClicked: () -> Unit = {}
+    @set:JvmName("setOnRightActionClickedValue")
     var onRightActionClicked: () -> Unit = {}
+
+    fun setLeftIcon(leftIcon: Int) { this.leftIcon = leftIcon }
+    fun setRightIcon(rightIcon: Int) { this.rightIcon = rightIcon }
+    fun setLeftActionText(leftActionText: CharSequence?) { this.leftActionText = leftActionText }
+    fun setRightActionText(rightActionText: CharSequence?) { this.rightActionText = rightActionText }
+    fun setTitleText(titleText: CharSequence?) { this.titleText = titleText }
+    fun setTheme(theme: TorratecCellTheme) { this.theme = theme }
+    fun setOnLeftActionClicked(onLeftActionClicked: () -> Unit) { this.onLeftActionClicked = onLeftActionClicked }
+    fun setOnRightActionClicked(onRightActionClicked: () -> Unit) { this.onRightActionClicked = onRightActionClicked }
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.TorratecNavigationView, defStyle, 0)

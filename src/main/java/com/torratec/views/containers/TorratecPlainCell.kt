@@ -16,6 +16,9 @@ open class TorratecPlainCell @JvmOverloads constructor(
      * Each setter reapplies its visual immediately, so values read in init take effect without a
      * separate refresh.
      */
+    fun setStyle(style: TorratecCell.Style) { this.style = style }
+
+    @set:JvmName("setStyleValue")
     var style: TorratecCell.Style = TorratecCell.Style.DEFAULT
         set(value) {
             field = value

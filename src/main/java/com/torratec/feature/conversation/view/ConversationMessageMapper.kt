@@ -47,7 +47,7 @@ class ConversationMessageMapper(
      */
     fun resolveThreadMessages(thread: MessageThread): List<ThreadMessageViewEntity> = (
         listOf(createHeader(thread)) +
-            getEscrowEducationHeader(thread, userSession.getUser()) +
+            getEscrowEducationHeader(thread, userSession.user) +
             getMessageThreadViewEntities(thread)
         ).flatten()
         .filterNot { it is ThreadMessageViewEntity.Unknown }

@@ -6,6 +6,6 @@ package com.torratec.feature.profile.edit
 private class IsBusinessUserCheck(private val viewModel: ProfileDetailsViewModel) : () -> Boolean {
 
     override fun invoke(): Boolean {
-        return viewModel.businessUserInteractor.isBusinessUser(user = viewModel.getUser())
+        return viewModel.businessUserInteractor.isBusinessUser(user = viewModel.user)
     }
 }

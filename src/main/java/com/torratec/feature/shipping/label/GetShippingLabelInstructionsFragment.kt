@@ -102,7 +102,7 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
         observeNonNull(viewModel.progressState, ::handleProgressState)
         observeNonNull(viewModel.shippingInstructionsState, ::handleShippingInstructionsState)
 
-        (userSession as UserSessionImpl).getUser().email?.let { email ->
+        (userSession as UserSessionImpl).user.email?.let { email ->
             val deliveryInfo = phrases.get(R.string.shipping_label_info).replace("%{user_email}", email)
             val spannableString = SpannableString(deliveryInfo)
             val boldStartIndex = spannableString.indexOf(email)

@@ -28,7 +28,7 @@ abstract class BaseNotificationBuilder(protected val context: Context,
                                        protected val message: GcmMessage) {
    abstract val groupingKey: String
    abstract val entryType: Int
-   abstract fun build(largeIcon: Bitmap): NotificationDto
+   abstract fun build(largeIcon: Bitmap?): NotificationDto
 
    /**
     * The same id goes into both the content and delete intents, so tap and dismiss report the same
@@ -39,7 +39,7 @@ abstract class BaseNotificationBuilder(protected val context: Context,
             contentTitle = message.contentTitle,
             priority = resolvePriority(message),
             notificationId = id,
-            contentIntent = parsedUri.toIntent(
+            viewIntent = parsedUri.toIntent(
                   id,
                   entryType
             ),
@@ -47,8 +47,8 @@ abstract class BaseNotificationBuilder(protected val context: Context,
                   entryType,
                   id
             ),
-            groupingKey = groupingKey,
-            color = context.resources.getColorCompat(R.color.torratec_notification_led),
+            groupKey = groupingKey,
+            ledColor = context.resources.getColorCompat(R.color.torratec_notification_led),
             channelId = message.channelId
       )
    }
@@ -93,7 +93,7 @@ abstract class BaseNotificationBuilder(protected val context: Context,
       return intent
    }
 
-   private fun TorratecUri.toIntent(id: Long, entryType: Int): PendingIntent {
+   protected fun TorratecUri.toIntent(id: Long, entryType: Int): PendingIntent {
       return getViewIntent(this).let {
          addExtras(it, entryType, "Content", id)
          getContentPendingIntent(it)

@@ -19,7 +19,7 @@ class DefaultNotificationBuilder(context: Context,
    /**
     * The default notification is never grouped with others.
     */
-   override fun build(largeIcon: Bitmap): NotificationDto {
+   override fun build(largeIcon: Bitmap?): NotificationDto {
       val parsedUri = safeTorratecUri(message)
       // A random id means each message posts a new notification instead of replacing one.
       val id = Random().nextLong()

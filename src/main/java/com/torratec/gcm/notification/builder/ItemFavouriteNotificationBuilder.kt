@@ -17,7 +17,7 @@ class ItemFavouriteNotificationBuilder(context: Context,
    override val groupingKey = "item_favourite_notification"
    override val entryType = 20
 
-   override fun build(largeIcon: Bitmap): NotificationDto {
+   override fun build(largeIcon: Bitmap?): NotificationDto {
       val parsedUri = safeTorratecUri(message)
       val id = Random().nextLong()
       val hasExistingNotifications = existing.isNotEmpty()
@@ -36,14 +36,14 @@ class ItemFavouriteNotificationBuilder(context: Context,
          val groupId = NOTIFICATION_ID_PUSH_GROUP
          GroupingNotificationDto(
                notificationId = groupId,
-               itemCount = existing.size + 1,
+               notificationCount = existing.size + 1,
                contentTitle = groupSummaryText,
                largeIcon = largeIcon,
-               inboxLines = contents,
-               contentText = phrase(R.string.notification_new_item_favourite_group_summary_text),
-               largeContentText = phrase(R.string.notification_new_item_favourite_group_summary_text),
-               groupingKey = groupingKey,
-               contentIntent = createNotificationListIntent(),
+               lines = contents,
+               bigContentTitle = phrase(R.string.notification_new_item_favourite_group_summary_text),
+               summaryText = phrase(R.string.notification_new_item_favourite_group_summary_text),
+               groupKey = groupingKey,
+               viewIntent = createNotificationListIntent(),
                deleteIntent = getDeletePendingIntent(entryType, groupId),
                channelId = message.channelId
          )

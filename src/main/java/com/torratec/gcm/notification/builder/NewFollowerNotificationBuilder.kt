@@ -22,15 +22,16 @@ class NewFollowerNotificationBuilder(
     override val entryType = ENTRY_TYPE_NEW_FOLLOWER
 
     override fun build(largeIcon: Bitmap?): NotificationDto {
-        val torratecUri = message.safeTorratecUri()
+        val torratecUri = safeTorratecUri(message)
         // One random id per build. It goes into both the action's extras and the defaults, so the
         // action and the notification carry the same id.
         val id = Random().nextLong()
         val notificationActions = mutableListOf<NotificationAction>()
 
         val actionTitle = phrases.get(R.string.notification_view_profile)
-        val actionIntent = torratecUri.getViewIntent()
-        actionIntent.addExtras(
+        val actionIntent = getViewIntent(torratecUri)
+        addExtras(
+            actionIntent,
             entryType,
             ACTION_VIEW_PROFILE,
             id,
@@ -39,14 +40,14 @@ class NewFollowerNotificationBuilder(
         val action = NotificationAction(
             R.drawable.ic_notification_view_profile,
             actionTitle,
-            actionIntent.getContentPendingIntent()
+            getContentPendingIntent(actionIntent)
         )
         notificationActions.add(action)
 
         // Set inside apply after prefillWithDefaults, so these values replace whatever the
         // defaults put in these fields.
         return prefillWithDefaults(id, torratecUri).apply {
-            contentText = phrase(R.string.notification_new_follower_content).toSpannable()
+            contentText = toSpannable(phrase(R.string.notification_new_follower_content))
             this.largeIcon = largeIcon
             actions = notificationActions
         }

@@ -23,7 +23,7 @@ class NewItemNotificationBuilder(
     override val entryType = ENTRY_TYPE_NEW_ITEM
 
     override fun build(largeIcon: Bitmap?): NotificationDto {
-        val torratecUri = message.safeTorratecUri()
+        val torratecUri = safeTorratecUri(message)
         val id = Random().nextLong()
 
         // A summary is built only when an earlier notification exists. A lone notification stays
@@ -32,8 +32,8 @@ class NewItemNotificationBuilder(
             // The new entry is appended last and then the list is reversed, so it shows first. For
             // example, existing [A, B] plus new C gives [C, B, A].
             val inboxLines =
-                existing.map { it.contentTitle.bold(it.contentText) }.plus(
-                    message.contentTitle.bold(phrase(R.string.notification_new_item_uploaded_content))
+                existing.map { bold(it.contentTitle, it.contentText) }.plus(
+                    bold(message.contentTitle, phrase(R.string.notification_new_item_uploaded_content))
                 ).reversed()
             val summaryTitle = phrase(R.string.notification_new_item_uploaded_group_summary_text)
             val summaryText = phrase(R.string.notification_new_item_uploaded_group_summary_text)
@@ -41,7 +41,7 @@ class NewItemNotificationBuilder(
             val contentIntent = createNotificationListIntent()
             // The count includes the notification being built, so two existing gives 3.
             val notificationCount = existing.size + 1
-            val deleteIntent = ENTRY_TYPE_NEW_ITEM.getDeletePendingIntent(GROUPING_NOTIFICATION_ID_NEW_ITEM)
+            val deleteIntent = getDeletePendingIntent(ENTRY_TYPE_NEW_ITEM, GROUPING_NOTIFICATION_ID_NEW_ITEM)
             GroupingNotificationDto(
                 GROUPING_NOTIFICATION_ID_NEW_ITEM,
                 notificationCount,
@@ -67,7 +67,7 @@ class NewItemNotificationBuilder(
         }
 
         return prefillWithDefaults(id, torratecUri).apply {
-            contentText = phrase(R.string.notification_new_item_uploaded_content).toSpannable()
+            contentText = toSpannable(phrase(R.string.notification_new_item_uploaded_content))
             this.largeIcon = largeIcon
             this.groupingNotification = groupingNotification
             this.groupingNotificationId = groupingNotification?.notificationId

@@ -39,7 +39,7 @@ class NewPrivateMessageNotificationBuilder(
     override val entryType = ENTRY_TYPE_MESSAGE
 
     override fun build(largeIcon: Bitmap?): NotificationDto {
-        val torratecUri = message.safeTorratecUri()
+        val torratecUri = safeTorratecUri(message)
         // The thread id serves as the notification id and is also passed to the reply action.
         val oppositeUserId = thread.id.toLong()
         // If the thread has no opposite user, the deleted-user instance supplies the login.
@@ -94,14 +94,14 @@ class NewPrivateMessageNotificationBuilder(
             threadMessage.isUserMessage -> {
                 val entity = getEntityAsUserMessage(threadMessage)
                 val messageText = entity!!.body
-                val text = messageText.orEmpty().toSpannable()!!
+                val text = toSpannable(messageText.orEmpty())!!
                 val username = if (entity.userId == user.id) null else oppositeUserLogin
                 PrivateMessageNotificationModel(text, time, username)
             }
 
             threadMessage.isReservationRequestSellerMessage -> {
                 val entity = getEntityAsReservationRequestMessage(threadMessage)
-                val text = entity!!.body.toSpannable()!!
+                val text = toSpannable(entity!!.body)!!
                 val username = if (entity.userId == user.id) null else oppositeUserLogin
                 PrivateMessageNotificationModel(text, time, username)
             }
@@ -148,7 +148,7 @@ class NewPrivateMessageNotificationBuilder(
      * The reply broadcast carries the same id and the original message data as the notification.
      */
     fun createReplyAction(id: Long): NotificationAction {
-        val query = message.safeTorratecUri().toIntent(id, entryType)
+        val query = safeTorratecUri(message).toIntent(id, entryType)
         val actionTitle = phrases.get(R.string.conversation_btn_reply)
         val actionPendingIntent = getInputPendingIntent(
             ReplyMessageReceiver.buildIntent(context, query, message.data, id)

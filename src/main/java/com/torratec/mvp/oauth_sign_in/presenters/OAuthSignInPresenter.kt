@@ -85,7 +85,7 @@ class OAuthSignInPresenter(
 
     private fun trackOAuthSuccess(authType: AuthType) {
         torratecAnalytics.authenticationSuccess(authType.toUserAuthSuccessAuthType())
-        externalEventTracker.track(LoginEventExternal(userSession.getUser().id, authType))
+        externalEventTracker.track(LoginEventExternal(userSession.user.id, authType))
     }
 
     private fun trackOAuthError(authType: SocialNetworkUser.AuthType, errorType: ErrorType, message: String?) {

@@ -65,7 +65,7 @@ class DataExportViewModel constructor(api: TorratecApi, navigation: NavigationCo
 
     fun onConfirmEmailClick() {
         launchWithProgress {
-            val email = userSession.getUser().getEmail()
+            val email = userSession.user.getEmail()
             // Throwing here stops the block before the request is sent, so the state never reaches
             // EmailConfirmationSuccess.
             if (email == null) {
@@ -73,7 +73,7 @@ class DataExportViewModel constructor(api: TorratecApi, navigation: NavigationCo
                 Log.fatal(exception)
                 throw exception
             }
-            api.changeUserEmail(userSession.getUser().getId(), ChangeUserEmailRequest(email = email)).await()
+            api.changeUserEmail(userSession.user.getId(), ChangeUserEmailRequest(email = email)).await()
 
             // This runs only after the request's await completes. If the call fails, the state
             // stays as it was.
@@ -97,7 +97,7 @@ class DataExportViewModel constructor(api: TorratecApi, navigation: NavigationCo
 
     fun onRequestDataClick() {
         launchWithProgress {
-            api.postUserDataExport(userSession.getUser().getId()).await()
+            api.postUserDataExport(userSession.user.getId()).await()
             // Success is shown only after the export request completes without error.
             _dataExportState.update { it.copy(dataExportState = DataExportState.DataExportConfirmationSuccess) }
         }

@@ -17,7 +17,7 @@ class LoadInitialUploadFormData(
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope): ItemUploadFormData {
         // The cast fails with ClassCastException when the session is any other implementation.
-        val user = (repository.userSession as UserSessionImpl).getUser()
+        val user = (repository.userSession as UserSessionImpl).user
         val carriersCount = user.carriersWithoutCustomIds.size
         val infoBanner = repository.infoBannersManager.getInfoBanner(screen)
         // Without a saved item token this is a new upload. No loads run, and only the banner and

@@ -23,7 +23,7 @@ class PlacesSessionImpl(private val placesManager: PlacesManager,
             .doOnSubscribe {
                 trackLocationSearchQuery(query.toString(), fromScreen)
             }
-            .retryWithDelay(delays = listOf(100L, 1000L)) {
+            .retryWithDelay(delayDurationsMilliseconds = listOf(100L, 1000L)) {
                 it is LocationServiceException && it.status?.statusCode == CommonStatusCodes.NETWORK_ERROR
             }
     }

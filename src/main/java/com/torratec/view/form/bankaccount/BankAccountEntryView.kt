@@ -23,6 +23,8 @@ import com.torratec.views.containers.input.TorratecDateInputView
 import com.torratec.views.containers.input.TorratecTextInputView
 import com.torratec.views.organisms.modal.TorratecModalBuilder
 import javax.inject.Inject
+import com.torratec.core.stdlib.emptyToNull
+import com.torratec.extensions.visibleIf
 
 /**
  * Payout bank account form; which inputs show, and whether the SSN input shows, comes from the

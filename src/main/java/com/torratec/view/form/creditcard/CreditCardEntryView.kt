@@ -33,6 +33,10 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.credit_card_entry.view.*
+import com.torratec.extensions.gone
+import com.torratec.extensions.onTextChanged
+import com.torratec.extensions.visible
+import com.torratec.extensions.visibleIf
 
 class CreditCardEntryView @JvmOverloads constructor(
     context: Context,

@@ -62,6 +62,9 @@ class TorratecIndicatorView @JvmOverloads constructor(
 
     private var selectedBulletColor: Int = 0
 
+    fun setStyle(style: TorratecCarouselView.Style) { this.style = style }
+
+    @set:JvmName("setStyleValue")
     var style: TorratecCarouselView.Style = TorratecCarouselView.Style.DEFAULT
         set(value) {
 

@@ -47,7 +47,7 @@ class TransactionV2View @JvmOverloads constructor(
         // A new binder is built on each call. The current user's id lets it pick the other member
         // of the transaction.
         RecentTransactionViewBinder(viewBinding, phrases, currencyFormatter)
-            .bind(value, userSession.getUser().id)
+            .bind(value, userSession.user.id)
     }
 
     override fun getValue(): RecentTransaction? = recentTransaction

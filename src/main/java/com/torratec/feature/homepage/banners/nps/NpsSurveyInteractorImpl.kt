@@ -28,6 +28,6 @@ internal class NpsSurveyInteractorImpl(
   }
 
   fun getSurveyUserId(): String {
-    return userSession.getUser().getId()
+    return userSession.user.getId()
   }
 }

@@ -401,6 +401,6 @@ class UserProfileFullDetailsViewBinder(
      * profile. Every other profile uses the entity's own verification data.
      */
     fun getUpdatedVerifications(userProfileViewEntity: UserProfileViewEntity): Verifications =
-        if (userProfileViewEntity.isCurrentUser) userSession.getUser().verification
+        if (userProfileViewEntity.isCurrentUser) userSession.user.verification
             else userProfileViewEntity.verification
 }

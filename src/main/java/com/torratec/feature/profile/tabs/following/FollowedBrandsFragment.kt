@@ -61,7 +61,7 @@ class FollowedBrandsFragment : AutoLoadingListFragment<ItemBrand, GetBrandListRe
     override fun onBrandUpdated(itemBrand: ItemBrand) {
         // The logged-in user's own list drops unfollowed brands, while another user's list only
         // refreshes the row in place.
-        if (userSession.getUser().id == userId) {
+        if (userSession.user.id == userId) {
             forCurrentUser(itemBrand)
         } else {
             forOtherUser(itemBrand)

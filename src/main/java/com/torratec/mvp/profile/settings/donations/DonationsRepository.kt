@@ -27,12 +27,12 @@ class DonationsRepository @Inject constructor(
         return userSession.userChanged
             .asFlow()
             // Emit the current user first so collectors get a value before any change
-            .onStart { emit(userSession.getUser()) }
+            .onStart { emit(userSession.user) }
             .map { it.donationConfiguration }
     }
 
     fun userDonationsConfig(): DonationConfiguration? {
-        return userSession.getUser().donationConfiguration
+        return userSession.user.donationConfiguration
     }
 
     fun getDonationPercentage(): Int? {

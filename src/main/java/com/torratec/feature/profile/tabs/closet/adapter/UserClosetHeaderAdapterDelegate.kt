@@ -503,7 +503,7 @@ class UserClosetHeaderAdapterDelegate(
      * For the current user, verifications are read from the session user rather than the item.
      */
     private fun getUpdatedVerifications(item: UserProfileViewEntity) = if (item.isCurrentUser) {
-        userSession.getUser().verification
+        userSession.user.verification
     } else {
         item.verification
     }
