@@ -48,7 +48,7 @@ class NpsSurveyFragment : BaseEditorFragment() {
         }, 300L)
     }
 
-    override fun getPageTitle() = phrase(R.string.nps_survey_screen_title)
+    override val pageTitle: String get() = phrase(R.string.nps_survey_screen_title)
 
     override fun onSubmit() {
         val answers = getNpsSurveyAnswer()

@@ -19,7 +19,7 @@ class UserLatestForumTopicsFragment : ForumTopicListFragment() {
 
   override val subForum: SubForum by lazy { SubForum("", phrase(R.string.page_title_forum)) }
 
-  override fun getPageTitle() = phrase(R.string.page_title_forum)
+  override val pageTitle: String get() = phrase(R.string.page_title_forum)
 
   override fun getObservable(params: Map<String, String>): Single<*> {
     // A missing user id is sent as "0" instead of failing the request.
@@ -36,7 +36,7 @@ class UserLatestForumTopicsFragment : ForumTopicListFragment() {
     // Runs after super.onViewCreated so the view exists. It replaces the default empty-state body
     // with the user-topics text.
     requireView().findViewById<TorratecEmptyStateView>(R.id.forum_topic_empty_state_view)
-        .setBody(phrase(R.string.empty_state_title_user_forum_topic))
+        .body = phrase(R.string.empty_state_title_user_forum_topic)
   }
 
   companion object {

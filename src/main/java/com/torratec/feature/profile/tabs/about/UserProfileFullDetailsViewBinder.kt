@@ -339,12 +339,12 @@ class UserProfileFullDetailsViewBinder(
 
             // These actions give accessibility users the same two targets as the clickable counts
             // in the text.
-            addAccessibilityAction(getPhrases().get(R.string.voiceover_user_profile_open_followers)) {
+            addAccessibilityAction(phrases.get(R.string.voiceover_user_profile_open_followers)) {
                 goToFollowersClicked()
                 true
             }
 
-            addAccessibilityAction(getPhrases().get(R.string.voiceover_user_profile_open_following)) {
+            addAccessibilityAction(phrases.get(R.string.voiceover_user_profile_open_following)) {
                 goToFollowingClicked()
                 true
             }

@@ -117,7 +117,7 @@ class FollowedBrandsFragment : AutoLoadingListFragment<ItemBrand, GetBrandListRe
 
     override fun getEmptyStateDrawable() = R.drawable.bag_empty_state_96
 
-    override fun getPageTitle(): String =
+    override val pageTitle: String get() =
         phrases.get(R.string.followers_list_following)
 
     override fun getEmptyStatePhrase(): CharSequence =

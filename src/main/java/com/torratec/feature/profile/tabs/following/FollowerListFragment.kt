@@ -216,7 +216,7 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
         // The empty-state view is shown only while the list reports itself empty.
         listView.setOnEmptyStateChange { show -> emptyStateView.visibleIf(show) }
         listView.setVisibilityOverride(false)
-        emptyStateView.setBody(emptyStatePhrase)
+        emptyStateView.body = emptyStatePhrase
         emptyStateView.icon.load(emptyStateDrawable)
         listView.addOnScrollListener(scrollListener)
     }
@@ -225,7 +225,7 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
         viewModel.refresh()
     }
 
-    override fun getPageTitle(): String = phrases[mode.titleResource]
+    override val pageTitle: String get() = phrases[mode.titleResource]
 
     override fun getScreenName(): Screen = mode.screen
 

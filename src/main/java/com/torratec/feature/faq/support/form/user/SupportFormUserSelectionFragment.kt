@@ -96,7 +96,7 @@ class SupportFormUserSelectionFragment : BaseUiFragment(),
         userAdapter?.updateAdapter(members)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.contact_support_select_member)
     }
 
@@ -141,7 +141,7 @@ class SupportFormUserSelectionFragment : BaseUiFragment(),
             // LookupUsersItemBinding.
             val binding = holder.binding as LookupUsersItemBinding
             AvatarLoader.load(user.avatar, binding.userSelectionUserCell.imageSource)
-            binding.userSelectionUserCell.setTitle(user.login)
+            binding.userSelectionUserCell.title = user.login
             binding.root.tag = position
             // The listener captures the bound user rather than the position, so a click reports
             // the user this row was last bound with.
