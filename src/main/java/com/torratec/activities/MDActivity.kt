@@ -157,7 +157,7 @@ class MDActivity : BaseActivity() {
     lateinit var installation: Installation
     lateinit var linksCache: AppLinksCache
 
-    override fun getScreen(): Screen? = navigationManager.topFragment?.screenName
+    override fun getScreen(): Screen? = navigationManager.getTopFragment()?.screenName
 
     val isStartedFromHistory: Boolean
         get() = intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0
@@ -200,7 +200,7 @@ class MDActivity : BaseActivity() {
             }
         })
 
-        if (TestsDetector.isRunningTest()) {
+        if (TestsDetector.isRunningTest) {
             torratecPreferences.countryTitle.set("Poland Sandbox", true)
             torratecPreferences.countryPortal.set(Portal.ID.PL_SANDBOX.name.lowercase(Locale.ROOT), true)
             torratecPreferences.countryHost.set("https://sandbox-pl.example/", true)
@@ -293,7 +293,7 @@ class MDActivity : BaseActivity() {
 
     private fun setNotificationTypeForTrackingApplicationState(pushMessageType: String?) {
         pushMessageType?.let {
-            State.setPushMessageType(pushMessageType)
+            State.pushMessageType = pushMessageType
         }
     }
 
@@ -314,7 +314,7 @@ class MDActivity : BaseActivity() {
                 // URIs the handler cannot open are resolved as app links off the main thread:
                 // targets mean native navigation, none means a web view of the link's URL.
                 torratecAppLinkResolver.getAppLinkFromUrlInBackground(uri).continueWith<Void?> { task ->
-                    val appLink = task.result
+                    val appLink = task.result!!
                     if (appLink.targets.size > 0) {
                         AppLinkNavigation.navigate(this@MDActivity, appLink)
                     } else {
@@ -414,6 +414,7 @@ class MDActivity : BaseActivity() {
                     // again, from counting the click twice.
                     intent.removeExtra("navigation_referrer")
                 }
+                NavigationReferrer.DEFAULT -> {}
             }
         }
     }
@@ -630,7 +631,7 @@ class MDActivity : BaseActivity() {
         // messages / 5 notifications with a message carrying only 7 messages gives 7 / 5.
         var updated = userSession.userStats
         if (gcmMessage.unreadPrivateMessageCount != null) {
-            updated = updated.copy(unreadPrivateMessageCount = gcmMessage.unreadPrivateMessageCount.toInt())
+            updated = updated.copy(unreadPrivateMsgCount = gcmMessage.unreadPrivateMessageCount.toInt())
         }
 
         if (gcmMessage.unreadNotificationCount != null) {
@@ -655,13 +656,13 @@ class MDActivity : BaseActivity() {
         // The first matching error kind wins, so a banned account is never reported as a network
         // error.
         when {
-            error.isAccountBannedError -> {
+            error.isAccountBannedError() -> {
                 navigation.goToBannedAccount(message)
             }
-            error.isNetworkError -> {
+            error.isNetworkError() -> {
                 appMsgSender.makeAlert(phrases.get(R.string.error_network_message)).show()
             }
-            error.isPortalMergeGlobalLockError -> {
+            error.isPortalMergeGlobalLockError() -> {
                 val fallbackUrl = error.response?.globalLockFallbackUrl
                 when {
                     // The fallback URL is used only if the handler can open it; otherwise the
@@ -697,7 +698,7 @@ class MDActivity : BaseActivity() {
                 .observeOn(uiScheduler)
                 .subscribeBy(
                     onSuccess = { appLink ->
-                        if (TorratecUri(appLink).isExternalUrl) handleExternalLinkOpen(event, appLink)
+                        if (TorratecUri(appLink).isExternalUrl()) handleExternalLinkOpen(event, appLink)
                         else torratecUriHandler.open(appLink)
                     },
                     onError = { throwable ->
@@ -724,12 +725,12 @@ class MDActivity : BaseActivity() {
         builder.setTitle(modalEntity.modalTitle)
         builder.setBody(modalEntity.modalBody)
 
-        builder.setPrimaryButton(modalEntity.modalPrimaryButton, click = {
+        builder.setPrimaryButton(modalEntity.modalPrimaryButton, action = {
             torratecUriHandler.open(url)
             torratecAnalytics.click(UserClickTargets.proceed_from_leaving_modal, modalEntity.screenName)
         })
 
-        builder.setSecondaryButton(modalEntity.modalSecondaryButton, click = {
+        builder.setSecondaryButton(modalEntity.modalSecondaryButton, action = {
             torratecAnalytics.click(UserClickTargets.cancel_leaving_modal, modalEntity.screenName)
             builder.autoDismissAfterAction
         })

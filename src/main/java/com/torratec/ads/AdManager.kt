@@ -3,17 +3,17 @@ package com.torratec.ads
 interface AdManager {
 
     /**
-     * Each slot is typed non-null, so callers need no null check.
+     * Each slot is null while no ad is loaded for it.
      */
-    val feedAd: Ad
+    val feedAd: Ad?
 
-    val catalogAd: Ad
+    val catalogAd: Ad?
 
-    val itemAd: Ad
+    val itemAd: Ad?
 
-    val messagesAd: Ad
+    val messagesAd: Ad?
 
-    val nativeMessagesAd: Ad
+    val nativeMessagesAd: Ad?
 
     fun close()
 }

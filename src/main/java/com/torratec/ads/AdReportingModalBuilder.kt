@@ -50,9 +50,9 @@ class AdReportingModalBuilder(
         style = TorratecModalBuilder.Style.FRAMED
     )
     modalBuilder.setHeader(
-        title = phrases.get(R.string.ads_report_title),
-        icon = R.drawable.ic_close,
-        onCloseButtonClick = { adReportModal.dismiss() }
+        titleText = phrases.get(R.string.ads_report_title),
+        rightIcon = R.drawable.ic_close,
+        onRightActionClicked = { adReportModal.dismiss() }
     )
 
     modalBuilder.setBody(phrases.get(R.string.ads_report_description))
@@ -75,7 +75,7 @@ class AdReportingModalBuilder(
       )
 
       adReportSubmitButton = findViewById(R.id.ad_report_submit_button)
-      adReportSubmitButton.text = adReportSubmitButton.phrases.get(R.string.ads_report_submit_button)
+      adReportSubmitButton.text = phrases.get(R.string.ads_report_submit_button)
       // Stays disabled until a row is picked, so submit always has a selection to report.
       adReportSubmitButton.isEnabled = false
 
@@ -109,7 +109,7 @@ class AdReportingModalBuilder(
       setTitle(phrases.get(R.string.ads_report_success_title))
       setBody(phrases.get(R.string.ads_report_success_description))
       setPrimaryButton(
-          buttonText = phrases.get(R.string.ads_report_success_close_button),
+          title = phrases.get(R.string.ads_report_success_close_button),
       ) {
         it.dismiss()
       }
@@ -140,7 +140,7 @@ class AdReportingModalBuilder(
       // Radio state is only touched once something is selected. This relies on the radio button
       // being the third child of the cell's root.
       selectedAdReportType?.let {
-        val radioButton = reportReasonCell.root.getChildAt(2) as TorratecRadioButton
+        val radioButton = reportReasonCell.getChildAt(2) as TorratecRadioButton
         radioButton.isChecked = it == reportTypeItem
       }
     }
@@ -181,7 +181,7 @@ class AdReportingModalBuilder(
             userId,
             position,
             adInfo,
-            userAdConsentHandler.getUserAdConsent()
+            userAdConsentHandler.userAdConsent
         )
       }
     }
@@ -197,11 +197,11 @@ class AdReportingModalBuilder(
   ) {
     torratecAnalytics.trackAdReportImpression(
         screen = screen,
-        placementId = placementId,
-        itemId = itemId,
-        userId = userId,
-        position = position,
-        adInfo = adInfo
+        adPlacement = placementId,
+        title = itemId,
+        description = userId,
+        listPosition = position,
+        uri = adInfo
     )
   }
 }

@@ -60,7 +60,7 @@ class TorratecAdManager(
 
         addApptrDisposable = adLoaderProvider.provideAddApptrAdLoader(config).subscribeBy(
             onError = { Log.fatal(AdManagerException("Failed to initialize AddApptrLoaderInteractor", it)) },
-            onNext = { addApptrAdAdLoader = it }
+            onSuccess = { addApptrAdAdLoader = it }
         )
     }
 

@@ -429,7 +429,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     fun attemptToShowBrazeInAppMessage() {
-        val isTopFragment = navigationManager.topFragment == this
+        val isTopFragment = navigationManager.getTopFragment() == this
         // This runs from both onResume and the post-auth event, so whichever comes last shows the
         // message. The fragment must be on top and the user must not be anonymous.
         if (viewModel.postAuthNavigationsDone && isTopFragment && !viewModel.userSession.user.isAnonymous) {

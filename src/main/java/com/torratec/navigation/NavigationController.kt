@@ -100,7 +100,7 @@ interface NavigationController {
      */
     fun goToAppInstructions(url: String, screen: Screen)
     fun goToApplicationDebug()
-    fun goToBannedAccount(reason: String)
+    fun goToBannedAccount(reason: String?)
     fun goToBrandAuthenticity(modal: AuthenticityModal)
     fun goToBrandPage(brand: ItemBrand)
     fun goToBrowseTab(brand: String? = null)

@@ -6,13 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.core.content.pm.PackageInfoCompat
+import com.torratec.mvp.rate_app.interactors.InstallationInteractor
 import kotlin.system.exitProcess
 
 /**
  * Facts about this installation of the app, kept in its own preferences: whether it was just
  * updated, whether a god user was here, when it last crashed.
  */
-class Installation(private val context: Application) {
+class Installation(private val context: Application) : InstallationInteractor {
 
     val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
@@ -27,6 +28,18 @@ class Installation(private val context: Application) {
     fun resetUpdateFlags() {
         prefs.edit().putLong(KEY_VERSION_CODE, versionCode).apply()
     }
+
+    /**
+     * The version code of the installed app.
+     */
+    override val lastKnownVersionCode: Int
+        get() = versionCode.toInt()
+
+    /**
+     * 0 when the app never crashed here.
+     */
+    override val crashTimestamp: Long
+        get() = prefs.getLong(KEY_CRASH_TIMESTAMP, 0L)
 
     fun godWasHere(): Boolean = prefs.getBoolean(KEY_GOD_WAS_HERE, false)
 

@@ -19,18 +19,27 @@ class InfoBannerView @JvmOverloads constructor(
      * Each setter writes straight to the inner cell, so the layout must be inflated before any
      * assignment.
      */
+    fun setTitle(title: CharSequence?) { this.title = title }
+
+    @set:JvmName("setTitleValue")
     var title: CharSequence? = ""
         set(value) {
             field = value
             findViewById<TorratecCell>(R.id.info_banner_cell).title = field
         }
 
+    fun setBody(body: CharSequence) { this.body = body }
+
+    @set:JvmName("setBodyValue")
     var body: CharSequence = ""
         set(value) {
             field = value
             findViewById<TorratecCell>(R.id.info_banner_cell).body = field
         }
 
+    fun setType(type: Type) { this.type = type }
+
+    @set:JvmName("setTypeValue")
     var type: Type = Type.NONE
         set(value) {
             field = value

@@ -79,19 +79,19 @@ class MyItemCheckableAdapterDelegate(
         // An impression is reported on every bind, so a position that is bound again is tracked
         // again.
         itemImpressionTracker.trackImpression(
-            impressionEntity = item as ImpressionEntity,
-            contentType = ListShowItemContentTypes.item,
+            entity = item as ImpressionEntity,
+            type = ListShowItemContentTypes.item,
             screen = screen,
-            index = position,
+            position = position.toLong(),
             contentSource = ContentSource.USER_ITEMS,
-            userId = itemBoxViewEntity.user?.id
+            sourceId = itemBoxViewEntity.user?.id
         )
     }
 
     fun updateCheckedState(view: ItemBoxView, holder: CheckableItemBoxViewHolder) {
         // Receives the state before toggling. A false return leaves the array, the view and the
         // button unchanged.
-        if (acceptItemSelectionChange(view.getItem()!!, view.checked)) {
+        if (acceptItemSelectionChange(view.item!!, view.checked)) {
             // Stores the state the view is about to switch to.
             checkedArray.put(holder.adapterPosition, !view.checked)
             view.toggleChecked()

@@ -9,5 +9,5 @@ interface UserAdConsentHandler {
 
 	fun updateAdProvidersConsent()
 
-	fun getUserAdConsent(): UserAdConsent
+	val userAdConsent: UserAdConsent
 }

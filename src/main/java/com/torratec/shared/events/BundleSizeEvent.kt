@@ -31,6 +31,8 @@ class BundleSizeEvent(
     enum class Source {
         ALL_IN_ONE,
         BASE_MODULE,
-        FEATURES
+        FEATURES,
+        ACTIVITY,
+        FRAGMENT
     }
 }

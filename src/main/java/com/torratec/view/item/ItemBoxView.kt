@@ -69,11 +69,23 @@ class ItemBoxView @JvmOverloads constructor(
     lateinit var abTests: AbTests
 
     var onUserCellClick: ((ItemBoxView) -> Unit)? = null
+    fun setOnImageClick(onImageClick: ((ItemBoxView) -> Unit)?) { this.onImageClick = onImageClick }
+
+    @set:JvmName("setOnImageClickValue")
     var onImageClick: ((ItemBoxView) -> Unit)? = null
     var onImageLongClick: ((ItemBoxView) -> Boolean)? = null
     var onMiniActionClick: ((ItemBoxView) -> Unit)? = null
+    fun setOnInfoBoxClick(onInfoBoxClick: ((ItemBoxView) -> Unit)?) { this.onInfoBoxClick = onInfoBoxClick }
+
+    @set:JvmName("setOnInfoBoxClickValue")
     var onInfoBoxClick: ((ItemBoxView) -> Unit)? = null
+    fun setOnPricingDetailsClick(onPricingDetailsClick: ((ItemBoxView) -> Unit)?) { this.onPricingDetailsClick = onPricingDetailsClick }
+
+    @set:JvmName("setOnPricingDetailsClickValue")
     var onPricingDetailsClick: ((ItemBoxView) -> Unit)? = null
+    fun setItem(item: ItemBoxViewEntity?) { this.item = item }
+
+    @set:JvmName("setItemValue")
     var item: ItemBoxViewEntity? = null
         set(item) {
             field = item
@@ -81,6 +93,9 @@ class ItemBoxView @JvmOverloads constructor(
             // Runs after refreshItem so the accessibility text reads the freshly bound state.
             accessibilityDelegate.refreshAccessibility()
         }
+    fun setInfoFields(infoFields: List<Info>) { this.infoFields = infoFields }
+
+    @set:JvmName("setInfoFieldsValue")
     var infoFields: List<Info> = listOf()
         set(infoFields) {
             field = infoFields
@@ -99,6 +114,9 @@ class ItemBoxView @JvmOverloads constructor(
             accessibilityDelegate.refreshAccessibility()
         }
 
+    fun setMiniActionType(miniActionType: MiniActionType) { this.miniActionType = miniActionType }
+
+    @set:JvmName("setMiniActionTypeValue")
     var miniActionType: MiniActionType = MiniActionType.NoneMiniActionType
         set(miniActionType) {
             field = miniActionType
@@ -110,12 +128,18 @@ class ItemBoxView @JvmOverloads constructor(
      * Redraws only on an actual change, so setting the same value again does nothing; refreshItem
      * still calls refreshStatus whenever the item changes.
      */
+    fun setShowStatus(showStatus: Boolean) { this.showStatus = showStatus }
+
+    @set:JvmName("setShowStatusValue")
     var showStatus: Boolean by Delegates.observable(false) { _, oldValue, newValue ->
         if (oldValue != newValue) {
             refreshStatus()
         }
     }
 
+    fun setShowBadge(showBadge: Boolean) { this.showBadge = showBadge }
+
+    @set:JvmName("setShowBadgeValue")
     var showBadge: Boolean by Delegates.observable(false) { _, oldValue, newValue ->
         if (oldValue != newValue) {
             refreshBadge()

@@ -68,12 +68,24 @@ class LightItemBoxView(
     val isPricingDetailsVisible: Boolean
         get() = findViewById<TorratecIconView>(R.id.item_box_price_info).isVisible
 
+    fun setOnImageClick(onImageClick: (LightItemBoxView) -> Unit) { this.onImageClick = onImageClick }
+
+    @set:JvmName("setOnImageClickValue")
     var onImageClick: (LightItemBoxView) -> Unit = {}
+    fun setOnFavClick(onFavClick: (LightItemBoxView) -> Unit) { this.onFavClick = onFavClick }
+
+    @set:JvmName("setOnFavClickValue")
     var onFavClick: (LightItemBoxView) -> Unit = {}
+    fun setOnPricingDetailsClick(onPricingDetailsClick: (LightItemBoxView) -> Unit) { this.onPricingDetailsClick = onPricingDetailsClick }
+
+    @set:JvmName("setOnPricingDetailsClickValue")
     var onPricingDetailsClick: (LightItemBoxView) -> Unit = {}
     /**
      * A null item leaves the views as they were, but accessibility is still refreshed.
      */
+    fun setItem(item: ItemBoxViewEntity?) { this.item = item }
+
+    @set:JvmName("setItemValue")
     var item: ItemBoxViewEntity? = null
         set(value) {
             field = value

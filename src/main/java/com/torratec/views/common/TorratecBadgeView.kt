@@ -47,6 +47,9 @@ class TorratecBadgeView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : AppCompatTextView(context, attrs, defStyle), TorratecView {
 
+    fun setTheme(theme: Theme) { this.theme = theme }
+
+    @set:JvmName("setThemeValue")
     var theme: Theme = Theme.DEFAULT
         set(value) {
             field = value

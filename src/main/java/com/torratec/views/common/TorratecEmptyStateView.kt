@@ -25,6 +25,9 @@ class TorratecEmptyStateView @JvmOverloads constructor(
     val icon: ImageSource
         get() = viewBinding.viewEmptyStateIcon.source
 
+    fun setTitle(title: CharSequence) { this.title = title }
+
+    @set:JvmName("setTitleValue")
     var title: CharSequence
         get() = viewBinding.viewEmptyStateTitle.text
         set(title) {
@@ -36,6 +39,9 @@ class TorratecEmptyStateView @JvmOverloads constructor(
             refreshContentDescription()
         }
 
+    fun setBody(body: CharSequence) { this.body = body }
+
+    @set:JvmName("setBodyValue")
     var body: CharSequence
         get() = viewBinding.viewEmptyStateBody.text
         set(body) {

@@ -56,6 +56,9 @@ class TorratecImageView @JvmOverloads constructor(
         }
         get() = field
 
+    fun setText(text: CharSequence?) { this.text = text }
+
+    @set:JvmName("setTextValue")
     var text: CharSequence? = null
         set(value) {
             field = value

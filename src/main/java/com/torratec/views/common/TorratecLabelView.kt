@@ -59,6 +59,9 @@ public class TorratecLabelView @JvmOverloads constructor(
     }
 
 
+    fun setText(text: CharSequence?) { this.text = text }
+
+    @set:JvmName("setTextValue")
     public var text: CharSequence?
         get() = viewBinding.labelText.text
         set(value) {

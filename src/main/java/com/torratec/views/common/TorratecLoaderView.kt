@@ -27,6 +27,9 @@ public class TorratecLoaderView @JvmOverloads constructor(
             refreshStyle()
         }
 
+    fun setState(state: State) { this.state = state }
+
+    @set:JvmName("setStateValue")
     public var state: State = State.NORMAL
         set(value) {
             field = value

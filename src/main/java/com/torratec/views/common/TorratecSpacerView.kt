@@ -14,6 +14,9 @@ class TorratecSpacerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : Space(context, attrs, defStyle), TorratecView {
+    fun setSize(size: Size) { this.size = size }
+
+    @set:JvmName("setSizeValue")
     var size: Size = Size.REGULAR
         set(value) {
             field = value

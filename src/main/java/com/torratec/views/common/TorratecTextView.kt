@@ -48,12 +48,18 @@ class TorratecTextView @JvmOverloads constructor(
       refreshStyle()
     }
 
+  fun setType(type: TorratecTextType) { this.type = type }
+
+  @set:JvmName("setTypeValue")
   var type = TorratecTextType.BODY
     set(value) {
       field = value
       refreshStyle()
     }
 
+  fun setAlignment(alignment: TorratecTextAlignment) { this.alignment = alignment }
+
+  @set:JvmName("setAlignmentValue")
   var alignment = TorratecTextAlignment.LEFT
     set(value) {
       field = value

@@ -40,6 +40,9 @@ class TorratecBubbleView  @JvmOverloads constructor(
         if (oldVal != newVal) refreshStyle()
     }
 
+    fun setState(state: State) { this.state = state }
+
+    @set:JvmName("setStateValue")
     var state: State by Delegates.observable(State.NORMAL) { _, oldVal, newVal ->
         if (oldVal != newVal) refreshState()
     }

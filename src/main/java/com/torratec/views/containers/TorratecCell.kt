@@ -35,6 +35,9 @@ class TorratecCell @JvmOverloads constructor(
 
     val viewBinding = ViewCellBinding.inflate(LayoutInflater.from(context), this)
 
+    fun setTitle(title: CharSequence?) { this.title = title }
+
+    @set:JvmName("setTitleValue")
     var title: CharSequence?
         get() = viewBinding.viewCellTitle.text
         set(value) {
@@ -42,6 +45,9 @@ class TorratecCell @JvmOverloads constructor(
             refreshTextVisibility()
         }
 
+    fun setSubtitle(subtitle: CharSequence?) { this.subtitle = subtitle }
+
+    @set:JvmName("setSubtitleValue")
     var subtitle: CharSequence?
         get() = viewBinding.viewCellSubtitle.text
         set(value) {
@@ -49,6 +55,9 @@ class TorratecCell @JvmOverloads constructor(
             refreshTextVisibility()
         }
 
+    fun setBody(body: CharSequence?) { this.body = body }
+
+    @set:JvmName("setBodyValue")
     var body: CharSequence?
         get() = viewBinding.viewCellBody.text
         set(value) {

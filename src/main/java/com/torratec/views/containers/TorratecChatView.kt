@@ -41,6 +41,9 @@ open class TorratecChatView @JvmOverloads constructor(
     private val maxWidth = resources.getDimensionPixelOffset(R.dimen.torratec_unit_96)
     private val defaultPadding = resources.getDimensionPixelOffset(R.dimen.torratec_unit_2)
 
+    fun setAlignment(alignment: Alignment) { this.alignment = alignment }
+
+    @set:JvmName("setAlignmentValue")
     var alignment: Alignment = Alignment.LEFT
         set(value) {
             field = value
@@ -65,6 +68,9 @@ open class TorratecChatView @JvmOverloads constructor(
     var onImageClicked: ((TorratecChatView) -> Unit)? = null
     var onTextLongClicked: ((TorratecChatView) -> Unit)? = null
 
+    fun setText(text: CharSequence?) { this.text = text }
+
+    @set:JvmName("setTextValue")
     var text: CharSequence?
         get() = chatBinding.viewChatText.text
         set(value) {
@@ -145,7 +151,7 @@ open class TorratecChatView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.TorratecChatView, defStyle, 0).apply {
             // When the attribute is absent this falls back to RIGHT, not the property's LEFT
             // default. The setter runs refreshLayout here.
-            alignment = getEnum(R.styleable.TorratecChatView_torratec_alignment) ?: Alignment.RIGHT
+            alignment = getEnum<Alignment>(R.styleable.TorratecChatView_torratec_alignment) ?: Alignment.RIGHT
 
             avatarSource.load(getResourceId(R.styleable.TorratecChatView_torratec_avatar, 0))
             imageSource.load(getResourceId(R.styleable.TorratecChatView_torratec_source, 0))
@@ -169,7 +175,7 @@ open class TorratecChatView @JvmOverloads constructor(
         }
     }
 
-    fun addContainerBody(view: View, params: ViewGroup.LayoutParams) {
+    open fun addContainerBody(view: View, params: ViewGroup.LayoutParams) {
         // This overwrites any padding the added view already had, on all four sides.
         if (addPadding) {
             view.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
@@ -182,8 +188,8 @@ open class TorratecChatView @JvmOverloads constructor(
     }
 
     open fun refreshBody() {
-        visibleIf(chatBinding.viewChatText, text.isNullOrEmpty().not() && hasBody.not())
-        visibleIf(chatBinding.viewChatBubble, hasBody || !text.isNullOrEmpty())
+        chatBinding.viewChatText.visibleIf(text.isNullOrEmpty().not() && hasBody.not())
+        chatBinding.viewChatBubble.visibleIf(hasBody || !text.isNullOrEmpty())
         // With a body the bubble fills the width. Text alone lets it wrap its content.
         with(chatBinding.viewChatBubble) { layoutParams.width = if (hasBody) MATCH_PARENT else WRAP_CONTENT }
 
@@ -220,7 +226,7 @@ open class TorratecChatView @JvmOverloads constructor(
     }
 
     fun showReveal() {
-        visible(chatBinding.viewChatPhotoReveal)
+        chatBinding.viewChatPhotoReveal.visible()
     }
 
     fun hideReveal() {
@@ -228,12 +234,12 @@ open class TorratecChatView @JvmOverloads constructor(
             .animate()
             .alpha(0f)
             .setDuration(300)
-            .withEndAction { gone(chatBinding.viewChatPhotoReveal) }
+            .withEndAction { chatBinding.viewChatPhotoReveal.gone() }
             .start()
     }
 
     private fun updateChatImageVisibility(hasImage: Boolean) {
-        visibleIf(chatBinding.viewChatImageContainer, hasImage)
+        chatBinding.viewChatImageContainer.visibleIf(hasImage)
         // The click listener is set again each time the image state changes.
         chatBinding.viewChatImage.setOnClickListener { onImageClicked?.invoke(this) }
     }
@@ -241,16 +247,16 @@ open class TorratecChatView @JvmOverloads constructor(
     private fun updateAvatarVisibility(hasImage: Boolean) {
         chatBinding.viewChatAvatar.setOnClickListener { onAvatarClicked?.invoke(this) }
         // With no image the avatar goes invisible rather than gone, so it still takes up space.
-        visibleIf(chatBinding.viewChatAvatar, hasImage) { invisible(this) }
+        chatBinding.viewChatAvatar.visibleIf(hasImage) { invisible() }
         refreshMainContainer()
     }
 
-    private fun refreshMainContainer() = with(chatBinding) {
+    protected fun refreshMainContainer() = with(chatBinding) {
         // The container is hidden whenever none of its children is visible.
-        visibleIf(viewChatContainer, viewChatContainer.children.any { it.isVisible })
+        viewChatContainer.visibleIf(viewChatContainer.children.any { it.isVisible() })
     }
 
-    private fun updateInnerWrapping() {
+    protected fun updateInnerWrapping() {
         val interior = chatBinding.viewChatInnerViewContainer
         // One MATCH_PARENT child is enough to make the inner container fill its parent. Otherwise
         // it wraps.
@@ -266,7 +272,7 @@ open class TorratecChatView @JvmOverloads constructor(
         chatBinding.viewChatBubble.setState(alignment.bubbleState)
     }
 
-    private fun refreshOnTextLongClickListener() {
+    protected fun refreshOnTextLongClickListener() {
         // Selectable text keeps its own long-press handling. Returning true below consumes the
         // long press.
         if (textIsSelectable) return

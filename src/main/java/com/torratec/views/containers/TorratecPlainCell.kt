@@ -25,6 +25,9 @@ open class TorratecPlainCell @JvmOverloads constructor(
             refreshStyle()
         }
 
+    fun setTheme(theme: TorratecCellTheme) { this.theme = theme }
+
+    @set:JvmName("setThemeValue")
     var theme: TorratecCellTheme = TorratecCellTheme.NONE
         set(value) {
             field = value

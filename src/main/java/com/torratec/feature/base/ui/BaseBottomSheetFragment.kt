@@ -131,7 +131,7 @@ open class BaseBottomSheetFragment : TorratecBottomSheetFragment(), ViewBindingC
         dismiss()
 
         // These error kinds never get an alert here; the sheet is still dismissed.
-        if (!error.isPortalMergeGlobalLockError && !error.isAccountBannedError && !error.isNetworkError && isActive()) {
+        if (!error.isPortalMergeGlobalLockError() && !error.isAccountBannedError() && !error.isNetworkError() && isActive()) {
             appMsgSender.makeAlert(apiErrorMessageResolver.firstErrorMessage(error)).show()
         }
     }

@@ -36,7 +36,7 @@ class TorratecChatMessageView @JvmOverloads constructor(
         }
     }
 
-    private fun addContainerBody(childView: View, params: ViewGroup.LayoutParams) {
+    override fun addContainerBody(childView: View, params: ViewGroup.LayoutParams) {
         chatBinding.viewChatInnerViewContainer.addView(childView, params)
         refreshBody()
 

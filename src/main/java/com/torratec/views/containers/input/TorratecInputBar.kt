@@ -49,6 +49,9 @@ class TorratecInputBar @JvmOverloads constructor(
             }
         }
 
+    fun setInputClickListener(inputClickListener: () -> Unit) { this.inputClickListener = inputClickListener }
+
+    @set:JvmName("setInputClickListenerValue")
     var inputClickListener: () -> Unit = {}
         set(value) {
             field = value

@@ -34,6 +34,9 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
 
     abstract var value: T?
 
+    fun setTitle(title: CharSequence?) { this.title = title }
+
+    @set:JvmName("setTitleValue")
     var title: CharSequence?
         get() = baseInputBinding.viewInputTitle.text
         set(value) {
@@ -41,6 +44,9 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
             baseInputBinding.viewInputTitle.visibleIf(!value.isNullOrEmpty())
         }
 
+    fun setNote(note: CharSequence?) { this.note = note }
+
+    @set:JvmName("setNoteValue")
     var note: CharSequence?
         get() = baseInputBinding.viewInputNote.text
         set(value) {
@@ -48,6 +54,9 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
             refreshNoteVisibility()
         }
 
+    fun setHint(hint: CharSequence?) { this.hint = hint }
+
+    @set:JvmName("setHintValue")
     var hint: CharSequence?
         get() = valueView.hint
         set(value) {

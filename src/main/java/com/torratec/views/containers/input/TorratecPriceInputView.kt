@@ -46,6 +46,9 @@ open class TorratecPriceInputView @JvmOverloads constructor(
         TorratecPriceInputParser(priceInputConfiguration)
     }
 
+    fun setOnPriceChangedListener(onPriceChangedListener: ((BigDecimal?, String) -> Unit)?) { this.onPriceChangedListener = onPriceChangedListener }
+
+    @set:JvmName("setOnPriceChangedListenerValue")
     var onPriceChangedListener: ((BigDecimal?, String) -> Unit)? = null
 
     init {

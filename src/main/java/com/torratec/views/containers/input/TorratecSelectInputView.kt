@@ -20,12 +20,21 @@ import com.torratec.feature.base.ui.extensions.hideKeyboard
  * value field.
  */
 class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : TorratecInputViewBase<Int>(context, attrs, defStyle) {
+    fun setOnItemSelectedCallback(onItemSelectedCallback: ((view: View, index: Int, item: CharSequence?) -> Unit)?) { this.onItemSelectedCallback = onItemSelectedCallback }
+
+    @set:JvmName("setOnItemSelectedCallbackValue")
     var onItemSelectedCallback: ((view: View, index: Int, item: CharSequence?) -> Unit)? = null
+    fun setOnDismissListener(onDismissListener: (() -> Unit)?) { this.onDismissListener = onDismissListener }
+
+    @set:JvmName("setOnDismissListenerValue")
     var onDismissListener: (() -> Unit)? = null
     var onUserSelectItem: (() -> Unit)? = null
 
     var popup: ListPopupWindow? = null
     val adapter: InputAdapter = InputAdapter(context)
+    fun setItems(items: List<CharSequence>) { this.items = items }
+
+    @set:JvmName("setItemsValue")
     var items: List<CharSequence>
         get() = adapter.items.toList()
         set(value) {

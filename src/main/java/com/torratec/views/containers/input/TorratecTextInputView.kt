@@ -22,6 +22,9 @@ open class TorratecTextInputView @JvmOverloads constructor(context: Context, att
     val inputField: SelectionAwareEditText
         get() = baseInputBinding.viewInputValue
 
+    fun setInputType(inputType: Int) { this.inputType = inputType }
+
+    @set:JvmName("setInputTypeValue")
     var inputType: Int
         get() = valueView.inputType
         set(value) {
@@ -60,6 +63,9 @@ open class TorratecTextInputView @JvmOverloads constructor(context: Context, att
             valueView.setText(value)
         }
 
+    fun setText(text: String) { this.text = text }
+
+    @set:JvmName("setTextValue")
     var text: String
         get() = value ?: ""
         set(value) {

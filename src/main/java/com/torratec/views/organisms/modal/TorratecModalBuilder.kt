@@ -20,14 +20,23 @@ class TorratecModalBuilder(
 ) {
     @set:JvmName("setBodyValue")
     var body: CharSequence? = null
+    @set:JvmName("setCustomBodyValue")
     var customBody: View? = null
     @set:JvmName("setTitleValue")
     var title: CharSequence? = null
+    fun setImageLoader(imageLoader: ((View) -> Unit)?) { this.imageLoader = imageLoader }
+
+    @set:JvmName("setImageLoaderValue")
     var imageLoader: ((View) -> Unit)? = null
+    @set:JvmName("setOnDismissValue")
     var onDismiss: () -> Unit = {}
+    @set:JvmName("setOnCancelValue")
     var onCancel: () -> Unit = {}
     @set:JvmName("setCancelableValue")
     var cancelable = true
+    fun setAutoDismissAfterAction(autoDismissAfterAction: Boolean) { this.autoDismissAfterAction = autoDismissAfterAction }
+
+    @set:JvmName("setAutoDismissAfterActionValue")
     var autoDismissAfterAction = true
 
     internal var primaryButton: TorratecModal.ButtonInfo? = null
@@ -42,6 +51,12 @@ class TorratecModalBuilder(
     fun setBody(body: CharSequence?): TorratecModalBuilder = apply { this.body = body }
 
     fun setCancelable(cancelable: Boolean): TorratecModalBuilder = apply { this.cancelable = cancelable }
+
+    fun setCustomBody(customBody: View?): TorratecModalBuilder = apply { this.customBody = customBody }
+
+    fun setOnDismiss(onDismiss: () -> Unit): TorratecModalBuilder = apply { this.onDismiss = onDismiss }
+
+    fun setOnCancel(onCancel: () -> Unit): TorratecModalBuilder = apply { this.onCancel = onCancel }
 
     /**
      * Without an explicit action, pressing the button dismisses the dialog. Calling this again

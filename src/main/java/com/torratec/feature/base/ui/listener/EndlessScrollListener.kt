@@ -15,10 +15,16 @@ class EndlessScrollListener(
     skipFirstPixel: Boolean = false,
     private val load: () -> Unit,
 ) : UniversalScrollListener(skipFirstPixel) {
+    fun setLoading(loading: Boolean) { isLoading = loading }
+
+    fun setEnabled(enabled: Boolean) { isEnabled = enabled }
+
+    @set:JvmName("setLoadingValue")
     var isLoading = false
     /**
      * Starts false, so nothing loads until a caller enables it.
      */
+    @set:JvmName("setEnabledValue")
     var isEnabled = false
 
     override fun onScrolled(viewGroup: ViewGroup, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
