@@ -17,6 +17,9 @@ import com.torratec.views.containers.TorratecCell
 import kotlinx.android.synthetic.main.item_shipping_carrier_select_list.view.*
 import com.torratec.extensions.inflate
 import com.torratec.extensions.visibleIf
+import com.torratec.extensions.goneIf
+import com.torratec.extensions.visible
+import com.torratec.extensions.wrapToCompat
 
 class CarriersAdapter(
     private val onChangeCarrierClick: (ShipmentOption) -> Unit,
@@ -69,7 +72,7 @@ class CarriersAdapter(
                 cell.carrier_item_button_container.visible()
                 cell.carrier_item_information_container.visible()
                 cell.carrier_item_pick_up_point_details_container.visible()
-                cell.carrier_item_pick_up_point_details_title.text = cell.getPhrases()[R.string.checkout_pick_up_point]
+                cell.carrier_item_pick_up_point_details_title.text = with(cell) { phrases }[R.string.checkout_pick_up_point]
                 val pickUpPoint = button.pickUpPoint
                 // Null or empty parts are dropped before joining, so a point with only a name
                 // shows one line with no stray newline.
@@ -85,9 +88,9 @@ class CarriersAdapter(
                 cell.carrier_item_add_details_button.visible()
                 cell.carrier_item_add_details_button.text =
                     if (shipmentOptionSelection is ShipmentOptionSelection.PickUpDelivery) {
-                        cell.getPhrases()[R.string.checkout_choose_pick_up_point]
+                        with(cell) { phrases }[R.string.checkout_choose_pick_up_point]
                     } else {
-                        cell.getPhrases()[R.string.checkout_add_delivery_details_button_title]
+                        with(cell) { phrases }[R.string.checkout_add_delivery_details_button_title]
                     }
                 cell.carrier_item_add_details_button.style = TorratecButton.Style.FILLED
                 cell.carrier_item_add_details_button.setOnClickListener { onChangeCarrierClick(shipmentOptionSelection.shipmentOption) }

@@ -6,4 +6,4 @@ import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
 /**
  * Keeps the header/footer list handed to the delegation adapter as a public property.
  */
-class FeedAdapter(val feedItems: HeaderFooterArrayList<Any>) : AbsDelegationAdapter<Any>(feedItems)
+class FeedAdapter(val feedItems: HeaderFooterArrayList) : AbsDelegationAdapter<Any>(feedItems)

@@ -101,7 +101,7 @@ class BundlingFragment : MDFragment() {
      */
     private val user: User by lazy { requireArguments().unwrap(EXTRA_USER) }
 
-    private val items = HeaderFooterArrayList<Any>()
+    private val items = HeaderFooterArrayList()
     private val adapter = ItemGridMainAdapter(items)
     private var bundleSummary: BundleSummary? = null
 

@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.history_invoice_line.view.*
 @TrackScreen(Screen.history_invoices)
 class HistoryInvoicesFragment : MDFragment() {
     // Holds HistoryInvoiceHeader and HistoryInvoice rows mixed; each delegate claims rows by type.
-    private val items = HeaderFooterArrayList<Any>()
+    private val items = HeaderFooterArrayList()
     private var adapter = SimpleDelegationAdapter(items)
     override val pageTitle: String get() = phrase(R.string.invoice_history_title)
 

@@ -36,7 +36,7 @@ class SplashFragment : MDFragment() {
 	}
 
 	fun setBackgroundDrawableResource(background: Int) {
-		getBaseActivity().window.setBackgroundDrawableResource(background)
+		baseActivity.window.setBackgroundDrawableResource(background)
 	}
 
 	companion object {

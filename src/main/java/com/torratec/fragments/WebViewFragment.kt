@@ -177,7 +177,7 @@ open class WebViewFragment : MDFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val layout = LinearLayout(lifecycleActivity).apply {
+        val layout = LinearLayout(activity).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         return object : Dialog(requireContext(), theme) {

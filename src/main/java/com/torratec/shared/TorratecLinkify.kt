@@ -72,7 +72,7 @@ class TorratecLinkify @Inject constructor() : Linkifyer {
         linkColor: Int,
         isUnderlined: Boolean,
         addMarginSpan: Boolean,
-        openExternalLink: (String) -> Unit,
+        onLinkClick: (String) -> Unit,
         leavingModalEntity: LeavingModalEntity?
     ): Spannable {
         val html = textToHtml(text)
@@ -83,7 +83,7 @@ class TorratecLinkify @Inject constructor() : Linkifyer {
             Html.fromHtml(html)
         }
         val spannable = SpannableStringBuilder(spanned)
-        val linked = linkify(context, spannable, linkColor, isUnderlined, openExternalLink, leavingModalEntity) { it }
+        val linked = linkify(context, spannable, linkColor, isUnderlined, onLinkClick, leavingModalEntity) { it }
         // A link that ends the text would also take the clicks on the empty space after it; a
         // trailing zero-width space keeps that space out of the link.
         if (linked && addMarginSpan && spannable.isNotEmpty() &&

@@ -31,6 +31,9 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.view_email_confirmation.view.*
+import com.torratec.extensions.gone
+import com.torratec.feature.base.ui.extensions.hideKeyboard
+import com.torratec.extensions.visible
 
 class EmailConfirmationView(context: Context, val screen: Screen) : FrameLayout(context) {
 

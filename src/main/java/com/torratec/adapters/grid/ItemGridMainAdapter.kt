@@ -7,4 +7,4 @@ import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
  */
 class ItemGridMainAdapter(
     items: MutableList<Any>
-) : AbsDelegationAdapter(items)
+) : AbsDelegationAdapter<Any>(items)

@@ -11,7 +11,7 @@ import com.torratec.shared.SimpleViewHolder
  * Shows a fixed view for one marker item. viewCreator builds it for each view holder, and nothing
  * is bound afterwards.
  */
-class SimpleViewAdapterDelegate(private val tag: Any, private val spanSize: Int, private val viewCreator: (ViewGroup) -> View) : AdapterDelegate<Any>, GridSpanProvider {
+class SimpleViewAdapterDelegate(private val tag: Any, override val spanSize: Int, private val viewCreator: (ViewGroup) -> View) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**
      * Matches by equality with tag.
@@ -22,8 +22,6 @@ class SimpleViewAdapterDelegate(private val tag: Any, private val spanSize: Int,
         val view = viewCreator(parent)
         return SimpleViewHolder(view)
     }
-
-    override val spanSize: Int get() = spanSize
 
     override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder) {
         // no-op

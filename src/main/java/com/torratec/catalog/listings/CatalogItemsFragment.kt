@@ -259,7 +259,7 @@ import org.parceler.Parcels
         // Invalidating the menu reruns onPrepareOptionsMenu, which reads the current subscription
         // state.
         if (subscriptionMenuEntity is SubscriptionMenuEntity.SubscriptionUpdate) {
-            lifecycleActivity?.invalidateOptionsMenu()
+            activity?.invalidateOptionsMenu()
         }
     }
 
@@ -477,7 +477,7 @@ import org.parceler.Parcels
 
         // The host activity must be a BaseActivity, or this cast throws.
         BrandBannerAdapterDelegate(
-            activity = lifecycleActivity as BaseActivity,
+            activity = activity as BaseActivity,
             spanCount = spanCount
         ).register()
 

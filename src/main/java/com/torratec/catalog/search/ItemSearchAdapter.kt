@@ -17,7 +17,7 @@ class ItemSearchAdapter(
         onSearchSuggestionClick: (SuggestionRow, Int, MutableList<ItemSearchRow>) -> Unit,
         context: Context,
         val itemList: MutableList<ItemSearchRow>
-) : AbsDelegationAdapter<MutableList<ItemSearchRow>>(itemList) {
+) : AbsDelegationAdapter<ItemSearchRow>(itemList) {
     init {
         registerDelegate(SearchHeaderAdapterDelegate(phrases))
         registerDelegate(SearchAdapterDelegate(phrases, { search, _ -> presenter.onSearchItemClick(search) }, { presenter.onSearchItemSubscribeClicked(it) }, { search, pos ->

@@ -49,7 +49,7 @@ class MemberSearchFragment : BaseUiFragment() {
      */
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            lifecycleActivity?.currentFocus?.hideKeyboard()
+            activity?.currentFocus?.hideKeyboard()
         }
     }
 
@@ -115,13 +115,13 @@ class MemberSearchFragment : BaseUiFragment() {
     private fun setAdjustPanSoftInputMode() {
         // The current mode is captured before it is overwritten, so onDestroyView can restore it.
         // This stays null without an activity, and then the restore is skipped.
-        windowSoftInputMode = lifecycleActivity?.window?.attributes?.softInputMode
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        windowSoftInputMode = activity?.window?.attributes?.softInputMode
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
     private fun resetWindowSoftInputMode() {
         windowSoftInputMode?.let {
-            lifecycleActivity?.window?.setSoftInputMode(it)
+            activity?.window?.setSoftInputMode(it)
         }
     }
 

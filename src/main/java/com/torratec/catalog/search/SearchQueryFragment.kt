@@ -43,7 +43,7 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
     private lateinit var filteringProperties: Default
     private lateinit var initialFilteringProperties: Default
     private val onPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
-        override fun onPageSelected(position: Int) = searchQueryViewModel.onPageSelected(position, filteringProperties, getScreenName()!!)
+        override fun onPageSelected(position: Int) = searchQueryViewModel.onPageSelected(position, filteringProperties, screenName!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
     /**
      * Any position other than the member tab, including a missing pager, reports item search.
      */
-    override fun getScreenName(): Screen? = if (tabsPager?.currentItem == SearchTab.MEMBER_SEARCH.ordinal) Screen.search_members else Screen.search_items
+    override val screenName: Screen? get() = if (tabsPager?.currentItem == SearchTab.MEMBER_SEARCH.ordinal) Screen.search_members else Screen.search_items
 
     override fun onQueryChanged(text: String) {
         lastUsedQuery = text

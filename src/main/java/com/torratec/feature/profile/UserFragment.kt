@@ -54,7 +54,7 @@ class UserFragment : BaseUiFragment(), Toolbarless {
         return inflater.inflate(R.layout.fragment_user, container, false)
     }
 
-    override fun getScreenName(): Screen? = screenName
+    override val screenName: Screen? get() = screenName
 
     fun showUnknownUserError() {
         showError(phrase(R.string.error_unknown_member))

@@ -42,7 +42,7 @@ class BrandsCustomizationFragment :
             ViewModelProviders.of(this, viewModelFactory)[BrandCustomizationViewModel::class.java].apply {
                 // Fails with a NullPointerException if the fragment has no screen name. The screen
                 // must be set before the tracking call below, which reads it.
-                this.screen = getScreenName()!!
+                this.screen = screenName!!
                 // Sends the "focus" half of a pair. The done button sends the matching "unfocus"
                 // event.
                 torratecAnalytics.trackUserInput(

@@ -31,7 +31,7 @@ class FavoriteItemDelegationAdapter(
     onHeaderLearnMoreClicked: () -> Unit,
     onPricingDetailsClick: (String) -> Unit,
     linkifyer: Linkifyer,
-) : AbsDelegationAdapter(items) {
+) : AbsDelegationAdapter<Any>(items) {
 
     init {
         val spanCount = resources.getInteger(R.integer.grid_columns)

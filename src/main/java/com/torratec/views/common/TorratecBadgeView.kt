@@ -209,7 +209,7 @@ class TorratecBadgeView @JvmOverloads constructor(
         ).apply {
             interpolator = UpAndDownInterpolator(AccelerateDecelerateInterpolator())
             // A new bounce cancels a running one instead of stacking offsets.
-            autoCancel = true
+            setAutoCancel(true)
             duration = 400
         }
 

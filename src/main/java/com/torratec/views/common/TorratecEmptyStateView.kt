@@ -74,7 +74,7 @@ class TorratecEmptyStateView @JvmOverloads constructor(
 
     fun refreshContentDescription() {
         // Every %{title} and %{body} in the phrase is replaced literally with the current texts.
-        viewBinding.viewEmptyStateInfoLayout.contentDescription = getPhrases()[R.string.voiceover_global_empty_state_info].replace("%{title}", title.toString()).replace("%{body}", body.toString())
+        viewBinding.viewEmptyStateInfoLayout.contentDescription = phrases[R.string.voiceover_global_empty_state_info].replace("%{title}", title.toString()).replace("%{body}", body.toString())
     }
 
     fun showAnimatedImage(@RawRes animationRes: Int, @DrawableRes fallbackRes: Int) {

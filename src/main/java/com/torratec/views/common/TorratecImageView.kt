@@ -138,7 +138,7 @@ class TorratecImageView @JvmOverloads constructor(
         }
 
     init {
-        disallowForceDark(this)
+        disallowForceDark()
         // A hardware layer gives this view its own buffer, so the multiply mask clears only this
         // view's pixels and not whatever is drawn beneath it.
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -146,15 +146,15 @@ class TorratecImageView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.TorratecImageView, defStyle, 0).run {
             // These setters already run here, so each one invalidates or requests layout. An unset
             // label style becomes REGULAR from XML, while views built in code keep TIGHT.
-            style = getEnum(R.styleable.TorratecImageView_torratec_image_style) ?: Style.SQUARE
-            aspectRatio = getEnum(R.styleable.TorratecImageView_torratec_aspect_ratio) ?: AspectRatio.NO
-            scaling = getEnum(R.styleable.TorratecImageView_torratec_scaling) ?: Scaling.DEFAULT
+            style = getEnum<Style>(R.styleable.TorratecImageView_torratec_image_style) ?: Style.SQUARE
+            aspectRatio = getEnum<AspectRatio>(R.styleable.TorratecImageView_torratec_aspect_ratio) ?: AspectRatio.NO
+            scaling = getEnum<Scaling>(R.styleable.TorratecImageView_torratec_scaling) ?: Scaling.DEFAULT
             source.load(getResourceId(R.styleable.TorratecImageView_torratec_source, 0))
             text = getTranslatedText(this@TorratecImageView, R.styleable.TorratecImageView_torratec_text)
-            labelStyle = getEnum(R.styleable.TorratecImageView_torratec_image_label_style) ?: LabelStyle.REGULAR
+            labelStyle = getEnum<LabelStyle>(R.styleable.TorratecImageView_torratec_image_label_style) ?: LabelStyle.REGULAR
             strokeWidth = getDimension(R.styleable.TorratecImageView_torratec_stroke_width, 0.0f)
             strokeColor = getColor(R.styleable.TorratecImageView_torratec_stroke_color, 0)
-            size = getEnum<ImageSize?>(R.styleable.TorratecImageView_torratec_image_size)
+            size = getEnum<ImageSize>(R.styleable.TorratecImageView_torratec_image_size)
             recycle()
         }
 

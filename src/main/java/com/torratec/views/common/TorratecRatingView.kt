@@ -43,9 +43,9 @@ class TorratecRatingView @JvmOverloads constructor(
 
     private val ratingDrawable = RatingDrawable(
         starDrawable,
-        numberOfStars = 5,
-        filledStarTint = resources.getColorCompat(R.color.torratec_rating_filled),
-        imageGap = resources.getDimension(R.dimen.torratec_rating_gaps)
+        count = 5,
+        color = resources.getColorCompat(R.color.torratec_rating_filled),
+        gapWidth = resources.getDimension(R.dimen.torratec_rating_gaps)
     )
 
     var noRatingText: CharSequence? = null
@@ -76,7 +76,7 @@ class TorratecRatingView @JvmOverloads constructor(
             noRatingText
         } else {
             // Converts the fraction to stars, so 0.9 reads as "4.50" out of "5".
-            val rateDescription = getPhrases(this).get(R.string.voiceover_global_rating_stars)
+            val rateDescription = phrases.get(R.string.voiceover_global_rating_stars)
                 .replace("%{rating}", String.format("%.2f", rating * 5), false)
                 .replace("%{max_rating}", "5", false)
             rateDescription + " " + _text

@@ -70,7 +70,7 @@ class TorratecToggle : LinearLayout, TorratecView, Checkable {
         minimumHeight = resources.getDimensionPixelOffset(R.dimen.torratec_toggle_height)
 
         viewBinding.viewToggleSwitch.trackDrawable = createTrackDrawable()
-        viewBinding.viewToggleSwitch.setTrackWidth(resources.getDimensionPixelOffset(R.dimen.torratec_toggle_width))
+        viewBinding.viewToggleSwitch.trackWidth = resources.getDimensionPixelOffset(R.dimen.torratec_toggle_width)
 
         // Read from the raw android:enabled attribute rather than the styleable array; null attrs
         // or a missing attribute means enabled. setEnabled also runs refresh(), applying the

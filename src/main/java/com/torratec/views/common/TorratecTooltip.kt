@@ -146,13 +146,13 @@ class TorratecTooltip : AppCompatTextView, TorratecView {
         val arrowXStart =
             min(max(width * side.position, getArrowThreshold() + getArrowWidth()), width - getArrowThreshold() - getArrowWidth())
 
-        // The arrow base sits getDensity() inside the bubble edge, so the two shapes overlap
+        // The arrow base sits density inside the bubble edge, so the two shapes overlap
         // instead of leaving a gap.
         val arrowYStart = getMargin() +
             if (direction == Direction.TOP) {
-                getArrowHeight() + getDensity()
+                getArrowHeight() + density
             } else {
-                rectHeight - getDensity()
+                rectHeight - density
             }
 
         canvas.translate(arrowXStart, arrowYStart)

@@ -190,10 +190,10 @@ class TorratecCell @JvmOverloads constructor(
             validationMessage =
                 getTranslatedText(this@TorratecCell, R.styleable.TorratecCell_torratec_validation_message)
             imageSource.load(getResourceId(R.styleable.TorratecCell_torratec_source, 0))
-            imageStyle = getEnum(R.styleable.TorratecCell_torratec_image_style)
+            imageStyle = getEnum<TorratecImageView.Style>(R.styleable.TorratecCell_torratec_image_style)
                 ?: TorratecImageView.Style.SQUARE
-            imageSize = getEnum(R.styleable.TorratecCell_torratec_image_size) ?: ImageSize.MEDIUM
-            imageScaling = getEnum(R.styleable.TorratecCell_torratec_scaling) ?: Scaling.COVER
+            imageSize = getEnum<ImageSize>(R.styleable.TorratecCell_torratec_image_size) ?: ImageSize.MEDIUM
+            imageScaling = getEnum<Scaling>(R.styleable.TorratecCell_torratec_scaling) ?: Scaling.COVER
             recycle()
         }
 
@@ -422,7 +422,7 @@ class TorratecCell @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.TorratecCell_Layout).apply {
                 // When layout_position is missing, the child counts as BODY.
                 position =
-                    getEnum(R.styleable.TorratecCell_Layout_layout_position) ?: Position.BODY
+                    getEnum<Position>(R.styleable.TorratecCell_Layout_layout_position) ?: Position.BODY
                 recycle()
             }
         }

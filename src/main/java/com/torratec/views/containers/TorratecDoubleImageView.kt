@@ -147,12 +147,12 @@ class TorratecDoubleImageView @JvmOverloads constructor(
     private fun refreshSecondaryBorder() {
         if (secondaryBorder) {
             with(viewBinding.viewDoubleImageSecondary) {
-                setStrokeWidth(resources.getDimensionPixelOffset(R.dimen.torratec_double_image_border_thickness).toFloat())
-                setStrokeColor(resources.getColorCompat(R.color.torratec_double_image_border))
+                strokeWidth = resources.getDimensionPixelOffset(R.dimen.torratec_double_image_border_thickness).toFloat()
+                strokeColor = resources.getColorCompat(R.color.torratec_double_image_border)
             }
         } else {
             // Turning the border off sets the width to 0 and leaves the stroke color as it was.
-            viewBinding.viewDoubleImageSecondary.setStrokeWidth(0f)
+            viewBinding.viewDoubleImageSecondary.strokeWidth = 0f
         }
     }
 }

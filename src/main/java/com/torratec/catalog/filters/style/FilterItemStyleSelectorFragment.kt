@@ -50,7 +50,7 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
     )
     val styles: List<StyleViewEntity> by parcelableArgAsProperty("arg_styles")
     /**
-     * This is lazy so it runs only once the arguments bundle is attached. getScreenName() must be
+     * This is lazy so it runs only once the arguments bundle is attached. screenName must be
      * non-null here, or this throws.
      */
     val args by lazy {
@@ -58,7 +58,7 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
             selectedStyles = selectedStyles,
             styles = styles,
             fromHorizontalFilters = fromHorizontalFilters,
-            screenName = getScreenName()!!
+            screenName = screenName!!
         )
     }
     val viewModel: FilterStyleViewModel by viewModels { viewModelFactory.create(this, args) }
@@ -139,7 +139,7 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
             button = viewBinding.filterSubmitContainer.catalogFilterShowResults,
             viewGroup = viewBinding.filterSubmitContainer.root,
             onShowResultsClick = { viewModel.onShowResultsClick() },
-            screenName = getScreenName()!!
+            screenName = screenName!!
         )
     }
 

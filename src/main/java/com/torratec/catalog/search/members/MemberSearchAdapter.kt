@@ -11,7 +11,7 @@ class MemberSearchAdapter(
     private val itemList: MutableList<MemberSearchRows> = mutableListOf(),
     private val onInfoHeaderClick: () -> Unit,
     private val onMemberItemClick: (String) -> Unit,
-) : AbsDelegationAdapter<List<MemberSearchRows>>(itemList) {
+) : AbsDelegationAdapter<MemberSearchRows>(itemList) {
 
     init {
         registerDelegate(MemberSearchAdapterDelegate { onMemberItemClick(it.id) })

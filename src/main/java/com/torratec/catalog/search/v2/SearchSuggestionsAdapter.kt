@@ -14,7 +14,7 @@ class SearchSuggestionsAdapter(
     onMemberSearchSuggestionSeen: (ItemSearchRow) -> Unit,
     onPreFillQueryClick: (SuggestionRow) -> Unit,
     internal val itemList: MutableList<Any> = mutableListOf()
-) : AbsDelegationAdapter<List<Any>>(itemList) {
+) : AbsDelegationAdapter<Any>(itemList) {
 
     init {
         registerDelegate(ItemSearchSuggestionsAdapterDelegate(onSearchSuggestionClick, onPreFillQueryClick))

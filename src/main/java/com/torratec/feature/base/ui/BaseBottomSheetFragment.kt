@@ -101,6 +101,7 @@ open class BaseBottomSheetFragment : TorratecBottomSheetFragment(), ViewBindingC
             ProgressState.hide -> {
                 hideProgress()
             }
+            null -> {}
         }
     }
 

@@ -376,8 +376,8 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
     }
 
     val isActive: Boolean
-        get() = canPerformUiTasks && lifecycleActivity != null &&
-            (lifecycleActivity as ActivityVisibility).isVisible()
+        get() = canPerformUiTasks && activity != null &&
+            (activity as ActivityVisibility).isVisible
 
     /**
      * Runs on the main thread right away while the fragment is active. Otherwise the task is
@@ -445,7 +445,7 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
     }
 
     fun ApiError.bindValidationInputsOrDefault(
-        inputMap: Map<String, TorratecInputViewBase<*, *>>,
+        inputMap: Map<String, TorratecInputViewBase<*>>,
     ): Boolean {
         // Every mapped input is cleared first. True is returned only when at least one validation
         // error names a mapped field. On false, stale messages are still cleared and the caller
@@ -467,10 +467,9 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
         return false
     }
 
-    fun getBaseActivity(): BaseActivity {
-        return (lifecycleActivity as BaseActivity?)
+    val baseActivity: BaseActivity
+        get() = (activity as BaseActivity?)
             ?: throw RuntimeException("Activity is not attached")
-    }
 
     override fun setTargetFragment(fragment: Fragment?, requestCode: Int) {
         super.setTargetFragment(fragment, requestCode)

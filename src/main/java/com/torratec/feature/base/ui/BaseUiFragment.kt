@@ -161,7 +161,7 @@ abstract class BaseUiFragment : BaseFragment(), ViewBindingContainer {
     }
 
     fun hideKeyboard() {
-        getLifecycleActivity()?.currentFocus?.hideKeyboard()
+        activity?.currentFocus?.hideKeyboard()
     }
 
     /**
@@ -175,7 +175,7 @@ abstract class BaseUiFragment : BaseFragment(), ViewBindingContainer {
     // has to be called after onCreateView
     fun applySystemInsetTheme() {
         // called before fragment is attached
-        val window = getLifecycleActivity()?.window ?: return
+        val window = activity?.window ?: return
         // Both the status bar and the navigation bar get the same color.
         val color = when (systemInsetTheme) {
             SystemInsetTheme.NORMAL -> resources.getColorCompat(R.color.CG9)
@@ -205,7 +205,7 @@ abstract class BaseUiFragment : BaseFragment(), ViewBindingContainer {
         if (isActive) {
             runOnUiThread {
                 hideProgress()
-                getAppMsgSender().makeAlert(errorContent).show()
+                appMsgSender.makeAlert(errorContent).show()
             }
         }
     }

@@ -8,5 +8,6 @@ class FragmentArgsBundleContainer(private val fragment: Fragment) : BundleContai
     /**
      * Throws when the fragment has no arguments; set them before using any delegate.
      */
-    override fun getBundle(): Bundle = fragment.requireArguments()
+    override val bundle: Bundle
+        get() = fragment.requireArguments()
 }

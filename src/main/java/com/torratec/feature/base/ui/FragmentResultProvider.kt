@@ -25,11 +25,11 @@ interface FragmentResultProvider {
         receiver.requireActivity().supportFragmentManager.setFragmentResult(requestKey.requestKey, bundleOf(requestKey.requestKey to ((result as? Parcelable) ?: result.wrap())))
     }
 
-    fun addResultRequestKey(receiver: Bundle, key: FragmentResultRequestKey?) = receiver.apply {
+    fun addResultRequestKey(receiver: Bundle, key: FragmentResultRequestKey<*>?) = receiver.apply {
         key?.let {
             putParcelable(resultRequestArgKey(), it)
         }
     }
 
-    fun getResultRequestKey(fragment: Fragment): FragmentResultRequestKey? = fragment.requireArguments().getParcelable(resultRequestArgKey())
+    fun getResultRequestKey(fragment: Fragment): FragmentResultRequestKey<*>? = fragment.requireArguments().getParcelable(resultRequestArgKey())
 }

@@ -119,7 +119,7 @@ class UserSelectorFragment : BaseUiFragment() {
         super.onDestroyView()
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     companion object {
         private const val ITEM_ID_ARG = "item_id"

@@ -168,7 +168,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
         viewBinding.orderSalesTaxRow.gone()
     }
 
-    override fun getScreenName(): Screen = vasSpecificDelegate.screen
+    override val screenName: Screen get() = vasSpecificDelegate.screen
 
     override fun showOrderDetails(details: VasCheckoutDetails) {
         with(viewBinding) {

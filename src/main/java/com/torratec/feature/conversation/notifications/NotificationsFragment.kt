@@ -138,7 +138,7 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
 
     override fun getEmptyStatePhrase(): CharSequence = getPhrases().get(R.string.empty_state_no_notifications)
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     @Subscribe
     fun onNotificationReceived(event: NotificationReceivedEvent) {

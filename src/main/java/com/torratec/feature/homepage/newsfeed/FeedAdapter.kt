@@ -3,7 +3,7 @@ package com.torratec.feature.homepage.newsfeed
 import com.torratec.feature.base.ui.adapters.HeaderFooterArrayList
 import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
 
-class FeedAdapter(val feedItems: HeaderFooterArrayList) : AbsDelegationAdapter(feedItems) {
+class FeedAdapter(val feedItems: HeaderFooterArrayList) : AbsDelegationAdapter<Any>(feedItems) {
 
     fun removeFooter(tag: Any) {
         val footerIndexInFooters = feedItems.footers.indexOf(tag)

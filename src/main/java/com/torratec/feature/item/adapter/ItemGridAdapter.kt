@@ -5,4 +5,4 @@ import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
 /**
  * All of its behaviour comes from AbsDelegationAdapter.
  */
-class ItemGridAdapter(items: List<Any>) : AbsDelegationAdapter(items)
+class ItemGridAdapter(items: List<Any>) : AbsDelegationAdapter<Any>(items)

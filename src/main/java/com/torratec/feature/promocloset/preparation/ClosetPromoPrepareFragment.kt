@@ -85,7 +85,7 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
         val userSession1 = fragment.getUserSession()
         val navigation = fragment.getNavigation()
         val apiErrorMessageResolver = fragment.getApiErrorMessageResolver()
-        val appMsgSender = fragment.getAppMsgSender()
+        val appMsgSender = fragment.appMsgSender
         var phrases = fragment.getPhrases()
         var impl = PaymentsMethodChooserImpl(uiScheduler1,
                 userSession1,

@@ -64,7 +64,7 @@ class SimilarPromotedClosetsFragment :
     // Shared by the footer and carousel delegates so both use the same column count.
     private val spanSize by lazy { resources.getInteger(R.integer.grid_columns) }
 
-    private val memberList = HeaderFooterArrayList<Any>()
+    private val memberList = HeaderFooterArrayList()
     private val adapter = SimpleDelegationAdapter(memberList)
     private val footerProgress = GridFooterItem(visible = false)
     private val filteringProperties by lazy {

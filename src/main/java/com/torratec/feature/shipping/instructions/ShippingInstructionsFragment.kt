@@ -247,7 +247,7 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
             builder.body = phrase(R.string.shipping_instructions_tracking_code_information_dialog_message)
             builder.setPrimaryButton(phrase(R.string.shipping_instructions_tracking_code_information_dialog_button))
             builder.imageLoader = { imageView ->
-                imageView.getImageSource().load(R.drawable.illus_package_touching_paper_64)
+                imageView.load(R.drawable.illus_package_touching_paper_64)
             }
             builder.build().show()
             torratecAnalytics.popupOpen(Screen.about_tracking_code)

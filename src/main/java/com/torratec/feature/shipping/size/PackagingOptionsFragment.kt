@@ -228,7 +228,7 @@ class PackagingOptionsFragment : BaseUiFragment() {
 
     override fun getPageTitle(): String = phrase(R.string.package_size_selection_title)
 
-    override fun getScreenName() = Screen.educated_package_size_selection
+    override val screenName get() = Screen.educated_package_size_selection
 
     companion object {
         private const val ARG_CATEGORY = "arg_category"

@@ -59,7 +59,7 @@ class UserMenuTabFragment : BaseUiFragment() {
     @Inject lateinit var torratecUriHandler: TorratecUriHandler
     @Inject lateinit var eventSender: EventSender
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_user_menu_tab, container, false)

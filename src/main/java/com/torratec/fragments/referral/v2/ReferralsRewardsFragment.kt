@@ -62,7 +62,7 @@ class ReferralsRewardsFragment : TabsPagerFragment() {
         return inflater.inflate(R.layout.fragment_referrals_rewards_tabs_with_empty_state, container, false)
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,28 +4,28 @@ package com.torratec.shared.util.collections
  * Adding first removes every stored entry that `equals` matches any incoming element, so the
  * newest copy wins and takes the new position.
  */
-class UniqueArrayList(val equals: (Any?, Any?) -> Boolean = { o1, o2 -> o1 == o2 }) :
-  ArrayList<Any?>() {
+class UniqueArrayList<T>(val equals: (T, T) -> Boolean = { o1, o2 -> o1 == o2 }) :
+  ArrayList<T>() {
 
   override val size: Int
     get() = super.size
 
-  override fun add(index: Int, element: Any?) {
+  override fun add(index: Int, element: T) {
     removeElements(listOf(element))
     super.add(index, element)
   }
 
-  override fun add(element: Any?): Boolean {
+  override fun add(element: T): Boolean {
     removeElements(listOf(element))
     return super.add(element)
   }
 
-  override fun addAll(index: Int, elements: Collection<Any?>): Boolean {
+  override fun addAll(index: Int, elements: Collection<T>): Boolean {
     removeElements(elements)
     return super.addAll(index, elements)
   }
 
-  override fun addAll(elements: Collection<Any?>): Boolean {
+  override fun addAll(elements: Collection<T>): Boolean {
     removeElements(elements)
     return super.addAll(elements)
   }
@@ -37,7 +37,7 @@ class UniqueArrayList(val equals: (Any?, Any?) -> Boolean = { o1, o2 -> o1 == o2
     while (it.hasNext()) {
       val element = it.next()
       if (collection.any { other: Any? ->
-          equals(other, element)
+          equals(other as T, element)
         }
       ) {
         it.remove()

@@ -37,6 +37,8 @@ import com.torratec.extensions.gone
 import com.torratec.extensions.onTextChanged
 import com.torratec.extensions.visible
 import com.torratec.extensions.visibleIf
+import com.torratec.core.stdlib.emptyToNull
+import com.torratec.extensions.isVisible
 
 class CreditCardEntryView @JvmOverloads constructor(
     context: Context,

@@ -151,7 +151,7 @@ class TorratecCarouselView @JvmOverloads constructor(
     fun setFullHeight() {
         // This always uses the DEFAULT margins. A later carouselStyle change or refreshStyle()
         // call restores the current style's own margins.
-        viewBinding.viewCarouselPager.setFullHeight(true)
+        viewBinding.viewCarouselPager.fullHeight = true
         (viewBinding.viewCarouselIndicator.layoutParams as LayoutParams).apply {
             gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
             topMargin = Style.DEFAULT.getTopMargin(resources)
@@ -214,7 +214,7 @@ class TorratecCarouselView @JvmOverloads constructor(
             currentActivePage = position
             onPageSelect.invoke(position)
             // The bullet count is reset on every selection, so it follows changes in adapter size.
-            viewBinding.viewCarouselIndicator.setBulletCount(totalChilds)
+            viewBinding.viewCarouselIndicator.bulletCount = totalChilds
             viewBinding.viewCarouselIndicator.setCurrentPosition(position)
         }
 

@@ -191,7 +191,7 @@ class TorratecInputBar @JvmOverloads constructor(
         viewBinding.viewInputBarButtonRight.contentDescription = when {
             value != null && value.isEmpty() -> null
             value != null && value.isNotEmpty() -> value
-            buttonIcon == R.drawable.ic_close -> getPhrases().get(R.string.voiceover_global_clear_search)
+            buttonIcon == R.drawable.ic_close -> phrases.get(R.string.voiceover_global_clear_search)
             else -> null
         }
     }

@@ -12,6 +12,7 @@ import com.torratec.extensions.getFloatCompat
 import com.torratec.extensions.setAlpha
 import com.torratec.extensions.setStyle
 import com.torratec.extensions.visibleIf
+import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.views.R
 import com.torratec.views.TorratecView
 import com.torratec.views.common.SelectionAwareEditText
@@ -133,5 +134,12 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         valueView.isEnabled = enabled
+    }
+
+    /**
+     * Focuses the value field and shows the soft keyboard for it.
+     */
+    fun openKeyboard() {
+        valueView.showKeyboard()
     }
 }

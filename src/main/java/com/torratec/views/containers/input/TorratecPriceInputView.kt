@@ -63,7 +63,7 @@ open class TorratecPriceInputView @JvmOverloads constructor(
     }
 
     override var value: BigDecimal?
-        get() = getPriceFromText()
+        get() = priceFromText
         set(value) {
             // Detached so the watcher does not reformat this programmatic text.
             removeTextChangedListener(textWatcher)

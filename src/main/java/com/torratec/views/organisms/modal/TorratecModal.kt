@@ -129,7 +129,7 @@ class TorratecModal(context: Context, builder: TorratecModalBuilder, themeResId:
     fun initImage(binding: ModalBinding) {
         if (imageLoader != null && modalStyle != TorratecModalBuilder.Style.COVER) {
             binding.modalImage.visible()
-            binding.modalImage.setAspectRatio(modalStyle.aspectRatio)
+            binding.modalImage.aspectRatio = modalStyle.aspectRatio
             imageLoader.invoke(binding.modalImage.source)
         } else {
             binding.modalImage.gone()

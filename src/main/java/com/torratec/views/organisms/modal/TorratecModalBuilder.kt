@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.ColorRes
 import com.torratec.extensions.TorratecTextStyle
+import com.torratec.helpers.ImageSource
 import com.torratec.views.R
 import com.torratec.views.common.AspectRatio
 import com.torratec.views.common.TorratecButton
@@ -24,10 +25,10 @@ class TorratecModalBuilder(
     var customBody: View? = null
     @set:JvmName("setTitleValue")
     var title: CharSequence? = null
-    fun setImageLoader(imageLoader: ((View) -> Unit)?) { this.imageLoader = imageLoader }
+    fun setImageLoader(imageLoader: ((ImageSource) -> Unit)?) { this.imageLoader = imageLoader }
 
     @set:JvmName("setImageLoaderValue")
-    var imageLoader: ((View) -> Unit)? = null
+    var imageLoader: ((ImageSource) -> Unit)? = null
     @set:JvmName("setOnDismissValue")
     var onDismiss: () -> Unit = {}
     @set:JvmName("setOnCancelValue")

@@ -67,7 +67,7 @@ class TorratecBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        val window = getLifecycleActivity()?.window
+        val window = activity?.window
         val navigationBarColor = window?.navigationBarColor
         val color = ContextCompat.getColor(requireContext(), R.color.CG9)
 

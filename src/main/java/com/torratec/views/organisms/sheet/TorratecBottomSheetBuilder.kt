@@ -1,15 +1,14 @@
 package com.torratec.views.organisms.sheet
 
-import android.view.LayoutInflater
+import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 
 /**
  * Collects the parts of a TorratecBottomSheet; each setter returns this so calls can be chained.
  */
 class TorratecBottomSheetBuilder {
 
-    private var body: ((LayoutInflater, ViewGroup?) -> View?)? = null
+    private var body: ((Context, TorratecBottomSheet) -> View)? = null
 
     private var header: TorratecBottomSheet.NavigationInfo? = null
 
@@ -22,15 +21,15 @@ class TorratecBottomSheetBuilder {
 
     fun setHeader(
         leftActionText: CharSequence? = null,
-        titleText: CharSequence? = null,
+        title: CharSequence? = null,
         leftIcon: Int? = null,
         onLeftActionClicked: (() -> Unit)? = null
     ): TorratecBottomSheetBuilder {
-        header = TorratecBottomSheet.NavigationInfo(leftActionText, titleText, leftIcon, onLeftActionClicked)
+        header = TorratecBottomSheet.NavigationInfo(leftActionText, title, leftIcon, onLeftActionClicked)
         return this
     }
 
-    fun setBody(bodyBuilder: (LayoutInflater, ViewGroup?) -> View?): TorratecBottomSheetBuilder {
+    fun setBody(bodyBuilder: (Context, TorratecBottomSheet) -> View): TorratecBottomSheetBuilder {
         body = bodyBuilder
         return this
     }

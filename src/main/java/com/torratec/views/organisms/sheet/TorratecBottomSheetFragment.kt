@@ -47,7 +47,7 @@ open class TorratecBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
 
-        val initialNavigationBarColor = (lifecycleActivity)?.window?.navigationBarColor
+        val initialNavigationBarColor = (activity)?.window?.navigationBarColor
         val lightNavigationColor = ContextCompat.getColor(requireContext(), R.color.CG9)
 
         // The light navigation flag needs API 26. The dialog's bar is restyled only when the

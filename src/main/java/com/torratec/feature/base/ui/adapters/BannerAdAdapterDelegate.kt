@@ -45,10 +45,10 @@ class BannerAdAdapterDelegate(
 
     override fun loadAd(source: AdSource): BannerAd? {
         val ad = when (source) {
-            AdSource.ITEM -> adManager.getItemAd()
-            AdSource.CATALOG -> adManager.getCatalogAd()
-            AdSource.FEED -> adManager.getFeedAd()
-            AdSource.MESSAGES -> adManager.getMessagesAd()
+            AdSource.ITEM -> adManager.itemAd
+            AdSource.CATALOG -> adManager.catalogAd
+            AdSource.FEED -> adManager.feedAd
+            AdSource.MESSAGES -> adManager.messagesAd
             else -> {
                 // Only ITEM, CATALOG, FEED and MESSAGES are supported. Another source throws, but
                 // only when a bound ad has no instance and one must be loaded.

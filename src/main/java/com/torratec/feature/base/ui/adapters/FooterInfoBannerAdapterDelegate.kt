@@ -53,7 +53,7 @@ class FooterInfoBannerAdapterDelegate(
         tailMessageView.text = linkifyer.createLinkifiedSpannable(
             context = view.context,
             text = text,
-            onLearnMoreClick = { onLearnMoreClick() }
+            onLinkClick = { onLearnMoreClick() }
         )
     }
 

@@ -6,4 +6,4 @@ import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
  * Headers, items and footers share one position space through HeaderFooterArrayList.
  */
 class SimpleDelegationAdapter(adapterItems: HeaderFooterArrayList) :
-    AbsDelegationAdapter<HeaderFooterArrayList>(items = adapterItems)
+    AbsDelegationAdapter<Any>(items = adapterItems)

@@ -13,6 +13,7 @@ import com.intentsoftware.addapptr.BannerPlacementLayout
 import com.intentsoftware.addapptr.ad.NativeAdData
 import com.torratec.ads.AdReportingModalBuilder
 import com.torratec.analytics.attributes.Screen
+import com.torratec.api.entity.ads.AdReportType
 import com.torratec.extensions.getColorCompat
 import com.torratec.extensions.getDrawableCompat
 import com.torratec.extensions.removeFromParent
@@ -39,9 +40,9 @@ class AdsBinder(
      * Read from the user session configuration on every access, so changes show up on the next
      * bind. It is null when the configuration has no ads section.
      */
-    val reportTypes: List<String>?
+    val reportTypes: List<AdReportType>?
         get() {
-            return torratecPreferences.getUserSessionUserConfiguration().get().ads?.reportTypes
+            return torratecPreferences.userSessionUserConfiguration.get().ads?.reportTypes
         }
 
     fun bindNativeAd(nativeAdData: NativeAdData?, binding: ViewNativeAdBinding, screen: Screen, position: Int, placementId: String) {
@@ -150,7 +151,7 @@ class AdsBinder(
         }
     }
 
-    fun openReportAdModal(reportTypes: List<String>, screen: Screen, position: Int, placementId: String, title: CharSequence? = null, description: CharSequence? = null, image: Uri? = null) {
+    fun openReportAdModal(reportTypes: List<AdReportType>, screen: Screen, position: Int, placementId: String, title: CharSequence? = null, description: CharSequence? = null, image: Uri? = null) {
         adReportModalBuilder.build(reportTypes, screen, position, placementId, title, description, image).show()
     }
 

@@ -6,5 +6,5 @@ import dagger.android.AndroidInjector
  * Implemented by activities whose views are injected through ViewInjection.inject.
  */
 interface HasViewInjector {
-    fun viewInjector(): AndroidInjector<Any?>
+    fun viewInjector(): AndroidInjector<Any>
 }

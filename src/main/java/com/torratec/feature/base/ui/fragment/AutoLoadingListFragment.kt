@@ -220,7 +220,7 @@ abstract class AutoLoadingListFragment<T, E: ListResponse<T>>: BaseUiFragment(),
             override fun onError(e: Throwable) {
                 // Errors are shown only for the first page and while the fragment is active; later
                 // page failures are silent.
-                if (pagingManager.page == 1 && isActive()) {
+                if (pagingManager.page == 1 && isActive) {
                     showError(ApiError.of(e))
                 }
             }
@@ -271,7 +271,7 @@ abstract class AutoLoadingListFragment<T, E: ListResponse<T>>: BaseUiFragment(),
             params["time"] = pagingManager.time.toString()
         }
         getRequest(params).map(customResponseMapping())
-                .map { onPagination(it.pagination); it.items }
+                .map { onPagination(it.pagination); it.getItems() }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)

@@ -81,7 +81,7 @@ interface Linkifyer {
         linkColor: Int = com.torratec.feature.base.R.color.torratec_link_default,
         isUnderlined: Boolean = false,
         addMarginSpan: Boolean = true,
-        openExternalLink : (String)-> Unit = {},
+        onLinkClick : (String)-> Unit = {},
         leavingModalEntity: LeavingModalEntity?  = null
     ): Spannable
 }

@@ -113,7 +113,7 @@ class UserShortInfoView @JvmOverloads constructor(context: Context, attrs: Attri
     fun initRating(info: UserShortInfo) {
         with(rating_view) {
             visible()
-            setRating(info.feedbackReputation)
+            rating = info.feedbackReputation
             // Renders the total count, a space, then the plural phrase. For a count of 12, the
             // text starts "12 ". The plural form is chosen from starsCount of the reputation, not
             // from this count.

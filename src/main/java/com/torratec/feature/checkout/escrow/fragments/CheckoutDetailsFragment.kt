@@ -122,7 +122,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
             torratecAnalytics.viewCheckout(it.transaction.id, screenName)
         }
 
-        viewBinding.checkoutDetailsItemPhotos.layoutManager = LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+        viewBinding.checkoutDetailsItemPhotos.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         viewBinding.checkoutDetailsItemPhotos.addItemDecoration(HorizontalDividerDecoration(TorratecSpacerView.Size.REGULAR))
         // Snaps horizontal scrolling so one photo settles in place.
         LinearSnapHelper().attachToRecyclerView(viewBinding.checkoutDetailsItemPhotos)

@@ -5,4 +5,4 @@ import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
 /**
  * Concrete adapter over an untyped item list. All behaviour comes from AbsDelegationAdapter.
  */
-class ConversationDelegationAdapter(items: List<Any>) : AbsDelegationAdapter(items)
+class ConversationDelegationAdapter(items: List<Any>) : AbsDelegationAdapter<Any>(items)

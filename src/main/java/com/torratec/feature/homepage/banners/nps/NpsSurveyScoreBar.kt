@@ -35,7 +35,7 @@ class NpsSurveyScoreBar @JvmOverloads constructor(
     context.obtainStyledAttributes(attrs, R.styleable.NpsSurveyScoreBar, defStyleAttr, 0).run {
       // The theme must be read before setup(), because buttons are styled only when created. It is
       // never re-applied later.
-      theme = getEnum(R.styleable.NpsSurveyScoreBar_torratec_nps_theme) ?: theme
+      theme = getEnum<TorratecNpsTheme>(R.styleable.NpsSurveyScoreBar_torratec_nps_theme) ?: theme
       recycle()
     }
 

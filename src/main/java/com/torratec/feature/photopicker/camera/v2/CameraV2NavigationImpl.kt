@@ -19,7 +19,7 @@ class CameraV2NavigationImpl(
     override fun closeCameraScreen() {
         // first() throws when no fragment is attached; the safe calls only cover a missing
         // activity.
-        fragmentManager.fragments.first()?.lifecycleActivity?.finish()
+        fragmentManager.fragments.first()?.activity?.finish()
     }
     override fun openGallery(galleryOpenConfig: GalleryOpenConfig, onOpenGallerySuccess: () -> Unit) {
         internalImageSelectionOpenHelper.openGallery(getTopBaseUiFragment() ?: return, galleryOpenConfig, onOpenGallerySuccess)

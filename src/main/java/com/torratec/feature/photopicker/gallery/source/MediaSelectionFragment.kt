@@ -177,10 +177,10 @@ class MediaSelectionFragment : BaseUiFragment() {
     }
 
     fun handleSubmitClick(selectedImages: List<MediaUriEntity>) {
-        // lifecycleActivity is nullable, so a click after detach sets no result and finishes
+        // activity is nullable, so a click after detach sets no result and finishes
         // nothing. The camera path uses requireActivity and throws instead.
-        lifecycleActivity?.setResult(Activity.RESULT_OK, getSelectedImagesDataIntent(selectedImages))
-        lifecycleActivity?.finish()
+        activity?.setResult(Activity.RESULT_OK, getSelectedImagesDataIntent(selectedImages))
+        activity?.finish()
     }
 
     /**

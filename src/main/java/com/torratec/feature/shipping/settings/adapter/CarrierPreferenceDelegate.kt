@@ -53,7 +53,7 @@ class CarrierPreferenceDelegate(
         description?.let {
             viewBinding.carrierPreferenceSubtitle.text = linkifyer.createLinkifiedSpannable(
                 context = viewBinding.root.context,
-                rawText = description,
+                text = description,
                 onLinkClick = {
                     onCarrierPreferenceLinkClicked(carrierPreferenceRow.carrierPreference)
                 }

@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.feature.base.ui.grid.GridSpanProvider
 
-abstract class AbsDelegationAdapter(var items: List<Any>) :
+abstract class AbsDelegationAdapter<T : Any>(var items: List<T>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     RecyclerView.RecyclerListener,
     DelegationAdapter {
 
     private val manager: AdapterDelegatesManager = AdapterDelegatesManager()
 
-    fun registerDelegate(delegate: AdapterDelegate<*>): AbsDelegationAdapter {
+    fun registerDelegate(delegate: AdapterDelegate<*>): AbsDelegationAdapter<T> {
         manager.registerDelegate(delegate)
         return this
     }

@@ -63,7 +63,7 @@ class TransactionSelectionFragment : BaseUiFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         collectInViewLifecycle(viewModel.transactionSelectionState, ::handleTransactionSelectionState)
     }
 

@@ -56,7 +56,7 @@ class InvitationsFragment : BaseUiFragment() {
     lateinit var linkifyer: Linkifyer
 
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     companion object {
 
