@@ -698,7 +698,7 @@ class MDActivity : BaseActivity() {
                 .observeOn(uiScheduler)
                 .subscribeBy(
                     onSuccess = { appLink ->
-                        if (TorratecUri(appLink).isExternalUrl()) handleExternalLinkOpen(event, appLink)
+                        if (TorratecUri(appLink).isExternalUrl) handleExternalLinkOpen(event, appLink)
                         else torratecUriHandler.open(appLink)
                     },
                     onError = { throwable ->

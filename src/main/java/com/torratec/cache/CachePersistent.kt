@@ -2,9 +2,9 @@ package com.torratec.cache
 
 interface CachePersistent {
 
-    fun get(key: String): CharSequence
+    fun get(key: String): CharSequence?
 
-    fun getBundled(id: Int): CharSequence
+    fun getBundled(id: Int): CharSequence?
 
     fun has(key: String): Boolean
 

@@ -33,7 +33,7 @@ class CheckoutUriHandler(
     if (!torratecUri.isCompletePayInUri) return
     // Errors are swallowed, but doFinally still runs the follow-up navigation after either success
     // or failure.
-    api.paymentsPayInReturn(torratecUri.getQueryParameters())
+    api.paymentsPayInReturn(torratecUri.queryParameters)
       .observeOn(uiScheduler)
       .doFinally {
         // Escrow re-checks the operation's transaction, while push-up and closet promotion only

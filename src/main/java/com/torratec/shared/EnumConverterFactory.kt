@@ -26,7 +26,7 @@ class EnumConverterFactory : Converter.Factory() {
                 // Uses the @SerializedName value so the request matches JSON naming, falling back
                 // to toString() when there is no annotation or the reflection fails.
                 value.javaClass.getField(value.name).getAnnotation(SerializedName::class.java)
-                        ?.run { value() }
+                        ?.value
             } catch (e: Exception) {
                 null
             } ?: value.toString()

@@ -6,10 +6,9 @@ import com.torratec.events.eventbus.EventReceiver
 import io.reactivex.Observable
 
 /**
- * Singleton receiver that exposes EventBus.rxBus as its event stream.
+ * Singleton receiver that exposes the EventBus stream as its event stream.
  */
 object EventBusReceiver : EventReceiver {
-    override fun getEventObservable(): Observable<Any> {
-        return EventBus.rxBus
-    }
+    override val eventObservable: Observable<Any>
+        get() = EventBus.observable
 }

@@ -4,5 +4,5 @@ package com.torratec.shared
  * Says whether the given email has an accepted format.
  */
 interface PatternsValidator {
-    fun isEmailValid(email: String): Boolean
+    fun isEmailValid(email: String?): Boolean
 }

@@ -25,7 +25,7 @@ class ProgressManager {
     private val tags = hashSetOf<Any?>()
 
     val isProgressVisible: Boolean
-        get() = progress?.isShowing ?: false
+        get() = progress?.isShowing() ?: false
 
     fun handle(activity: BaseActivity, event: ProgressEvent) {
         // The loader and the delayed calls are only touched on the UI thread.

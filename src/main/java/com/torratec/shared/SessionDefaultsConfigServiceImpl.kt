@@ -22,7 +22,7 @@ class SessionDefaultsConfigServiceImpl(
     }
 
     fun refreshCache(response: SessionDefaultsConfigurationResponse) {
-        torratecPreferences.isoLocale.set(response.sessionDefaultsConfiguration.locale, true)
-        torratecPreferences.userCurrencyCode.set(response.sessionDefaultsConfiguration.currencyCode, true)
+        torratecPreferences.isoLocale.set(response.sessionDefaultsConfiguration!!.locale!!, true)
+        torratecPreferences.userCurrencyCode.set(response.sessionDefaultsConfiguration!!.currencyCode!!, true)
     }
 }

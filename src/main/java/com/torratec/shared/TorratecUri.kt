@@ -138,28 +138,28 @@ class TorratecUri private constructor() {
 
     fun isConversationUri() = findMatching() == LinkConfig(Route.MESSAGING).p(UrlParam.ID)
 
-    fun isCurrentUserFeedbackUri() = route == Route.USER && id == null && feedback != null
+    val isCurrentUserFeedbackUri get() = route == Route.USER && id == null && feedback != null
 
-    fun isItemsSearchUri() = route == Route.ITEMS
+    val isItemsSearchUri get() = route == Route.ITEMS
 
-    fun isTransactionUri() = route == Route.TRANSACTION && id != null
+    val isTransactionUri get() = route == Route.TRANSACTION && id != null
 
-    fun isCompletePayInUri() = route == Route.COMPLETE_PAY_IN
+    val isCompletePayInUri get() = route == Route.COMPLETE_PAY_IN
 
-    fun isPayInUri() = route == Route.PAY_IN && id != null
+    val isPayInUri get() = route == Route.PAY_IN && id != null
 
-    fun isPushUpPaymentUri() = route == Route.PUSH_UP_PAYMENT && id != null
+    val isPushUpPaymentUri get() = route == Route.PUSH_UP_PAYMENT && id != null
 
     fun isExtraServicePayment() = route == Route.EXTRA_SERVICE_PAYMENT && id != null && type != null
 
-    fun isCardAddResult() = route == Route.CARD_ADD_RESULT
+    val isCardAddResult get() = route == Route.CARD_ADD_RESULT
 
-    fun isWebViewUri() = route == Route.WEBVIEW && url != null
+    val isWebViewUri get() = route == Route.WEBVIEW && url != null
 
-    fun isExternalUrl() = route == Route.EXTERNAL && url != null
+    val isExternalUrl get() = route == Route.EXTERNAL && url != null
 
     fun canOpen(): Boolean {
-        return route != null && (findMatching() != null || isItemsSearchUri() || isCurrentUserFeedbackUri() || isWebViewUri() || isExternalUrl())
+        return route != null && (findMatching() != null || isItemsSearchUri || isCurrentUserFeedbackUri || isWebViewUri || isExternalUrl)
     }
 
     val code: String? get() = getStringParam(UrlParam.CODE)

@@ -12,6 +12,6 @@ class TorratecUriWrapperImpl: TorratecUriWrapper {
 	override fun isRedirectAuthRelatedUri(uri: Uri): Boolean {
 		val torratecUri = TorratecUri(uri)
 		// True if any one of these six TorratecUri checks matches, since they are ORed.
-		return torratecUri.isTransactionUri || torratecUri.isPayInUri || torratecUri.isPushUpPaymentUri || torratecUri.isExtraServicePayment() || torratecUri.isCompletePayInUri() || torratecUri.isCardAddResult
+		return torratecUri.isTransactionUri || torratecUri.isPayInUri || torratecUri.isPushUpPaymentUri || torratecUri.isExtraServicePayment() || torratecUri.isCompletePayInUri || torratecUri.isCardAddResult
 	}
 }

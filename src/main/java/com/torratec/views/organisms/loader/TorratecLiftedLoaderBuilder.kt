@@ -4,7 +4,13 @@ import android.content.Context
 
 class TorratecLiftedLoaderBuilder(val context: Context) {
 
+    fun setCancelable(cancelable: Boolean) { this.cancelable = cancelable }
+
+    @set:JvmName("setCancelableValue")
     var cancelable = true
+    fun setBehaviour(behaviour: TorratecLiftedLoaderBehaviour) { this.behaviour = behaviour }
+
+    @set:JvmName("setBehaviourValue")
     var behaviour = TorratecLiftedLoaderBehaviour.NONE
 
     internal lateinit var loaderBehaviour: LoaderBehaviour
