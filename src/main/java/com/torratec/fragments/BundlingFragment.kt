@@ -374,7 +374,7 @@ class BundlingFragment : MDFragment() {
 
         // Endless loading only starts when every transaction item reached the grid. If any was
         // dropped as closed, paging stays off.
-        if (items.getItemsOnly().size == transactionItems.size) {
+        if (items.itemsOnly.size == transactionItems.size) {
             scrollListener.setEnabled(true)
         }
     }

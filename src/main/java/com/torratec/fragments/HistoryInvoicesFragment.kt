@@ -86,7 +86,7 @@ class HistoryInvoicesFragment : MDFragment() {
             // bind.
             holder.itemView.tag = invoice
             // Marks whether the next row is another invoice of the same section
-            holder.itemView.setTag(R.id.first_in_section, items.getItemsOnly().getOrNull(position + 1) is HistoryInvoice)
+            holder.itemView.setTag(R.id.first_in_section, items.itemsOnly.getOrNull(position + 1) is HistoryInvoice)
         }
 
         private val onItemClick = View.OnClickListener { view ->

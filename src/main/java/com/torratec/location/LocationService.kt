@@ -8,14 +8,14 @@ import io.reactivex.Single
 
 interface LocationService {
 
-    fun getLocation(query: String, limit: Int, language: String): Single<List<Address>>
+    fun getLocation(query: String, limit: Int, countryId: String?): Single<List<Address>>
 
     fun getLocationAddress(latitude: Double, longitude: Double, limit: Int): Single<List<Address>>
 
     /**
      * Optional lets a country without bounds come back as a value rather than an error.
      */
-    fun getBounds(countryCode: String): Single<Optional<CountryBounds>>
+    fun getBounds(countryId: String?): Single<Optional<CountryBounds>>
 
     companion object
 }

@@ -506,14 +506,15 @@ interface NavigationController {
     fun goToWalletConversionFragment(windowType: WindowType)
     fun goToWebPayment(paymentChallenge: Payment)
     /**
-     * All three flags default to false. A plain goToWebview(url) uses no native title, is not
-     * authenticated and does not open externally.
+     * All flags default to false. A plain goToWebview(url) uses no native title, is not
+     * authenticated, does not open externally and is not a help-center page.
      */
     fun goToWebview(
         url: String?,
         useNativeTitle: Boolean = false,
         isAuthenticated: Boolean = false,
         openExternally: Boolean = false,
+        fromFaq: Boolean = false,
     )
     fun goToWelcome()
     fun gotoBankAccountForm(selectedBankAccount: UserBankAccount?)

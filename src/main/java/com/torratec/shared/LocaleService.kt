@@ -7,9 +7,9 @@ interface LocaleService {
     fun changeLocaleUnsafe(locale: TorratecLocale)
     fun changeLocaleAndRestartActivity(locale: TorratecLocale)
     /**
-     * Overload taking a nullable Language key instead of a TorratecLocale.
+     * Overload taking a Language instead of a TorratecLocale.
      */
-    fun changeLocaleAndRestartActivity(localeKey: Language?)
-    fun isSelected(): Boolean
-    fun getTorratecLocale(): TorratecLocale
+    fun changeLocaleAndRestartActivity(language: Language)
+    val isSelected: Boolean
+    val torratecLocale: TorratecLocale
 }

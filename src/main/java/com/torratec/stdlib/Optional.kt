@@ -3,6 +3,6 @@ package com.torratec.stdlib
 /**
  * Boxes a nullable value so that an absent value is still a non-null object.
  */
-data class Optional(
-    val value: Any?,
+data class Optional<T>(
+    val value: T?,
 )

@@ -7,7 +7,7 @@ import com.torratec.R
 import com.torratec.extensions.gone
 import com.torratec.extensions.inflate
 import com.torratec.extensions.visible
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Features
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.format

@@ -18,7 +18,7 @@ object LocalizationModule {
 	@Provides
 	internal fun providePhrasesPreBundledLoader(cachePersistent: CachePersistent,
 		jsonSerializer: JsonSerializer, @Named("IO") ioScheduler: Scheduler,
-		configBridge: ConfigBridge): PrebundledLoader {
+		configBridge: ConfigBridge): PrebundledLoader<PhrasesResponse> {
 		// The bundled raw resource seeds the phrases. The cache key contains the portal, so each
 		// portal keeps its own cached texts.
 		return PreBundledLoaderImpl(R.raw.texts, jsonSerializer, cachePersistent,

@@ -253,7 +253,7 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
         if (requireArguments().containsKey(PUSH_ENTRY_POINT_PARAM)) {
             navigation.goToPushUpPreparation(ArrayList(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).getItems()), adapterScreen)
         } else {
-            publish(MultipleItemsSelectedEvent(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).getItems()))
+            MultipleItemsSelectedEvent(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).getItems()).publish()
             navigation.goBackImmediate()
         }
     }

@@ -298,7 +298,7 @@ class WelcomeFragment : MDFragment(), OAuthSignInView {
 
         // Results are observed on the UI scheduler because both callbacks touch views.
         var observable = api.getLanguages().observeOn(uiScheduler)
-        val isLanguageSelected = localeService.isSelected()
+        val isLanguageSelected = localeService.isSelected
         // The progress indicator is added only while no language has been selected yet.
         if (!isLanguageSelected) {
             observable = observable

@@ -2,7 +2,7 @@ package com.torratec.shared.events
 
 class AddItemToCartEvent(
     val price: Double,
-    val itemIds: List<*>
+    val itemIds: List<String>
 ) : ExternalEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

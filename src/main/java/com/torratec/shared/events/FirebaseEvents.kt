@@ -77,7 +77,7 @@ class FirebaseEvents(
             }
         } catch (throwable: Throwable) {
             // Tracking failures are logged and never propagated to the caller
-            val analyticsWontWorkException = ExternalEventPublisher.ExternalEventTrackingError(original = throwable)
+            val analyticsWontWorkException = ExternalEventPublisher.ExternalEventTrackingError(cause = throwable)
             Log.e(analyticsWontWorkException)
         }
     }

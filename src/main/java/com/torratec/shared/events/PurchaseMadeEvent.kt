@@ -3,9 +3,9 @@ package com.torratec.shared.events
 import java.math.BigDecimal
 
 /**
- * Purchase of one or more items; itemIds is untyped.
+ * Purchase of one or more items.
  */
 data class PurchaseMadeEvent(
     val money: BigDecimal,
-    val itemIds: List<*>
+    val itemIds: List<String>
 ) : ExternalEvent

@@ -193,7 +193,7 @@ class AbImpl(
         val userId = exposee.id.takeIf { it.isNotEmpty() }
         val anonId = exposee.anonId.orEmpty()
         // Anonymous users carry no country, so the configured user country is used.
-        val countryCode = if (exposee.isAnonymous()) {
+        val countryCode = if (exposee.isAnonymous) {
             configuration.config.userCountry
         } else {
             exposee.countryCode

@@ -10,9 +10,10 @@ class DateBoundsCalculatorImpl : DateBoundsCalculator {
      * Current time minus 18 years, in epoch millis, which is the latest birth moment for someone
      * who is 18 now.
      */
-    override fun getMaxDateBoundedByLegalAdultAge(): Long {
-        val now = Calendar.getInstance()
-        now.add(Calendar.YEAR, -18)
-        return now.timeInMillis
-    }
+    override val maxDateBoundedByLegalAdultAge: Long
+        get() {
+            val now = Calendar.getInstance()
+            now.add(Calendar.YEAR, -18)
+            return now.timeInMillis
+        }
 }

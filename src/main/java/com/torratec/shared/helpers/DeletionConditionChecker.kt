@@ -44,11 +44,11 @@ class DeletionConditionChecker(
     }
 
     fun showProgress(checker: DeletionConditionChecker) {
-        publish(ProgressEvent.showLong(checker))
+        ProgressEvent.showLong(checker).publish()
     }
 
     fun hideProgress(checker: DeletionConditionChecker) {
-        publish(ProgressEvent.hide(checker))
+        ProgressEvent.hide(checker).publish()
     }
 
     fun showRightDialog(reasons: List<DeletionReason>?) {

@@ -38,7 +38,7 @@ class FaqOpenHelperImpl(
                     entry,
                     "conversation",
                     recentTransaction,
-                    faqUnavailable = false,
+                    fromTransactionHelp = false,
                     accessChannel
                 )
                 else -> navigation.goToTransactionHelp(recentTransaction, entry, "conversation", accessChannel)

@@ -11,7 +11,7 @@ import com.torratec.feature.base.R
 import com.torratec.shared.ColorsUtils
 
 class StatusAndActionBarHelper(activity: Activity) {
-    private val gradientDown: Drawable = activity.resources.getDrawableCompat(activity, R.drawable.bg_toolbar_gradient)
+    private val gradientDown: Drawable = activity.resources.getDrawableCompat(activity, R.drawable.bg_toolbar_gradient)!!
     private val mainColor = activity.resources.getColorCompat(R.color.torratec_toolbar_background)
     /**
      * -1 never equals a real fraction, so the next call always repaints.

@@ -57,7 +57,7 @@ class LanguageSelector(
                 .doOnSubscribe { showLongProgress() }
                 .doFinally { hideProgress() }
                 .subscribeBy(onError = {}, onSuccess = {
-                    val languages = it.languages
+                    val languages = it.languages!!
                     if (languages.size > 1) {
                         showLanguageSelector(languages, forced)
                     }

@@ -36,7 +36,7 @@ class LanguagesAdapter(private val languages: List<Language>) : RecyclerView.Ada
             // text style.
             itemListLanguageCell.title = Spanner(language.titleLocal).append(" ")
                     .append("(${language.title})", *TorratecSpan.type(viewHolder.itemView.context, TorratecTextType.BODY))
-            itemListLanguageSelector.checked = language == selected
+            itemListLanguageSelector.isChecked = language == selected
         }
 
         viewHolder.itemView.setOnClickListener {

@@ -56,7 +56,7 @@ class GlideConfiguration: AppGlideModule() {
      */
     fun getAppPerformance(context: Context): AppPerformance {
         if (_appPerformance == null) {
-            _appPerformance = (context as MDApplication).getAppPerformance().get()
+            _appPerformance = (context as MDApplication).appPerformance.get()
         }
         return requireNotNull(_appPerformance)
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.torratec.entities.Configuration
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Features
 import com.torratec.log.Log
 import com.torratec.shared.GlideProvider
 import com.torratec.shared.legacyimageuploader.entities.Media

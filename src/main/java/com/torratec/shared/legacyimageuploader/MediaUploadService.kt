@@ -122,7 +122,7 @@ class MediaUploadService: DaggerIntentService("MediaUploadService") {
         setStateResult(StateResult(key, State.FAILED, failedUploadEvent))
     }
 
-    fun notifyOfUploadComplete(key: Int, mediaId: String, tempUuid: String) {
+    fun notifyOfUploadComplete(key: Int, mediaId: String?, tempUuid: String?) {
         val successUploadEvent = SuccessUploadEvent(mediaId, tempUuid)
         setStateResult(StateResult(key, State.SUCCESS, successUploadEvent))
     }
@@ -193,5 +193,5 @@ class MediaUploadService: DaggerIntentService("MediaUploadService") {
 
     class FailedUploadEvent(val reason: Throwable)
 
-    class SuccessUploadEvent(val mediaId: String, val tempUuid: String)
+    class SuccessUploadEvent(val mediaId: String?, val tempUuid: String?)
 }

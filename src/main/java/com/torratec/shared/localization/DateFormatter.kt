@@ -4,7 +4,7 @@ import android.view.View
 import java.util.Date
 
 interface DateFormatter {
-    fun formatDate(date: Date?): String
+    fun formatDate(date: Date?): String?
     fun timeAgoFormat(dateString: String?): String
     fun timeAgoFormat(date: Date?) : String
 

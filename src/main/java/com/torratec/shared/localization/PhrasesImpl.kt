@@ -20,7 +20,7 @@ class PhrasesImpl(
     private val api: TorratecApi,
     private val uiScheduler: Scheduler,
     private val phraseMode: EnumPreference<PhraseMode>,
-    private val prebundledLoader: PrebundledLoader,
+    private val prebundledLoader: PrebundledLoader<PhrasesResponse>,
     configBridge: ConfigBridge,
 ) : PhrasesService {
 
@@ -126,7 +126,7 @@ class PhrasesImpl(
             .subscribeBy(
                 onSuccess = {
                     try {
-                        setData(it as PhrasesResponse)
+                        setData(it)
                     } finally {
                         // Notify must hold the monitor of lock. It sits in finally so a waiting
                         // reader wakes even if setData throws; it then finds prepared false and

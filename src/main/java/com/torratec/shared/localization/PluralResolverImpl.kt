@@ -25,7 +25,7 @@ class PluralResolverImpl(
      * Reads the portal on each call rather than caching it.
      */
     fun resolveConfiguration(): (Int, PluralConfig) -> String {
-        val portal = configBridge.getPortal()
+        val portal = configBridge.portal
         // valueOf throws on unknown names, and runCatching turns that into null. Locale.ROOT keeps
         // uppercasing independent of the device locale.
         val portalId = runCatching { Portal.ID.valueOf(portal.uppercase(Locale.ROOT)) }.getOrNull()

@@ -9,7 +9,7 @@ class TorratecDateFormatter(
     private val configuration: Configuration,
     private val phrases : Phrases
 ) : DateFormatter {
-    override fun formatDate(date: Date?): String = DateUtils.formatDate(configuration.config, date)
+    override fun formatDate(date: Date?): String? = DateUtils.formatDate(configuration.config, date)
 
     override fun timeAgoFormat(dateString: String?): String {
         return timeAgoFormat(dateString?.let { DateUtils.parseDateInIsoFullFormat(it) })

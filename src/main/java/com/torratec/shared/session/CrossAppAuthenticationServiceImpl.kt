@@ -58,7 +58,7 @@ class CrossAppAuthenticationServiceImpl(
     }
 
     override fun getCrossAppConfiguration(): Single<CrossConfig> {
-        val country = configBridge.getPortal()
+        val country = configBridge.portal
         val portal = jsonSerializer.fromJson(portalConfigurationPreferences.get(), Portal::class.java)
 
         val listOfPortalApps = portal?.relatedPortals?.map { it.androidApplicationId }

@@ -16,7 +16,7 @@ class ApiWithLanguageTask(
 
     override fun createTask(): Single<TorratecApi> {
         // A locale the user already selected is kept, and no recommendation is requested.
-        if (localeService.isSelected()) return apiTask.task
+        if (localeService.isSelected) return apiTask.task
         // Errors from the recommendation call are replaced with the API, so startup continues;
         // errors from apiTask itself still propagate.
         return apiTask.task.flatMap { api ->

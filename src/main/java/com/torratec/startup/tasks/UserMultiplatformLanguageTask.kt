@@ -39,7 +39,7 @@ class UserMultiplatformLanguageTask(
         }
 
         val userLocale = userSession.user.locale ?: return
-        val currentLanguage = localeService.getTorratecLocale().torratecSpecificLangCode
+        val currentLanguage = localeService.torratecLocale.torratecSpecificLangCode
         // Skipping a matching locale keeps the restart from repeating on every launch.
         if (currentLanguage != userLocale) {
             localeService.changeLocaleAndRestartActivity(

@@ -36,7 +36,7 @@ class IdProofComponentBirthday(context: Context) : FrameLayout(context), IdProof
         }
         // Must run after injection because dateBoundsCalculator is lateinit. Dates past the legal
         // adult age bound cannot be picked.
-        inputView.maxDate = dateBoundsCalculator.getMaxDateBoundedByLegalAdultAge()
+        inputView.maxDate = dateBoundsCalculator.maxDateBoundedByLegalAdultAge
         addView(inputView)
     }
 

@@ -26,7 +26,7 @@ class AbStorage constructor(
      * Built on first access. When nothing is stored under the key, the value is an empty test
      * list.
      */
-    val abTests: ObjectPreference by lazy {
+    val abTests: ObjectPreference<ABTests> by lazy {
         ObjectPreferenceImpl(
             pref,
             KEY_AB_TESTS,

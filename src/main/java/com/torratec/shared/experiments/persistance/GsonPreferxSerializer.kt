@@ -4,17 +4,17 @@ import com.google.gson.Gson
 import com.torratec.preferx.PreferxSerializer
 import java.lang.reflect.Type
 
-class GsonPreferxSerializer(
+class GsonPreferxSerializer<T>(
     private val gson: Gson
-): PreferxSerializer {
-    override fun fromString(string: String, type: Type): Any {
+): PreferxSerializer<T> {
+    override fun fromString(string: String, type: Type): T {
         return gson.fromJson(string, type)
     }
 
     /**
      * type is ignored; Gson serialises using the runtime class of value.
      */
-    override fun toString(value: Any, type: Type): String {
+    override fun toString(value: T, type: Type): String {
         return gson.toJson(value)
     }
 }

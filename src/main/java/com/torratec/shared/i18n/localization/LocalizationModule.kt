@@ -2,6 +2,7 @@ package com.torratec.shared.i18n.localization
 
 import android.app.Application
 import com.torratec.api.TorratecApi
+import com.torratec.api.response.PhrasesResponse
 import com.torratec.cache.PrebundledLoader
 import com.torratec.preferences.TorratecPreferences
 import com.torratec.shared.config.ConfigBridge
@@ -22,7 +23,7 @@ abstract class LocalizationModule {
                 uiScheduler: Scheduler,
                 configBridge: ConfigBridge,
                 torratecPreferences: TorratecPreferences,
-                prebundledLoader: PrebundledLoader
+                prebundledLoader: PrebundledLoader<PhrasesResponse>
         ): PhrasesService {
             // The phrase mode preference itself is passed, not its value, so PhrasesImpl reads the
             // current mode on every lookup.

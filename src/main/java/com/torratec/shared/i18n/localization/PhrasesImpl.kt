@@ -21,7 +21,7 @@ internal class PhrasesImpl(
         private val api: TorratecApi,
         private val uiScheduler: Scheduler,
         private val phraseMode: EnumPreference<PhraseMode>,
-        private val prebundledLoader: PrebundledLoader,
+        private val prebundledLoader: PrebundledLoader<PhrasesResponse>,
         configBridge: ConfigBridge
 ) : PhrasesService {
 
@@ -69,7 +69,7 @@ internal class PhrasesImpl(
                                 else -> true
                             }
                             Log.d("Phrases loaded from API")
-                            setData(response as PhrasesResponse)
+                            setData(response)
                             persistData(response)
                             subject.onComplete()
                         }

@@ -18,7 +18,7 @@ interface GeocodingApi {
     @GET("json")
     fun byAddress(
             @Query("address") address: String,
-            @Query("bounds") bounds: Bounds
+            @Query("bounds") bounds: Bounds?
 
     ): Single<GeocodingResponse>
 

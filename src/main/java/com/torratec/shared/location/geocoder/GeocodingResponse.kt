@@ -1,6 +1,8 @@
 package com.torratec.shared.location.geocoder
 
 /**
- * Has no members, so it serves only as the shared return type of the GeocodingApi calls.
+ * The body of a GeocodingApi call: the matches for the queried address or position, best first.
  */
-abstract class GeocodingResponse
+data class GeocodingResponse(
+        val results: List<GeocodingResult>? = null
+)

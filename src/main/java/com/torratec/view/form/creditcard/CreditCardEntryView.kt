@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.entities.Configuration
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Features
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator.Target
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator.ValidationException

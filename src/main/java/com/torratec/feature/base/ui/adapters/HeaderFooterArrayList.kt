@@ -10,21 +10,21 @@ class HeaderFooterArrayList : ArrayList<Any>() {
     private val _headers = arrayListOf<Any>()
     private val _footers = arrayListOf<Any>()
 
-    fun getFirstItemIndex() = getHeaders().size
+    fun getFirstItemIndex() = headers.size
     /**
      * Example: size 7 with 2 footers gives 5. New items go in at index 5, just before the footers.
      */
-    fun getFirstFooterIndex() = size - getFooters().size
+    fun getFirstFooterIndex() = size - footers.size
 
     /**
      * @return headers, which have been added with [addHeader]. Returns an empty list when no headers have been added
      */
-    fun getHeaders(): List<Any> = _headers
+    val headers: List<Any> get() = _headers
 
     /**
      * @return footers, which have been added with [addFooter]. Returns an empty list when no footers have been added
      */
-    fun getFooters(): List<Any> = _footers
+    val footers: List<Any> get() = _footers
 
     fun addHeader(element: Any) {
         // Goes after the existing headers and before the first item.
@@ -60,7 +60,7 @@ class HeaderFooterArrayList : ArrayList<Any>() {
 
     fun hasItems(): Boolean {
         // Example: size 5 with 1 header and 1 footer leaves 3 items, so this returns true.
-        return size - getHeaders().size - getFooters().size > 0
+        return size - headers.size - footers.size > 0
     }
 
     fun removeHeader(predicate: (Any) -> Boolean) {
@@ -89,7 +89,7 @@ class HeaderFooterArrayList : ArrayList<Any>() {
     /**
      * Matches by equality, so an item equal to any header or footer is left out as well.
      */
-    fun getItemsOnly() = filterNot { _headers.contains(it) }.filterNot { _footers.contains(it) }
+    val itemsOnly get() = filterNot { _headers.contains(it) }.filterNot { _footers.contains(it) }
 
     // Unsupported methods, which modify HeaderFooterArrayList. Use provided methods to modify it instead
     override fun removeRange(fromIndex: Int, toIndex: Int) = throw UnsupportedOperationException("Use one of provided methods in HeaderFooterArrayList to modify it")

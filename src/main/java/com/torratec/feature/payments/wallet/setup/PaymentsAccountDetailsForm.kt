@@ -65,7 +65,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
 
         payments_account_details_birthday.apply {
             // Dates later than the legal adult age bound cannot be picked.
-            setMaxDate(dateBoundsCalculator.getMaxDateBoundedByLegalAdultAge())
+            setMaxDate(dateBoundsCalculator.maxDateBoundedByLegalAdultAge)
             setOnDateSelectListener { date -> onBirthDateSelectListener(date) }
         }
 
