@@ -162,7 +162,7 @@ class MDActivity : BaseActivity() {
     val isStartedFromHistory: Boolean
         get() = intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0
 
-    override fun isConfigured(): Boolean = uiConfigurator.isConfigured()
+    override val isConfigured: Boolean get() = uiConfigurator.isConfigured()
 
     override fun onStart() {
         super.onStart()
@@ -758,7 +758,7 @@ class MDActivity : BaseActivity() {
     @Subscribe
     fun onNewConversationReplyReceived(event: ConversationRepliedEvent) {
         // Replies are ignored until the UI is configured.
-        if (!isConfigured()) {
+        if (!isConfigured) {
             return
         }
 

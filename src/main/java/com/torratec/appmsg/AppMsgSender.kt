@@ -16,7 +16,7 @@ interface AppMsgSender {
                     onClick: (View) -> Unit = {},
                     duration: Int = 0,
                     type: Int = 0): AppMsg
-    fun makeMessageReply(username: String, message: CharSequence, onClick: (View) -> Unit): AppMsg
+    fun makeMessageReply(username: String?, message: CharSequence, onClick: ((View) -> Unit)?): AppMsg
     fun makeAlert(message: CharSequence): AppMsg
     fun makeMessageGcm(message: CharSequence,
                        onClick: (View) -> Unit): AppMsg
@@ -24,9 +24,9 @@ interface AppMsgSender {
     fun makeSuccess(message: CharSequence): AppMsg
     fun makeAlertShort(message: CharSequence): AppMsg
     /**
-     * Unlike the single-argument makeAlert, this one takes a title and a click handler.
+     * Unlike the single-argument makeAlert, this one shows an action that runs the click handler.
      */
-    fun makeAlert(title: CharSequence, message: CharSequence, onClick: (View) -> Unit): AppMsg
+    fun makeAlert(message: CharSequence, action: CharSequence?, onClick: ((View) -> Unit)?): AppMsg
     fun makeSuccessShort(message: CharSequence): AppMsg
     fun makeMessageShort(message: CharSequence): AppMsg
     fun blockAll()

@@ -4,7 +4,7 @@ import com.torratec.fragments.MDFragment
 
 interface FragmentBuilder {
     /**
-     * Returns an MDFragment, and showBack is the only input.
+     * Returns an MDFragment; openReplacing tells whether it replaces the screens before it.
      */
-    fun build(showBack: Boolean): MDFragment
+    fun build(openReplacing: Boolean): MDFragment
 }

@@ -18,5 +18,5 @@ interface MultiStackNavigationManager {
 
     fun showPendingFragment()
 
-    fun finishActivity(finishApp: Boolean)
+    fun finishActivity(finishApp: Boolean = false)
 }

@@ -54,8 +54,8 @@ class CollapsibleTextContainer @JvmOverloads constructor(
                 // Only read when attrs exist; otherwise the defaults stay, including empty
                 // see-more and see-less texts.
                 maxCollapsedVisibleLines = getInteger(R.styleable.CollapsibleTextContainer_torratec_max_lanes, MAX_COLLAPSED_VISIBLE_LINES_DEFAULT)
-                seeMoreText = getTranslatedText(this, this@CollapsibleTextContainer, R.styleable.CollapsibleTextContainer_torratec_see_more_text).toString()
-                seeLessText = getTranslatedText(this, this@CollapsibleTextContainer, R.styleable.CollapsibleTextContainer_torratec_see_less_text).toString()
+                seeMoreText = getTranslatedText(this@CollapsibleTextContainer, R.styleable.CollapsibleTextContainer_torratec_see_more_text).toString()
+                seeLessText = getTranslatedText(this@CollapsibleTextContainer, R.styleable.CollapsibleTextContainer_torratec_see_less_text).toString()
                 spannedAreaColor = getColor(
                     R.styleable.CollapsibleTextContainer_torratec_read_more_less_text_color,
                     ContextCompat.getColor(context, R.color.torratec_text_amplified)

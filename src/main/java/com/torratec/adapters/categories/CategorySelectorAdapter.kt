@@ -19,10 +19,10 @@ import com.torratec.views.containers.TorratecCell
 
 class CategorySelectorAdapter(
     var categories: List<ItemCategory>,
-    private val selectedNode: ItemCategory?,
+    private val selectedCategory: ItemCategory?,
     private val phrases: Phrases,
-    val onCategoryClick: (category: ItemCategory, adapterType: Type) -> Unit,
-    private val adapterType: Type
+    val onCategoryClickListener: (category: ItemCategory, adapterType: Type) -> Unit,
+    private val type: Type
 ) : RecyclerView.Adapter<SimpleViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder =
@@ -45,7 +45,7 @@ class CategorySelectorAdapter(
         // The listener looks up the captured position in the list held when the click happens, not
         // when the cell was bound.
         cellView.setOnClickListener {
-            onCategoryClick(this.categories[position], adapterType)
+            onCategoryClickListener(this.categories[position], type)
         }
     }
 
@@ -73,10 +73,10 @@ class CategorySelectorAdapter(
         // This subtitle appears only when a node is selected and it has this category as an
         // ancestor. On the selected node's own cell it reads the all-subcategories phrase,
         // elsewhere the selected node's title.
-        if (selectedNode?.hasAncestor(category) == true) {
+        if (selectedCategory?.hasAncestor(category) == true) {
             val selectedPath = when (category) {
-                selectedNode -> phrases.get(R.string.catalog_navigation_all_subcategories)
-                else -> selectedNode.title
+                selectedCategory -> phrases.get(R.string.catalog_navigation_all_subcategories)
+                else -> selectedCategory.title
             }
 
             val selectedPathView = cellView.findViewById<TorratecTextView>(R.id.view_search_catalog_category_selected_path)
@@ -92,7 +92,7 @@ class CategorySelectorAdapter(
     private fun setupIconForNode(category: ItemCategory, cellView: TorratecCell) {
         // A node has a photo icon only when it is a direct child of the root. A missing parent
         // counts as not root.
-        val isParentRoot = category.parent?.isRoot() ?: false
+        val isParentRoot = category.parent?.isRoot ?: false
         val iconView = cellView.findViewById<TorratecIconView>(R.id.view_search_catalog_icon)
         if (isParentRoot) {
             iconView.source.load(category.photoUrl)
@@ -118,12 +118,12 @@ class CategorySelectorAdapter(
         // Leaves are matched to the selection by id. With no selected node, every radio is
         // unchecked.
         cellView.findViewById<TorratecRadioButton>(R.id.view_search_catalog_category_leaf_suffix).isChecked =
-            category.id == selectedNode?.id
+            category.id == selectedCategory?.id
     }
 
     private fun setupIconForLeaf(category: ItemCategory, cellView: TorratecCell) {
         val iconView = cellView.findViewById<TorratecIconView>(R.id.view_search_catalog_icon)
-        if (category.isRoot() || category.parent?.isRoot() == true) {
+        if (category.isRoot || category.parent?.isRoot == true) {
             iconView.source.load(R.drawable.dots_24)
             iconView.visible()
         } else {
@@ -133,7 +133,7 @@ class CategorySelectorAdapter(
     }
 
     private fun showCategoryPath(category: ItemCategory, cellView: TorratecCell, type: Int) {
-        if (adapterType != Type.SUGGESTED_CATEGORIES_ADAPTER) return
+        if (this.type != Type.SUGGESTED_CATEGORIES_ADAPTER) return
 
         // Parent titles ["Women", "", "Shoes"] give "Women > Shoes", because empty titles are
         // dropped. With a null hierarchy nothing is set.
@@ -164,6 +164,14 @@ class CategorySelectorAdapter(
     fun updateCategories(categories: List<ItemCategory>) {
         this.categories = categories
         notifyDataSetChanged()
+    }
+
+    /**
+     * Which list the adapter shows; the suggested list also shows each category's path.
+     */
+    enum class Type {
+        ALL_CATEGORIES_ADAPTER,
+        SUGGESTED_CATEGORIES_ADAPTER
     }
 
     companion object {

@@ -43,7 +43,7 @@ class UploadItemColorsSelectorAdapter(
             itemView.findViewById<TorratecCell>(R.id.color_cell).setOnClickListener {
                 // Asks for the opposite of what the checkbox shows now; the box changes only once
                 // selectedColors is reassigned.
-                onColorSelectionToggle(ItemColorSelectionToggle(color, !itemView.findViewById<TorratecCheckBox>(R.id.color_checkbox).isChecked, adapterType))
+                onColorSelectionToggle(ItemColorSelectionToggle(!itemView.findViewById<TorratecCheckBox>(R.id.color_checkbox).isChecked, color, adapterType))
             }
         }
     }

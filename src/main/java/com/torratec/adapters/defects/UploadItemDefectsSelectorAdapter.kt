@@ -25,7 +25,7 @@ class UploadItemDefectsSelectorAdapter(
             itemView.findViewById<TorratecCell>(R.id.defect_cell).setTitle(defect.title)
             itemView.findViewById<TorratecCheckBox>(R.id.defect_checkbox).setChecked(selectedItems.contains(defect))
             // Requests the opposite of the displayed state and leaves the checkbox untouched here.
-            itemView.findViewById<TorratecCell>(R.id.defect_cell).setOnClickListener { onDefectToggled(ItemDefectSelectionToggle(defect, !itemView.findViewById<TorratecCheckBox>(R.id.defect_checkbox).isChecked)) }
+            itemView.findViewById<TorratecCell>(R.id.defect_cell).setOnClickListener { onDefectToggled(ItemDefectSelectionToggle(!itemView.findViewById<TorratecCheckBox>(R.id.defect_checkbox).isChecked, defect)) }
         }
     }
 

@@ -39,7 +39,7 @@ class BrandsListAdapterDelegate(
             val brandsList = (item as BrandsList).homepageBrands
             findViewById<FlexboxLayout>(R.id.homepage_brands_list).run {
                 // The divider drawable supplies the regular spacing between wrapped buttons.
-                dividerDrawable = TorratecSpacerDrawable(this@with.context, TorratecSpacerView.Size.REGULAR)
+                setDividerDrawable(TorratecSpacerDrawable(this@with.context, TorratecSpacerView.Size.REGULAR))
                 // A recycled row still holds the previous buttons. Without this, the new ones
                 // would be appended after them.
                 removeAllViews()
@@ -50,7 +50,6 @@ class BrandsListAdapterDelegate(
                         size = TorratecButton.Size.MEDIUM
                         theme = TorratecButton.Theme.AMPLIFIED
                         background = createButtonBackground(
-                                this,
                                 style,
                                 R.color.CG7
                         )

@@ -44,7 +44,7 @@ class PercentagePickerAdapter(
         // The checked style keeps its default background; only unchecked buttons get the custom
         // one.
         if (!isChecked) {
-            button.background = button.createButtonBackground(button, button.style, R.color.CG7)
+            button.background = button.run { createButtonBackground(style, R.color.CG7) }
         }
     }
 

@@ -15,9 +15,9 @@ interface UserSession {
 
   val userStats: UserStats
 
-  val userChanged: Observable<*>
+  val userChanged: Observable<User>
 
-  val userStatsChanged: Observable<*>
+  val userStatsChanged: Observable<UserStats>
 
   val temporalData: SessionData
 }

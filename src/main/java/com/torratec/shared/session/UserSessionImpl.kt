@@ -37,15 +37,15 @@ internal class UserSessionImpl(
       userStatsPreference.set(value)
     }
 
-  override val userChanged: Observable<*>
+  override val userChanged: Observable<User>
     get() = userPreference.onChangeObservable
 
   /**
    * Emits the current stats first, then each later change, so a new subscriber gets a value
    * without waiting.
    */
-  override val userStatsChanged: Observable<*>
-    get() = Observable.just<Any>(userStats).concatWith(userStatsPreference.onChangeObservable)
+  override val userStatsChanged: Observable<UserStats>
+    get() = Observable.just(userStats).concatWith(userStatsPreference.onChangeObservable)
 
   override fun logout() {
     userPreference.delete()

@@ -59,8 +59,8 @@ class AfterAuthTask(
      * available.
      */
     private val userMultiplatformLanguageTask = UserMultiplatformLanguageTask(
-        apiTask = apiWithLanguageTask,
-        userTask = userTask,
+        apiWithLanguageTask = apiWithLanguageTask,
+        getUserTask = userTask,
         updateFeatureSwitchTask = updateFeatureSwitchTask,
         localeService = localeService,
         userSession = userSession

@@ -15,7 +15,7 @@ class OneTrustCmpConfigurationTask(
     private val userConfigurationTask: RefreshUserConfigurationTask,
     private val oneTrustController: OneTrustController
 ) :
-    Task() {
+    Task<Unit>() {
     override fun createTask(): Single<Unit> {
         return Single.zip(
             featureSwitchTask.task,

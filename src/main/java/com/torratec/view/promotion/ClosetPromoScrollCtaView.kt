@@ -28,6 +28,9 @@ class ClosetPromoScrollCtaView : FrameLayout, TorratecView, ViewAspectRatio {
     /**
      * The text view is looked up on every read and write rather than cached.
      */
+    fun setCtaText(ctaText: CharSequence) { this.ctaText = ctaText }
+
+    @set:JvmName("setCtaTextValue")
     var ctaText: CharSequence
         get() = findViewById<TorratecTextView>(R.id.closet_promo_carousel_cta).text
         set(value) {

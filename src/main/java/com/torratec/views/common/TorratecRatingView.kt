@@ -48,12 +48,18 @@ class TorratecRatingView @JvmOverloads constructor(
         gapWidth = resources.getDimension(R.dimen.torratec_rating_gaps)
     )
 
+    fun setNoRatingText(noRatingText: CharSequence?) { this.noRatingText = noRatingText }
+
+    @set:JvmName("setNoRatingTextValue")
     var noRatingText: CharSequence? = null
         set(value) {
             field = value
             refreshText()
         }
 
+    fun setRating(rating: Float) { this.rating = rating }
+
+    @set:JvmName("setRatingValue")
     var rating = 0f
         set(value) {
             // Rating is a fraction of the five stars, so 0.9 means 4.5 stars.

@@ -21,6 +21,9 @@ class TorratecTextView @JvmOverloads constructor(
   defStyle: Int = 0
 ) : AppCompatTextView(context, attrs, defStyle), TorratecView {
 
+  fun setDrawableLeft(drawableLeft: Drawable?) { this.drawableLeft = drawableLeft }
+
+  @set:JvmName("setDrawableLeftValue")
   var drawableLeft: Drawable? = null
     set(value) {
       field = value

@@ -99,6 +99,9 @@ class TorratecCell @JvmOverloads constructor(
 
     inline fun <reified T : View> getSuffix(): T? = getRoot().getChildAt(2) as T?
 
+    fun setHighlighted(highlighted: Boolean) { this.highlighted = highlighted }
+
+    @set:JvmName("setHighlightedValue")
     var highlighted = false
         public set(value) {
             field = value

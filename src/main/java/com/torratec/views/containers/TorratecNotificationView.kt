@@ -35,6 +35,9 @@ class TorratecNotificationView @JvmOverloads constructor(
     val viewBinding = ViewNotificationBinding.inflate(LayoutInflater.from(context), this, true)
     val imageSource: ImageSource
         get() = viewBinding.viewNotificationIcon.source
+    fun setText(text: CharSequence?) { this.text = text }
+
+    @set:JvmName("setTextValue")
     var text: CharSequence?
         get() = viewBinding.viewNotificationText.text
         set(value) {

@@ -68,7 +68,7 @@ class TransactionDetailCell @JvmOverloads constructor(
     setDate(progressDetail?.progressDetail?.date)
     setBody(progressDetail?.progressDetail?.subtitle)
     refreshActions()
-    refreshStyle()
+    refreshDetailStyle()
     refreshIcon()
     refreshBackground()
     refreshExpandability()
@@ -128,7 +128,7 @@ class TransactionDetailCell @JvmOverloads constructor(
     }
   }
 
-  fun refreshStyle() {
+  fun refreshDetailStyle() {
     // Defaults are reset before applying status, so a rebound cell does not keep MUTED or TITLE
     // from an earlier status.
     binding.transactionDetailTitle.style = TorratecTextStyle.AMPLIFIED

@@ -28,7 +28,7 @@ open class TorratecBottomSheetFragment : BottomSheetDialogFragment() {
      * Throws unless accessed between onCreateView and onDestroyView, and also when
      * onCreateBottomSheetBodyView returned null.
      */
-    val viewBinding: ViewBottomSheetBinding get() = _viewBinding!!
+    private val viewBinding: ViewBottomSheetBinding get() = _viewBinding!!
 
     private var bottomSheetState: BottomSheetState = BottomSheetState.HALF_EXPANDED
 
