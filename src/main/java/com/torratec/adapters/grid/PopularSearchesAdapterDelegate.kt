@@ -90,9 +90,9 @@ class PopularSearchesAdapterDelegate(
             }
             popularSearchesList.addOnScrollListener(scrollListener)
             popularSearchesList.adapter = PopularSearchesAdapter(
-                searchPhrases = searchPhrases,
-                onSearchIsBound = onPopularSearchIsBound,
-                onSearchClick = onPopularSearchClick,
+                items = searchPhrases,
+                onPopularSearchIsBound = onPopularSearchIsBound,
+                onClickSearchPhrase = onPopularSearchClick,
             )
 
             (popularSearchesList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(

@@ -28,7 +28,7 @@ class UploadItemBrandSelectorAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val brand = brands[position]
         // The no-brand entry shows the localized phrase instead of its own title.
-        val title = if (brand.isNoBrand) phrases[R.string.use_no_brand] else brand.title
+        val title = if (brand.isNoBrand()) phrases[R.string.use_no_brand] else brand.title
         (holder.itemView.findViewById<TorratecCell>(R.id.brand_cell) as TorratecCell).run {
             setTitle(title)
             // Reset on each bind so a recycled row reports the brand now at its position.
