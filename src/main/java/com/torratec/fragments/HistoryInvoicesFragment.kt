@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.history_invoice_line.view.*
 @TrackScreen(Screen.history_invoices)
 class HistoryInvoicesFragment : MDFragment() {
     // Holds HistoryInvoiceHeader and HistoryInvoice rows mixed; each delegate claims rows by type.
-    private val items = HeaderFooterArrayList<Any>()
+    private val items = HeaderFooterArrayList()
     private var adapter = SimpleDelegationAdapter(items)
     override val pageTitle: String get() = phrase(R.string.invoice_history_title)
 
@@ -86,7 +86,7 @@ class HistoryInvoicesFragment : MDFragment() {
             // bind.
             holder.itemView.tag = invoice
             // Marks whether the next row is another invoice of the same section
-            holder.itemView.setTag(R.id.first_in_section, items.getItemsOnly().getOrNull(position + 1) is HistoryInvoice)
+            holder.itemView.setTag(R.id.first_in_section, items.itemsOnly.getOrNull(position + 1) is HistoryInvoice)
         }
 
         private val onItemClick = View.OnClickListener { view ->

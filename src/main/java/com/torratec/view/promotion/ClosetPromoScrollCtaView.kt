@@ -28,6 +28,9 @@ class ClosetPromoScrollCtaView : FrameLayout, TorratecView, ViewAspectRatio {
     /**
      * The text view is looked up on every read and write rather than cached.
      */
+    fun setCtaText(ctaText: CharSequence) { this.ctaText = ctaText }
+
+    @set:JvmName("setCtaTextValue")
     var ctaText: CharSequence
         get() = findViewById<TorratecTextView>(R.id.closet_promo_carousel_cta).text
         set(value) {
@@ -35,8 +38,8 @@ class ClosetPromoScrollCtaView : FrameLayout, TorratecView, ViewAspectRatio {
         }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val widthSpec = widthMeasureSpec.extractFromMeasuredSpec()
-        val heightSpec = heightMeasureSpec.extractFromMeasuredSpec()
+        val widthSpec = extractFromMeasuredSpec(widthMeasureSpec)
+        val heightSpec = extractFromMeasuredSpec(heightMeasureSpec)
 
         // When no aspect-ratio size comes back, the incoming specs are measured unchanged.
         // Otherwise both computed sizes are forced as EXACTLY, so the layout fills that box.

@@ -25,6 +25,9 @@ class TorratecEmptyStateView @JvmOverloads constructor(
     val icon: ImageSource
         get() = viewBinding.viewEmptyStateIcon.source
 
+    fun setTitle(title: CharSequence) { this.title = title }
+
+    @set:JvmName("setTitleValue")
     var title: CharSequence
         get() = viewBinding.viewEmptyStateTitle.text
         set(title) {
@@ -36,6 +39,9 @@ class TorratecEmptyStateView @JvmOverloads constructor(
             refreshContentDescription()
         }
 
+    fun setBody(body: CharSequence) { this.body = body }
+
+    @set:JvmName("setBodyValue")
     var body: CharSequence
         get() = viewBinding.viewEmptyStateBody.text
         set(body) {
@@ -68,7 +74,7 @@ class TorratecEmptyStateView @JvmOverloads constructor(
 
     fun refreshContentDescription() {
         // Every %{title} and %{body} in the phrase is replaced literally with the current texts.
-        viewBinding.viewEmptyStateInfoLayout.contentDescription = getPhrases()[R.string.voiceover_global_empty_state_info].replace("%{title}", title.toString()).replace("%{body}", body.toString())
+        viewBinding.viewEmptyStateInfoLayout.contentDescription = phrases[R.string.voiceover_global_empty_state_info].replace("%{title}", title.toString()).replace("%{body}", body.toString())
     }
 
     fun showAnimatedImage(@RawRes animationRes: Int, @DrawableRes fallbackRes: Int) {

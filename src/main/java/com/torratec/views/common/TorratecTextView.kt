@@ -21,6 +21,9 @@ class TorratecTextView @JvmOverloads constructor(
   defStyle: Int = 0
 ) : AppCompatTextView(context, attrs, defStyle), TorratecView {
 
+  fun setDrawableLeft(drawableLeft: Drawable?) { this.drawableLeft = drawableLeft }
+
+  @set:JvmName("setDrawableLeftValue")
   var drawableLeft: Drawable? = null
     set(value) {
       field = value
@@ -39,18 +42,27 @@ class TorratecTextView @JvmOverloads constructor(
       updateStrikeThroughFlag()
     }
 
+  fun setStyle(style: TorratecTextStyle?) { this.style = style }
+
+  @set:JvmName("setStyleValue")
   var style: TorratecTextStyle? = null
     set(value) {
       field = value
       refreshStyle()
     }
 
+  fun setType(type: TorratecTextType) { this.type = type }
+
+  @set:JvmName("setTypeValue")
   var type = TorratecTextType.BODY
     set(value) {
       field = value
       refreshStyle()
     }
 
+  fun setAlignment(alignment: TorratecTextAlignment) { this.alignment = alignment }
+
+  @set:JvmName("setAlignmentValue")
   var alignment = TorratecTextAlignment.LEFT
     set(value) {
       field = value

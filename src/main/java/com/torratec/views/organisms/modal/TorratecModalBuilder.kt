@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.ColorRes
 import com.torratec.extensions.TorratecTextStyle
+import com.torratec.helpers.ImageSource
 import com.torratec.views.R
 import com.torratec.views.common.AspectRatio
 import com.torratec.views.common.TorratecButton
@@ -20,14 +21,23 @@ class TorratecModalBuilder(
 ) {
     @set:JvmName("setBodyValue")
     var body: CharSequence? = null
+    @set:JvmName("setCustomBodyValue")
     var customBody: View? = null
     @set:JvmName("setTitleValue")
     var title: CharSequence? = null
-    var imageLoader: ((View) -> Unit)? = null
+    fun setImageLoader(imageLoader: ((ImageSource) -> Unit)?) { this.imageLoader = imageLoader }
+
+    @set:JvmName("setImageLoaderValue")
+    var imageLoader: ((ImageSource) -> Unit)? = null
+    @set:JvmName("setOnDismissValue")
     var onDismiss: () -> Unit = {}
+    @set:JvmName("setOnCancelValue")
     var onCancel: () -> Unit = {}
     @set:JvmName("setCancelableValue")
     var cancelable = true
+    fun setAutoDismissAfterAction(autoDismissAfterAction: Boolean) { this.autoDismissAfterAction = autoDismissAfterAction }
+
+    @set:JvmName("setAutoDismissAfterActionValue")
     var autoDismissAfterAction = true
 
     internal var primaryButton: TorratecModal.ButtonInfo? = null
@@ -42,6 +52,12 @@ class TorratecModalBuilder(
     fun setBody(body: CharSequence?): TorratecModalBuilder = apply { this.body = body }
 
     fun setCancelable(cancelable: Boolean): TorratecModalBuilder = apply { this.cancelable = cancelable }
+
+    fun setCustomBody(customBody: View?): TorratecModalBuilder = apply { this.customBody = customBody }
+
+    fun setOnDismiss(onDismiss: () -> Unit): TorratecModalBuilder = apply { this.onDismiss = onDismiss }
+
+    fun setOnCancel(onCancel: () -> Unit): TorratecModalBuilder = apply { this.onCancel = onCancel }
 
     /**
      * Without an explicit action, pressing the button dismisses the dialog. Calling this again
