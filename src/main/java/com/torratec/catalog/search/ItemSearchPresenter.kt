@@ -40,8 +40,7 @@ class ItemSearchPresenter(
   private val recentSearchesItems = ArrayList<Any>()
 
   override fun onAttached() {
-    bind(
-      getSearches()
+    getSearches()
         .observeOn(uiScheduler)
         .doOnSubscribe { itemSearchView.showProgress() }
         .doFinally { itemSearchView.hideProgress() }
@@ -51,8 +50,7 @@ class ItemSearchPresenter(
             Log.e(it)
           },
           onSuccess = ::handleResults
-        )
-    )
+        ).bind()
 
     restartQueryDisposable()
   }
@@ -71,8 +69,7 @@ class ItemSearchPresenter(
       }
       .observeOn(uiScheduler)
 
-    queryDisposable = bind(
-      query.subscribeBy(
+    queryDisposable = query.subscribeBy(
         onError = { Log.e("Error while fetching members: $it") },
         onNext = { (query, response) ->
           val userTypedSearchRow = UserTypedSearchRow(query)
@@ -106,8 +103,7 @@ class ItemSearchPresenter(
 
           itemSearchView.showList(suggestionRows.plus(userTypedSearchRow))
         }
-      )
-    )
+      ).bind()
   }
 
   fun getSearches() = itemSearchInteractor.getSearches()
@@ -170,14 +166,12 @@ class ItemSearchPresenter(
       itemSearchView.setEmptyStateVisible(true)
     }
 
-    bind(
-      itemSearchInteractor.removeSearch(searchItem.id)
+    itemSearchInteractor.removeSearch(searchItem.id)
         .observeOn(uiScheduler)
         .subscribeBy(
           onError = { Log.e("Failed to delete SearchItem") },
           onSuccess = { Log.v("SearchItem deleted") }
-        )
-    )
+        ).bind()
   }
 
   fun onSearchItemSubscribeClicked(savedSearch: SavedSearch) {
@@ -186,8 +180,7 @@ class ItemSearchPresenter(
 
     torratecAnalytics.click(target, Screen.search_items)
 
-    bind(
-      itemSearchInteractor.toggleSearchSubscription(savedSearch)
+    itemSearchInteractor.toggleSearchSubscription(savedSearch)
         .observeOn(uiScheduler)
         .doOnSuccess {
           // The toggled search is returned, so true means it has just been saved.
@@ -207,8 +200,7 @@ class ItemSearchPresenter(
             Log.e(it)
           },
           onSuccess = ::handleResults
-        )
-    )
+        ).bind()
   }
 
   fun hasSearchItems(itemSearchModel: ItemSearchModel): Boolean =

@@ -78,13 +78,11 @@ class SearchQueryViewModel(
                 val single: Single<Default> =
                     filterInteractor.getFilteringPropertiesFrom(suggestionRow.suggestion.filters)
                         .observeOn(uiScheduler)
-                bind(
-                    single.bindProgress()
+                single.bindProgress()
                         .subscribeBy(
                             onError = { Log.e(it) },
                             onSuccess = { _submitFilteringProperties.value = it }
-                        )
-                )
+                        ).bind()
             }
             is UserTypedSearchRow -> {
                 _submitFilteringProperties.value = filteringProperties.copy(
@@ -193,7 +191,7 @@ class SearchQueryViewModel(
         }
 
         val single: Single<CatalogTree> = catalogTreeLoader.loadCatalog().observeOn(uiScheduler)
-        bind(single.subscribeBy(
+        single.subscribeBy(
             onSuccess = {
                 val category: ItemCategory = it.getCategory(categoryId)
                 _searchEvents.postValue(SearchEvent.ShowCatalogToolbar(category.title))
@@ -202,7 +200,7 @@ class SearchQueryViewModel(
                 _searchEvents.postValue(SearchEvent.ShowDefaultToolbar)
                 Log.e(it)
             }
-        ))
+        ).bind()
     }
 
     fun onUserSelected(

@@ -28,8 +28,7 @@ class SubscribeSearchPresenter(
                 .observeOn(uiScheduler)
         // The view receives the returned properties before the buttons switch. On error the
         // buttons stay as they were, so the user can try again.
-        bind(
-            single.subscribeBy(
+        single.subscribeBy(
                 onError = { throwable ->
                     Log.e(throwable)
                     view.showErrorMessage(ApiError.of(throwable))
@@ -39,8 +38,7 @@ class SubscribeSearchPresenter(
                     view.showSubscribeSearchInfoDialog()
                     view.showUnsubscribeButton()
                 }
-            )
-        )
+            ).bind()
     }
 
     fun onUnsubscribeSearchClicked(filteringProperties: Default) {
@@ -49,8 +47,7 @@ class SubscribeSearchPresenter(
                 .observeOn(uiScheduler)
         // This mirrors subscribing: the updated properties come first, then the removal message,
         // then the subscribe button.
-        bind(
-            single.subscribeBy(
+        single.subscribeBy(
                 onError = { throwable ->
                     Log.e(throwable)
                     view.showErrorMessage(ApiError.of(throwable))
@@ -60,7 +57,6 @@ class SubscribeSearchPresenter(
                     view.showSearchRemovedMessage()
                     view.showSubscribeButton()
                 }
-            )
-        )
+            ).bind()
     }
 }

@@ -48,19 +48,17 @@ class CategoriesFragment : BaseUiFragment(), CategoryListView.OnCatalogNavigatio
         when (category) {
             null -> {
                 // No category passed in: load the whole discovery catalog tree
-                bind(
-                    bindProgress(
-                        catalogTreeLoader.loadDiscoveryCatalog()
-                            .observeOn(uiScheduler)
-                    ).subscribeBy(
+                catalogTreeLoader.loadDiscoveryCatalog()
+                    .observeOn(uiScheduler)
+                    .bindProgress()
+                    .subscribeBy(
                         onError = {
                             showError(phrases.get(R.string.general_error_generic_content))
                         },
                         onSuccess = {
                             setupCategoriesList(it.rootCategory)
                         },
-                    )
-                )
+                    ).bind()
 
                 // The search bar appears only on the top-level catalog. Subcategory pages hide it.
                 showSearchView()

@@ -86,8 +86,7 @@ class CategoriesWithTabsFragment : BaseUiFragment() {
     }
 
     private fun setupCategoriesView() {
-        bind(
-            catalogTreeLoader
+        catalogTreeLoader
                 .loadDiscoveryCatalog()
                 .observeOn(uiScheduler)
                 .bindProgress(start = true)
@@ -101,8 +100,7 @@ class CategoriesWithTabsFragment : BaseUiFragment() {
                         setupCategories()
                         categoriesAreSet = true
                     }
-                )
-        )
+                ).bind()
     }
 
     private fun setupCategories() {

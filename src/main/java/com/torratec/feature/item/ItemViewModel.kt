@@ -276,7 +276,7 @@ class ItemViewModel(
             } catch (e: Throwable) {
                 Log.e(e)
                 // Cancellation is logged but never shown to the user as an error.
-                if (e !is CancellationException) postError(ApiError.of(e))
+                if (e !is CancellationException) ApiError.of(e).postError()
             }
         }
     }
@@ -395,7 +395,7 @@ class ItemViewModel(
                 api.cancelItemReservationRequest(currentViewEntity.id).await()
                 refreshItem()
             } catch (e: Throwable) {
-                postError(ApiError.of(e))
+                ApiError.of(e).postError()
             }
         }
     }
@@ -435,7 +435,7 @@ class ItemViewModel(
         // failure.
         runCatching { torratecUriHandler.open(url!!) }.onFailure { error ->
             Log.e("Error while handling link: $error")
-            postError(ApiError.of(error))
+            ApiError.of(error).postError()
         }
     }
 
@@ -656,7 +656,7 @@ class ItemViewModel(
                 val brand = api.getBrandById(brandId.toInt()).await()
                 itemHandler.openBrand(brand.brandDto)
             } catch (e: Throwable) {
-                postError(ApiError.of(e))
+                ApiError.of(e).postError()
             }
         }
     }
@@ -808,7 +808,7 @@ class ItemViewModel(
                 // The entity from the response is shown first, then a full reload follows.
                 refreshItem()
             } catch (e: Throwable) {
-                if (e !is CancellationException) postError(ApiError.of(e))
+                if (e !is CancellationException) ApiError.of(e).postError()
             }
         }
     }
@@ -841,12 +841,10 @@ class ItemViewModel(
         torratecAnalytics.itemView(viewEntity.id, viewEntity.user?.id, searchData)
         // This fires and forgets, and errors are only logged.
         val trackItemViewCompletable = api.trackItemView(viewEntity.id).ignoreElement()
-        bind(
-            trackItemViewCompletable
+        trackItemViewCompletable
                 .subscribeBy(
                     onError = { Log.e(it) }
-                )
-        )
+                ).bind()
     }
 
     fun performItemFavorite(viewEntity: ItemViewEntity) {
@@ -860,7 +858,7 @@ class ItemViewModel(
                 val updatedViewEntity = viewEntity.copy(isFavorite = isFavorite)
                 _itemData.postValue(updatedViewEntity)
             } catch (e: Throwable) {
-                if (e !is CancellationException) postError(ApiError.of(e))
+                if (e !is CancellationException) ApiError.of(e).postError()
             }
         }
     }
@@ -875,7 +873,7 @@ class ItemViewModel(
                     .await()
                     .let(::handlePostBuyAction)
             } catch (error: Throwable) {
-                postError(ApiError.of(error))
+                ApiError.of(error).postError()
             }
         }
     }
@@ -895,7 +893,7 @@ class ItemViewModel(
 
             is PageLoadResult.Error -> {
                 Log.e(result.throwable)
-                postError(ApiError.of(result.throwable))
+                ApiError.of(result.throwable).postError()
             }
 
             else -> Log.e("Item PageLoadResult was null!")

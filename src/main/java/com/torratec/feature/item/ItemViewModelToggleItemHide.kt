@@ -15,5 +15,5 @@ internal suspend fun ItemViewModel.toggleItemHide(request: HideRequest): Unit = 
 } catch (error: Throwable) {
     Log.e(error)
 
-    postError(ApiError.of(error))
+    ApiError.of(error).postError()
 }

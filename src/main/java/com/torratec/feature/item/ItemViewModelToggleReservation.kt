@@ -15,5 +15,5 @@ internal suspend fun ItemViewModel.toggleReservation(itemReservationObservable: 
 } catch (error: Throwable) {
     Log.e(error)
 
-    postError(ApiError.of(error))
+    ApiError.of(error).postError()
 }

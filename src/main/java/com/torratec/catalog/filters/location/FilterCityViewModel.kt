@@ -118,8 +118,7 @@ class FilterCityViewModel(
             }
             .observeOn(uiScheduler)
             .also {
-                bind(
-                    it.subscribeBy(
+                it.subscribeBy(
                         onError = { t -> Log.e(t) },
                         onNext = { response ->
                             searchedCities = response.cities.toSet()
@@ -134,8 +133,7 @@ class FilterCityViewModel(
                                 updateViewList(scrollToTop = true)
                             }
                         }
-                    )
-                )
+                    ).bind()
             }
         this
     }

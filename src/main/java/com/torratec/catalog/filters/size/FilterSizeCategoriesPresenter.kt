@@ -19,7 +19,7 @@ class FilterSizeCategoriesPresenter(
         // The groups are delivered on uiScheduler because the success and error callbacks touch
         // the view.
         val single = itemSizesInteractor.getItemSizeGroups(null).observeOn(uiScheduler).bindProgressView(view)
-        bind(single.subscribeBy(onError = { view.showError(it) }, onSuccess = { itemSizeGroups ->
+        single.subscribeBy(onError = { view.showError(it) }, onSuccess = { itemSizeGroups ->
             val selectedSizes = filteringProperties.sizes
             val categories = config.feedSettings.categories
             val list = categories.map { category ->
@@ -45,6 +45,6 @@ class FilterSizeCategoriesPresenter(
                 CategoryViewEntity(title, subtitle, groups)
             }
             view.showCategories(list)
-        }))
+        }).bind()
     }
 }

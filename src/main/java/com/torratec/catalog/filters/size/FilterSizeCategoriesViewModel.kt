@@ -125,7 +125,7 @@ class FilterSizeCategoriesViewModel(
               viewEntities = prepareSizeCategories(sizeGroups, selectedSizes))
         }
       } catch (throwable: Exception) {
-        postError(ApiError.of(throwable))
+        ApiError.of(throwable).postError()
         navigation.goBack()
         Log.e(throwable)
       }

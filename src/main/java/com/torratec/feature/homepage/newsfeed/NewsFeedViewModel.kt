@@ -632,7 +632,7 @@ class NewsFeedViewModel(
             torratecAnalytics.click(UserClickTargets.upload_after_lister_activation_banner, catalogId, Screen.news_feed)
         } catch (error: Throwable) {
             Log.e("Error while handling link: $error")
-            postError(ApiError.of(error))
+            ApiError.of(error).postError()
         }
     }
 

@@ -131,14 +131,12 @@ class AlertPresenter(
     fun onVerifiedOnlineAuthenticityLearnMoreClick() {
         // bind hands the subscription to BasePresenter. observeOn moves opening the entry to
         // uiScheduler. A failed lookup is only logged.
-        bind(
-            faqEntriesInteractor.getFaqEntryById(ONLINE_AUTH_FAQ_ENTRY_ID)
+        faqEntriesInteractor.getFaqEntryById(ONLINE_AUTH_FAQ_ENTRY_ID)
                 .observeOn(uiScheduler)
                 .subscribeBy(
                     onError = { Log.e("Error getting FAQ entry: $it") },
                     onSuccess = { faqEntry -> faqOpenHelper.open(faqEntry) }
-                )
-        )
+                ).bind()
     }
 
     companion object {

@@ -30,7 +30,7 @@ class BrandAuthenticityDataLoader(
             // Silent mode only logs the failure. Otherwise it is wrapped as an ApiError and posted
             // to the view model.
             if (!handleErrorSilently) {
-                viewModel.postError(ApiError.of(error))
+                with(viewModel) { ApiError.of(error).postError() }
             }
         }
     }

@@ -58,7 +58,7 @@ class ItemUploadFormTracker @Inject constructor(
     }
 
     fun trackItemPropertyFocusChange(
-        focusState: UserInputInputInteractionState,
+        eventState: UserInputInputInteractionState,
         target: InputTargets,
         value: Any?,
     ) {
@@ -67,19 +67,19 @@ class ItemUploadFormTracker @Inject constructor(
             screen = screenName,
             field = target,
             value = value?.toString()?.takeIf(String::isNotEmpty),
-            state = focusState,
+            state = eventState,
             uploadSessionId = uploadSessionId,
         )
         // Only gaining focus counts as starting to fill the form. Other interaction states do not.
-        if (focusState == UserInputInputInteractionState.focus) {
+        if (eventState == UserInputInputInteractionState.focus) {
             trackFormFillStartIfNeeded()
         }
     }
 
     fun sendCancelUploadEvent(
         itemUploadFormData: ItemUploadFormData,
-        itemUploadCancelType: ItemUploadCancelType,
-        updatedItemResponse: ItemUploadResponse? = null,
+        cancelType: ItemUploadCancelType,
+        response: ItemUploadResponse? = null,
     ) {
         // Text fields are reported as lengths, only the first colour is sent, and swap is sent as
         // 1 or 0. The item id prefers the already saved id over the one in the response.
@@ -95,8 +95,8 @@ class ItemUploadFormTracker @Inject constructor(
             forSwap = if (itemUploadFormData.isForSwap) 1 else 0,
             price = itemUploadFormData.price,
             packageSize = itemUploadFormData.selectedPackageSize?.id,
-            itemId = itemUploadFormData.alreadySavedItemId ?: updatedItemResponse?.submittedItem?.id,
-            cancelType = itemUploadCancelType,
+            itemId = itemUploadFormData.alreadySavedItemId ?: response?.submittedItem?.id,
+            cancelType = cancelType,
             condition = itemUploadFormData.selectedMaterial?.id,
             isbn = itemUploadFormData.isbn,
             uploadSessionId = uploadSessionId,

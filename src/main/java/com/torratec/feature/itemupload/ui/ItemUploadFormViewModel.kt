@@ -1,5 +1,15 @@
 package com.torratec.feature.itemupload.ui
 
+import com.torratec.feature.itemupload.ui.initFromState as initFromStateAction
+import com.torratec.feature.itemupload.ui.loadAndShowPhotoTips as loadAndShowPhotoTipsAction
+import com.torratec.feature.itemupload.ui.loadInitialFormData as initAction
+import com.torratec.feature.itemupload.ui.onDeleteDraftButtonClick as onDeleteDraftButtonClickAction
+import com.torratec.feature.itemupload.ui.onMaterialFieldClick as onMaterialFieldClickAction
+import com.torratec.feature.itemupload.ui.onOpenCameraWithEditClick as onOpenCameraWithEditClickAction
+import com.torratec.feature.itemupload.ui.onOpenPhotoGalleryClick as onOpenPhotoGalleryClickAction
+import com.torratec.feature.itemupload.ui.onSizeFieldClick as onSizeFieldClickAction
+import com.torratec.feature.itemupload.ui.onStatusSelected as onStatusSelectedAction
+import com.torratec.feature.itemupload.ui.onWebPhotoWarningModalLearnMoreClick as onWebPhotoWarningModalLearnMoreClickAction
 import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.UserInputInputInteractionState
 import com.torratec.analytics.UserUploadItemSubmitFailItemUploadFailures
@@ -40,6 +50,7 @@ import com.torratec.feature.itemupload.ui.price.PriceSuggestionSelection
 import com.torratec.feature.itemupload.validation.ItemUploadFormDataValidator
 import com.torratec.feature.itemupload.validation.ItemUploadValidationError.ErrorIdentifier
 import com.torratec.feature.itemupload.validation.ItemUploadValidationResultData
+import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper
 import com.torratec.log.Log
 import com.torratec.model.catalog.CatalogTree
@@ -132,7 +143,7 @@ class ItemUploadFormViewModel(
      * The variant is read once, on first access, and reused for the life of the view model.
      */
     val isLuxuryValidationEnabled: Boolean by lazy {
-        abTests.getVariant(Ab.LUXURY_ITEMS_COLLECT_MORE_PHOTOS, userSession.user) == Variant.B
+        abTests.getVariant(Ab.LUXURY_ITEMS_COLLECT_MORE_PHOTOS) == Variant.b
     }
 
     internal var catalogTree: CatalogTree? = null
@@ -159,7 +170,7 @@ class ItemUploadFormViewModel(
 
         initTrackingHelper()
         itemUploadFormTracker.trackItemUploadStart()
-        launchWithProgress(showLoading = true) {
+        launchWithProgress(long = true) {
             initAction(itemToken, screenName, isNewItem, isFromSavedState)
         }
     }
@@ -191,7 +202,7 @@ class ItemUploadFormViewModel(
         initFromSavedStateData(itemUploadFormData, itemUploadFormStateData)
         // The restored images are handed to the media upload service again.
         uploadImages(_formDataFlow.value.currentlySelectedImagePaths)
-        launchWithProgress(showLoading = true) {
+        launchWithProgress(long = true) {
             initFromStateAction()
         }
     }
@@ -221,7 +232,7 @@ class ItemUploadFormViewModel(
         val isFillingFormFromTheSavedItem = itemToken != null
 
         _formStateFlow.update {
-            copy(
+            it.copy(
                 itemUploadFormDataInitialState = itemUploadFormData,
                 isFillingItemDraft = isFillingFormFromTheSavedItem && isNewItem,
                 isFillingFormFromTheSavedItem = isFillingFormFromTheSavedItem
@@ -236,8 +247,8 @@ class ItemUploadFormViewModel(
      */
     private fun navigateToPortalMergeScreenIfNeeded(itemToken: ItemToken?, isNewItem: Boolean): Boolean {
         if (itemToken == null || isNewItem) {
-            val portalMergeAnnouncement = userSession.getTemporalData().banners.portalMergeSourceAnnouncement
-            val inactiveItemViewData = userSession.getTemporalData().banners.portalMergeItemView
+            val portalMergeAnnouncement = userSession.temporalData.banners.portalMergeSourceAnnouncement
+            val inactiveItemViewData = userSession.temporalData.banners.portalMergeItemView
 
             if (portalMergeAnnouncement != null || inactiveItemViewData != null) {
                 navigation.goBack()
@@ -320,10 +331,10 @@ class ItemUploadFormViewModel(
      */
     private fun handleImageSelectionChange(imagesList: List<UploadedImageData>, newImagesSelected: Boolean) {
         _formStateFlow.update {
-            copy(isWebPhotoBannerActivated = false)
+            it.copy(isWebPhotoBannerActivated = false)
         }
 
-        _formDataFlow.update { copy(currentlySelectedImagePaths = imagesList) }
+        _formDataFlow.update { it.copy(currentlySelectedImagePaths = imagesList) }
 
         if (newImagesSelected) {
             _itemUploadFormEvents.value = ScrollImagesCarouselToTheLastPosition
@@ -335,8 +346,8 @@ class ItemUploadFormViewModel(
         uploadImages(_formDataFlow.value.currentlySelectedImagePaths)
     }
 
-    private fun uploadImages(imagesList: List<UploadedImageData>) {
-        launch { uploadImagesAction(imagesList) }
+    private fun uploadImages(imagesList: List<MediaUriEntity>) {
+        launch { UploadImagesAction(this@ItemUploadFormViewModel, imagesList).upload() }
     }
 
     internal fun onImagesUploadSuccess(uploadedImagesId: List<UploadedImageData>) {
@@ -344,15 +355,15 @@ class ItemUploadFormViewModel(
         val alreadyUploadedImageIds = _formDataFlow.value.alreadyUploadedImageIds
 
         _formDataFlow.update {
-            copy(alreadyUploadedImageIds = uploadedImagesId.map { it.id })
+            it.copy(alreadyUploadedImageIds = uploadedImagesId.map { it.id })
         }
 
         // Shown at most once per selection change, because the banner flag set here is only
         // cleared in handleImageSelectionChange.
         val hasAddedNewWebImage = uploadedImagesId.any { it.isWeb } && !_formStateFlow.value.isWebPhotoBannerActivated
         if (hasAddedNewWebImage) {
-            _formDataFlow.update { copy(shouldShowAddWebPhotoIndicator = true) }
-            _formStateFlow.update { copy(isWebPhotoBannerActivated = true) }
+            _formDataFlow.update { it.copy(shouldShowAddWebPhotoIndicator = true) }
+            _formStateFlow.update { it.copy(isWebPhotoBannerActivated = true) }
         }
 
         // reload suggestions if the first item photo changed
@@ -450,7 +461,7 @@ class ItemUploadFormViewModel(
             selectedCategories = selectedCategories,
         )
         launch {
-            onCategorySelectedAction(selectedCategories)
+            CategoryChangeHandler(selectedCategories, this@ItemUploadFormViewModel).handle()
         }
     }
 
@@ -597,7 +608,7 @@ class ItemUploadFormViewModel(
         // 1 for on and unfocus with 0 for off.
         val newValue = _formDataFlow.value.isForSwap.not()
         _formDataFlow.update {
-            copy(isForSwap = newValue)
+            it.copy(isForSwap = newValue)
         }
 
         itemUploadFormTracker.trackItemPropertyFocusChange(
@@ -623,7 +634,7 @@ class ItemUploadFormViewModel(
     fun onISBNBookDetailsRetrieved(isbn: String?, details: BookDetails?) {
         // A null isbn or null details clears the stored value.
         _formDataFlow.update {
-            copy(
+            it.copy(
                 isbn = isbn,
                 bookDetails = details
             )
@@ -691,7 +702,7 @@ class ItemUploadFormViewModel(
 
     fun onShippingSettingsSubmitted() {
         // The flag is recomputed from the user's settings on each submit, not only set to true.
-        _formDataFlow.update { copy(changedShippingSettings = shouldShowUnsavedChangesBanner(userSession.user)) }
+        _formDataFlow.update { it.copy(changedShippingSettings = shouldShowUnsavedChangesBanner(userSession.user)) }
 
         itemUploadFormTracker.trackItemPropertyFocusChange(
             eventState = UserInputInputInteractionState.unfocus,
@@ -702,7 +713,7 @@ class ItemUploadFormViewModel(
 
     // IS UNISEX
     fun onIsUnisexToggle(isUnisex: Boolean) {
-        _formDataFlow.update { copy(isUnisex = isUnisex) }
+        _formDataFlow.update { it.copy(isUnisex = isUnisex) }
 
         itemUploadFormTracker.trackItemPropertyFocusChange(
             eventState = if (isUnisex) UserInputInputInteractionState.focus else UserInputInputInteractionState.unfocus,
@@ -743,7 +754,7 @@ class ItemUploadFormViewModel(
                 },
             )
 
-        bind(disposable)
+        disposable.bind()
         return subject
     }
 
@@ -813,7 +824,7 @@ class ItemUploadFormViewModel(
                 },
                 onError = { Log.e(it) },
             )
-            .also { bind(it) }
+            .also { it.bind() }
     }
 
     /**
@@ -825,7 +836,7 @@ class ItemUploadFormViewModel(
     )
 
     internal fun handleSuggestionsResponse(suggestions: ItemUploadFormSuggestions) {
-        _formStateFlow.update { copy(suggestions = suggestions) }
+        _formStateFlow.update { it.copy(suggestions = suggestions) }
     }
 
     fun resolveBrandAuthenticityNoticeAfterCategoryChange() {
@@ -839,7 +850,7 @@ class ItemUploadFormViewModel(
 
     internal fun loadBrandAuthenticityData(isBrandListingUpload: Boolean, isBrandSelectionUpload: Boolean) {
         launchWithProgress {
-            loadBrandAuthenticityDataAction(isBrandListingUpload, isBrandSelectionUpload)
+            BrandAuthenticityDataLoader(this@ItemUploadFormViewModel, isBrandListingUpload, isBrandSelectionUpload).load()
         }
     }
 
@@ -883,12 +894,12 @@ class ItemUploadFormViewModel(
     fun onSaveDraftClick() {
         // Set before submitting so post-upload tracking reports a draft save instead of an upload
         // success. Saving a draft skips form validation.
-        _formStateFlow.update { copy(submitDraftButtonWasClicked = true) }
+        _formStateFlow.update { it.copy(submitDraftButtonWasClicked = true) }
         loginIfNeededAndSubmit()
     }
 
     fun onAddPhotosClick() {
-        launch { onAddPhotosClickAction() }
+        launch { PhotoGalleryOpener(this@ItemUploadFormViewModel).open() }
     }
 
     fun onDiscardChangesClick() {
@@ -901,7 +912,7 @@ class ItemUploadFormViewModel(
     }
 
     fun onSubmitClick() {
-        _formStateFlow.update { copy(submitButtonWasClicked = true) }
+        _formStateFlow.update { it.copy(submitButtonWasClicked = true) }
         // Never null here, because submitButtonWasClicked was set just above.
         val itemUploadValidationResultData = onFormValidationRequest(byEditingFormData = true)!!
 
@@ -929,7 +940,7 @@ class ItemUploadFormViewModel(
             userSession.user.isLogged -> submitItem()
 
             else -> authNavigationManager.requestAuth(
-                callback = PostAuthNavigationAction.Callback {
+                action = PostAuthNavigationAction.Callback {
                     when {
                         userSession.user.isLogged -> submitItem()
                     }
@@ -987,10 +998,10 @@ class ItemUploadFormViewModel(
 
             _formStateFlow.value.submitButtonWasClicked -> {
                 itemUploadFormTracker.trackItemUploadFail(UserUploadItemSubmitFailItemUploadFailures.server_error)
-                postError(apiError)
+                apiError.postError()
             }
 
-            else -> postError(apiError)
+            else -> apiError.postError()
         }
     }
 
@@ -1001,9 +1012,9 @@ class ItemUploadFormViewModel(
     internal suspend fun showSuccessIndicator() {
         if (_formStateFlow.value.isFillingFormFromTheSavedItem) return
 
-        _itemUploadFormEvents.value = UploadSuccessIndicatorState(isOn = true)
+        _itemUploadFormEvents.value = UploadSuccessIndicatorState(showIndicator = true)
         delay(3000)
-        _itemUploadFormEvents.value = UploadSuccessIndicatorState(isOn = false)
+        _itemUploadFormEvents.value = UploadSuccessIndicatorState(showIndicator = false)
     }
 
     /**
@@ -1053,7 +1064,7 @@ class ItemUploadFormViewModel(
                 navigation.goBackImmediate()
                 navigation.goToUploadMoreTip(
                     item = itemUploadResponse.submittedItem,
-                    userTip = tip,
+                    tip = tip,
                 )
             }
 
@@ -1086,7 +1097,7 @@ class ItemUploadFormViewModel(
     private fun showUploadSuccessMessage(formState: ItemUploadFormStateData, item: Item) {
         _itemUploadFormEvents.value = UploadSuccessMessage(
             uploadedItem = item,
-            wasJustUploaded = !formState.isFillingFormFromTheSavedItem
+            completelyNewUpload = !formState.isFillingFormFromTheSavedItem
         )
     }
 
@@ -1136,7 +1147,7 @@ class ItemUploadFormViewModel(
         itemUploadFormTracker.trackOnWebPhotoWarningModalButtonClick()
         // Hides the indicator without resetting isWebPhotoBannerActivated, so it stays hidden
         // until the images change again.
-        _formDataFlow.update { copy(shouldShowAddWebPhotoIndicator = false) }
+        _formDataFlow.update { it.copy(shouldShowAddWebPhotoIndicator = false) }
     }
 
     fun onWebPhotoWarningModalLearnMoreClick() {

@@ -6,7 +6,7 @@ import com.torratec.model.item.ItemCategory
 import com.torratec.model.item.ItemSize
 import com.torratec.model.item.ItemSizeGroup
 
-private suspend fun ItemUploadFormViewModel.`onSizeFieldClick`(requestCode: Int) {
+internal suspend fun ItemUploadFormViewModel.`onSizeFieldClick`(requestCode: Int) {
     val currentSize: ItemSize? = _formDataFlow.value.selectedSize
     val currentCategory: ItemCategory? = _formDataFlow.value.selectedCategory
     val sizeGroups: List<ItemSizeGroup> = this.itemUploadFormRepository.loadSizeGroups()

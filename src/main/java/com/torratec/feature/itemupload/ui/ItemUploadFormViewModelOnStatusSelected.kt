@@ -13,7 +13,7 @@ internal class ItemUploadFormViewModelOnStatusSelectedLambda(private val
         selectedItemStatus)
 }
 
-private suspend fun ItemUploadFormViewModel.`onStatusSelected`(selectedItemStatus: ItemStatus) {
+internal suspend fun ItemUploadFormViewModel.`onStatusSelected`(selectedItemStatus: ItemStatus) {
     // The update runs before tracking, so the event reports the newly stored status id.
     this.updateWithValidationRequest(this._formDataFlow, ItemUploadFormViewModelOnStatusSelectedLambda(selectedItemStatus))
     this.itemUploadFormTracker.trackItemPropertyFocusChange(UserInputInputInteractionState.unfocus,

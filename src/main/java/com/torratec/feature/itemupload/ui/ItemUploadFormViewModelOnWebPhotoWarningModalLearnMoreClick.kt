@@ -2,7 +2,7 @@ package com.torratec.feature.itemupload.ui
 
 import com.torratec.api.entity.faq.FaqEntry
 
-private suspend fun ItemUploadFormViewModel.`onWebPhotoWarningModalLearnMoreClick`() {
+internal suspend fun ItemUploadFormViewModel.`onWebPhotoWarningModalLearnMoreClick`() {
     val faqEntry: FaqEntry? = this.itemUploadFormRepository.getWebPhotoWarningFaqEntry()
     // A null FAQ entry throws IllegalArgumentException, so nothing is opened.
     require(faqEntry != null) { "Received empty FAQ entry" }

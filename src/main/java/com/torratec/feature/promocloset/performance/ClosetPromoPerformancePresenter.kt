@@ -26,8 +26,7 @@ class ClosetPromoPerformancePresenter(
   internal var lastEntry: PerformanceChartEntry? = null
 
   override fun onAttached() {
-    bind(
-        interactor
+    interactor
             .getClosetPromotionPerformance()
             .doOnSuccess { fetchedPerformance ->
               performance = fetchedPerformance
@@ -52,7 +51,7 @@ class ClosetPromoPerformancePresenter(
                   }
                 },
                 { error -> processError(error) { view.showError(it.message) } },
-            ))
+            ).bind()
   }
 
   companion object

@@ -44,8 +44,7 @@ class ClosetPromoPreparePresenter(
         // length.
         val interval = configuration.config.promotedCloset.effectiveDays
 
-        bind(
-            interactor.api.preparePromotedClosetOrder(interval)
+        interactor.api.preparePromotedClosetOrder(interval)
                 .map { it.closetPromotion }
                 .flatMap { initialOrder ->
                     interactor.payInMethodsInteractor.getExtraServicesPayInMethods()
@@ -118,8 +117,7 @@ class ClosetPromoPreparePresenter(
                         externalEventTracker.track(AddClosetPromoToCartEvent(closetPromotion.closetPromotionOrder.payableAmount))
                     },
                     ::catchError
-                )
-        )
+                ).bind()
     }
 
     fun onPayInMethodChosen(closetPromotion: ClosetPromotion, payInMethod: PayInMethod, creditCard: CreditCard?) {

@@ -19,9 +19,9 @@ internal class NpsSurveyPresenter(
     onRefreshSurvey()
 
     // Only close events trigger a refresh, so a dismissal in another card also hides this one.
-    bind(eventReceiver.eventObservable
+    eventReceiver.eventObservable
       .filter { it is NpsSurveyCloseEvent }
-      .subscribe { onRefreshSurvey() })
+      .subscribe { onRefreshSurvey() }.bind()
   }
 
   /**

@@ -18,8 +18,7 @@ class NewsletterSubscriptionPresenter(
 ) : BasePresenter() {
 
     override fun onAttached() {
-        bind(
-            interactor
+        interactor
                 .getAvailabilityUpdate()
                 .subscribe(
                     { isAvailable ->
@@ -30,8 +29,7 @@ class NewsletterSubscriptionPresenter(
                         }
                     },
                     { e -> Log.e(e) }
-                )
-        )
+                ).bind()
     }
 
     fun onDismissClicked() {
@@ -42,8 +40,7 @@ class NewsletterSubscriptionPresenter(
     fun onSubscribeClicked() {
         torratecAnalytics.click(UserClickTargets.subscribe_on_newsletter_subscription_banner, view.getScreen())
         // The confirmation message is shown on uiScheduler. A failed subscription is only logged.
-        bind(
-            interactor.subscribe()
+        interactor.subscribe()
                 .observeOn(uiScheduler)
                 .subscribe(
                     {
@@ -52,8 +49,7 @@ class NewsletterSubscriptionPresenter(
                     { e ->
                         Log.e(e)
                     }
-                )
-        )
+                ).bind()
         // The banner is hidden and marked seen straight away, without waiting for the subscription
         // result.
         dismiss()
@@ -63,6 +59,6 @@ class NewsletterSubscriptionPresenter(
         // The card is hidden locally before the interactor call, so it disappears even if the
         // server request fails.
         view.setContentVisible(false)
-        bind(interactor.dismiss().subscribeBy(onError = { Log.e(it) }))
+        (interactor.dismiss().subscribeBy(onError = { Log.e(it) })).bind()
     }
 }

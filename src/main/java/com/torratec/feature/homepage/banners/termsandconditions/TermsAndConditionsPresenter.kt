@@ -35,8 +35,7 @@ class TermsAndConditionsPresenter(
             .doOnSubscribe { progressDialogProvider.show() }
             .doFinally { progressDialogProvider.hide() }
 
-        bind(
-            requestSingle.subscribeBy(
+        requestSingle.subscribeBy(
                 onError = {
                     Log.e(it)
                     view.showError(it)
@@ -48,7 +47,6 @@ class TermsAndConditionsPresenter(
                         Screen.terms_view
                     )
                 }
-            )
-        )
+            ).bind()
     }
 }

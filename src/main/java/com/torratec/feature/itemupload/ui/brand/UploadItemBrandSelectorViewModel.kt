@@ -64,8 +64,7 @@ class UploadItemBrandSelectorViewModel(
         // Waits BRAND_LOADER_DELAY ms before querying, so fast typing triggers one lookup: typing
         // "ni" then "nik" within 300 ms fetches only "nik", because the earlier timer is disposed
         // first.
-        brandLoaderDisposable = bind(
-            Single.timer(BRAND_LOADER_DELAY, TimeUnit.MILLISECONDS, ioScheduler)
+        brandLoaderDisposable = Single.timer(BRAND_LOADER_DELAY, TimeUnit.MILLISECONDS, ioScheduler)
                 .flatMap { findBrands(query, showProgressView) }
                 .observeOn(uiScheduler)
                 .subscribeBy(
@@ -73,8 +72,7 @@ class UploadItemBrandSelectorViewModel(
                     onSuccess = { brands ->
                         handleBrandsResponse(brands, query)
                     }
-                )
-        )
+                ).bind()
     }
 
     fun findBrands(query: String, showProgress: Boolean): Single<List<ItemBrand>> {

@@ -69,7 +69,7 @@ class PriceSuggestionPresenter(
                 showPricingTip(priceSuggestion, initialPrice)
             })
 
-        bind(disposable)
+        disposable.bind()
     }
 
     fun onPriceEntered(price: BigDecimal?) {
@@ -95,13 +95,12 @@ class PriceSuggestionPresenter(
 
         // Each entry fires a new suggestion request, which re-evaluates the tip against this
         // price.
-        bind(pricingTipInteractor.priceSuggestion()
+        pricingTipInteractor.priceSuggestion()
             .observeOn(uiScheduler)
             .subscribeBy(
                 onError = { showPricingTip(null, price) },
                 onSuccess = { response -> showPricingTip(response, price) }
-            )
-        )
+            ).bind()
 
         if (donationsInteractor.donationsAvailable) {
             val donationAmounts = donationsInteractor.getDonatingAmountFromPrice(price)

@@ -46,7 +46,7 @@ class UploadItemStatusSelectorViewModel(
 
                 _uploadItemStatusSelectorViewData.value = UploadItemStatusSelectorViewData(itemStatuses, selectedStatus, showRestrictedToStatus())
             } catch (throwable: Throwable) {
-                postError(ApiError.of(throwable))
+                ApiError.of(throwable).postError()
                 navigation.goBack()
                 Log.e(throwable)
             }
