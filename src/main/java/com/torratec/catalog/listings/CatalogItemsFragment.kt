@@ -122,7 +122,7 @@ import org.parceler.Parcels
     private val footerNoResultsView = FooterNoResultsView()
     private val trackOffsetProviders = mutableListOf<Any?>()
 
-    private val scrollListener = EndlessScrollListener(visibleThreshold = 24, onLoadMoreCallback = ::loadMoreData)
+    private val scrollListener = EndlessScrollListener(loadItemPerPage = 24, load = ::loadMoreData)
 
     private var subscribeSearchMenuDelegate: SubscribeSearchViewMenuImpl? = null
 
@@ -217,7 +217,7 @@ import org.parceler.Parcels
      * scrollListenerEnabled, so scrolling further meanwhile cannot request the same page twice.
      */
     private fun loadMoreData() {
-        scrollListener.setEnabled(false)
+        scrollListener.isEnabled = false
         viewModel.requestMore()
     }
 
@@ -606,7 +606,7 @@ import org.parceler.Parcels
     private fun updateListView(catalogListEntity: CatalogListEntity) {
         footerLoaderView.setVisible(catalogListEntity.footerLoaderViewVisible)
         footerNoResultsView.setVisible(catalogListEntity.footerNoResultsViewVisible)
-        scrollListener.setEnabled(catalogListEntity.scrollListenerEnabled)
+        scrollListener.isEnabled = catalogListEntity.scrollListenerEnabled
         viewBinding.apply {
             itemGridRecyclerView.visibleIf(catalogListEntity.showItemList)
             // The threshold is the number of header plus footer rows. For example, a brand header

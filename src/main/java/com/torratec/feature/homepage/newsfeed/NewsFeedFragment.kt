@@ -184,75 +184,75 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
      */
     private val scrollListener: EndlessScrollListener =
         EndlessScrollListener(
-            visibleThreshold = 22,
-            use3rdPartyAds = true,
-            callback = { viewModel.loadMore() },
+            loadItemPerPage = 22,
+            skipFirstPixel = true,
+            load = { viewModel.loadMore() },
         )
 
     @Inject
     lateinit var miniActionTypeResolver: MiniActionTypeResolver
     private val categoriesAdapterDelegate: CategoriesAdapterDelegate by lazy {
-        CategoriesAdapterDelegate(onCategoryClick = { viewModel.onCategoryClick(it) }, spanCount)
+        CategoriesAdapterDelegate(onCategoryClick = CategoryClick(this), spanCount)
     }
     private val popularSearchesDelegate: PopularSearchesAdapterDelegate by lazy {
         PopularSearchesAdapterDelegate(
-            onPopularSearchClick = { viewModel.onPopularSearchClick(it) },
-            onPopularSearchesShown = { viewModel.onPopularSearchesShown(it) },
-            spanCount,
+            onPopularSearchClick = PopularSearchClick(this),
+            onPopularSearchIsBound = PopularSearchBound(this),
+            spanCount = spanCount,
         )
     }
 
     private val popularItemsDelegate: PopularItemsAdapterDelegate by lazy {
         PopularItemsAdapterDelegate(
-            onItemClick = { viewModel.onPopularItemClick(it) },
-            onItemShown = { viewModel.onPopularItemShown(it) },
-            onItemLongClick = { viewModel.onImageLongClick(it) },
-            onTimelineEntityClick = { viewModel.onTimelineEntityClick(it) },
-            phrases,
-            spanCount,
-            torratecAnalytics,
-            torratecUriHandler,
-            itemImpressionTracker,
-            onBindingItemsFinished = { viewModel.onPopularItemsBound() },
+            onPopularItemIsBound = PopularItemBound(this),
+            onPopularItemClick = PopularItemClick(this),
+            onPopularItemFavoriteClick = PopularItemFavoriteClick(this),
+            onMorePopularItemsClick = MorePopularItemsClick(this),
+            phrases = phrases,
+            spanCount = spanCount,
+            torratecAnalytics = torratecAnalytics,
+            torratecUriHandler = torratecUriHandler,
+            itemImpressionTracker = itemImpressionTracker,
+            onPricingDetailsClick = PopularItemsPricingDetailsClick(this),
         )
     }
 
     private val brandsListDelegate: BrandsListAdapterDelegate by lazy {
         BrandsListAdapterDelegate(
-            onBrandSelected = { viewModel.onBrandClick(it) },
-            onShowAllBrands = { viewModel.onShowAllBrandsClick() },
-            spanCount,
+            onBrandClick = BrandsListBrandClick(this),
+            onBrandsIsBound = BrandsListBound(this),
+            spanCount = spanCount,
         )
     }
 
     private val recentlyFavouritedItemsDelegate: FavouritesAdapterDelegate by lazy {
         FavouritesAdapterDelegate(
-            onItemClick = { viewModel.onFavouriteItemClick(it) },
-            onItemShown = { viewModel.onFavouriteItemShown(it) },
-            onItemLongClick = { viewModel.onImageLongClick(it) },
-            onTimelineEntityClick = { viewModel.onTimelineEntityClick(it) },
-            phrases,
-            spanCount,
-            torratecAnalytics,
-            torratecUriHandler,
-            itemImpressionTracker,
-            onBindingItemsFinished = { viewModel.onFavouritesBound() },
+            onItemIsBound = RecentlyFavouritedItemBound(this),
+            onItemClick = RecentlyFavouritedItemClick(this),
+            onItemFavoriteClick = RecentlyFavouritedItemFavoriteClickListener(this),
+            onMoreItemsClick = RecentlyFavouritedMoreClickListener(this),
+            phrases = phrases,
+            spanCount = spanCount,
+            torratecAnalytics = torratecAnalytics,
+            torratecUriHandler = torratecUriHandler,
+            itemImpressionTracker = itemImpressionTracker,
+            onPricingDetailsClick = RecentlyFavouritedPricingDetailsClickListener(this),
         )
     }
 
     private val recentPurchasesAdapterDelegate: ItemsBasedOnRecentPurchasesAdapterDelegate by lazy {
         ItemsBasedOnRecentPurchasesAdapterDelegate(
-            onItemClick = { viewModel.onRecentPurchasesItemClick(it) },
-            onItemShown = { viewModel.onRecentPurchasesItemShown(it) },
-            onItemLongClick = { viewModel.onImageLongClick(it) },
-            onTimelineEntityClick = { viewModel.onTimelineEntityClick(it) },
-            onBindingItemsFinished = { viewModel.onRecentPurchasesBound() },
-            phrases,
-            spanCount,
-            torratecAnalytics,
-            torratecUriHandler,
-            itemImpressionTracker,
-            onCtaClick = { viewModel.onRecentPurchasesCtaClick(it) },
+            onBlockIsBound = RecentPurchasesBrandsBound(this),
+            onItemIsBound = RecentPurchaseItemBound(this),
+            onItemClick = RecentPurchaseItemClick(this),
+            onItemFavoriteClick = RecentPurchaseItemFavoriteClick(this),
+            onMoreItemsClick = MoreRecentPurchaseItemsClick(this),
+            phrases = phrases,
+            spanCount = spanCount,
+            torratecAnalytics = torratecAnalytics,
+            torratecUriHandler = torratecUriHandler,
+            itemImpressionTracker = itemImpressionTracker,
+            onPricingDetailsClick = RecentPurchasesPricingDetailsClick(this),
         )
     }
 
@@ -260,7 +260,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         NewsFeedActiveOrderDelegate(
             spanCount,
             phrases,
-            { viewModel.onActiveOrderClick(it) }
+            ActiveOrderClick(this)
         )
     }
 

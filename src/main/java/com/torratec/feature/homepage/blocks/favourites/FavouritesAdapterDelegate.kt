@@ -30,7 +30,7 @@ class FavouritesAdapterDelegate(
     private val torratecAnalytics: TorratecAnalytics,
     private val torratecUriHandler: TorratecUriHandler,
     private val itemImpressionTracker: ItemImpressionTracker,
-    private val onPricingDetailsClick: (item: ItemBoxViewEntity) -> Unit
+    private val onPricingDetailsClick: (itemId: String) -> Unit
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
     private val favourites: MutableList<ItemBoxViewEntity> = mutableListOf()

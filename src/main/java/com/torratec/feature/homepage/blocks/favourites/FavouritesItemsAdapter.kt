@@ -24,7 +24,7 @@ import com.torratec.view.promotion.ClosetPromoScrollCtaView
 /**
  * Row content is fixed at construction; positions passed to callbacks index into itemViewEntities.
  */
-class FavouritesItemsAdapter(private val itemViewEntities: List<FavouritesViewEntity>, private val onItemClick: (ItemBoxViewEntity, Int) -> Unit, private val onItemIsBound: (ItemBoxViewEntity, Int) -> Unit, private val onItemFavoriteClick: (ItemBoxViewEntity) -> Unit, private val onMoreItemsClick: () -> Unit, private val phrases: Phrases, private val torratecAnalytics: TorratecAnalytics, private val torratecUriHandler: TorratecUriHandler, private val itemImpressionTracker: ItemImpressionTracker, private val onPricingDetailsClick: (Long) -> Unit) : RecyclerView.Adapter<SimpleViewHolder>() {
+class FavouritesItemsAdapter(private val itemViewEntities: List<FavouritesViewEntity>, private val onItemClick: (ItemBoxViewEntity, Int) -> Unit, private val onItemIsBound: (ItemBoxViewEntity, Int) -> Unit, private val onItemFavoriteClick: (ItemBoxViewEntity) -> Unit, private val onMoreItemsClick: () -> Unit, private val phrases: Phrases, private val torratecAnalytics: TorratecAnalytics, private val torratecUriHandler: TorratecUriHandler, private val itemImpressionTracker: ItemImpressionTracker, private val onPricingDetailsClick: (String) -> Unit) : RecyclerView.Adapter<SimpleViewHolder>() {
 
     companion object {
         /**

@@ -23,7 +23,7 @@ class ItemsBaseOnRecentPurchasesAdapter(
     private val onItemClick: (ItemBoxViewEntity, Int) -> Unit,
     private val onItemIsBound: (ItemBoxViewEntity, Int) -> Unit,
     private val onItemFavoriteClick: (ItemBoxViewEntity) -> Unit,
-    private val onPricingDetailsClick: (Long) -> Unit,
+    private val onPricingDetailsClick: (String) -> Unit,
     private val onMoreItemsClick: () -> Unit,
     private val phrases: Phrases,
     private val torratecAnalytics: TorratecAnalytics,

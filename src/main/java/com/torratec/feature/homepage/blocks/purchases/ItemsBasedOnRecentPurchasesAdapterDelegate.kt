@@ -33,7 +33,7 @@ class ItemsBasedOnRecentPurchasesAdapterDelegate(
     private val torratecAnalytics: TorratecAnalytics,
     private val torratecUriHandler: TorratecUriHandler,
     private val itemImpressionTracker: ItemImpressionTracker,
-    private val onPricingDetailsClick: (ItemBoxViewEntity) -> Unit,
+    private val onPricingDetailsClick: (String) -> Unit,
 ) : AdapterDelegate<Any>, GridSpanProvider {
     val itemsBasedOnRecentPurchases: MutableList<ItemsBasedOnRecentPurchasesViewEntity> = mutableListOf()
     /**

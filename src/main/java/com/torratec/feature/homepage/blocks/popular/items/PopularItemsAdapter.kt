@@ -24,7 +24,7 @@ class PopularItemsAdapter(
     private val onPopularItemClick: (ItemBoxViewEntity, Int) -> Unit,
     private val onPopularItemIsBound: (ItemBoxViewEntity, Int) -> Unit,
     private val onPopularItemFavoriteClick: (ItemBoxViewEntity) -> Unit,
-    private val onPricingDetailsClick: (Long) -> Unit,
+    private val onPricingDetailsClick: (String) -> Unit,
     private val onMorePopularItemsClick: () -> Unit,
     private val phrases: Phrases,
     private val torratecAnalytics: TorratecAnalytics,

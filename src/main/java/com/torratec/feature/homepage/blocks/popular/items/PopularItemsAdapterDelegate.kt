@@ -29,7 +29,7 @@ class PopularItemsAdapterDelegate(
     private val torratecAnalytics: TorratecAnalytics,
     private val torratecUriHandler: TorratecUriHandler,
     private val itemImpressionTracker: ItemImpressionTracker,
-    private val onPricingDetailsClick: (ItemBoxViewEntity) -> Unit
+    private val onPricingDetailsClick: (String) -> Unit
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
     private val popularItems = mutableListOf<ItemBoxViewEntity>()
