@@ -65,9 +65,9 @@ class ItemUploadFormTracker @Inject constructor(
         // Empty string values are sent as null, the same as a missing value.
         torratecAnalytics.trackUserInput(
             screen = screenName,
-            field = target,
+            target = target,
             value = value?.toString()?.takeIf(String::isNotEmpty),
-            state = eventState,
+            focusState = eventState,
             uploadSessionId = uploadSessionId,
         )
         // Only gaining focus counts as starting to fill the form. Other interaction states do not.
@@ -84,34 +84,34 @@ class ItemUploadFormTracker @Inject constructor(
         // Text fields are reported as lengths, only the first colour is sent, and swap is sent as
         // 1 or 0. The item id prefers the already saved id over the one in the response.
         torratecAnalytics.itemUploadCancel(
-            photos = itemUploadFormData.currentlySelectedImagePaths.size,
-            title = itemUploadFormData.title.length,
-            description = itemUploadFormData.description.length,
-            brand = itemUploadFormData.selectedBrand?.id,
-            catalog = itemUploadFormData.selectedCategory?.id,
-            size = itemUploadFormData.selectedSize?.id,
-            status = itemUploadFormData.selectedItemStatus?.id,
-            color = itemUploadFormData.selectedColors.firstOrNull()?.id,
-            forSwap = if (itemUploadFormData.isForSwap) 1 else 0,
+            photoCount = itemUploadFormData.currentlySelectedImagePaths.size,
+            titleSymbolCount = itemUploadFormData.title.length,
+            descriptionSymbolCount = itemUploadFormData.description.length,
+            brandId = itemUploadFormData.selectedBrand?.id,
+            categoryId = itemUploadFormData.selectedCategory?.id,
+            sizeId = itemUploadFormData.selectedSize?.id,
+            statusId = itemUploadFormData.selectedItemStatus?.id,
+            colorId = itemUploadFormData.selectedColors.firstOrNull()?.id,
+            disposalConditions = if (itemUploadFormData.isForSwap) 1 else 0,
             price = itemUploadFormData.price,
-            packageSize = itemUploadFormData.selectedPackageSize?.id,
-            itemId = itemUploadFormData.alreadySavedItemId ?: response?.submittedItem?.id,
+            packageSizeId = itemUploadFormData.selectedPackageSize?.id,
+            draftId = itemUploadFormData.alreadySavedItemId ?: response?.submittedItem?.id,
             cancelType = cancelType,
-            condition = itemUploadFormData.selectedMaterial?.id,
+            materialId = itemUploadFormData.selectedMaterial?.id,
             isbn = itemUploadFormData.isbn,
             uploadSessionId = uploadSessionId,
         )
     }
 
     fun trackItemUploadFail(errorType: UserUploadItemSubmitFailItemUploadFailures) {
-        torratecAnalytics.itemUploadFail(errorType, failReasons = emptyList(), uploadSessionId = uploadSessionId)
+        torratecAnalytics.itemUploadFail(errorType, failReason = emptyList(), uploadSessionId = uploadSessionId)
     }
 
     fun trackItemUploadValidationFail(failReasons: List<ItemUploadValidationError>) {
         // Each failure is reported by its message key, not by its displayed text.
         torratecAnalytics.itemUploadFail(
-            failureType = UserUploadItemSubmitFailItemUploadFailures.validation_error,
-            failReasons = failReasons.map { it.errorMessageKey },
+            errorType = UserUploadItemSubmitFailItemUploadFailures.validation_error,
+            failReason = failReasons.map { it.errorMessageKey },
             uploadSessionId = uploadSessionId,
         )
     }
@@ -186,12 +186,12 @@ class ItemUploadFormTracker @Inject constructor(
 
         torratecAnalytics.itemUploadFieldSet(
             field = FieldName.brand,
-            old = oldBrands?.map { it.id }.orEmpty(),
-            new = updatedBrands?.map { it.id }.orEmpty(),
+            suggestions = oldBrands?.map { it.id }.orEmpty(),
+            userSelection = updatedBrands?.map { it.id }.orEmpty(),
             uploadSessionId = uploadSessionId,
-            searchString = query,
-            displayPosition = displayPosition,
-            suggestionList = suggestedBrands?.map { it.id }.orEmpty(),
+            query = query,
+            position = displayPosition,
+            querySuggestions = suggestedBrands?.map { it.id }.orEmpty(),
         )
     }
 
