@@ -515,7 +515,7 @@ class ItemFragment : BaseUiFragment() {
         val phrases = phrases
         registerDelegate(
             ItemDetailsAdapterDelegate(
-                gridColumns = gridItemSize,
+                spanCount = gridItemSize,
                 userSession = userSession,
                 phrases = phrases,
                 navigation = navigation,
@@ -525,55 +525,55 @@ class ItemFragment : BaseUiFragment() {
                 features = features,
                 businessUserInteractor = businessUserInteractor,
                 externalNavigation = externalNavigation,
-                onPhotoClicked = viewModel::onItemPhotoClicked,
+                onMediaClick = ItemFragmentRegisterOnMediaClick(viewModel),
                 onShareClicked = { viewModel.shareItem(phrases[R.string.share_item_using]) },
                 onBuyClicked = { viewModel.onBuyClicked() },
-                onSellerProfileClicked = viewModel::openUser,
-                onEditClicked = viewModel::onEditClicked,
-                onBusinessUserActionButtonClicked = viewModel::onBusinessUserActionButtonClicked,
-                onReportClicked = viewModel::onReportUserClicked,
-                onLearnMoreAboutPromotedItems = viewModel::onLearnMoreAboutPromotedItems,
-                onWebsiteClicked = viewModel::onWebsiteClicked,
-                onLearnMoreItemVerify = viewModel::onLearnMoreItemVerify,
-                onTrackShippingPriceClicked = viewModel::trackShippingPriceClicked,
-                onFilterApplied = viewModel::onFilterApplied,
-                onClearFiltersClicked = viewModel::onClearFiltersClicked,
-                onItemServiceFeeClicked = viewModel::onItemServiceFeeClicked,
-                onAllowTorratecToOperateOnItemClick = viewModel::onAllowTorratecToOperateOnItemClick,
-                onOpenCreateServicePage = viewModel::onOpenCreateServicePage,
-                onOpenContactSettingsPage = viewModel::onOpenContactSettingsPage,
+                onFavoriteClicked = ItemFragmentRegisterOnFavoriteClicked(viewModel),
+                onBrandClicked = ItemFragmentRegisterOnBrandClicked(viewModel),
+                onWriteMessageClicked = ItemFragmentRegisterOnWriteMessageClicked(viewModel),
+                onReservationClicked = ItemFragmentRegisterOnReservationClicked(viewModel),
+                onRequestReservationClicked = ItemFragmentRegisterOnRequestReservationClicked(viewModel),
+                onCancelReservationRequestClicked = CancelReservationRequestClicked(viewModel),
+                onWarningActionClicked = ItemWarningClicked(viewModel),
+                onViewPerformanceClicked = ViewPerformanceClicked(viewModel),
+                onSafetyPolicyClicked = ItemFragmentRegisterOnSafetyPolicyClicked(viewModel),
+                onPushUpClicked = ItemFragmentRegisterOnPushUpClicked(viewModel),
+                onTranslateClicked = ItemFragmentRegisterOnTranslateClicked(viewModel),
+                onExpandDescriptionClicked = ItemFragmentRegisterOnExpandDescriptionClicked(viewModel),
+                onExpandLegalTextClick = ItemFragmentRegisterOnExpandLegalTextClick(viewModel),
+                onEditClicked = ItemFragmentRegisterOnEditClicked(viewModel),
                 onStartPortalMigrationClick = { viewModel.onStartPortalMigrationClick(it) },
                 onLearnMoreAboutPortalMigrationClick = { viewModel.onLearnMoreAboutPortalMigrationClick(it) },
-                onOpenConversationFromMessageAppeal = viewModel::onOpenConversationFromMessageAppeal,
-                onShowOnGoogleMapsClicked = viewModel::onShowOnGoogleMapsClicked,
-                onWebsiteShopCreateClicked = viewModel::onWebsiteShopCreateClicked,
+                goToBusinessAccountFollowingClicked = ItemFragmentRegisterOnBusinessAccountFollowingClick(viewModel),
+                goToBusinessAccountFollowersClicked = ItemFragmentRegisterOnBusinessAccountFollowersClick(viewModel),
+                onBusinessAccountAccordionChange = ItemFragmentRegisterOnBusinessAccountAccordionChange(viewModel),
                 businessAccountAccordionState = viewModel.businessAccountAccordionState,
                 buyerProtectionDiscountStatusGenerator = buyerProtectionDiscountStatusGenerator,
-                isTransactionalFlowTransparencyEnabled = transactionalFlowTransparencyEnabled
+                transactionalFlowTransparencyEnabled = transactionalFlowTransparencyEnabled
             )
         )
         registerDelegate(
             ItemTabsAdapterDelegate(
-                gridColumns = gridItemSize,
+                spanCount = gridItemSize,
                 phrases = phrases,
-                onTabClicked = viewModel::onItemTabClicked
+                onTabSelected = ItemFragmentRegisterOnTabSelected(viewModel)
             )
         )
         registerDelegate(
             ItemBundleHeaderAdapterDelegate(
-                gridColumns = gridItemSize,
-                onSellerProfileClicked = viewModel::openUser
+                spanCount = gridItemSize,
+                onCreateBundleClicked = ItemFragmentRegisterOnCreateBundleClicked(viewModel)
             )
         )
         registerDelegate(itemBoxAdapterDelegate)
         registerDelegate(
             ItemListEmptyStateAdapterDelegate(
-                gridColumns = gridItemSize
+                spanCount = gridItemSize
             )
         )
         registerDelegate(
             ItemListLoadingAdapterDelegate(
-                gridColumns = gridItemSize
+                spanCount = gridItemSize
             )
         )
 

@@ -56,16 +56,16 @@ internal class ItemDetailsAdapterDelegate(
     private val features: Features,
     private val businessUserInteractor: BusinessUserInteractor,
     private val externalNavigation: ExternalNavigation,
-    private val onMediaClick: (Any) -> Unit = {},
+    private val onMediaClick: (Int) -> Unit = {},
     private val onShareClicked: () -> Unit = {},
     private val onBuyClicked: () -> Unit = {},
     private val onFavoriteClicked: () -> Unit = {},
-    private val onBrandClicked: (Any) -> Unit = {},
+    private val onBrandClicked: (String) -> Unit = {},
     private val onWriteMessageClicked: () -> Unit = {},
     private val onReservationClicked: () -> Unit = {},
     private val onRequestReservationClicked: () -> Unit = {},
     private val onCancelReservationRequestClicked: () -> Unit = {},
-    private val onWarningActionClicked: (Any) -> Unit = {},
+    private val onWarningActionClicked: (String) -> Unit = {},
     private val onViewPerformanceClicked: () -> Unit = {},
     private val onSafetyPolicyClicked: () -> Unit = {},
     private val onPushUpClicked: () -> Unit = {},
@@ -73,11 +73,11 @@ internal class ItemDetailsAdapterDelegate(
     private val onExpandDescriptionClicked: () -> Unit = {},
     private val onExpandLegalTextClick: () -> Unit = {},
     private val onEditClicked: () -> Unit = {},
-    private val onStartPortalMigrationClick: (Any) -> Unit = {},
-    private val onLearnMoreAboutPortalMigrationClick: (Any) -> Unit = {},
+    private val onStartPortalMigrationClick: (String?) -> Unit = {},
+    private val onLearnMoreAboutPortalMigrationClick: (String?) -> Unit = {},
     private val goToBusinessAccountFollowingClicked: () -> Unit = {},
     private val goToBusinessAccountFollowersClicked: () -> Unit = {},
-    private val onBusinessAccountAccordionChange: (Any) -> Unit = {},
+    private val onBusinessAccountAccordionChange: (Boolean) -> Unit = {},
     private val businessAccountAccordionState: LiveData<Boolean>,
     onLearnMoreAboutFreeReturnsClick: () -> Unit = {},
     onLearnMoreAboutVerifiedListingClick: () -> Unit = {},
@@ -135,9 +135,8 @@ internal class ItemDetailsAdapterDelegate(
             if (payload.containsKey(PAYLOAD_KEY_IS_FAVORITE)) {
                 // Only isFavourite changes on the current header model, so the rest of the header
                 // keeps its state. A header with no model gets null.
-                binding.itemActionsHeaderView.setViewModel(
+                binding.itemActionsHeaderView.viewModel =
                     binding.itemActionsHeaderView.viewModel?.copy(isFavourite = item.isFavourite)
-                )
             }
             if (payload.containsKey(PAYLOAD_KEY_TRANSLATION_UPDATED)) {
                 // Translation changes the header model as well as the description, so both are
@@ -186,29 +185,29 @@ internal class ItemDetailsAdapterDelegate(
     private fun initActionHeader(
         itemActionsHeaderView: ItemActionsHeaderView,
     ) {
-        itemActionsHeaderView.setOnMessageButtonClickListener(onWriteMessageClicked)
-        itemActionsHeaderView.setOnBuyButtonClickListener(onBuyClicked)
-        itemActionsHeaderView.setOnReserveButtonClickListener(onReservationClicked)
-        itemActionsHeaderView.setOnRequestReservationButtonClickListener(onRequestReservationClicked)
-        itemActionsHeaderView.setOnCancelReservationRequestButtonClickListener(onCancelReservationRequestClicked)
-        itemActionsHeaderView.setOnFavoritesButtonClickListener { onFavoriteClicked() }
-        itemActionsHeaderView.setOnShareClickListener(onShareClicked)
-        itemActionsHeaderView.setOnPerformanceViewClickedListener(onViewPerformanceClicked)
-        itemActionsHeaderView.setOnItemPushUpClickListener(onPushUpClicked)
-        itemActionsHeaderView.setOnBrandClickListener(onBrandClicked)
-        itemActionsHeaderView.setOnBuyerProtectionClickListener(onSafetyPolicyClicked)
-        itemActionsHeaderView.setOnEditClickListener(onEditClicked)
-        itemActionsHeaderView.setOnStartPortalMigrationClick(onStartPortalMigrationClick)
-        itemActionsHeaderView.setOnLearnMoreAboutPortalMigrationClick(onLearnMoreAboutPortalMigrationClick)
+        itemActionsHeaderView.onMessageButtonClickListener = onWriteMessageClicked
+        itemActionsHeaderView.onBuyButtonClickListener = onBuyClicked
+        itemActionsHeaderView.onReserveButtonClickListener = onReservationClicked
+        itemActionsHeaderView.onRequestReservationButtonClickListener = onRequestReservationClicked
+        itemActionsHeaderView.onCancelReservationRequestButtonClickListener = onCancelReservationRequestClicked
+        itemActionsHeaderView.onFavoritesButtonClickListener = { onFavoriteClicked() }
+        itemActionsHeaderView.onShareClickListener = onShareClicked
+        itemActionsHeaderView.onPerformanceViewClickedListener = onViewPerformanceClicked
+        itemActionsHeaderView.onItemPushUpClickListener = onPushUpClicked
+        itemActionsHeaderView.onBrandClickListener = onBrandClicked
+        itemActionsHeaderView.onBuyerProtectionClickListener = onSafetyPolicyClicked
+        itemActionsHeaderView.onEditClickListener = onEditClicked
+        itemActionsHeaderView.onStartPortalMigrationClick = onStartPortalMigrationClick
+        itemActionsHeaderView.onLearnMoreAboutPortalMigrationClick = onLearnMoreAboutPortalMigrationClick
     }
 
     private fun initDescriptionView(
         itemDescriptionView: ItemDescriptionView,
         item: ItemViewEntity,
     ) {
-        itemDescriptionView.setOnTranslateClicked(onTranslateClicked)
-        itemDescriptionView.setOnExpandDescriptionClicked(onExpandDescriptionClicked)
-        itemDescriptionView.setViewEntity(item.itemDescriptionViewEntity)
+        itemDescriptionView.onTranslateClicked = onTranslateClicked
+        itemDescriptionView.onExpandDescriptionClicked = onExpandDescriptionClicked
+        itemDescriptionView.viewEntity = item.itemDescriptionViewEntity
     }
 
     private fun initWarningView(viewStub: ViewStub?, item: ItemViewEntity) {
@@ -222,7 +221,7 @@ internal class ItemDetailsAdapterDelegate(
         val view = viewStub.inflate()
         val alertView = view.findViewById<ItemAlertView>(R.id.item_alert)
         alertView.init(item)
-        alertView.setOnWarningActionClick(onWarningActionClicked)
+        alertView.onWarningActionClick = onWarningActionClicked
     }
 
     private fun initActionHeaderViewEntity(
@@ -239,7 +238,7 @@ internal class ItemDetailsAdapterDelegate(
             buyerProtectionDiscountStatus = buyerProtectionDiscountStatusGenerator.status,
         )
 
-        itemActionsHeaderView.setViewModel(viewModel)
+        itemActionsHeaderView.viewModel = viewModel
     }
 
     private fun updateShippingOption(binding: ViewItemDetailsBinding, item: ItemViewEntity) {
