@@ -167,7 +167,7 @@ class CatalogFilterFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.filter_title)
+    override val pageTitle: String get() = phrase(R.string.filter_title)
 
     fun handleFilterAction(action: FilterAction) {
         when (action) {

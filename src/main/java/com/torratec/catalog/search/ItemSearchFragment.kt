@@ -182,7 +182,7 @@ class ItemSearchFragment : BaseUiFragment(), ItemSearchView {
     presenter.searchItemRemoved(search, itemPosition)
   }
 
-  override fun getScreenName(): Screen? = null
+  override val screenName: Screen? get() = null
 
   companion object {
     fun newInstance(filteringProperties: FilteringProperties.Default) = ItemSearchFragment().apply {

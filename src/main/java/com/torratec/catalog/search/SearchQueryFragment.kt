@@ -107,7 +107,7 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
     /**
      * Any position other than the member tab, including a missing pager, reports item search.
      */
-    override fun getScreenName(): Screen? = if (tabsPager?.currentItem == SearchTab.MEMBER_SEARCH.ordinal) Screen.search_members else Screen.search_items
+    override val screenName: Screen? get() = if (tabsPager?.currentItem == SearchTab.MEMBER_SEARCH.ordinal) Screen.search_members else Screen.search_items
 
     override fun onQueryChanged(text: String) {
         lastUsedQuery = text

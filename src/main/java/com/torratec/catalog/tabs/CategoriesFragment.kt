@@ -37,7 +37,7 @@ class CategoriesFragment : BaseUiFragment(), CategoryListView.OnCatalogNavigatio
     val category: ItemCategory? by lazy { requireArguments().unwrap<ItemCategory?>("category") as ItemCategory? }
     val viewBinding: FragmentCategoriesBinding by viewBinding(FragmentCategoriesBinding::bind)
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_categories, container, false)

@@ -200,7 +200,7 @@ class FilterBrandFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.filter_brand)
+    override val pageTitle: String get() = phrase(R.string.filter_brand)
 
     /**
      * Null until updateAdapter first attaches an adapter to the recycler.

@@ -115,7 +115,7 @@ class DynamicCategorySelectorListFragment : BaseUiFragment() {
     val adapter: FilterDynamicCategoryAdapter?
         get() = viewBinding.fragmentFilterDynamicCategoryList.adapter as FilterDynamicCategoryAdapter?
 
-    override fun getPageTitle(): String = phrases.get(R.string.catalog_picker_view_title)
+    override val pageTitle: String get() = phrases.get(R.string.catalog_picker_view_title)
 
     companion object {
         fun newInstance(filterProperties: FilterProperties): DynamicCategorySelectorListFragment = DynamicCategorySelectorListFragment().apply {

@@ -138,7 +138,7 @@ class FilterItemStatusSelectorFragment : BaseUiFragment() {
         return viewModel.onBackPressed(args.fromHorizontalFilters)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.filter_condition)
+    override val pageTitle: String get() = phrase(R.string.filter_condition)
 
     companion object {
         const val ARG_SELECTED_STATUSES = "arg_selected_statuses"

@@ -63,7 +63,7 @@ class FilterCountryFragment : BaseUiFragment() {
     requireArguments().unwrap(ARG_SELECTED_COUNTRIES)
   }
 
-  override fun getPageTitle(): String = phrase(R.string.filter_country_title)
+  override val pageTitle: String get() = phrase(R.string.filter_country_title)
 
   override fun onBackPressed(): Boolean {
     // From horizontal filters, back only navigates away without submitting. Otherwise back submits

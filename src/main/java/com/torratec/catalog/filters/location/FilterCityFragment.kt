@@ -51,7 +51,7 @@ class FilterCityFragment : BaseUiFragment() {
     @Inject lateinit var abTests: AbTests
     @Inject lateinit var showResultsButtonHelper: ShowResultsButtonHelper
 
-    override fun getPageTitle() = phrase(R.string.location_filter_title)
+    override val pageTitle: String get() = phrase(R.string.location_filter_title)
 
     /**
      * Always consumes the back press and lets the view model decide whether to leave.

@@ -45,7 +45,7 @@ class FilterLocationFragment : BaseUiFragment() {
 
     private lateinit var viewModel: FilterLocationViewModel
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         return phrase(R.string.location_filter_title)
     }
 

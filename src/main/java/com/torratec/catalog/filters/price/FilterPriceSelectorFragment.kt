@@ -182,7 +182,7 @@ class FilterPriceSelectorFragment : BaseUiFragment() {
         hideKeyboard()
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.filter_price_title)
     }
 

@@ -144,7 +144,7 @@ class FilterItemSizeSelectorFragment : BaseUiFragment() {
         return viewModel.onBackPressed()
     }
 
-    override fun getPageTitle(): String = phrase(R.string.filter_size)
+    override val pageTitle: String get() = phrase(R.string.filter_size)
 
     companion object {
         // These keys are shared by newInstance and args. Both sides must use the same strings.

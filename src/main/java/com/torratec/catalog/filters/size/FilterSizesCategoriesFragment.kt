@@ -158,7 +158,7 @@ class FilterSizesCategoriesFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String? = phrase(R.string.filter_sizes_categories_title)
+    override val pageTitle: String get() = phrase(R.string.filter_sizes_categories_title)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -148,7 +148,7 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
      */
     override fun onBackPressed(): Boolean = viewModel.onBackPressed()
 
-    override fun getPageTitle(): String = phrase(com.torratec.feature.catalog.R.string.filter_style)
+    override val pageTitle: String get() = phrase(com.torratec.feature.catalog.R.string.filter_style)
 
     companion object {
         fun newInstance(

@@ -150,7 +150,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
     private val itemUploadFormStateDataEntity: ItemUploadFormStateData
         get() = itemUploadFormViewModel.formStateFlow.value
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_item_create)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_item_create)
 
     override fun onCreateToolbar(): Toolbar = DefaultToolbar(requireContext()).apply {
         setButtonResource(DefaultToolbar.BUTTON_CLOSE)

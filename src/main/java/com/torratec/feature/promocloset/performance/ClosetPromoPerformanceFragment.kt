@@ -64,7 +64,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
         return inflater.inflate(R.layout.fragment_closet_promo_performance, container, false)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.page_title_closet_promotion_performance)
     }
 

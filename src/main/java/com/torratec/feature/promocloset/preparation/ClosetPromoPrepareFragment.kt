@@ -129,7 +129,7 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
                 navigation2)
     }
 
-    public override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return this.phrase(R.string.page_title_promote_closet_prepare)
     }
 

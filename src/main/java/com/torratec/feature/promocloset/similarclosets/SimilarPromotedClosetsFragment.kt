@@ -46,7 +46,7 @@ import kotlinx.android.synthetic.main.fragment_promoted_closet_list.*
 class SimilarPromotedClosetsFragment :
     BaseUiFragment(), SimilarPromotedClosetsView {
 
-    override fun getPageTitle() = phrase(R.string.page_title_promoted_members)
+    override val pageTitle: String get() = phrase(R.string.page_title_promoted_members)
 
     @Inject
     lateinit var configuration: Configuration

@@ -49,7 +49,7 @@ class BrandAuthenticityFragment : BaseUiFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(BrandAuthenticityViewModel::class.java)
     }
 
-    override fun getPageTitle(): String? = phrase(R.string.page_title_brand_authenticity)
+    override val pageTitle: String get() = phrase(R.string.page_title_brand_authenticity)
 
     override fun onCreateToolbar(): Toolbar = DefaultToolbar(requireContext()).apply {
         setButtonResource(DefaultToolbar.BUTTON_CLOSE)

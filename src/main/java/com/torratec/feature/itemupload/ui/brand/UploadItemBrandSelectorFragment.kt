@@ -69,7 +69,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(UploadItemBrandSelectorViewModel::class.java)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.page_title_upload_form_brand_selection)
+    override val pageTitle: String get() = phrase(R.string.page_title_upload_form_brand_selection)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -80,7 +80,7 @@ class UploadCategorySelectorFragment : BaseUiFragment() {
     private val backNavigationFromSuggestedCategoriesInUpload: Boolean
         get() = lastClickWasOnSuggestedItem && currentCategory.hasChildren()
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         // The root has no own title to show, so it uses the generic phrase. A missing catalog
         // title becomes an empty string.
         return if (currentCategory.isRoot) phrase(R.string.filter_category) else currentCategory.catalogTitle.orEmpty()

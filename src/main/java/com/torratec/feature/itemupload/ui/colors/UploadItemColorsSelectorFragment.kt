@@ -62,7 +62,7 @@ class UploadItemColorsSelectorFragment : BaseUiFragment() {
         viewModel.init(preselectedColors.toMutableSet())
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.page_title_colors)
     }
 

@@ -108,7 +108,7 @@ internal class ISBNLookupFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_isbn)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_isbn)
 
     override fun onDestroyView() {
         // The dialog belongs to the activity, not the view. Clearing it makes later completion

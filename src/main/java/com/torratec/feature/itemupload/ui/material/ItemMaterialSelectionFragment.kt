@@ -96,5 +96,5 @@ class ItemMaterialSelectionFragment : BaseUiFragment() {
         sendToTargetFragment(ItemMaterialSelection(listOf(material)))
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_item_material)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_item_material)
 }

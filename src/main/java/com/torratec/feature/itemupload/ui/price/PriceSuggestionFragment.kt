@@ -239,7 +239,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
         priceInput.priceSuggestionPricingTip.gone()
     }
 
-    override fun getPageTitle(): String = phrase(R.string.item_price_screen_title)
+    override val pageTitle: String get() = phrase(R.string.item_price_screen_title)
 
     override fun sendToTargetFragment(priceSuggestionSelection: PriceSuggestionSelection) =
             super.sendToTargetFragment(priceSuggestionSelection, Activity.RESULT_OK)

@@ -234,7 +234,7 @@ class UploadItemSizeSelectorFragment : BaseUiFragment() {
         navigation.goBack()
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.filter_size)
     }
 

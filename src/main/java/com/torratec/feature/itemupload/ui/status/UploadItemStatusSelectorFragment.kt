@@ -51,7 +51,7 @@ class UploadItemStatusSelectorFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.filter_condition)
+    override val pageTitle: String get() = phrase(R.string.filter_condition)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_upload_item_status_selector, parent, false)

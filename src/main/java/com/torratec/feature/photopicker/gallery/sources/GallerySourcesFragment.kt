@@ -44,7 +44,7 @@ class GallerySourcesFragment : BaseUiFragment() {
         viewModel.init(imageBuckets)
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.gallery_albums_title)
+    override val pageTitle: String get() = phrases.get(R.string.gallery_albums_title)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_gallery_sources, container, false)
