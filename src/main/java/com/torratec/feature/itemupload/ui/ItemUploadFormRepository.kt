@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.ui
 
+import com.torratec.feature.itemupload.ui.loadInitialUploadFormData as loadInitialUploadFormDataBody
 import com.torratec.ItemProvider
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.TorratecApi
@@ -64,10 +65,10 @@ class ItemUploadFormRepository(
     var itemMaterialGroupsCache: List<ItemMaterialGroup>? = null
 
     suspend fun loadInitialUploadFormData(
-        intentData: ItemToken,
+        intentData: ItemToken?,
         selectedItemCategoryTree: CatalogTree,
         screen: Screen
-    ) = withContext(Dispatchers.Default) { loadInitialUploadFormDataBody(screen, intentData, selectedItemCategoryTree) }
+    ) = withContext(Dispatchers.Default) { loadInitialUploadFormDataBody(this@ItemUploadFormRepository, screen, intentData, selectedItemCategoryTree) }
 
     /**
      * The cache is filled only on success, so a failed load leaves it null and the next call

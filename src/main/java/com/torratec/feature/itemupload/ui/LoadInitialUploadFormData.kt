@@ -24,7 +24,7 @@ internal suspend fun loadInitialUploadFormData(
     // A new item has nothing to prefill, so no item or options requests are made.
     if (alreadySavedItemToken == null) {
         return@coroutineScope ItemUploadFormData(
-            carrierCount = carrierCount,
+            availableCarriersCount = carrierCount,
             infoBanner = infoBanner,
         )
     }
@@ -32,7 +32,7 @@ internal suspend fun loadInitialUploadFormData(
     // These four requests run concurrently, and inside coroutineScope one failure cancels the
     // rest.
     val itemDeferred = async {
-        loadItemRequest(repository, alreadySavedItemToken)
+        ItemLoader(repository, alreadySavedItemToken)(this)
     }
     val sizesDeferred = async {
         repository.loadSizeGroups()
@@ -41,13 +41,13 @@ internal suspend fun loadInitialUploadFormData(
         repository.loadStatuses()
     }
     val colorsDeferred = async {
-        repository.loadColors()
+        ColorsLoader(repository)(this)
     }
 
     // Package sizes and materials need the loaded item, so they start only after it arrives.
     val item = itemDeferred.await()
-    val packageSizesDeferred = async { repository.loadPackageSizes(item) }
-    val materialsDeferred = async { repository.loadMaterials(catalogTree, item) }
+    val packageSizesDeferred = async { PackageSizesLoader(repository, item)(this) }
+    val materialsDeferred = async { MaterialsLoader(catalogTree, item, repository)(this) }
 
     val sizes = sizesDeferred.await()
     val statuses = statusesDeferred.await()
@@ -70,40 +70,40 @@ internal suspend fun loadInitialUploadFormData(
         title = item.title,
         description = item.description,
         selectedCategory = selectedCategory,
-        brand = item.brandDto,
-        size = repository.getSize(
-            sizes = options.sizes,
-            sizeId = item.sizeId,
+        selectedBrand = item.brandDto,
+        selectedSize = repository.getSize(
+            sizeGroups = options.sizes,
+            id = item.sizeId,
             category = category,
         ),
-        status = repository.getStatus(
+        selectedItemStatus = repository.getStatus(
             statuses = options.statuses,
-            statusId = item.statusId,
+            id = item.statusId,
         ),
-        colors = repository.getColors(
+        selectedColors = repository.getColors(
             colors = options.colors,
             colorIds = item.colorIds,
         ),
-        material = repository.getMaterial(
-            materials = options.materials,
-            materialId = item.materialId,
+        selectedMaterial = repository.getMaterial(
+            groups = options.materials,
+            id = item.materialId,
         ),
         isbn = item.isbn,
-        author = item.author,
+        bookAuthor = item.author,
         bookTitle = item.bookTitle,
         price = item.priceNumeric,
         currencyCode = item.currencyCode,
-        forSwap = item.isForSwap,
-        packageSize = repository.getPackageSize(options.packageSizes, item.packageSizeId),
-        shippingPrices = item.shipmentPrices,
+        isForSwap = item.isForSwap,
+        selectedPackageSize = repository.getPackageSize(options.packageSizes, item.packageSizeId),
+        customShipmentPrice = item.shipmentPrices,
         isUnisex = item.isUnisex,
-        isReplicaProof = item.isReplicaProof,
-        photos = item.photos.map { photoToUpload ->
+        isAuthenticityProofRequired = item.isReplicaProof,
+        currentlySelectedImagePaths = item.photos.map { photoToUpload ->
             repository.mediaUriEntityFactory.from(Uri.parse(photoToUpload.url))
         },
-        originalPhotoIds = item.photos.map { it.id },
-        itemId = item.id,
+        alreadyUploadedImageIds = item.photos.map { it.id },
+        alreadySavedItemId = item.id,
         infoBanner = infoBanner,
-        carrierCount = carrierCount,
+        availableCarriersCount = carrierCount,
     )
 }
