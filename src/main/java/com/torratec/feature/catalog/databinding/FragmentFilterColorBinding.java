@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
 
 /**
  * Typed handles for the color filter screen: a LinearLayout root with a submit bar and a list.
@@ -33,11 +33,11 @@ public final class FragmentFilterColorBinding implements ViewBinding {
     public static FragmentFilterColorBinding bind(View view) {
         // viewId is reassigned before each lookup. On failure it still holds the id of the first
         // child that was not found, so the message names that child.
-        int viewId = R$id.filter_submit_container;
+        int viewId = R.id.filter_submit_container;
         View submitView = ViewBindings.findChildViewById(view, viewId);
         if(submitView != null) {
             FilterSubmitLayoutBinding submitBinding = FilterSubmitLayoutBinding.bind(submitView);
-            viewId = R$id.list_view;
+            viewId = R.id.list_view;
             RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
             if(recyclerView != null) {
                 // The passed view must be a LinearLayout, or this cast throws ClassCastException.

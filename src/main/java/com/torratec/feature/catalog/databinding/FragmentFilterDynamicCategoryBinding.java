@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
 
 /**
  * Handles for the dynamic category screen: a LinearLayout root holding a single required list.
@@ -27,7 +27,7 @@ public final class FragmentFilterDynamicCategoryBinding implements ViewBinding {
      * With only one required child, the failure path is inline rather than after nested checks.
      */
     public static FragmentFilterDynamicCategoryBinding bind(View view) {
-        int viewId = R$id.fragment_filter_dynamic_category_list;
+        int viewId = R.id.fragment_filter_dynamic_category_list;
         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
         if(recyclerView == null) {
             // The message carries the resource name of the missing id, not the raw integer.

@@ -1,12 +1,12 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
 
 /**
  * Handles for the price selector: a LinearLayout root with nested bindings for the price block and
@@ -31,13 +31,13 @@ public final class FragmentFilterPriceSelectorBinding implements ViewBinding {
      * names the first one not found.
      */
     public static FragmentFilterPriceSelectorBinding bind(View view) {
-        int viewId = R$id.filter_price_container;
+        int viewId = R.id.filter_price_container;
         View priceView = ViewBindings.findChildViewById(view, viewId);
         if(priceView != null) {
             // The price binding is created before the submit lookup, so it is built even when the
             // submit container is then missing.
             FilterPriceLayoutBinding priceBinding = FilterPriceLayoutBinding.bind(priceView);
-            viewId = R$id.filter_submit_container;
+            viewId = R.id.filter_submit_container;
             View submitView = ViewBindings.findChildViewById(view, viewId);
             if(submitView != null) {
                 // The submit binding is built inline, only after its view was found.

@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
 
 /**
  * Handles for the styles filter screen: a LinearLayout root with a nested submit bar binding and
@@ -32,13 +32,13 @@ public final class FragmentFilterStylesBinding implements ViewBinding {
      * child is first missing.
      */
     public static FragmentFilterStylesBinding bind(View view) {
-        int viewId = R$id.filter_submit_container;
+        int viewId = R.id.filter_submit_container;
         View submitView = ViewBindings.findChildViewById(view, viewId);
         if(submitView != null) {
             // The nested submit binding is built before the list lookup. It is discarded if the
             // list then turns out to be missing.
             FilterSubmitLayoutBinding submitBinding = FilterSubmitLayoutBinding.bind(submitView);
-            viewId = R$id.fragment_filter_styles_list;
+            viewId = R.id.fragment_filter_styles_list;
             RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
             if(recyclerView != null) {
                 // A root other than a LinearLayout fails this cast with ClassCastException.

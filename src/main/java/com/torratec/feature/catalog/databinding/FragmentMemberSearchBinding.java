@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
-import com.torratec.feature.catalog.R$id;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.containers.TorratecPlainCell;
@@ -43,18 +43,18 @@ public final class FragmentMemberSearchBinding implements ViewBinding {
     public static FragmentMemberSearchBinding bind(View view) {
         // viewId always holds the id being sought. If the banner is missing, for example, the list
         // is never looked up and the error names the banner id.
-        int viewId = R$id.member_search_empty_state_view;
+        int viewId = R.id.member_search_empty_state_view;
         // A child found under this id but of another class throws ClassCastException; it does not
         // count as missing.
         TorratecEmptyStateView emptyStateView = (TorratecEmptyStateView)ViewBindings.findChildViewById(view, viewId);
         if(emptyStateView != null) {
-            viewId = R$id.member_search_info_banner_container;
+            viewId = R.id.member_search_info_banner_container;
             TorratecPlainCell bannerContainer = (TorratecPlainCell)ViewBindings.findChildViewById(view, viewId);
             if(bannerContainer != null) {
-                viewId = R$id.member_search_items_info_banner;
+                viewId = R.id.member_search_items_info_banner;
                 InfoBannerView infoBanner = (InfoBannerView)ViewBindings.findChildViewById(view, viewId);
                 if(infoBanner != null) {
-                    viewId = R$id.member_search_list;
+                    viewId = R.id.member_search_list;
                     EmptyStateRecyclerView recyclerView = (EmptyStateRecyclerView)ViewBindings.findChildViewById(view, viewId);
                     if(recyclerView != null) {
                         // The root must be a FrameLayout, or this cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
 import com.torratec.views.common.TorratecEmptyStateView;
 
 /**
@@ -33,12 +33,12 @@ public final class FragmentSavedSearchesBinding implements ViewBinding {
      * them.
      */
     public static FragmentSavedSearchesBinding bind(View view) {
-        int viewId = R$id.fragment_item_search_empty_state;
+        int viewId = R.id.fragment_item_search_empty_state;
         // The empty state is looked up first. If it is missing, the list is never looked up and
         // the error names the empty state id.
         TorratecEmptyStateView emptyStateView = (TorratecEmptyStateView)ViewBindings.findChildViewById(view, viewId);
         if(emptyStateView != null) {
-            viewId = R$id.fragment_item_search_list;
+            viewId = R.id.fragment_item_search_list;
             RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
             if(recyclerView != null) {
                 // A root other than a FrameLayout fails this cast with ClassCastException.

@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torratec.feature.base.databinding.TabDividerBinding;
-import com.torratec.feature.catalog.R$id;
 import com.torratec.views.common.TorratecTabLayout;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -41,19 +41,19 @@ public final class FragmentSearchQueryBinding implements ViewBinding {
      * stops the chain, and its id is the one reported.
      */
     public static FragmentSearchQueryBinding bind(View view) {
-        int viewId = R$id.list_search_suggestions;
+        int viewId = R.id.list_search_suggestions;
         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
         if(recyclerView != null) {
-            viewId = R$id.navigation_tabs_tab_strip;
+            viewId = R.id.navigation_tabs_tab_strip;
             TorratecTabLayout tabLayout = (TorratecTabLayout)ViewBindings.findChildViewById(view, viewId);
             if(tabLayout != null) {
-                viewId = R$id.search_tab_divider;
+                viewId = R.id.search_tab_divider;
                 // The divider is found as a plain View and wrapped by TabDividerBinding. Its own
                 // child checks happen inside that bind call, before the pager is looked up.
                 View dividerView = ViewBindings.findChildViewById(view, viewId);
                 if(dividerView != null) {
                     TabDividerBinding dividerBinding = TabDividerBinding.bind(dividerView);
-                    viewId = R$id.tabs_pager;
+                    viewId = R.id.tabs_pager;
                     ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(view, viewId);
                     if(viewPager != null) {
                         // The root must be a TorratecLinearLayout. A plain LinearLayout root would

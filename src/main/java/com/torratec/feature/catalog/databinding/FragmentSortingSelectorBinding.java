@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
 
 /**
  * Handles for the sorting selector: a LinearLayout root with a nested submit bar binding and a
@@ -32,13 +32,13 @@ public final class FragmentSortingSelectorBinding implements ViewBinding {
      * child is first missing.
      */
     public static FragmentSortingSelectorBinding bind(View view) {
-        int viewId = R$id.filter_submit_container;
+        int viewId = R.id.filter_submit_container;
         View submitView = ViewBindings.findChildViewById(view, viewId);
         if(submitView != null) {
             // The nested submit binding is built before the list lookup. It is discarded if the
             // list then turns out to be missing.
             FilterSubmitLayoutBinding submitBinding = FilterSubmitLayoutBinding.bind(submitView);
-            viewId = R$id.recycler_view;
+            viewId = R.id.recycler_view;
             RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
             if(list != null) {
                 // A root other than a LinearLayout fails this cast with ClassCastException.

@@ -1,12 +1,12 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.view.InfoBannerView;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class HeaderInfoBannerBinding implements ViewBinding {
     public static HeaderInfoBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflating with attachToRoot false still takes layout params from the parent. Attaching
         // is done by hand below, so viewGroup must be non-null when z is true.
-        View root = layoutInflater.inflate(R$layout.header_info_banner, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.header_info_banner, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }

@@ -1,12 +1,12 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.containers.TorratecChip;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class HorizontalFilterViewBinding implements ViewBinding {
     public static HorizontalFilterViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The parent only supplies layout params here. When z is true it must be non-null for
         // addView.
-        View root = layoutInflater.inflate(R$layout.horizontal_filter_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.horizontal_filter_view, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }

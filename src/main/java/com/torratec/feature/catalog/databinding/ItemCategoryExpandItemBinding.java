@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -31,7 +30,7 @@ public final class ItemCategoryExpandItemBinding implements ViewBinding {
     }
 
     public static ItemCategoryExpandItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(R$layout.item_category_expand_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_category_expand_item, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -41,10 +40,10 @@ public final class ItemCategoryExpandItemBinding implements ViewBinding {
     public static ItemCategoryExpandItemBinding bind(View view) {
         // id is reassigned before each lookup, so the exception below names the first child that
         // was not found.
-        int id = R$id.expandable_item_count;
+        int id = R.id.expandable_item_count;
         TorratecTextView expandableItemCount = (TorratecTextView) ViewBindings.findChildViewById(view, id);
         if (expandableItemCount != null) {
-            id = R$id.item_category_suffix;
+            id = R.id.item_category_suffix;
             TorratecLinearLayout itemCategorySuffix = (TorratecLinearLayout) ViewBindings.findChildViewById(view, id);
             if (itemCategorySuffix != null) {
                 // The root is cast only after both children are found, so a missing child is

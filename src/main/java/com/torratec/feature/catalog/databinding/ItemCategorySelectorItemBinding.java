@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecRadioButton;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
@@ -37,7 +36,7 @@ public final class ItemCategorySelectorItemBinding implements ViewBinding {
     }
 
     public static ItemCategorySelectorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(R$layout.item_category_selector_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_category_selector_item, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -47,13 +46,13 @@ public final class ItemCategorySelectorItemBinding implements ViewBinding {
     public static ItemCategorySelectorItemBinding bind(View view) {
         // Lookups run in this order and id always holds the last one searched. If all three
         // children are absent, the message names item_category_suffix.
-        int id = R$id.item_category_suffix;
+        int id = R.id.item_category_suffix;
         TorratecLinearLayout itemCategorySuffix = (TorratecLinearLayout) ViewBindings.findChildViewById(view, id);
         if (itemCategorySuffix != null) {
-            id = R$id.selectable_item_count;
+            id = R.id.selectable_item_count;
             TorratecTextView selectableItemCount = (TorratecTextView) ViewBindings.findChildViewById(view, id);
             if (selectableItemCount != null) {
-                id = R$id.view_search_catalog_category_leaf_suffix;
+                id = R.id.view_search_catalog_category_leaf_suffix;
                 TorratecRadioButton leafSuffix = (TorratecRadioButton) ViewBindings.findChildViewById(view, id);
                 if (leafSuffix != null) {
                     // The TorratecCell cast happens last, after every child lookup has succeeded.

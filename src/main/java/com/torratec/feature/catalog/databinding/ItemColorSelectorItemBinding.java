@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecCheckBox;
 import com.torratec.views.containers.TorratecCell;
 
@@ -35,7 +34,7 @@ public final class ItemColorSelectorItemBinding implements ViewBinding {
     }
 
     public static ItemColorSelectorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(R$layout.item_color_selector_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_color_selector_item, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -46,7 +45,7 @@ public final class ItemColorSelectorItemBinding implements ViewBinding {
         // The cast runs before the lookup, so a wrong root type throws ClassCastException even
         // when the checkbox is also missing.
         TorratecCell torratecCell = (TorratecCell) view;
-        int id = R$id.color_checkbox;
+        int id = R.id.color_checkbox;
         TorratecCheckBox torratecCheckBox = (TorratecCheckBox) ViewBindings.findChildViewById(view, id);
         if (torratecCheckBox != null) {
             return new ItemColorSelectorItemBinding(torratecCell, torratecCell, torratecCheckBox);

@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -32,7 +31,7 @@ public final class ItemMemberSearchBinding implements ViewBinding {
     public static ItemMemberSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // attachToRoot stays false so that addView below decides attachment. If z is true and the
         // parent is null, it throws.
-        View root = layoutInflater.inflate(R$layout.item_member_search, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_member_search, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -40,7 +39,7 @@ public final class ItemMemberSearchBinding implements ViewBinding {
     }
 
     public static ItemMemberSearchBinding bind(View view) {
-        int id = R$id.search_row_title;
+        int id = R.id.search_row_title;
         // A missing title throws below with that id's resource name. The root cast only happens
         // once the title is found.
         TorratecTextView torratecTextView = (TorratecTextView) ViewBindings.findChildViewById(view, id);

@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -36,7 +35,7 @@ public final class ItemRecentSearchRowBinding implements ViewBinding {
     }
 
     public static ItemRecentSearchRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(R$layout.item_recent_search_row, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_recent_search_row, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -45,10 +44,10 @@ public final class ItemRecentSearchRowBinding implements ViewBinding {
 
     public static ItemRecentSearchRowBinding bind(View view) {
         // Body is looked up first, so if both are absent the message names search_row_body.
-        int id = R$id.search_row_body;
+        int id = R.id.search_row_body;
         TorratecTextView searchRowBody = (TorratecTextView) ViewBindings.findChildViewById(view, id);
         if (searchRowBody != null) {
-            id = R$id.search_row_title;
+            id = R.id.search_row_title;
             TorratecTextView searchRowTitle = (TorratecTextView) ViewBindings.findChildViewById(view, id);
             if (searchRowTitle != null) {
                 return new ItemRecentSearchRowBinding((TorratecCell) view, searchRowBody, searchRowTitle);

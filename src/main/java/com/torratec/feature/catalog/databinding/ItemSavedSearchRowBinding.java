@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
@@ -45,7 +44,7 @@ public final class ItemSavedSearchRowBinding implements ViewBinding {
     }
 
     public static ItemSavedSearchRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(R$layout.item_saved_search_row, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_saved_search_row, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -55,19 +54,19 @@ public final class ItemSavedSearchRowBinding implements ViewBinding {
     public static ItemSavedSearchRowBinding bind(View view) {
         // Each step updates id before searching. The exception names the first missing view in
         // this order: body, icon, item count, count container, title.
-        int id = R$id.search_row_body;
+        int id = R.id.search_row_body;
         TorratecTextView searchRowBody = (TorratecTextView) ViewBindings.findChildViewById(view, id);
         if (searchRowBody != null) {
-            id = R$id.search_row_icon;
+            id = R.id.search_row_icon;
             TorratecIconView searchRowIcon = (TorratecIconView) ViewBindings.findChildViewById(view, id);
             if (searchRowIcon != null) {
-                id = R$id.search_row_item_count;
+                id = R.id.search_row_item_count;
                 TorratecTextView searchRowItemCount = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                 if (searchRowItemCount != null) {
-                    id = R$id.search_row_item_count_container;
+                    id = R.id.search_row_item_count_container;
                     TorratecLinearLayout searchRowItemCountContainer = (TorratecLinearLayout) ViewBindings.findChildViewById(view, id);
                     if (searchRowItemCountContainer != null) {
-                        id = R$id.search_row_title;
+                        id = R.id.search_row_title;
                         TorratecTextView searchRowTitle = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                         if (searchRowTitle != null) {
                             // The root is cast to TorratecCell only once all five children have been

@@ -1,12 +1,12 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.containers.TorratecCell;
 
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class ItemSearchSuggestionRowBinding implements ViewBinding {
     }
 
     public static ItemSearchSuggestionRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(R$layout.item_search_suggestion_row, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_search_suggestion_row, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecCheckBox;
 import com.torratec.views.containers.TorratecCell;
 
@@ -32,7 +31,7 @@ public final class ItemStatusSelectorItemBinding implements ViewBinding {
     public static ItemStatusSelectorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Layout params come from viewGroup, but the root is attached only when z is true, and
         // then viewGroup must be non-null.
-        View root = layoutInflater.inflate(R$layout.item_status_selector_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_status_selector_item, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -40,7 +39,7 @@ public final class ItemStatusSelectorItemBinding implements ViewBinding {
     }
 
     public static ItemStatusSelectorItemBinding bind(View view) {
-        int id = R$id.status_checkbox;
+        int id = R.id.status_checkbox;
         TorratecCheckBox torratecCheckBox = (TorratecCheckBox) ViewBindings.findChildViewById(view, id);
         if (torratecCheckBox != null) {
             // This is reached only when the checkbox exists. The root cast can still fail if the

@@ -1,12 +1,12 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.containers.TorratecCell;
 
 import java.util.Objects;
@@ -30,7 +30,7 @@ public final class MemberSearchSuggestionRowBinding implements ViewBinding {
     }
 
     public static MemberSearchSuggestionRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(R$layout.member_search_suggestion_row, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.member_search_suggestion_row, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }

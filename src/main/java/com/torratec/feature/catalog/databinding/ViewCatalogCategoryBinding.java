@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecBadgeView;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecLoaderView;
@@ -44,7 +43,7 @@ public final class ViewCatalogCategoryBinding implements ViewBinding {
     }
 
     public static ViewCatalogCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View root = layoutInflater.inflate(R$layout.view_catalog_category, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.view_catalog_category, viewGroup, false);
         if (z) {
             viewGroup.addView(root);
         }
@@ -57,16 +56,16 @@ public final class ViewCatalogCategoryBinding implements ViewBinding {
         TorratecCell torratecCell = (TorratecCell) view;
         // id tracks the view being searched, so the exception names the first absent one, in this
         // order: loader, badge, toggle, icon.
-        int id = R$id.category_cell_loader;
+        int id = R.id.category_cell_loader;
         TorratecLoaderView torratecLoaderView = (TorratecLoaderView) ViewBindings.findChildViewById(view, id);
         if (torratecLoaderView != null) {
-            id = R$id.category_cell_new_badge;
+            id = R.id.category_cell_new_badge;
             TorratecBadgeView torratecBadgeView = (TorratecBadgeView) ViewBindings.findChildViewById(view, id);
             if (torratecBadgeView != null) {
-                id = R$id.category_cell_toggle;
+                id = R.id.category_cell_toggle;
                 TorratecNavigationArrow torratecNavigationArrow = (TorratecNavigationArrow) ViewBindings.findChildViewById(view, id);
                 if (torratecNavigationArrow != null) {
-                    id = R$id.category_icon;
+                    id = R.id.category_icon;
                     TorratecIconView torratecIconView = (TorratecIconView) ViewBindings.findChildViewById(view, id);
                     if (torratecIconView != null) {
                         return new ViewCatalogCategoryBinding(torratecCell, torratecCell, torratecLoaderView, torratecBadgeView, torratecNavigationArrow, torratecIconView);

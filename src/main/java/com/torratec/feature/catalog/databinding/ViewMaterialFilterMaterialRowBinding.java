@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R$id;
-import com.torratec.feature.catalog.R$layout;
 import com.torratec.views.common.TorratecCheckBox;
 import com.torratec.views.containers.TorratecCell;
 
@@ -41,7 +40,7 @@ public final class ViewMaterialFilterMaterialRowBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the row root rather than the parent, and bind needs that
     // root. The parent still supplies layout params, and attaching happens afterwards.
-    View root = inflater.inflate(R$layout.view_material_filter_material_row, parent, false);
+    View root = inflater.inflate(R.layout.view_material_filter_material_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class ViewMaterialFilterMaterialRowBinding implements ViewBinding {
   public static ViewMaterialFilterMaterialRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.material_filter_checkbox;
+      id = R.id.material_filter_checkbox;
       TorratecCheckBox materialFilterCheckbox = ViewBindings.findChildViewById(rootView, id);
       // A layout without this id throws NullPointerException naming the id's resource. The root
       // must also be a TorratecCell, or the cast fails.

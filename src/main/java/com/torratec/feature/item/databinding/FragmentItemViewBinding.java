@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
 import com.torratec.feature.item.view.CreateBundleHeaderView;
 
 /**
@@ -75,19 +75,19 @@ public final class FragmentItemViewBinding implements ViewBinding {
         // with id still holding the view that failed.
         missingId:
         {
-            id = R$id.item_create_bundle_header_view;
+            id = R.id.item_create_bundle_header_view;
             CreateBundleHeaderView itemCreateBundleHeaderView = ViewBindings.findChildViewById(rootView, id);
             if (itemCreateBundleHeaderView == null) {
                 break missingId;
             }
 
-            id = R$id.item_grid_create_bundle_sticky_container;
+            id = R.id.item_grid_create_bundle_sticky_container;
             FrameLayout itemGridCreateBundleStickyContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemGridCreateBundleStickyContainer == null) {
                 break missingId;
             }
 
-            id = R$id.item_list;
+            id = R.id.item_list;
             RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
@@ -97,13 +97,13 @@ public final class FragmentItemViewBinding implements ViewBinding {
             // step can never take the error path.
             RelativeLayout itemListContainer = (RelativeLayout) rootView;
 
-            id = R$id.item_list_progress_stub;
+            id = R.id.item_list_progress_stub;
             ViewStub itemListProgressStub = ViewBindings.findChildViewById(rootView, id);
             if (itemListProgressStub == null) {
                 break missingId;
             }
 
-            id = R$id.item_skeleton_stub;
+            id = R.id.item_skeleton_stub;
             ViewStub itemSkeletonStub = ViewBindings.findChildViewById(rootView, id);
             if (itemSkeletonStub == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -61,7 +60,7 @@ public final class InputItemBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View root = inflater.inflate(R$layout.input_item, parent, false);
+        View root = inflater.inflate(R.layout.input_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,19 +77,19 @@ public final class InputItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.hc_item;
+            id = R.id.hc_item;
             TorratecCell hcItem = ViewBindings.findChildViewById(rootView, id);
             if (hcItem == null) {
                 break missingId;
             }
 
-            id = R$id.hc_item_chevron;
+            id = R.id.hc_item_chevron;
             TorratecImageView hcItemChevron = ViewBindings.findChildViewById(rootView, id);
             if (hcItemChevron == null) {
                 break missingId;
             }
 
-            id = R$id.hc_item_image;
+            id = R.id.hc_item_image;
             TorratecImageView hcItemImage = ViewBindings.findChildViewById(rootView, id);
             if (hcItemImage == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecSpacerView;
 import com.torratec.views.common.TorratecTextView;
@@ -74,7 +73,7 @@ public final class ItemAlertViewBinding implements ViewBinding {
         // Checked first with a message naming the argument, because the inflated views are
         // reachable only through parent.
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.item_alert_view, parent);
+        inflater.inflate(R.layout.item_alert_view, parent);
         return bind(parent);
     }
 
@@ -88,25 +87,25 @@ public final class ItemAlertViewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.item_alert_body;
+            id = R.id.item_alert_body;
             TorratecTextView itemAlertBody = ViewBindings.findChildViewById(rootView, id);
             if (itemAlertBody == null) {
                 break missingId;
             }
 
-            id = R$id.item_alert_body_suffix;
+            id = R.id.item_alert_body_suffix;
             TorratecTextView itemAlertBodySuffix = ViewBindings.findChildViewById(rootView, id);
             if (itemAlertBodySuffix == null) {
                 break missingId;
             }
 
-            id = R$id.item_alert_cell;
+            id = R.id.item_alert_cell;
             TorratecCell itemAlertCell = ViewBindings.findChildViewById(rootView, id);
             if (itemAlertCell == null) {
                 break missingId;
             }
 
-            id = R$id.item_alert_learn_more_btn;
+            id = R.id.item_alert_learn_more_btn;
             TorratecButton itemAlertLearnMoreBtn = ViewBindings.findChildViewById(rootView, id);
             if (itemAlertLearnMoreBtn == null) {
                 break missingId;
@@ -114,13 +113,13 @@ public final class ItemAlertViewBinding implements ViewBinding {
 
             // The spacer must be present for bind to succeed, like every other view in this
             // layout.
-            id = R$id.item_alert_learn_more_btn_spacer;
+            id = R.id.item_alert_learn_more_btn_spacer;
             TorratecSpacerView itemAlertLearnMoreBtnSpacer = ViewBindings.findChildViewById(rootView, id);
             if (itemAlertLearnMoreBtnSpacer == null) {
                 break missingId;
             }
 
-            id = R$id.learn_more_section;
+            id = R.id.learn_more_section;
             TorratecLinearLayout learnMoreSection = ViewBindings.findChildViewById(rootView, id);
             if (learnMoreSection == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.feature.item.view.ItemInfoHeaderView;
 import com.torratec.feature.item.view.ItemPushUpPerformanceHeaderView;
 import com.torratec.views.common.TorratecButton;
@@ -175,7 +174,7 @@ public final class ItemHeaderActionsViewBinding implements ViewBinding {
         // Rejects a null parent up front with a message naming the argument, since the inflated
         // views are reachable only through parent.
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.item_header_actions_view, parent);
+        inflater.inflate(R.layout.item_header_actions_view, parent);
         return bind(parent);
     }
 
@@ -192,25 +191,25 @@ public final class ItemHeaderActionsViewBinding implements ViewBinding {
         {
             // The lookup order decides which id the error reports when several are absent. Only
             // the first missing one in this sequence is named.
-            id = R$id.item_action_buy_button;
+            id = R.id.item_action_buy_button;
             TorratecIconButton itemActionBuyButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionBuyButton == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_buyer_protection_info_body;
+            id = R.id.item_action_buyer_protection_info_body;
             TorratecTextView itemActionBuyerProtectionInfoBody = ViewBindings.findChildViewById(rootView, id);
             if (itemActionBuyerProtectionInfoBody == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_cancel_reservation_request_button;
+            id = R.id.item_action_cancel_reservation_request_button;
             TorratecButton itemActionCancelReservationRequestButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionCancelReservationRequestButton == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_edit_button;
+            id = R.id.item_action_edit_button;
             TorratecButton itemActionEditButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionEditButton == null) {
                 break missingId;
@@ -219,43 +218,43 @@ public final class ItemHeaderActionsViewBinding implements ViewBinding {
             // Favorite, share and buy are TorratecIconButton, while edit, message, push up and the
             // reservation actions are TorratecButton. Changing a widget class in the layout needs
             // the matching type change here.
-            id = R$id.item_action_favorite_button;
+            id = R.id.item_action_favorite_button;
             TorratecIconButton itemActionFavoriteButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionFavoriteButton == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_learn_more_button_info;
+            id = R.id.item_action_learn_more_button_info;
             TorratecTextView itemActionLearnMoreButtonInfo = ViewBindings.findChildViewById(rootView, id);
             if (itemActionLearnMoreButtonInfo == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_message_button;
+            id = R.id.item_action_message_button;
             TorratecButton itemActionMessageButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionMessageButton == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_push_up_button;
+            id = R.id.item_action_push_up_button;
             TorratecButton itemActionPushUpButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionPushUpButton == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_request_reservation_button;
+            id = R.id.item_action_request_reservation_button;
             TorratecButton itemActionRequestReservationButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionRequestReservationButton == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_reserve_button;
+            id = R.id.item_action_reserve_button;
             TorratecButton itemActionReserveButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionReserveButton == null) {
                 break missingId;
             }
 
-            id = R$id.item_action_share_button;
+            id = R.id.item_action_share_button;
             TorratecIconButton itemActionShareButton = ViewBindings.findChildViewById(rootView, id);
             if (itemActionShareButton == null) {
                 break missingId;
@@ -264,19 +263,19 @@ public final class ItemHeaderActionsViewBinding implements ViewBinding {
             // The favorite/share row and its divider are bound as separate views. Both ids must
             // exist in the layout even when the row is not shown, because lookups ignore
             // visibility.
-            id = R$id.item_favorite_share_layout;
+            id = R.id.item_favorite_share_layout;
             TorratecPlainCell itemFavoriteShareLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemFavoriteShareLayout == null) {
                 break missingId;
             }
 
-            id = R$id.item_favorite_share_layout_divider;
+            id = R.id.item_favorite_share_layout_divider;
             TorratecDivider itemFavoriteShareLayoutDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemFavoriteShareLayoutDivider == null) {
                 break missingId;
             }
 
-            id = R$id.item_header_actions_buyer_protection_discount;
+            id = R.id.item_header_actions_buyer_protection_discount;
             TorratecCell itemHeaderActionsBuyerProtectionDiscount = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderActionsBuyerProtectionDiscount == null) {
                 break missingId;
@@ -284,13 +283,13 @@ public final class ItemHeaderActionsViewBinding implements ViewBinding {
 
             // The discount cell and its container are separate ids. Both must be present for bind
             // to succeed.
-            id = R$id.item_header_actions_buyer_protection_discount_container;
+            id = R.id.item_header_actions_buyer_protection_discount_container;
             TorratecPlainCell itemHeaderActionsBuyerProtectionDiscountContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderActionsBuyerProtectionDiscountContainer == null) {
                 break missingId;
             }
 
-            id = R$id.item_header_actions_buyer_protection_info;
+            id = R.id.item_header_actions_buyer_protection_info;
             TorratecCell itemHeaderActionsBuyerProtectionInfo = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderActionsBuyerProtectionInfo == null) {
                 break missingId;
@@ -298,19 +297,19 @@ public final class ItemHeaderActionsViewBinding implements ViewBinding {
 
             // These two are custom views from the item feature. The layout must declare them with
             // exactly these classes or subclasses.
-            id = R$id.item_header_info_view;
+            id = R.id.item_header_info_view;
             ItemInfoHeaderView itemHeaderInfoView = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderInfoView == null) {
                 break missingId;
             }
 
-            id = R$id.item_header_push_up_performance_view;
+            id = R.id.item_header_push_up_performance_view;
             ItemPushUpPerformanceHeaderView itemHeaderPushUpPerformanceView = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderPushUpPerformanceView == null) {
                 break missingId;
             }
 
-            id = R$id.item_header_service_fee_bottom_divider;
+            id = R.id.item_header_service_fee_bottom_divider;
             TorratecDivider itemHeaderServiceFeeBottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderServiceFeeBottomDivider == null) {
                 break missingId;
@@ -318,19 +317,19 @@ public final class ItemHeaderActionsViewBinding implements ViewBinding {
 
             // The service fee title, subtitle and divider are searched from rootView, not from
             // this container. They are found wherever they sit below the root.
-            id = R$id.item_header_service_fee_container;
+            id = R.id.item_header_service_fee_container;
             TorratecLinearLayout itemHeaderServiceFeeContainer = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderServiceFeeContainer == null) {
                 break missingId;
             }
 
-            id = R$id.item_header_service_fee_subtitle;
+            id = R.id.item_header_service_fee_subtitle;
             TorratecTextView itemHeaderServiceFeeSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderServiceFeeSubtitle == null) {
                 break missingId;
             }
 
-            id = R$id.item_header_service_fee_title;
+            id = R.id.item_header_service_fee_title;
             TorratecTextView itemHeaderServiceFeeTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemHeaderServiceFeeTitle == null) {
                 break missingId;
@@ -338,13 +337,13 @@ public final class ItemHeaderActionsViewBinding implements ViewBinding {
 
             // The portal migration views are required like every other view here. A layout without
             // them cannot be bound at all.
-            id = R$id.portal_migration_note_text;
+            id = R.id.portal_migration_note_text;
             TorratecTextView portalMigrationNoteText = ViewBindings.findChildViewById(rootView, id);
             if (portalMigrationNoteText == null) {
                 break missingId;
             }
 
-            id = R$id.start_portal_migration_button;
+            id = R.id.start_portal_migration_button;
             TorratecButton startPortalMigrationButton = ViewBindings.findChildViewById(rootView, id);
             if (startPortalMigrationButton == null) {
                 break missingId;

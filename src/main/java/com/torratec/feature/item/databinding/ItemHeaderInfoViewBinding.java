@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.views.common.TorratecBadgeView;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecSpacerView;
@@ -73,7 +72,7 @@ public final class ItemHeaderInfoViewBinding implements ViewBinding {
     // The layout is added straight into parent, so parent itself becomes the binding's root and
     // the views are looked up among its children. Calling this twice on one parent adds a second
     // copy of the views.
-    inflater.inflate(R$layout.item_header_info_view, parent);
+    inflater.inflate(R.layout.item_header_info_view, parent);
     return bind(parent);
   }
 
@@ -88,55 +87,55 @@ public final class ItemHeaderInfoViewBinding implements ViewBinding {
     missingId: {
       // The lookups run in this order, so when several views are missing only the first one in
       // this sequence is named in the error.
-      id = R$id.item_header_info_currency_conversion_note;
+      id = R.id.item_header_info_currency_conversion_note;
       TorratecTextView itemHeaderInfoCurrencyConversionNote = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderInfoCurrencyConversionNote == null) {
         break missingId;
       }
 
-      id = R$id.item_header_info_currency_conversion_note_spacer;
+      id = R.id.item_header_info_currency_conversion_note_spacer;
       TorratecSpacerView itemHeaderInfoCurrencyConversionNoteSpacer = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderInfoCurrencyConversionNoteSpacer == null) {
         break missingId;
       }
 
-      id = R$id.item_header_info_discount_badge;
+      id = R.id.item_header_info_discount_badge;
       TorratecBadgeView itemHeaderInfoDiscountBadge = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderInfoDiscountBadge == null) {
         break missingId;
       }
 
-      id = R$id.item_header_info_discount_original_price;
+      id = R.id.item_header_info_discount_original_price;
       TorratecTextView itemHeaderInfoDiscountOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderInfoDiscountOriginalPrice == null) {
         break missingId;
       }
 
-      id = R$id.item_header_info_price;
+      id = R.id.item_header_info_price;
       TorratecTextView itemHeaderInfoPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderInfoPrice == null) {
         break missingId;
       }
 
-      id = R$id.item_header_info_subtitle;
+      id = R.id.item_header_info_subtitle;
       TorratecTextView itemHeaderInfoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderInfoSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.item_header_info_swap;
+      id = R.id.item_header_info_swap;
       TorratecIconView itemHeaderInfoSwap = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderInfoSwap == null) {
         break missingId;
       }
 
-      id = R$id.item_header_info_title;
+      id = R.id.item_header_info_title;
       TorratecTextView itemHeaderInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderInfoTitle == null) {
         break missingId;
       }
 
-      id = R$id.item_header_sell_info;
+      id = R.id.item_header_sell_info;
       TorratecLinearLayout itemHeaderSellInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderSellInfo == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.views.common.TorratecTabLayout;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -41,7 +40,7 @@ public final class ItemScreenTabsBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets parent supply layout params, while the inflated view,
     // not parent, stays the root.
-    View root = inflater.inflate(R$layout.item_screen_tabs, parent, false);
+    View root = inflater.inflate(R.layout.item_screen_tabs, parent, false);
     if (attachToParent) {
       // The view is attached only on request, and bind still receives the inflated view either
       // way.
@@ -52,10 +51,10 @@ public final class ItemScreenTabsBinding implements ViewBinding {
 
   @NonNull
   public static ItemScreenTabsBinding bind(@NonNull View rootView) {
-    TorratecTabLayout itemScreenTabs = ViewBindings.findChildViewById(rootView, R$id.item_screen_tabs);
+    TorratecTabLayout itemScreenTabs = ViewBindings.findChildViewById(rootView, R.id.item_screen_tabs);
     if (itemScreenTabs == null) {
       String missingId =
-          rootView.getResources().getResourceName(R$id.item_screen_tabs);
+          rootView.getResources().getResourceName(R.id.item_screen_tabs);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecPlainCell;
@@ -50,7 +49,7 @@ public final class ViewCreateBundleHeaderBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The layout is inflated directly into parent, so parent becomes the root that bind searches
     // and that getRoot returns.
-    inflater.inflate(R$layout.view_create_bundle_header, parent);
+    inflater.inflate(R.layout.view_create_bundle_header, parent);
     return bind(parent);
   }
 
@@ -61,26 +60,26 @@ public final class ViewCreateBundleHeaderBinding implements ViewBinding {
     // All four views are required, and they are checked in this order. Only the first missing one
     // is reported.
     missingId: {
-      id = R$id.bundle_header_button;
+      id = R.id.bundle_header_button;
       TorratecButton bundleHeaderButton = ViewBindings.findChildViewById(rootView, id);
       if (bundleHeaderButton == null) {
         break missingId;
       }
 
       // This view must be present for bind to succeed, just like the others.
-      id = R$id.bundle_header_button_cell;
+      id = R.id.bundle_header_button_cell;
       TorratecPlainCell bundleHeaderButtonCell = ViewBindings.findChildViewById(rootView, id);
       if (bundleHeaderButtonCell == null) {
         break missingId;
       }
 
-      id = R$id.bundle_header_cell;
+      id = R.id.bundle_header_cell;
       TorratecCell bundleHeaderCell = ViewBindings.findChildViewById(rootView, id);
       if (bundleHeaderCell == null) {
         break missingId;
       }
 
-      id = R$id.bundle_header_layout;
+      id = R.id.bundle_header_layout;
       RelativeLayout bundleHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (bundleHeaderLayout == null) {
         break missingId;

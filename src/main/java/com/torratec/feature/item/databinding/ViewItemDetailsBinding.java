@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.UserShortInfoView;
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.feature.item.shipping.ShippingPriceView;
 import com.torratec.feature.item.view.ItemActionsHeaderView;
 import com.torratec.feature.item.view.ItemDescriptionView;
@@ -27,7 +26,7 @@ import com.torratec.views.containers.TorratecLinearLayout;
 import com.torratec.views.containers.TorratecPlainCell;
 
 /**
- * Holds typed references to the views of R$layout.view_item_details, rooted at a LinearLayout. A
+ * Holds typed references to the views of R.layout.view_item_details, rooted at a LinearLayout. A
  * binding built through bind has every field set, because bind throws instead of constructing when
  * any lookup fails.
  */
@@ -182,7 +181,7 @@ public final class ViewItemDetailsBinding implements ViewBinding {
     // Passing parent with attach set to false lets parent supply the root's LayoutParams without
     // attaching it. With true, inflate would return parent instead of the new root, and bind would
     // then search and cast the wrong view.
-    View root = inflater.inflate(R$layout.view_item_details, parent, false);
+    View root = inflater.inflate(R.layout.view_item_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -200,7 +199,7 @@ public final class ViewItemDetailsBinding implements ViewBinding {
     // Every break follows an assignment to id, so after the block id names the view that was not
     // found. Control only leaves the block through a break, because the success path returns.
     missingId: {
-      id = R$id.item_actions_header_view;
+      id = R.id.item_actions_header_view;
       ItemActionsHeaderView itemActionsHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (itemActionsHeaderView == null) {
         break missingId;
@@ -208,109 +207,109 @@ public final class ViewItemDetailsBinding implements ViewBinding {
 
       // A ViewStub leaves the hierarchy once it is inflated. Calling bind on a tree whose alert
       // stub has already been inflated therefore fails here.
-      id = R$id.item_alert_stub;
+      id = R.id.item_alert_stub;
       ViewStub itemAlertStub = ViewBindings.findChildViewById(rootView, id);
       if (itemAlertStub == null) {
         break missingId;
       }
 
-      id = R$id.item_buyer_rights_faq;
+      id = R.id.item_buyer_rights_faq;
       TorratecNoteView itemBuyerRightsFaq = ViewBindings.findChildViewById(rootView, id);
       if (itemBuyerRightsFaq == null) {
         break missingId;
       }
 
-      id = R$id.item_description_view;
+      id = R.id.item_description_view;
       ItemDescriptionView itemDescriptionView = ViewBindings.findChildViewById(rootView, id);
       if (itemDescriptionView == null) {
         break missingId;
       }
 
-      id = R$id.item_details_bottom_spacer;
+      id = R.id.item_details_bottom_spacer;
       TorratecSpacerView itemDetailsBottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBottomSpacer == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_accordion;
+      id = R.id.item_details_business_account_accordion;
       TorratecAccordionView itemDetailsBusinessAccountAccordion = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountAccordion == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_bottom_legal_note;
+      id = R.id.item_details_business_account_bottom_legal_note;
       TorratecNoteView itemDetailsBusinessAccountBottomLegalNote = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountBottomLegalNote == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_email_layout;
+      id = R.id.item_details_business_account_email_layout;
       TorratecLinearLayout itemDetailsBusinessAccountEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountEmailLayout == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_email_text;
+      id = R.id.item_details_business_account_email_text;
       TorratecTextView itemDetailsBusinessAccountEmailText = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountEmailText == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_following_layout;
+      id = R.id.item_details_business_account_following_layout;
       TorratecLinearLayout itemDetailsBusinessAccountFollowingLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountFollowingLayout == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_following_text;
+      id = R.id.item_details_business_account_following_text;
       TorratecTextView itemDetailsBusinessAccountFollowingText = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountFollowingText == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_last_logged_in_layout;
+      id = R.id.item_details_business_account_last_logged_in_layout;
       TorratecLinearLayout itemDetailsBusinessAccountLastLoggedInLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountLastLoggedInLayout == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_last_logged_in_text;
+      id = R.id.item_details_business_account_last_logged_in_text;
       TorratecTextView itemDetailsBusinessAccountLastLoggedInText = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountLastLoggedInText == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_legal_note_bottom_spacer;
+      id = R.id.item_details_business_account_legal_note_bottom_spacer;
       TorratecSpacerView itemDetailsBusinessAccountLegalNoteBottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountLegalNoteBottomSpacer == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_location_layout;
+      id = R.id.item_details_business_account_location_layout;
       TorratecLinearLayout itemDetailsBusinessAccountLocationLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountLocationLayout == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_location_text;
+      id = R.id.item_details_business_account_location_text;
       TorratecTextView itemDetailsBusinessAccountLocationText = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountLocationText == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_siret_layout;
+      id = R.id.item_details_business_account_siret_layout;
       TorratecLinearLayout itemDetailsBusinessAccountSiretLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountSiretLayout == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_siret_text;
+      id = R.id.item_details_business_account_siret_text;
       TorratecTextView itemDetailsBusinessAccountSiretText = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountSiretText == null) {
         break missingId;
       }
 
-      id = R$id.item_details_business_account_top_legal_note;
+      id = R.id.item_details_business_account_top_legal_note;
       TorratecNoteView itemDetailsBusinessAccountTopLegalNote = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailsBusinessAccountTopLegalNote == null) {
         break missingId;
@@ -321,49 +320,49 @@ public final class ViewItemDetailsBinding implements ViewBinding {
       // and rootView are the same object.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.item_info_banner;
+      id = R.id.item_info_banner;
       InfoBannerView itemInfoBanner = ViewBindings.findChildViewById(rootView, id);
       if (itemInfoBanner == null) {
         break missingId;
       }
 
-      id = R$id.item_info_banner_container;
+      id = R.id.item_info_banner_container;
       TorratecPlainCell itemInfoBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemInfoBannerContainer == null) {
         break missingId;
       }
 
-      id = R$id.item_photo_gallery;
+      id = R.id.item_photo_gallery;
       ItemDetailsGalleryView itemPhotoGallery = ViewBindings.findChildViewById(rootView, id);
       if (itemPhotoGallery == null) {
         break missingId;
       }
 
-      id = R$id.item_service_fee_cell;
+      id = R.id.item_service_fee_cell;
       TorratecCell itemServiceFeeCell = ViewBindings.findChildViewById(rootView, id);
       if (itemServiceFeeCell == null) {
         break missingId;
       }
 
-      id = R$id.item_service_fee_formula_container;
+      id = R.id.item_service_fee_formula_container;
       TorratecLinearLayout itemServiceFeeFormulaContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemServiceFeeFormulaContainer == null) {
         break missingId;
       }
 
-      id = R$id.item_shipping_price_container;
+      id = R.id.item_shipping_price_container;
       LinearLayout itemShippingPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemShippingPriceContainer == null) {
         break missingId;
       }
 
-      id = R$id.item_shipping_price_view;
+      id = R.id.item_shipping_price_view;
       ShippingPriceView itemShippingPriceView = ViewBindings.findChildViewById(rootView, id);
       if (itemShippingPriceView == null) {
         break missingId;
       }
 
-      id = R$id.user_short_info;
+      id = R.id.user_short_info;
       UserShortInfoView userShortInfo = ViewBindings.findChildViewById(rootView, id);
       if (userShortInfo == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecPlainCell;
 
 /**
- * Binding for R$layout.view_modal_verified_item_lead_more, whose root is a TorratecPlainCell holding
+ * Binding for R.layout.view_modal_verified_item_lead_more, whose root is a TorratecPlainCell holding
  * two buttons.
  */
 public final class ViewModalVerifiedItemLeadMoreBinding implements ViewBinding {
@@ -47,7 +46,7 @@ public final class ViewModalVerifiedItemLeadMoreBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only to get LayoutParams, then attached by hand when requested, so
     // bind always receives the inflated root.
-    View root = inflater.inflate(R$layout.view_modal_verified_item_lead_more, parent, false);
+    View root = inflater.inflate(R.layout.view_modal_verified_item_lead_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ViewModalVerifiedItemLeadMoreBinding implements ViewBinding {
       // itself.
       TorratecPlainCell llVerifiedBoost = (TorratecPlainCell) rootView;
 
-      id = R$id.verified_modal_primary_button;
+      id = R.id.verified_modal_primary_button;
       TorratecButton verifiedModalPrimaryButton = ViewBindings.findChildViewById(rootView, id);
       if (verifiedModalPrimaryButton == null) {
         break missingId;
       }
 
-      id = R$id.verified_modal_secondary_button;
+      id = R.id.verified_modal_secondary_button;
       TorratecButton verifiedModalSecondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (verifiedModalSecondaryButton == null) {
         break missingId;

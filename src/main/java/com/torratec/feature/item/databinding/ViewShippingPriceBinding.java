@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.item.R$id;
-import com.torratec.feature.item.R$layout;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
 /**
- * Binding for R$layout.view_shipping_price. bind returns one only when all three child views exist
+ * Binding for R.layout.view_shipping_price. bind returns one only when all three child views exist
  * under a LinearLayout root.
  */
 public final class ViewShippingPriceBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class ViewShippingPriceBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only for LayoutParams and attached by hand when requested, so bind
     // always sees the new root rather than parent.
-    View root = inflater.inflate(R$layout.view_shipping_price, parent, false);
+    View root = inflater.inflate(R.layout.view_shipping_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class ViewShippingPriceBinding implements ViewBinding {
     // id is set before each lookup, so on a break it holds the id of the first missing view, which
     // goes into the exception message.
     missingId: {
-      id = R$id.shipping_price_cell;
+      id = R.id.shipping_price_cell;
       TorratecCell shippingPriceCell = ViewBindings.findChildViewById(rootView, id);
       if (shippingPriceCell == null) {
         break missingId;
       }
 
-      id = R$id.shipping_price_meet_up_container;
+      id = R.id.shipping_price_meet_up_container;
       TorratecCell shippingPriceMeetUpContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingPriceMeetUpContainer == null) {
         break missingId;
       }
 
-      id = R$id.shipping_price_value;
+      id = R.id.shipping_price_value;
       TorratecTextView shippingPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (shippingPriceValue == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
-import com.torratec.feature.itemupload.R$layout;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -34,7 +33,7 @@ public final class AdapterSizesChartHeaderBinding implements ViewBinding {
         // The layout is inflated with attachToRoot false and added by hand, so bind() gets the
         // layout root and not the parent. viewGroup must be non-null when attachToParent is true,
         // or addView throws.
-        View inflate = layoutInflater.inflate(R$layout.adapter_sizes_chart_header, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.adapter_sizes_chart_header, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -45,7 +44,7 @@ public final class AdapterSizesChartHeaderBinding implements ViewBinding {
         // The inflated root must be a TorratecCell, or this cast throws ClassCastException before
         // any child lookup.
         TorratecCell torratecCell = (TorratecCell) view;
-        int id = R$id.sizes_chart_header_text;
+        int id = R.id.sizes_chart_header_text;
         TorratecTextView torratecTextView = (TorratecTextView) ViewBindings.findChildViewById(view, id);
         if (torratecTextView != null) {
             return new AdapterSizesChartHeaderBinding(torratecCell, torratecCell, torratecTextView);

@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
-import com.torratec.feature.itemupload.R$layout;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecLoaderView;
 import com.torratec.views.common.TorratecTextView;
@@ -46,7 +45,7 @@ public final class DialogIsbnLookupBinding implements ViewBinding {
     public static DialogIsbnLookupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only to build layout params. Attaching happens below, so that bind()
         // always sees the dialog root.
-        View inflate = layoutInflater.inflate(R$layout.dialog_isbn_lookup, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_isbn_lookup, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -58,19 +57,19 @@ public final class DialogIsbnLookupBinding implements ViewBinding {
      * So the exception names the first missing view, not all of them.
      */
     public static DialogIsbnLookupBinding bind(View view) {
-        int id = R$id.isbn_lookup_progress_confirmation_button;
+        int id = R.id.isbn_lookup_progress_confirmation_button;
         TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, id);
         if (torratecButton != null) {
-            id = R$id.isbn_lookup_progress_confirmation_cell;
+            id = R.id.isbn_lookup_progress_confirmation_cell;
             TorratecPlainCell torratecPlainCell = (TorratecPlainCell) ViewBindings.findChildViewById(view, id);
             if (torratecPlainCell != null) {
-                id = R$id.isbn_lookup_progress_loader;
+                id = R.id.isbn_lookup_progress_loader;
                 TorratecLoaderView torratecLoaderView = (TorratecLoaderView) ViewBindings.findChildViewById(view, id);
                 if (torratecLoaderView != null) {
-                    id = R$id.isbn_lookup_progress_message;
+                    id = R.id.isbn_lookup_progress_message;
                     TorratecTextView torratecTextView = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                     if (torratecTextView != null) {
-                        id = R$id.isbn_lookup_progress_title;
+                        id = R.id.isbn_lookup_progress_title;
                         TorratecTextView torratecTextView2 = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                         if (torratecTextView2 != null) {
                             // The root is cast to FrameLayout only after every child is found. A

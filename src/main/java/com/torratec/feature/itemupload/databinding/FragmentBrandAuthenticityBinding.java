@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.gridlayout.widget.GridLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecTextView;
 
@@ -42,19 +42,19 @@ public final class FragmentBrandAuthenticityBinding implements ViewBinding {
      * names the first absent child, and later children are not checked.
      */
     public static FragmentBrandAuthenticityBinding bind(View view) {
-        int id = R$id.authenticity_education_images_container;
+        int id = R.id.authenticity_education_images_container;
         GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(view, id);
         if (gridLayout != null) {
-            id = R$id.authenticity_notice_action_button;
+            id = R.id.authenticity_notice_action_button;
             TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, id);
             if (torratecButton != null) {
-                id = R$id.authenticity_notice_body;
+                id = R.id.authenticity_notice_body;
                 TorratecTextView torratecTextView = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                 if (torratecTextView != null) {
-                    id = R$id.authenticity_notice_note;
+                    id = R.id.authenticity_notice_note;
                     TorratecTextView torratecTextView2 = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                     if (torratecTextView2 != null) {
-                        id = R$id.authenticity_notice_title;
+                        id = R.id.authenticity_notice_title;
                         TorratecTextView torratecTextView3 = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                         if (torratecTextView3 != null) {
                             // The root is cast only after all five children resolve. So a wrong

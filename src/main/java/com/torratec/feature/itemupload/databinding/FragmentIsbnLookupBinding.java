@@ -1,12 +1,12 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.input.TorratecTextInputView;
 
@@ -31,10 +31,10 @@ public final class FragmentIsbnLookupBinding implements ViewBinding {
      * rather than returning with a null field.
      */
     public static FragmentIsbnLookupBinding bind(View view) {
-        int id = R$id.isbn_number_input;
+        int id = R.id.isbn_number_input;
         TorratecTextInputView torratecTextInputView = (TorratecTextInputView) ViewBindings.findChildViewById(view, id);
         if (torratecTextInputView != null) {
-            id = R$id.isbn_submit;
+            id = R.id.isbn_submit;
             TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, id);
             if (torratecButton != null) {
                 // The root is cast to LinearLayout only once both children exist. Any other root

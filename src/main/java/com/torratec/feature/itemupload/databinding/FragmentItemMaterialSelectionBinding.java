@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 
 public final class FragmentItemMaterialSelectionBinding implements ViewBinding {
     public final RecyclerView itemMaterialSelectionRecyclerView;
@@ -28,7 +28,7 @@ public final class FragmentItemMaterialSelectionBinding implements ViewBinding {
      * success throws ClassCastException.
      */
     public static FragmentItemMaterialSelectionBinding bind(View view) {
-        int id = R$id.item_material_selection_recycler_view;
+        int id = R.id.item_material_selection_recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             return new FragmentItemMaterialSelectionBinding((FrameLayout) view, recyclerView);

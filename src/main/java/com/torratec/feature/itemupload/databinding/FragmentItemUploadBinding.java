@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -7,7 +8,6 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 import com.torratec.feature.itemupload.view.UploadCarouselView;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecButton;
@@ -97,65 +97,65 @@ public final class FragmentItemUploadBinding implements ViewBinding {
         // id always holds the id currently being looked up, and the throw at the end reads it.
         // Every lookup must assign id before calling findChildViewById, or the message names the
         // wrong view.
-        int id = R$id.delete_draft_button;
+        int id = R.id.delete_draft_button;
         TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, id);
         if (torratecButton != null) {
-            id = R$id.item_buyer_pays_fees;
+            id = R.id.item_buyer_pays_fees;
             TorratecNoteView torratecNoteView = (TorratecNoteView) ViewBindings.findChildViewById(view, id);
             if (torratecNoteView != null) {
-                id = R$id.item_form_commercial_seller_faq;
+                id = R.id.item_form_commercial_seller_faq;
                 TorratecNoteView torratecNoteView2 = (TorratecNoteView) ViewBindings.findChildViewById(view, id);
                 if (torratecNoteView2 != null) {
-                    id = R$id.item_form_gallery;
+                    id = R.id.item_form_gallery;
                     UploadCarouselView uploadCarouselView = (UploadCarouselView) ViewBindings.findChildViewById(view, id);
                     if (uploadCarouselView != null) {
-                        id = R$id.item_form_info_banner;
+                        id = R.id.item_form_info_banner;
                         InfoBannerView infoBannerView = (InfoBannerView) ViewBindings.findChildViewById(view, id);
                         if (infoBannerView != null) {
-                            id = R$id.item_form_info_banner_container;
+                            id = R.id.item_form_info_banner_container;
                             TorratecPlainCell torratecPlainCell = (TorratecPlainCell) ViewBindings.findChildViewById(view, id);
                             // id is assigned inside the condition so that a missing
                             // item_form_item_details is still the id reported. That block is found
                             // as a plain View and handed to its own binding below.
-                            if (torratecPlainCell != null && (view2 = ViewBindings.findChildViewById(view, (id = R$id.item_form_item_details))) != null) {
+                            if (torratecPlainCell != null && (view2 = ViewBindings.findChildViewById(view, (id = R.id.item_form_item_details))) != null) {
                                 // The nested bind checks the included layout's own children. It
                                 // can throw with one of its own ids rather than one listed here.
                                 ItemUploadFormInfoDetailsBinding bind = ItemUploadFormInfoDetailsBinding.bind(view2);
-                                id = R$id.item_form_packaging_option;
+                                id = R.id.item_form_packaging_option;
                                 TorratecCell torratecCell = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                 if (torratecCell != null) {
-                                    id = R$id.item_form_packaging_option_arrow;
+                                    id = R.id.item_form_packaging_option_arrow;
                                     TorratecNavigationArrow torratecNavigationArrow = (TorratecNavigationArrow) ViewBindings.findChildViewById(view, id);
                                     if (torratecNavigationArrow != null) {
-                                        id = R$id.item_form_packaging_option_loader;
+                                        id = R.id.item_form_packaging_option_loader;
                                         TorratecLoaderView torratecLoaderView = (TorratecLoaderView) ViewBindings.findChildViewById(view, id);
                                         if (torratecLoaderView != null) {
-                                            id = R$id.item_form_shipping_container;
+                                            id = R.id.item_form_shipping_container;
                                             TorratecLinearLayout torratecLinearLayout = (TorratecLinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (torratecLinearLayout != null) {
-                                                id = R$id.item_form_shipping_settings;
+                                                id = R.id.item_form_shipping_settings;
                                                 TorratecCell torratecCell2 = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                                 if (torratecCell2 != null) {
-                                                    id = R$id.item_form_shipping_settings_arrow;
+                                                    id = R.id.item_form_shipping_settings_arrow;
                                                     TorratecNavigationArrow torratecNavigationArrow2 = (TorratecNavigationArrow) ViewBindings.findChildViewById(view, id);
                                                     if (torratecNavigationArrow2 != null) {
-                                                        id = R$id.item_form_swap;
+                                                        id = R.id.item_form_swap;
                                                         TorratecCell torratecCell3 = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                                         if (torratecCell3 != null) {
-                                                            id = R$id.item_form_swap_cb;
+                                                            id = R.id.item_form_swap_cb;
                                                             TorratecCheckBox torratecCheckBox = (TorratecCheckBox) ViewBindings.findChildViewById(view, id);
                                                             if (torratecCheckBox != null) {
-                                                                id = R$id.item_form_swap_divider;
+                                                                id = R.id.item_form_swap_divider;
                                                                 TorratecDivider torratecDivider = (TorratecDivider) ViewBindings.findChildViewById(view, id);
                                                                 if (torratecDivider != null) {
-                                                                    id = R$id.item_info_price_cell;
+                                                                    id = R.id.item_info_price_cell;
                                                                     TorratecCell torratecCell4 = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                                                     // Same pattern as the details block: id is set
                                                                     // inline, so a missing title and description include
                                                                     // is reported by its own id.
-                                                                    if (torratecCell4 != null && (view3 = ViewBindings.findChildViewById(view, (id = R$id.item_title_description))) != null) {
+                                                                    if (torratecCell4 != null && (view3 = ViewBindings.findChildViewById(view, (id = R.id.item_title_description))) != null) {
                                                                         ViewItemUploadTitleDescriptionBinding bind2 = ViewItemUploadTitleDescriptionBinding.bind(view3);
-                                                                        id = R$id.item_upload_form_data_layout;
+                                                                        id = R.id.item_upload_form_data_layout;
                                                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (linearLayout != null) {
                                                                             // The root itself is the scroll container. The cast
@@ -164,13 +164,13 @@ public final class FragmentItemUploadBinding implements ViewBinding {
                                                                             // ClassCastException, not with the missing-view
                                                                             // message.
                                                                             ScrollView scrollView = (ScrollView) view;
-                                                                            id = R$id.submit_button;
+                                                                            id = R.id.submit_button;
                                                                             TorratecButton torratecButton2 = (TorratecButton) ViewBindings.findChildViewById(view, id);
                                                                             if (torratecButton2 != null) {
-                                                                                id = R$id.view_item_form_web_photo_banner;
+                                                                                id = R.id.view_item_form_web_photo_banner;
                                                                                 InfoBannerView infoBannerView2 = (InfoBannerView) ViewBindings.findChildViewById(view, id);
                                                                                 if (infoBannerView2 != null) {
-                                                                                    id = R$id.view_item_form_web_photo_banner_cell;
+                                                                                    id = R.id.view_item_form_web_photo_banner_cell;
                                                                                     TorratecCell torratecCell5 = (TorratecCell) ViewBindings.findChildViewById(view, id);
                                                                                     if (torratecCell5 != null) {
                                                                                         // scrollView is passed twice, filling rootView and

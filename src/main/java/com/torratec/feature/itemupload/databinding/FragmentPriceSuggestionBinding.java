@@ -1,12 +1,12 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -35,10 +35,10 @@ public final class FragmentPriceSuggestionBinding implements ViewBinding {
      * The root is cast only after both are found, so a wrong root type throws ClassCastException.
      */
     public static FragmentPriceSuggestionBinding bind(View view) {
-        int id = R$id.recycler_view;
+        int id = R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = R$id.submit_button;
+            id = R.id.submit_button;
             TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, id);
             if (torratecButton != null) {
                 return new FragmentPriceSuggestionBinding((TorratecLinearLayout) view, recyclerView, torratecButton);

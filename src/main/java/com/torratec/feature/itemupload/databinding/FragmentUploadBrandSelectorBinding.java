@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 import com.torratec.views.containers.input.TorratecInputBar;
 
 /**
@@ -35,10 +35,10 @@ public final class FragmentUploadBrandSelectorBinding implements ViewBinding {
      * is reassigned before each lookup so the final message always names the view that failed.
      */
     public static FragmentUploadBrandSelectorBinding bind(View view) {
-        int id = R$id.brands_search_input;
+        int id = R.id.brands_search_input;
         TorratecInputBar torratecInputBar = (TorratecInputBar) ViewBindings.findChildViewById(view, id);
         if (torratecInputBar != null) {
-            id = R$id.upload_brand_selector_recycler;
+            id = R.id.upload_brand_selector_recycler;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 return new FragmentUploadBrandSelectorBinding((LinearLayout) view, torratecInputBar, recyclerView);

@@ -1,12 +1,12 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -36,10 +36,10 @@ public final class FragmentUploadItemColorSelectorBinding implements ViewBinding
      * found.
      */
     public static FragmentUploadItemColorSelectorBinding bind(View view) {
-        int id = R$id.colors_list;
+        int id = R.id.colors_list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
-            id = R$id.submit_button;
+            id = R.id.submit_button;
             TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, id);
             if (torratecButton != null) {
                 return new FragmentUploadItemColorSelectorBinding((TorratecLinearLayout) view, recyclerView, torratecButton);

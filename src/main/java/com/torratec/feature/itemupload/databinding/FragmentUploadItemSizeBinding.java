@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 
 public final class FragmentUploadItemSizeBinding implements ViewBinding {
     public final RecyclerView fragmentFilterItemSizeList;
@@ -28,7 +28,7 @@ public final class FragmentUploadItemSizeBinding implements ViewBinding {
      * lookup, so a wrong root type with the list present throws ClassCastException.
      */
     public static FragmentUploadItemSizeBinding bind(View view) {
-        int id = R$id.fragment_filter_item_size_list;
+        int id = R.id.fragment_filter_item_size_list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             return new FragmentUploadItemSizeBinding((LinearLayout) view, recyclerView);

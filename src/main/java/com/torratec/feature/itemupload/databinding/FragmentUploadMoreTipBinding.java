@@ -1,12 +1,12 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R$id;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.common.TorratecTextView;
@@ -54,25 +54,25 @@ public final class FragmentUploadMoreTipBinding implements ViewBinding {
      * ScrollView only after all seven are found.
      */
     public static FragmentUploadMoreTipBinding bind(View view) {
-        int id = R$id.upload_more_body_text;
+        int id = R.id.upload_more_body_text;
         TorratecTextView torratecTextView = (TorratecTextView) ViewBindings.findChildViewById(view, id);
         if (torratecTextView != null) {
-            id = R$id.upload_more_heading_text;
+            id = R.id.upload_more_heading_text;
             TorratecTextView torratecTextView2 = (TorratecTextView) ViewBindings.findChildViewById(view, id);
             if (torratecTextView2 != null) {
-                id = R$id.upload_more_item_image;
+                id = R.id.upload_more_item_image;
                 TorratecImageView torratecImageView = (TorratecImageView) ViewBindings.findChildViewById(view, id);
                 if (torratecImageView != null) {
-                    id = R$id.upload_more_item_info_text;
+                    id = R.id.upload_more_item_info_text;
                     TorratecTextView torratecTextView3 = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                     if (torratecTextView3 != null) {
-                        id = R$id.upload_more_item_price_text;
+                        id = R.id.upload_more_item_price_text;
                         TorratecTextView torratecTextView4 = (TorratecTextView) ViewBindings.findChildViewById(view, id);
                         if (torratecTextView4 != null) {
-                            id = R$id.upload_more_later_button;
+                            id = R.id.upload_more_later_button;
                             TorratecButton torratecButton = (TorratecButton) ViewBindings.findChildViewById(view, id);
                             if (torratecButton != null) {
-                                id = R$id.upload_more_upload_button;
+                                id = R.id.upload_more_upload_button;
                                 TorratecButton torratecButton2 = (TorratecButton) ViewBindings.findChildViewById(view, id);
                                 if (torratecButton2 != null) {
                                     return new FragmentUploadMoreTipBinding((ScrollView) view, torratecTextView, torratecTextView2, torratecImageView, torratecTextView3, torratecTextView4, torratecButton, torratecButton2);

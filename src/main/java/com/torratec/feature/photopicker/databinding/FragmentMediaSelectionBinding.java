@@ -1,5 +1,6 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
-import com.torratec.feature.photopicker.R$id;
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;
@@ -54,25 +54,25 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing child, so later children are not
     // searched.
     missingId: {
-      id = R$id.media_selection_hint;
+      id = R.id.media_selection_hint;
       TorratecTextView mediaSelectionHint = ViewBindings.findChildViewById(rootView, id);
       if (mediaSelectionHint == null) {
         break missingId;
       }
 
-      id = R$id.multiple_media_hint_cell;
+      id = R.id.multiple_media_hint_cell;
       TorratecPlainCell multipleMediaHintCell = ViewBindings.findChildViewById(rootView, id);
       if (multipleMediaHintCell == null) {
         break missingId;
       }
 
-      id = R$id.photo_grid;
+      id = R.id.photo_grid;
       EmptyStateRecyclerView photoGrid = ViewBindings.findChildViewById(rootView, id);
       if (photoGrid == null) {
         break missingId;
       }
 
-      id = R$id.photo_grid_empty_state_view;
+      id = R.id.photo_grid_empty_state_view;
       TorratecEmptyStateView photoGridEmptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (photoGridEmptyStateView == null) {
         break missingId;

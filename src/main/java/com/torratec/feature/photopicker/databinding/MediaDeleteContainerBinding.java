@@ -1,12 +1,12 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.photopicker.R$id;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -48,13 +48,13 @@ public final class MediaDeleteContainerBinding implements ViewBinding {
     // Only the icon and label are searched for; the first one absent ends the block and its ID is
     // reported.
     missingId: {
-      id = R$id.media_delete_icon;
+      id = R.id.media_delete_icon;
       TorratecImageView mediaDeleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (mediaDeleteIcon == null) {
         break missingId;
       }
 
-      id = R$id.media_delete_label;
+      id = R.id.media_delete_label;
       TorratecTextView mediaDeleteLabel = ViewBindings.findChildViewById(rootView, id);
       if (mediaDeleteLabel == null) {
         break missingId;

@@ -1,12 +1,12 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.photopicker.R$id;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecLinearLayout;
 
@@ -42,13 +42,13 @@ public final class MediaPreviewControlsBinding implements ViewBinding {
     // delete button is checked first.
     int id;
     missingId: {
-      id = R$id.image_delete_button;
+      id = R.id.image_delete_button;
       TorratecTextView imageDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (imageDeleteButton == null) {
         break missingId;
       }
 
-      id = R$id.image_rotate_button;
+      id = R.id.image_rotate_button;
       TorratecTextView imageRotateButton = ViewBindings.findChildViewById(rootView, id);
       if (imageRotateButton == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.photopicker.R$layout;
 import com.torratec.views.common.TorratecImageView;
 
 /**
@@ -37,7 +37,7 @@ public final class PlaceholderItemViewBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the parent supplies layout params, then add to the parent only
     // if asked.
-    View root = inflater.inflate(R$layout.placeholder_item_view, parent, false);
+    View root = inflater.inflate(R.layout.placeholder_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.photopicker.R$id;
-import com.torratec.feature.photopicker.R$layout;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecAspectRatioLayout;
 
@@ -34,7 +33,7 @@ public final class ViewGalleryCameraButtonBinding implements ViewBinding {
   @NonNull
   public static ViewGalleryCameraButtonBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_gallery_camera_button, parent, false);
+    View root = inflater.inflate(R.layout.view_gallery_camera_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +46,7 @@ public final class ViewGalleryCameraButtonBinding implements ViewBinding {
     missingId: {
       // The gallery image is still required: bind fails if the layout lacks it, even though no
       // field holds it.
-      id = R$id.gallery_image;
+      id = R.id.gallery_image;
       TorratecImageView galleryImage = ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;

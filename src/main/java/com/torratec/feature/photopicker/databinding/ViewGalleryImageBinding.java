@@ -1,5 +1,6 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.photopicker.R$id;
-import com.torratec.feature.photopicker.R$layout;
 import com.torratec.views.common.TorratecBadgeView;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecPlainCell;
@@ -52,7 +51,7 @@ public final class ViewGalleryImageBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params are applied; the view is added to
     // the parent afterwards only when attachToParent is true.
-    View root = inflater.inflate(R$layout.view_gallery_image, parent, false);
+    View root = inflater.inflate(R.layout.view_gallery_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class ViewGalleryImageBinding implements ViewBinding {
     // Children are looked up in the order image, checkbox, badge; the first one missing ends the
     // block with its ID left in id.
     missingId: {
-      id = R$id.gallery_image;
+      id = R.id.gallery_image;
       TorratecImageView galleryImage = ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }
 
-      id = R$id.gallery_image_checkbox;
+      id = R.id.gallery_image_checkbox;
       TorratecPlainCell galleryImageCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (galleryImageCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.image_selection_badge;
+      id = R.id.image_selection_badge;
       TorratecBadgeView imageSelectionBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageSelectionBadge == null) {
         break missingId;

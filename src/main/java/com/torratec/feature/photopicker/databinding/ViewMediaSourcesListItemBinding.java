@@ -1,5 +1,6 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.photopicker.R$id;
-import com.torratec.feature.photopicker.R$layout;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecLinearLayout;
@@ -46,7 +45,7 @@ public final class ViewMediaSourcesListItemBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching while still using the parent for layout params;
     // addView below attaches only on request.
-    View root = inflater.inflate(R$layout.view_media_sources_list_item, parent, false);
+    View root = inflater.inflate(R.layout.view_media_sources_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class ViewMediaSourcesListItemBinding implements ViewBinding {
     // A null result for either child breaks out of this block, and the ID left in id is the one
     // reported.
     missingId: {
-      id = R$id.media_source_image;
+      id = R.id.media_source_image;
       TorratecImageView mediaSourceImage = ViewBindings.findChildViewById(rootView, id);
       if (mediaSourceImage == null) {
         break missingId;
       }
 
-      id = R$id.media_source_item_cell;
+      id = R.id.media_source_item_cell;
       TorratecCell mediaSourceItemCell = ViewBindings.findChildViewById(rootView, id);
       if (mediaSourceItemCell == null) {
         break missingId;
