@@ -9,14 +9,14 @@ import com.torratec.views.containers.TorratecCell
 class FilterCell(private val cell: TorratecCell, private val phrases: Phrases) {
 
     fun setTitle(title: CharSequence) {
-        cell.setTitle(title)
+        cell.title = title
     }
 
     fun setSubtitle(subtitle: CharSequence, isPrimary: Boolean) {
         cell.findViewById<TorratecTextView>(R.id.filter_cell_subtitle).apply {
             text = subtitle
             // A non-primary subtitle passes null as the style instead of setting PRIMARY.
-            setStyle(if (isPrimary) TorratecTextStyle.PRIMARY else null)
+            style = if (isPrimary) TorratecTextStyle.PRIMARY else null
         }
     }
 

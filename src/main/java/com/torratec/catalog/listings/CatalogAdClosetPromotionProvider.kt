@@ -42,7 +42,7 @@ class CatalogAdClosetPromotionProvider(
     }
 
     fun loadAd(): Maybe<Any> {
-        return adManager.getCatalogAd().maybe()
+        return adManager.catalogAd.maybe()
     }
 
     companion object {

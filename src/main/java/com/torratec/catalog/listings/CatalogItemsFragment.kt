@@ -347,9 +347,9 @@ import org.parceler.Parcels
     }
 
     private fun setupUi() {
-        viewBinding.itemGridRefreshLayout.setOnRefreshListener(this)
+        viewBinding.itemGridRefreshLayout.onRefreshListener = this
         // The override starts off. updateListView sets it from each list state.
-        viewBinding.itemGridRecyclerView.setVisibilityOverride(false)
+        viewBinding.itemGridRecyclerView.visibilityOverride = false
         setupToolbar()
         registerAdapterDelegates(viewModel.filteringProperties)
         initializeListView()
@@ -398,7 +398,7 @@ import org.parceler.Parcels
      * Assumes the FakeSearchToolbar built when popularItems is false.
      */
     private fun setHintLabel(text: String?) {
-        (toolbar as FakeSearchToolbar).setHint(text)
+        (toolbar as FakeSearchToolbar).hint = text
     }
 
     private fun initializeListView() {
@@ -604,15 +604,15 @@ import org.parceler.Parcels
     }
 
     private fun updateListView(catalogListEntity: CatalogListEntity) {
-        footerLoaderView.setVisible(catalogListEntity.footerLoaderViewVisible)
-        footerNoResultsView.setVisible(catalogListEntity.footerNoResultsViewVisible)
+        footerLoaderView.visible = catalogListEntity.footerLoaderViewVisible
+        footerNoResultsView.visible = catalogListEntity.footerNoResultsViewVisible
         scrollListener.isEnabled = catalogListEntity.scrollListenerEnabled
         viewBinding.apply {
             itemGridRecyclerView.visibleIf(catalogListEntity.showItemList)
             // The threshold is the number of header plus footer rows. For example, a brand header
             // with the two footers gives 3.
-            itemGridRecyclerView.setVisibilityThreshold(items.headers.size + items.footers.size)
-            itemGridRecyclerView.setVisibilityOverride(catalogListEntity.listVisibilityOverride)
+            itemGridRecyclerView.visibilityThreshold = items.headers.size + items.footers.size
+            itemGridRecyclerView.visibilityOverride = catalogListEntity.listVisibilityOverride
             if (itemGridRefreshLayout.isRefreshing) {
                 itemGridRefreshLayout.isRefreshing = false
             }
@@ -796,7 +796,7 @@ import org.parceler.Parcels
     override fun onDestroyView() {
         viewBinding.apply {
             itemGridRecyclerView.clearOnScrollListeners()
-            itemGridRefreshLayout.setOnRefreshListener(null)
+            itemGridRefreshLayout.onRefreshListener = null
             itemGridRecyclerView.onEmptyStateChange = null
             itemGridRecyclerView.adapter = null
         }

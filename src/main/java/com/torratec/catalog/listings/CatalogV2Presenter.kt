@@ -79,7 +79,7 @@ class CatalogV2Presenter(
                         val styles = if (it.children.isEmpty()) {
                             listOf(it)
                         } else {
-                            it.getAllDescendantStyles()
+                            it.allDescendantStyles
                         }
 
                         // The category switches to the style's root category so the id is no

@@ -166,7 +166,7 @@ class CatalogV2ViewModel(
 
     private fun getStylesToApply(style: ItemStyle): List<ItemStyle> {
         return if (style.isExpandable()) {
-            style.getAllDescendantStyles()
+            style.allDescendantStyles
         } else {
             listOf(style)
         }

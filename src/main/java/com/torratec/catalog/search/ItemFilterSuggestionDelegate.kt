@@ -31,8 +31,8 @@ class ItemFilterSuggestionDelegate(
         // FilterSuggestionRow.
         item as FilterSuggestionRow
         with(holder) {
-            itemView.findViewById<TorratecCell>(R.id.filter_suggestion_cell).setTitle(item.suggestion.title)
-            itemView.findViewById<TorratecCell>(R.id.filter_suggestion_cell).setBody(item.suggestion.subtitle)
+            itemView.findViewById<TorratecCell>(R.id.filter_suggestion_cell).title = item.suggestion.title
+            itemView.findViewById<TorratecCell>(R.id.filter_suggestion_cell).body = item.suggestion.subtitle
             // The position is the one captured at bind time, not read when the click happens.
             itemView.findViewById<TorratecCell>(R.id.filter_suggestion_cell).setOnClickListener {
                 onClick.invoke(item, position)

@@ -161,7 +161,7 @@ class ItemSearchPresenter(
     // The row leaves the view before the request finishes; a failed delete is only logged.
     itemSearchView.removeSearch(searchItemPosition)
 
-    if (itemSearchView.getSearchItemCount() == 0) {
+    if (itemSearchView.searchItemCount == 0) {
       itemSearchView.showList(emptyList())
       itemSearchView.setEmptyStateVisible(true)
     }

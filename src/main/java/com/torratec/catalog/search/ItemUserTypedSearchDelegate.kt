@@ -34,7 +34,7 @@ class ItemUserTypedSearchDelegate(
         val titleText = phrases.get(R.string.items_with_text).replace("%{text}", query)
         holder.itemView.findViewById<TorratecCell>(R.id.search_query_cell).apply {
             setOnClickListener { onClick(searchRow, position) }
-            setTitle(titleText)
+            title = titleText
         }
     }
 }

@@ -163,13 +163,13 @@ class MemberSearchFragment : BaseUiFragment() {
     }
 
     private fun showEmptyViewSearchForMembers() {
-        requireView().findViewById<TorratecEmptyStateView>(R.id.member_search_empty_state_view).setTitle(phrases.get(R.string.search_members_empty_view_title))
-        requireView().findViewById<TorratecEmptyStateView>(R.id.member_search_empty_state_view).setBody(phrases.get(R.string.search_members_empty_view_text))
+        requireView().findViewById<TorratecEmptyStateView>(R.id.member_search_empty_state_view).title = phrases.get(R.string.search_members_empty_view_title)
+        requireView().findViewById<TorratecEmptyStateView>(R.id.member_search_empty_state_view).body = phrases.get(R.string.search_members_empty_view_text)
     }
 
     private fun showNoResultsEmptyView() {
-        requireView().findViewById<TorratecEmptyStateView>(R.id.member_search_empty_state_view).setTitle(phrases.get(R.string.empty_members_search_title))
-        requireView().findViewById<TorratecEmptyStateView>(R.id.member_search_empty_state_view).setBody(phrases.get(R.string.empty_members_search_body))
+        requireView().findViewById<TorratecEmptyStateView>(R.id.member_search_empty_state_view).title = phrases.get(R.string.empty_members_search_title)
+        requireView().findViewById<TorratecEmptyStateView>(R.id.member_search_empty_state_view).body = phrases.get(R.string.empty_members_search_body)
     }
 
     private fun showInfoBannerIfNeeded(shouldShow: Boolean) {

@@ -16,7 +16,7 @@ abstract class SavedSearchModule {
      * The view model gets the arguments the fragment was opened with.
      */
     fun provideSavedSearchesArguments(fragment: SavedSearchesFragment): SavedSearchesViewModel.Arguments {
-      return fragment.getArgumentsContainer()
+      return fragment.argumentsContainer
     }
   }
 }

@@ -31,6 +31,6 @@ class SearchHeaderAdapterDelegate(private val phrases: Phrases) : AdapterDelegat
    */
   override fun onBindViewHolder(item: ItemSearchRow, position: Int, holder: RecyclerView.ViewHolder) {
     val headerTitle = phrases.get(R.string.search_items_search_history_label_title)
-    holder.itemView.findViewById<TorratecLabelView>(R.id.search_header_label).setText(headerTitle)
+    holder.itemView.findViewById<TorratecLabelView>(R.id.search_header_label).text = headerTitle
   }
 }

@@ -43,7 +43,7 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
     private lateinit var filteringProperties: Default
     private lateinit var initialFilteringProperties: Default
     private val onPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
-        override fun onPageSelected(position: Int) = searchQueryViewModel.onPageSelected(position, filteringProperties, getScreenName()!!)
+        override fun onPageSelected(position: Int) = searchQueryViewModel.onPageSelected(position, filteringProperties, screenName!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -153,7 +153,7 @@ class SearchQueryViewModel(
         // selected row.
         val appliedFilters = psfResults.filterIsInstance<FilterSuggestionRow>().size
 
-        val countryCode = userSession.getUser().countryCode.emptyToNull()
+        val countryCode = userSession.user.countryCode.emptyToNull()
         torratecAnalytics.selectSearchSuggestion(
             tabIndex,
             psfTitles,

@@ -71,7 +71,7 @@ class CategoryListView(context: Context, attrs: AttributeSet?) : RecyclerView(co
     }
 
     private fun addCrossPromotionView(adapter: MergeAdapter) {
-        val sessionBanners = userSession.getTemporalData().banners
+        val sessionBanners = userSession.temporalData.banners
         CrossPromotionViewProvider(
             context = context,
             banners = sessionBanners,

@@ -17,7 +17,7 @@ class ItemBoxViewFactoryImpl(
     override fun fromItem(item: Item): ItemBoxViewEntity {
         // Ownership is checked against the current session user, which is read again below for the
         // push-up check.
-        val isOwner = item.isOwner(userSession.getUser())
+        val isOwner = item.isOwner(userSession.user)
 
         return ItemBoxViewEntity(
             id = item.id,
@@ -52,7 +52,7 @@ class ItemBoxViewFactoryImpl(
             brandTitle = item.brandTitle,
             sizeTitle = item.size,
             photoCount = item.photos.size,
-            canUserPushUp = itemBoxViewEntityInteractor.canUserPushUp(userSession.getUser(), item),
+            canUserPushUp = itemBoxViewEntityInteractor.canUserPushUp(userSession.user, item),
             statsVisible = item.statsVisible,
             pushUpPossible = itemBoxViewEntityInteractor.pushUpPossible(item),
             promoted = item.promoted,
@@ -71,7 +71,7 @@ class ItemBoxViewFactoryImpl(
      * fromItem, searchScore and matchedQueries are not copied.
      */
     override fun fromItemViewEntity(itemViewEntity: ItemViewEntity): ItemBoxViewEntity {
-        val isOwner = itemViewEntity.isOwner(userSession.getUser())
+        val isOwner = itemViewEntity.isOwner(userSession.user)
 
         return ItemBoxViewEntity(
             id = itemViewEntity.id,
@@ -101,7 +101,7 @@ class ItemBoxViewFactoryImpl(
             brandTitle = itemViewEntity.brandTitle,
             sizeTitle = itemViewEntity.size,
             photoCount = itemViewEntity.photos.size,
-            canUserPushUp = itemBoxViewEntityInteractor.canUserPushUp(userSession.getUser(), itemViewEntity),
+            canUserPushUp = itemBoxViewEntityInteractor.canUserPushUp(userSession.user, itemViewEntity),
             statsVisible = itemViewEntity.statsVisible,
             pushUpPossible = itemBoxViewEntityInteractor.pushUpPossible(itemViewEntity),
             promoted = itemViewEntity.promoted,
@@ -118,7 +118,7 @@ class ItemBoxViewFactoryImpl(
      * defaults.
      */
     override fun fromFeedItem(feedItem: FeedItem): ItemBoxViewEntity {
-        val isOwner = feedItem.isOwner(userSession.getUser())
+        val isOwner = feedItem.isOwner(userSession.user)
 
         return ItemBoxViewEntity(
             id = feedItem.id,
@@ -147,7 +147,7 @@ class ItemBoxViewFactoryImpl(
     override fun fromCatalogItem(catalogItem: CatalogItem): ItemBoxViewEntity {
         // Ownership is an id match on the catalog item's user. That user is read without a null
         // check, so it must be present.
-        val isOwner: Boolean = catalogItem.user.id == userSession.getUser().id
+        val isOwner: Boolean = catalogItem.user.id == userSession.user.id
 
         return ItemBoxViewEntity(
             id = catalogItem.id,

@@ -304,7 +304,7 @@ class ItemFragment : BaseUiFragment() {
         viewLifecycleOwner.observeNonNull(viewModel.errorEvents, ::showError)
         viewLifecycleOwner.observeNonNull(viewModel.items, ::showItems)
         viewLifecycleOwner.observeNonNull(viewModel.bundleConfiguration, ::updateBundleState)
-        viewLifecycleOwner.observeNonNull(viewModel.loading) { scrollListener.setLoading(it) }
+        viewLifecycleOwner.observeNonNull(viewModel.loading) { scrollListener.loading = it }
         viewLifecycleOwner.observeNonNull(viewModel.currentItemFragmentTab, ::updateContentSource)
     }
 
@@ -406,7 +406,7 @@ class ItemFragment : BaseUiFragment() {
         // arrive.
         val result = DiffUtil.calculateDiff(ItemDiffCallback(oldItems, items))
 
-        adapter.setItems(items)
+        adapter.items = items
         result.dispatchUpdatesTo(adapter)
         // Offsets depend on how many header entries the new list has, so they are recomputed after
         // every update.

@@ -81,8 +81,8 @@ class PricingDetailsBottomSheetBuilder @Inject constructor(
     ) {
         if (details != null) {
             val buyerProtectionView = ItemPricingDetailsBinding.inflate(activity.layoutInflater, binding.pricingDetailsContainer, false)
-            buyerProtectionView.root.setBody(phrases.get(details.buyerProtectionBodyRes))
-            buyerProtectionView.root.setTitle(phrases.get(details.buyerProtectionTitleRes))
+            buyerProtectionView.root.body = phrases.get(details.buyerProtectionBodyRes)
+            buyerProtectionView.root.title = phrases.get(details.buyerProtectionTitleRes)
 
             buyerProtectionView.pricingItemPrice.text = details.buyerProtectionPrice
             binding.pricingDetailsContainer.addView(buyerProtectionView.root)
@@ -98,7 +98,7 @@ class PricingDetailsBottomSheetBuilder @Inject constructor(
                 .get(R.string.checkout_pricing_details_sheet_price_body)
                 .replace("%{price}", details.sellerPrice)
         )
-        itemPriceView.root.setTitle(phrases.get(R.string.checkout_pricing_details_sheet_price_title))
+        itemPriceView.root.title = phrases.get(R.string.checkout_pricing_details_sheet_price_title)
         itemPriceView.pricingItemPrice.text = details.buyerPrice
         group.addView(itemPriceView.root)
     }
@@ -111,7 +111,7 @@ class PricingDetailsBottomSheetBuilder @Inject constructor(
                 .get(R.string.checkout_pricing_details_sheet_shipping_body)
                 .replace("%{price}", details.sellerShippingPrice!!)
         )
-        itemShippingView.root.setTitle(phrases.get(R.string.checkout_pricing_details_sheet_shipping_title))
+        itemShippingView.root.title = phrases.get(R.string.checkout_pricing_details_sheet_shipping_title)
 
         itemShippingView.pricingItemPrice.text = details.buyerShippingPrice
         group.addView(itemShippingView.root)

@@ -72,7 +72,7 @@ class FilterBrandSelectorFragment :
         // The spacer is its own adapter ahead of the brands, so positions inside brandsAdapter
         // still start at 0.
         adapter.addAdapter(ViewAdapter(TorratecSpacerView(requireContext()).apply {
-            setSize(TorratecSpacerView.Size.XX_LARGE)
+            size = TorratecSpacerView.Size.XX_LARGE
         }))
         adapter.addAdapter(brandsAdapter)
 
@@ -217,7 +217,7 @@ class FilterBrandSelectorFragment :
             val brand = brands[position]
 
             (holder.itemView as TorratecCell).apply {
-                setTitle(brand.title)
+                title = brand.title
                 setOnClickListener {
                     // Membership is by id, so a different object with the same id still counts as
                     // selected and is removed on a second tap.

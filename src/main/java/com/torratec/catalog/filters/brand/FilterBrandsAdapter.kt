@@ -51,8 +51,8 @@ internal class FilterBrandsAdapter(
 
     fun createEmptyStateView(context: Context) =
         TorratecEmptyStateView(context).apply {
-            setTitle(phrases.get(R.string.filter_brand_empty_state_title))
-            setBody(phrases.get(R.string.filter_brand_empty_state_body))
+            title = phrases.get(R.string.filter_brand_empty_state_title)
+            body = phrases.get(R.string.filter_brand_empty_state_body)
         }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

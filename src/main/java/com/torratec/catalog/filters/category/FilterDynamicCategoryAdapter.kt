@@ -72,9 +72,9 @@ class FilterDynamicCategoryAdapter(
         // The "all" row carries the parent category currently shown, so it gets the generic phrase
         // instead of that parent's title.
         if (category.isAllCategory) {
-            root.setTitle(phrases.get(R.string.catalog_navigation_all_subcategories))
+            root.title = phrases.get(R.string.catalog_navigation_all_subcategories)
         } else {
-            root.setTitle(category.category.title)
+            root.title = category.category.title
         }
         selectableItemCount.text = category.category.totalItemCount.toString()
         viewSearchCatalogCategoryLeafSuffix.isChecked = category.isSelected
@@ -87,15 +87,15 @@ class FilterDynamicCategoryAdapter(
         // When the selection is this category or lies beneath it, the selected title replaces the
         // count; a null title means this category itself is selected.
         if (category.shouldShowSelectedCategoryTitle) {
-            expandableItemCount.setStyle(TorratecTextStyle.PRIMARY)
+            expandableItemCount.style = TorratecTextStyle.PRIMARY
             expandableItemCount.text = category.selectedCategoryTitle
                 ?: phrases.get(R.string.catalog_navigation_all_subcategories)
         } else {
             expandableItemCount.text = category.category.totalItemCount.toString()
             // The style is reset because a recycled row may still carry the primary style.
-            expandableItemCount.setStyle(null)
+            expandableItemCount.style = null
         }
-        root.setTitle(category.category.title)
+        root.title = category.category.title
     }
 
     fun update(dynamicCategoryFilterState: DynamicCategoryFilterState) {

@@ -29,8 +29,8 @@ class FilterStatusAdapter(
         val status = statusFilterState.statuses[position]
         val isSelected = status in statusFilterState.selectedStatuses
         root.run {
-            setTitle(status.title)
-            setBody(status.description)
+            title = status.title
+            body = status.description
             setOnClickListener { onStatusClick(status, !isSelected) }
         }
         statusCheckbox.isChecked = isSelected

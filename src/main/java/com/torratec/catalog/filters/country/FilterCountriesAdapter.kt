@@ -23,7 +23,7 @@ class FilterCountriesAdapter(var countryFilterState: CountryFilterState, private
     val country = countryFilterState.countries[position]
 
     val title = vh.itemView.findViewById<TorratecCell>(R.id.country_cell)
-    title.setTitle(country.title)
+    title.title = country.title
 
     val checkBox = vh.itemView.findViewById<TorratecCheckBox>(R.id.country_checkbox)
     // Checked state comes from membership in selectedCountries, so a full rebind after a state

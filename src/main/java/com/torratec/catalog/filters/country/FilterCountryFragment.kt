@@ -77,7 +77,7 @@ class FilterCountryFragment : BaseUiFragment() {
   }
 
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-    CustomMenuInflater.inflate(getPhrases(), inflater, menu, R.menu.item_filter)
+    CustomMenuInflater.inflate(phrases, inflater, menu, R.menu.item_filter)
   }
 
   override fun onCreateToolbar(): Toolbar? {
@@ -156,7 +156,7 @@ class FilterCountryFragment : BaseUiFragment() {
     // throws.
     this.viewModel = viewModel
     // Throws if getScreenName returns null.
-    viewModel.init(fromHorizontalFilters, initiallySelectedCountries, getScreenName()!!)
+    viewModel.init(fromHorizontalFilters, initiallySelectedCountries, screenName!!)
 
     val showResultsButton = requireView().findViewById<TorratecButton>(R.id.catalog_filter_show_results)
     val showResultsButtonContainer = requireView().findViewById<View>(R.id.filter_submit_container)
@@ -168,7 +168,7 @@ class FilterCountryFragment : BaseUiFragment() {
       // Sends the selection with showResults = true before leaving the screen.
       viewModel.updateCountryFilterState(filterAction = FilterAction.SendData(showResults = true))
       viewModel.navigation.goBack()
-    }, getScreenName()!!)
+    }, screenName!!)
 
     requireView().findViewById<RecyclerView>(R.id.country_list).addItemDecoration(DividerItemDecoration(TorratecDividerDrawable(requireContext()), true))
   }

@@ -49,8 +49,8 @@ class FilterCityAdapter(
         // has no branch for SearchEmptyHolder.
         SEARCH_EMPTY -> SearchEmptyHolder(
             TorratecEmptyStateView(parent.context).apply {
-                setTitle(getPhrases(this).get(R.string.location_filter_empty_state_title))
-                setBody(getPhrases(this).get(R.string.location_filter_empty_state_body))
+                title = getPhrases(this).get(R.string.location_filter_empty_state_title)
+                body = getPhrases(this).get(R.string.location_filter_empty_state_body)
             }
         )
         else -> throw IllegalArgumentException("Unknown city filter view type")

@@ -147,7 +147,7 @@ class FilterCityFragment : BaseUiFragment() {
             this.selectedCities = initialSelectedCities.toSet()
             this.fromHorizontalFilters = this@FilterCityFragment.fromHorizontalFilters
             // Throws if the fragment has no screen name.
-            screen = this@FilterCityFragment.getScreenName()!!
+            screen = this@FilterCityFragment.screenName!!
             launchWithProgress(this, true) { loadCities() }
         }
 
@@ -158,7 +158,7 @@ class FilterCityFragment : BaseUiFragment() {
                 ItemFilterTrackingRecord(cityIds = viewModel.selectedCities.map { it.id })
             )
             viewModel.updateViewList(true, true)
-        }, getScreenName()!!)
+        }, screenName!!)
         val searchInputView: TorratecInputBar = requireView().findViewById(R.id.filter_cities_search_input)
         // The clear button stays hidden until the search text is non-empty.
         searchInputView.actionButton.gone()

@@ -32,7 +32,7 @@ internal class FilterLocationAdapter(
         val country = locationFilterState.countries[position]
 
         holder.itemView.apply {
-            findViewById<TorratecCell>(R.id.filter_cell_title).setTitle(country.title)
+            findViewById<TorratecCell>(R.id.filter_cell_title).title = country.title
 
             // A fully selected country shows "all", otherwise the selected cities of that country are listed
             val subtitle = if (locationFilterState.selectedCountries.contains(country)) {

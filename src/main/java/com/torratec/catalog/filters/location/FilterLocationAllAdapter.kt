@@ -28,7 +28,7 @@ internal class FilterLocationAllAdapter(
 
     override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
         holder.itemView.apply {
-            findViewById<TorratecCell>(R.id.country_select_cell).setTitle(phrases.get(R.string.location_filter_all_locations))
+            findViewById<TorratecCell>(R.id.country_select_cell).title = phrases.get(R.string.location_filter_all_locations)
             findViewById<TorratecRadioButton>(R.id.radio_button).isChecked = selected
 
             // This only reports the click. The radio changes once the caller updates selected and

@@ -68,11 +68,11 @@ class LinearFilterSizeAdapter(
         val viewEntity = sizeViewEntities[position]
         if (viewEntity is SizeViewEntity.Header) {
             val view = holder.itemView
-            view.findViewById<TorratecLabelView>(R.id.label_view).setText(viewEntity.title)
+            view.findViewById<TorratecLabelView>(R.id.label_view).text = viewEntity.title
             view.setTag(R.id.is_divider_needed, false)
         } else if (viewEntity is SizeViewEntity.Size) {
             val torratecCell = holder.itemView as TorratecCell
-            torratecCell.setTitle(viewEntity.size.title)
+            torratecCell.title = viewEntity.size.title
             // Reads back the suffix button added in onCreateViewHolder as child 2 of the cell
             // root.
             val compoundButton = torratecCell.getRoot(torratecCell).getChildAt(2) as CompoundButton?

@@ -58,7 +58,7 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
             selectedStyles = selectedStyles,
             styles = styles,
             fromHorizontalFilters = fromHorizontalFilters,
-            screenName = getScreenName()!!
+            screenName = screenName!!
         )
     }
     val viewModel: FilterStyleViewModel by viewModels { viewModelFactory.create(this, args) }
@@ -139,7 +139,7 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
             button = viewBinding.filterSubmitContainer.catalogFilterShowResults,
             viewGroup = viewBinding.filterSubmitContainer.root,
             onShowResultsClick = { viewModel.onShowResultsClick() },
-            screenName = getScreenName()!!
+            screenName = screenName!!
         )
     }
 

@@ -60,7 +60,7 @@ class FilterStyleAdapter(
     }
 
     fun setStyleTitle(style: String, cell: TorratecCell) {
-        cell.setTitle(style)
+        cell.title = style
     }
 
     fun setOnClickListener(viewEntity: StyleViewEntity, cell: TorratecCell) {
@@ -79,8 +79,8 @@ class FilterStyleAdapter(
                 // With one line and end ellipsis, a long list of child names is cut off with "…"
                 // at about ten ems.
                 maxEms = 10
-                setStyle(TorratecTextStyle.PRIMARY)
-                setType(TorratecTextType.BODY)
+                style = TorratecTextStyle.PRIMARY
+                type = TorratecTextType.BODY
                 text = style.selectedChildStyles.joinToString(", ") { it.name }
             })
         }

@@ -117,8 +117,8 @@ class MemberSearchFragmentV2 : BaseUiFragment(), OnSearchActionListener {
 
     private fun handleEmptyQuery(query: NoQuery) = with(memberSearchViewBinding) {
         memberSearchEmptyStateView.visible()
-        memberSearchEmptyStateView.setTitle(phrases.get(R.string.search_members_empty_view_title))
-        memberSearchEmptyStateView.setBody(phrases.get(R.string.search_members_empty_view_text))
+        memberSearchEmptyStateView.title = phrases.get(R.string.search_members_empty_view_title)
+        memberSearchEmptyStateView.body = phrases.get(R.string.search_members_empty_view_text)
 
         // Hides the banner container when there is no banner. The banner is only bound when one
         // exists.
@@ -137,8 +137,8 @@ class MemberSearchFragmentV2 : BaseUiFragment(), OnSearchActionListener {
 
     private fun handleNoResults(results: NoResults) = with(memberSearchViewBinding) {
         memberSearchEmptyStateView.visible()
-        memberSearchEmptyStateView.setTitle(phrases.get(R.string.empty_members_search_title))
-        memberSearchEmptyStateView.setBody(phrases.get(R.string.empty_members_search_body))
+        memberSearchEmptyStateView.title = phrases.get(R.string.empty_members_search_title)
+        memberSearchEmptyStateView.body = phrases.get(R.string.empty_members_search_body)
 
         memberSearchInfoBannerContainer.visibleIf(results.infoBanner != null)
         results.infoBanner?.let {

@@ -25,7 +25,7 @@ class RecentMemberSearchAdapterDelegate(
         val query = (item as MemberSearchRow).query
         (holder.itemView as TorratecCell).apply {
             imageSource.load(R.drawable.member_24)
-            setTitle(query)
+            title = query
             setOnClickListener { onItemClick(item) }
         }
         // Runs on every bind, so a row rebound after scrolling reports as seen again.

@@ -34,7 +34,7 @@ class ItemSearchUserQuerySuggestionAdapterDelegate(
             // The click hands back the whole row, not just the query text.
             searchQueryCell.setOnClickListener { onClick(item) }
 
-            searchQueryCell.setTitle(normalizedQuery)
+            searchQueryCell.title = normalizedQuery
             // The divider tag is set to true on every bound typed-query row.
             binding.root.setTag(R.id.is_divider_needed, true)
         }

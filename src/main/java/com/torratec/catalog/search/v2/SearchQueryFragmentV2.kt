@@ -185,9 +185,9 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 
 		// The pager adapter was attached above, so these calls reach it. It receives the session
 		// ids and filters from the launch arguments.
-		adapter?.setFilteringProperties(argumentsContainer.filteringProperties)
-		adapter?.setSearchSessionId(argumentsContainer.searchSessionId)
-		adapter?.setGlobalSearchSessionId(argumentsContainer.globalSearchSessionId)
+		adapter?.filteringProperties = argumentsContainer.filteringProperties
+		adapter?.searchSessionId = argumentsContainer.searchSessionId
+		adapter?.globalSearchSessionId = argumentsContainer.globalSearchSessionId
 
 		setupToolbar()
 	}

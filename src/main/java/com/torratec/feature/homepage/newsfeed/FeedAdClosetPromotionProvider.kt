@@ -51,7 +51,7 @@ class FeedAdClosetPromotionProvider(
             loadAd()
         }
 
-    fun loadAd() = adManager.getFeedAd().maybe()
+    fun loadAd() = adManager.feedAd.maybe()
 
     companion object {
         private const val INSERT_AD = 1

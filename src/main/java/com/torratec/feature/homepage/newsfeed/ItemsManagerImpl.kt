@@ -181,12 +181,12 @@ class ItemsManagerImpl(
             // Keeps the lowest score seen: scores 90, 85, 88 leave minScore at 85.
             minScore = it.score.coerceAtMost(minScore ?: it.score)
         }.filter {
-            it.getEntityTypeEnum() != FeedEvent.EntityType.unknown
+            it.entityTypeEnum != FeedEvent.EntityType.unknown
         }
     }
 
     private fun parseFeedEventContent(feedEvent: FeedEvent) {
-        if (feedEvent.getEntityTypeEnum() == FeedEvent.EntityType.item) {
+        if (feedEvent.entityTypeEnum == FeedEvent.EntityType.item) {
             val wrappedEntity = when (val entity = feedEvent.cachedEntity) {
                 is Item -> itemBoxViewFactory.fromItem(entity)
                 is FeedItem -> itemBoxViewFactory.fromFeedItem(entity)
@@ -217,7 +217,7 @@ class ItemsManagerImpl(
     }
 
     private fun mapFeedEventEntity(feedEvent: FeedEvent) {
-        when (feedEvent.getEntityTypeEnum()) {
+        when (feedEvent.entityTypeEnum) {
             FeedEvent.EntityType.item -> {
                 if (feedItemOptimizationEnabled) {
                     if (feedEvent.cachedEntity == null) {

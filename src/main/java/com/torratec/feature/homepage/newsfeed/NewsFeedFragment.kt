@@ -348,10 +348,10 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
             activeOrder.itemName
         }
 
-        activeOrderPhoto.setText(if (activeOrder.isBundle) activeOrder.itemCount.toString() else null)
+        activeOrderPhoto.text = if (activeOrder.isBundle) activeOrder.itemCount.toString() else null
         activeOrderBody.setText(title)
         activeOrderPhoto.source.load(activeOrder.imageUrl)
-        activeOrderBadge.setTheme(if (activeOrder.shouldRemind) TorratecBadgeView.Theme.WARNING else TorratecBadgeView.Theme.PRIMARY)
+        activeOrderBadge.theme = if (activeOrder.shouldRemind) TorratecBadgeView.Theme.WARNING else TorratecBadgeView.Theme.PRIMARY
         activeOrderCell.setOnClickListener { viewModel.onActiveOrderClick(activeOrder) }
     }
 
@@ -571,7 +571,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
 
     private fun setupFeedView() {
         with(viewBinding) {
-            feedRefreshLayout.setOnRefreshListener(this@NewsFeedFragment)
+            feedRefreshLayout.onRefreshListener = this@NewsFeedFragment
             feedRecycler.addOnScrollListener(scrollListener)
             // The flags are reset here because feedFinished may have disabled the listener and a
             // previous view may have left it loading.
@@ -724,7 +724,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
     override fun onDestroyView() {
         with(viewBinding) {
             feedRecycler.clearOnScrollListeners()
-            feedRefreshLayout.setOnRefreshListener(null)
+            feedRefreshLayout.onRefreshListener = null
         }
         trackOffsetProviders.clear()
         // Detaches the fragment-level adapter so the destroyed RecyclerView is not kept referenced

@@ -137,12 +137,12 @@ class ItemAlertView @JvmOverloads constructor(
     override fun showUnderReviewItemDescription() {
         // This theme is not reset by the other show methods, so it stays until another state sets
         // one.
-        binding.itemAlertCell.setTheme(TorratecCellTheme.AMPLIFIED)
+        binding.itemAlertCell.theme = TorratecCellTheme.AMPLIFIED
         showDescription(phrases.get(R.string.item_state_moderation_under_review))
     }
 
     override fun showEligibleForAuthenticityAlert() {
-        binding.itemAlertCell.setTheme(TorratecCellTheme.SUCCESS)
+        binding.itemAlertCell.theme = TorratecCellTheme.SUCCESS
         showDescription(phrases.get(R.string.item_state_eligible_for_auth))
         showBodySuffix(R.string.item_view_alert_learn_more)
         binding.itemAlertCell.setOnClickListener {
@@ -161,12 +161,12 @@ class ItemAlertView @JvmOverloads constructor(
     }
 
     override fun showVerifiedOnlineAuthenticityAlert() {
-        binding.itemAlertCell.setTheme(TorratecCellTheme.SUCCESS)
+        binding.itemAlertCell.theme = TorratecCellTheme.SUCCESS
         showDescription(phrases.get(R.string.item_state_verified_online_authenticity))
         showBodySuffix(R.string.item_view_alert_learn_more)
         binding.itemAlertCell.setOnClickListener {
             val modal = TorratecModalBuilder(context = context).apply {
-                setTitle(phrases.get(R.string.verified_online_authenticity_modal_title))
+                title = phrases.get(R.string.verified_online_authenticity_modal_title)
                 setBody(
                     fromHtml(phrases.get(R.string.verified_online_authenticity_modal_body))
                         .interceptSpannableClicks {
@@ -182,7 +182,7 @@ class ItemAlertView @JvmOverloads constructor(
                     dialog?.dismiss()
                     presenter.onVerifiedOnlineAuthenticityLearnMoreClick()
                 }
-                setCustomBody(modalContentBinding.root)
+                customBody = modalContentBinding.root
             }.build()
             modal.show()
             // The button listeners read dialog only when clicked, so setting it after show() still

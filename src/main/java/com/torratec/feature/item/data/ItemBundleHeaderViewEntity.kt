@@ -27,7 +27,7 @@ class ItemBundleHeaderViewEntity(
             // Throws NullPointerException when the item has no user, so callers must pass an item
             // with its owner loaded.
             val user = itemViewEntity.user!!
-            val isCurrentUser = user.id == userSession.getUser().id
+            val isCurrentUser = user.id == userSession.user.id
             val itemCount = user.itemCount
             val canBundle = itemViewEntity.canBundle
             // Exhaustive over ItemFragmentTab, so adding a tab fails compilation here until it is

@@ -77,10 +77,10 @@ class CreateBundleHeaderView @JvmOverloads constructor(
         // A null or disabled discount falls back to the generic bundling text.
         if (discount != null && discount.enabled) {
             val description = discount.getDiscountText(phrases)
-            viewBinding.bundleHeaderCell.setBody(description)
+            viewBinding.bundleHeaderCell.body = description
         } else {
             val description = phrases.get(R.string.bundling_entry_point_details_text)
-            viewBinding.bundleHeaderCell.setBody(description)
+            viewBinding.bundleHeaderCell.body = description
         }
     }
 

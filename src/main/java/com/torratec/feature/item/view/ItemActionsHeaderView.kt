@@ -129,7 +129,7 @@ class ItemActionsHeaderView @JvmOverloads constructor(
 
         initBuyerProtectionInfo(viewModel.buyerProtectionInfo)
         initServiceFeeFormula(viewModel.buyerProtectionInfo, viewModel.serviceFee)
-        binding.itemHeaderInfoView.setViewEntity(viewModel.itemHeaderInfoViewEntity)
+        binding.itemHeaderInfoView.viewEntity = viewModel.itemHeaderInfoViewEntity
         if (viewModel.showPushUpButton) {
             // A positive count fills the phrase placeholder, e.g. 3 replaces "%{count}" with "3";
             // zero or less uses the plain label.
@@ -154,7 +154,7 @@ class ItemActionsHeaderView @JvmOverloads constructor(
         }
         if (viewModel.showPerformanceGraph) {
             binding.itemHeaderPushUpPerformanceView.visible()
-            binding.itemHeaderPushUpPerformanceView.setViewModel(viewModel.pushUpPerformanceViewModel)
+            binding.itemHeaderPushUpPerformanceView.viewModel = viewModel.pushUpPerformanceViewModel
             binding.itemHeaderPushUpPerformanceView.setOnClickListener { onPerformanceViewClickedListener() }
         }
         viewModel.reservation?.let {
@@ -225,7 +225,7 @@ class ItemActionsHeaderView @JvmOverloads constructor(
             if (transactionalFlowTransparencyEnabled) {
                 // The title is cleared because the body carries the protection text in this
                 // variant.
-                itemHeaderActionsBuyerProtectionInfo.setTitle(null)
+                itemHeaderActionsBuyerProtectionInfo.title = null
                 itemActionBuyerProtectionInfoBody.text = linkifyer.createLinkifiedSpannable(
                     context,
                     phrases.get(R.string.item_pro_buyer_protection),
@@ -244,7 +244,7 @@ class ItemActionsHeaderView @JvmOverloads constructor(
             itemActionBuyerProtectionInfoBody.visibleIf(transactionalFlowTransparencyEnabled)
 
             if (transactionalFlowTransparencyEnabled) {
-                itemHeaderActionsBuyerProtectionInfo.setTitle(null)
+                itemHeaderActionsBuyerProtectionInfo.title = null
                 itemActionLearnMoreButtonInfo.gone()
                 itemActionBuyerProtectionInfoBody.text = linkifyer.createLinkifiedSpannable(
                     context,
@@ -254,7 +254,7 @@ class ItemActionsHeaderView @JvmOverloads constructor(
             } else {
                 // The learn-more button appears only for regular sellers outside the transparency
                 // variant.
-                itemHeaderActionsBuyerProtectionInfo.setTitle(phrases.get(R.string.buyer_protection_money_back))
+                itemHeaderActionsBuyerProtectionInfo.title = phrases.get(R.string.buyer_protection_money_back)
                 itemActionLearnMoreButtonInfo.visible()
             }
         }
@@ -305,6 +305,6 @@ class ItemActionsHeaderView @JvmOverloads constructor(
         // The title is still set when the container is hidden, as long as the status is a
         // discount.
         if (discountStatus !is BuyerProtectionFeeDiscountStatus.Discount) return
-        binding.itemHeaderActionsBuyerProtectionDiscount.setTitle(discountStatus.titleText)
+        binding.itemHeaderActionsBuyerProtectionDiscount.title = discountStatus.titleText
     }
 }

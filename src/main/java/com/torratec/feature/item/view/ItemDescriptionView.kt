@@ -230,7 +230,7 @@ class ItemDescriptionView @JvmOverloads constructor(
         val margin = resources.getDimensionPixelOffset(TorratecSpacerView.Size.SMALL.size)
 
         val imageOverlapDrawable = OverlapDrawable().apply {
-            setOverlapPadding(margin)
+            overlapPadding = margin
         }
 
         val paymentIcons = paymentOptions.map { AppCompatResources.getDrawable(context!!, it.get().iconResId())!! }

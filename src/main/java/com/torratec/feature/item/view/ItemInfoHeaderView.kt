@@ -144,7 +144,7 @@ class ItemInfoHeaderView @JvmOverloads constructor(
             entity.badge?.let {
                 itemHeaderInfoDiscountBadge.visible()
                 itemHeaderInfoDiscountBadge.setText(it.body)
-                itemHeaderInfoDiscountBadge.setTheme(it.resolveTheme())
+                itemHeaderInfoDiscountBadge.theme = it.resolveTheme()
                 itemHeaderInfoDiscountBadge.source.load(it.resolveIcon(context))
             }
         }

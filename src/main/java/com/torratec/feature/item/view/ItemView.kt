@@ -36,9 +36,9 @@ class ItemView(context: Context, val listener: (View) -> Unit) : FrameLayout(con
             viewBinding.hcItemImage.source.load(item.mainPhoto?.getThumbUrl(resources.getDimensionPixelSize(R.dimen.size_4l))) {
                 fallback(R.drawable.item_placeholder)
             }
-            viewBinding.hcItem.setTitle(item.title)
+            viewBinding.hcItem.title = item.title
             // Clears the "not selected" body and any validation error left from the empty state.
-            viewBinding.hcItem.setBody("")
+            viewBinding.hcItem.body = ""
             viewBinding.hcItem.validationMessage = null
             // Invisible rather than gone, so the chevron keeps its space and the row does not
             // shift.
@@ -56,8 +56,8 @@ class ItemView(context: Context, val listener: (View) -> Unit) : FrameLayout(con
 
     fun clearView() = with(viewBinding) {
         hcItemImage.source.load(R.drawable.item_placeholder)
-        hcItem.setTitle(phrases.get(R.string.contact_support_relevant_item))
-        hcItem.setBody(phrases.get(R.string.contact_support_not_selected))
+        hcItem.title = phrases.get(R.string.contact_support_relevant_item)
+        hcItem.body = phrases.get(R.string.contact_support_not_selected)
         hcItemChevron.visible()
     }
 

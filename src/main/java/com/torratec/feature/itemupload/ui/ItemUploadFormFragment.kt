@@ -240,7 +240,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
     private fun initMediaGalleryView() {
         with(viewBinding.itemFormGallery) {
             // The image limit is read from configuration on each access, not cached.
-            setMaxImageCount(numberOfImagesPerItem)
+            maxImageCount = numberOfImagesPerItem
             setupTopNote(numberOfImagesPerItem)
             mediaCarouselListScrollState = null
             setOnAddImageClick { itemUploadFormViewModel.onOpenPhotoGalleryClick() }
@@ -254,13 +254,13 @@ class ItemUploadFormFragment : BaseUiFragment() {
             setOnImagesRearrange { updatedImagesList ->
                 itemUploadFormViewModel.onAlreadySelectedImagesChange(updatedImagesList, true)
             }
-            setBottomNoteText(phrases.get(R.string.item_upload_order_photos_tip))
+            bottomNoteText = phrases.get(R.string.item_upload_order_photos_tip)
         }
     }
 
     private fun initWebPhotoBannerView() = with(viewBinding) {
-        viewItemFormWebPhotoBanner.setType(InfoBannerView.Type.INFORMATION)
-        viewItemFormWebPhotoBanner.setTitle(phrase(R.string.web_photo_banner_title))
+        viewItemFormWebPhotoBanner.type = InfoBannerView.Type.INFORMATION
+        viewItemFormWebPhotoBanner.title = phrase(R.string.web_photo_banner_title)
         viewItemFormWebPhotoBanner.setBody(
             Spanner(phrase(R.string.web_photo_banner_body))
                 .replace(
@@ -285,15 +285,15 @@ class ItemUploadFormFragment : BaseUiFragment() {
             updateBookAuthor(itemUploadFormData)
             updateInfoBanner(itemUploadFormData.infoBanner)
             updateMediaGalleryHint(itemUploadFormData.isAuthenticityProofRequired)
-            itemFormItemDetails.itemFormSizeContainer.setSubtitle(itemUploadFormData.selectedSize?.title)
-            itemFormItemDetails.itemFormStatusContainer.setSubtitle(itemUploadFormData.selectedItemStatus?.title)
+            itemFormItemDetails.itemFormSizeContainer.subtitle = itemUploadFormData.selectedSize?.title
+            itemFormItemDetails.itemFormStatusContainer.subtitle = itemUploadFormData.selectedItemStatus?.title
             itemFormItemDetails.itemFormColorContainer.setSubtitle(
                 itemUploadFormData.selectedColors.map { it.title }.joinToString(", ")
             )
             itemFormItemDetails.itemFormMaterialContainer.setSubtitle(
                 itemUploadFormData.selectedMaterial?.title
             )
-            itemFormItemDetails.itemFormIsbnContainer.setSubtitle(itemUploadFormData.isbn)
+            itemFormItemDetails.itemFormIsbnContainer.subtitle = itemUploadFormData.isbn
             itemInfoPriceCell.setSubtitle(
                 itemUploadFormData.price?.let {
                     currencyFormatter.formatWithCurrency(
@@ -359,7 +359,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
      */
     private fun setInitialDataFromSavedItemOnce(itemUploadFormData: ItemUploadFormData) {
         with(viewBinding.itemTitleDescription) {
-            inputTitle.setText(itemUploadFormData.title)
+            inputTitle.text = itemUploadFormData.title
             inputDescription.setText(itemUploadFormData.description)
         }
         viewBinding.itemFormItemDetails.itemFormCategoriesUnisexValue.setChecked(itemUploadFormData.isUnisex)
@@ -550,7 +550,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
                 val title = phrases.get(R.string.upload_form_title_input_placeholder)
                 val note = if (hasFocus) title else ""
                 inputTitleNote.text = note
-                inputTitle.setHint(if (hasFocus) null else title)
+                inputTitle.hint = if (hasFocus) null else title
                 itemUploadFormViewModel.onTitleOrDescriptionFieldFocusChange(
                     focusEvent = if (hasFocus) UserInputInputInteractionState.focus else UserInputInputInteractionState.unfocus,
                     inputTarget = InputTargets.title,
@@ -567,7 +567,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun initDescriptionField() {
         viewBinding.itemTitleDescription.inputDescription.apply {
-            setUserSearchEnabled(false)
+            userSearchEnabled = false
             hint = phrases.get(R.string.upload_form_description_input_placeholder)
             setHintTextColor(
                 resources.getColorCompat(TorratecTextStyle.AMPLIFIED.color).setAlpha(
@@ -773,7 +773,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
     private fun updateMediaGalleryHint(isReplica: Boolean) {
         // The replica hint is only ever set here, never cleared, when the flag turns false.
         if (!isReplica) return
-        viewBinding.itemFormGallery.setReplica(phrases.get(R.string.item_upload_replica_proof_tip))
+        viewBinding.itemFormGallery.replica = phrases.get(R.string.item_upload_replica_proof_tip)
     }
 
     private fun initDeleteDraftButton() = with(viewBinding.deleteDraftButton) {
@@ -939,7 +939,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
 
     private fun showSaveDraftSuggestionDialog() {
         TorratecModalBuilder(requireActivity()).apply {
-            setTitle(phrase(R.string.draft_modal_title))
+            title = phrase(R.string.draft_modal_title)
 
             setPrimaryButton(
                 title = phrase(R.string.item_drafts_keep_it)
@@ -960,7 +960,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
         // No parent is given, so the layout root's own layout params are not applied.
         val body = LayoutInflater.from(context).inflate(R.layout.view_modal_authenticity_proof_success, null, false)
         TorratecModalBuilder(requireActivity()).apply {
-            setCustomBody(body)
+            customBody = body
             setPrimaryButton(
                 title = phrase(R.string.authenticity_proof_modal_success_close)
             ) {
@@ -984,7 +984,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
             val bodyView = LayoutInflater.from(context).inflate(R.layout.view_custom_luxury_modal, null, false)
             bodyView.findViewById<TorratecTextView>(R.id.luxury_modal_title).text = phrase(type.titleResource)
             bodyView.findViewById<TorratecTextView>(R.id.luxury_modal_body).text = phrase(type.bodyResource)
-            setCustomBody(bodyView)
+            customBody = bodyView
 
             setPrimaryButton(phrase(type.primaryButtonTitleResource), listener = {
                 itemUploadFormViewModel.onPhotoGalleryWithResultClick()

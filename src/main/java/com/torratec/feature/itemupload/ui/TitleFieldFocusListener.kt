@@ -19,14 +19,14 @@ internal class TitleFieldFocusListener(
         // The placeholder is shown as a hint while unfocused and as a note while focused
         if (!isFocused) {
             focusState = UserInputInputInteractionState.unfocus
-            view.setNote(null)
+            view.note = null
             view.hint = with(view) { phrases.get(R.string.upload_form_title_input_placeholder) }
             // Only leaving the title field requests form validation; gaining focus does not.
             fragment.itemUploadFormViewModel.onFormValidationRequest()
         } else {
             focusState = UserInputInputInteractionState.focus
             view.note = with(view) { phrases.get(R.string.upload_form_title_input_placeholder) }
-            view.setHint(null)
+            view.hint = null
         }
         fragment.itemUploadFormViewModel.onTitleOrDescriptionFieldFocusChange(
             focusState,

@@ -155,7 +155,7 @@ class ImageFragment : BaseUiFragment() {
                         onError = { Log.e("Failed to rotate photo", it) },
                         onSuccess = { mediaInfo ->
                             showImage(mediaInfo.path)
-                            val gallery = photoController.getGallery()
+                            val gallery = photoController.gallery
                             val index: Int =
                                 requireArguments().getInt(KEY_INDEX)
                             if (index in 0 until gallery.itemList.size

@@ -18,7 +18,7 @@ internal class GalleryNavigationImpl(
         // No back stack entry: this is the root screen, so back leaves the activity instead of
         // revealing an empty container.
         fragmentManager.beginTransaction()
-            .replace(android.R.id.content, fragment, fragment.getSystemName())
+            .replace(android.R.id.content, fragment, fragment.systemName)
             .commitAllowingStateLoss()
     }
 
@@ -54,8 +54,8 @@ internal class GalleryNavigationImpl(
         fragmentManager
             .beginTransaction()
             .setCustomAnimations(enter.enter, enter.exit, enter.popEnter, enter.popExit)
-            .addToBackStack(fragment.getSystemName())
-            .replace(android.R.id.content, fragment, fragment.getSystemName())
+            .addToBackStack(fragment.systemName)
+            .replace(android.R.id.content, fragment, fragment.systemName)
             .commitAllowingStateLoss()
     }
 

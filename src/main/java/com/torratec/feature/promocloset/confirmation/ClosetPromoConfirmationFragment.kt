@@ -200,7 +200,7 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
             view = requireView().findViewById(R.id.closet_promo_confirmation_pay_in_method_info),
             payInMethod = payInMethod,
             creditCard = creditCard,
-            walletAmount = userSession.getUserStats().walletBalance ?: BigDecimal.ZERO,
+            walletAmount = userSession.userStats.walletBalance ?: BigDecimal.ZERO,
             currencyFormatter = currencyFormatter
         )
     }

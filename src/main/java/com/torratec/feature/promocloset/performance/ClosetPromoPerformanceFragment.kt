@@ -190,7 +190,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
 
         feedbackSection.findViewById<TorratecButton>(R.id.closet_promo_performance_feedback_submit)
             .setOnClickListener {
-                val text = feedbackSection.findViewById<TorratecTextAreaInputView>(R.id.closet_promo_performance_feedback_entry).getText()
+                val text = feedbackSection.findViewById<TorratecTextAreaInputView>(R.id.closet_promo_performance_feedback_entry).text
                 // The tag is the uuid that initFeedbackBlock stored for this segment, so that call
                 // must come first or this cast throws.
                 val uuid = feedbackSection.tag as String
@@ -255,8 +255,8 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
             description = null
             data = PerformanceChartBuilder(requireContext()).build(chartEntries)
 
-            setTouchEnabled(true)
-            setHighlightPerTapEnabled(true)
+            touchEnabled = true
+            highlightPerTapEnabled = true
 
             // Every touch first clears the selected flag on all entries. Only a touch that lands
             // on an entry changes the details text and presenter.lastEntry.
@@ -306,8 +306,8 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
             xAxis.apply {
                 isEnabled = true
                 position = XAxis.XAxisPosition.BOTTOM
-                setDrawAxisLine(false)
-                setDrawGridLines(false)
+                drawAxisLine = false
+                drawGridLines = false
                 textColor = getColor(R.color.torratec_text_muted)
                 // Reads data.dataSets, so data must already be assigned above. With no data set,
                 // first() throws.

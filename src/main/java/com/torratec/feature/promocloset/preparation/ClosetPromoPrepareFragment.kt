@@ -76,17 +76,17 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
      */
     public val presenter: ClosetPromoPreparePresenter by lazy {
         var fragment = this
-        var uiScheduler = fragment.getUiScheduler()
+        var uiScheduler = fragment.uiScheduler
         var interactor = fragment.interactor
         val configuration = fragment.configuration
-        val userSession = fragment.getUserSession()
+        val userSession = fragment.userSession
         val payInMethodsInteractor = fragment.payInMethodsInteractor
-        val uiScheduler1 = fragment.getUiScheduler()
-        val userSession1 = fragment.getUserSession()
-        val navigation = fragment.getNavigation()
-        val apiErrorMessageResolver = fragment.getApiErrorMessageResolver()
-        val appMsgSender = fragment.getAppMsgSender()
-        var phrases = fragment.getPhrases()
+        val uiScheduler1 = fragment.uiScheduler
+        val userSession1 = fragment.userSession
+        val navigation = fragment.navigation
+        val apiErrorMessageResolver = fragment.apiErrorMessageResolver
+        val appMsgSender = fragment.appMsgSender
+        var phrases = fragment.phrases
         var impl = PaymentsMethodChooserImpl(uiScheduler1,
                 userSession1,
                 navigation,
@@ -100,20 +100,20 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
                 },
                 phrases)
 
-        var externalEventTracker = getExternalEventTracker()
+        var externalEventTracker = externalEventTracker
         val conditionNavigator = fragment.conditionNavigator
-        val torratecAnalytics = getTorratecAnalytics()
+        val torratecAnalytics = torratecAnalytics
         // The arguments must hold a Screen under "source". A missing bundle, a missing entry or
         // another type makes this throw.
         val screen = fragment.requireArguments().getSerializable("source") as Screen
         val faqEntriesInteractor = fragment.faqEntriesInteractor
-        val navigation1 = fragment.getNavigation()
+        val navigation1 = fragment.navigation
         val product_link = HelpCenterAccessChannel.product_link
         // Opens help-center entries under the "closet_promotion" key, tagged as reached through a
         // product link.
         var impl1 = FaqOpenHelperImpl(navigation1, "closet_promotion", product_link)
 
-        var navigation2 = getNavigation()
+        var navigation2 = navigation
         return@lazy ClosetPromoPreparePresenter(fragment,
                 uiScheduler,
                 interactor,
@@ -144,7 +144,7 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
                 phrase(R.string.closet_promo_review_order_action_title)
                         .replace(
                                 "%{payable_amount}",
-                                getCurrencyFormatter().format(closetPromotion.closetPromotionOrder.payableAmount).toString()))
+                                currencyFormatter.format(closetPromotion.closetPromotionOrder.payableAmount).toString()))
     }
 
     public override fun mainActionSetupPaymentOption(closetPromotion: ClosetPromotion) {
@@ -252,13 +252,13 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
                         .replace("%{days}", numberOfDays.toString())
                         .replace(
                                 "%{days_plural}",
-                                getPhrases().getPluralText(numberOfDays, R.string.day_count)))
+                                phrases.getPluralText(numberOfDays, R.string.day_count)))
 
-        closet_promo_option_price.setText(getCurrencyFormatter().format(price))
+        closet_promo_option_price.setText(currencyFormatter.format(price))
         // The old-price field is only made visible here and never hidden, so a null
         // discountedPrice leaves it as it was.
         if (discountedPrice != null) {
-            closet_promo_option_old_price.setText(getCurrencyFormatter().format(discountedPrice))
+            closet_promo_option_old_price.setText(currencyFormatter.format(discountedPrice))
             closet_promo_option_old_price.visible()
         }
     }

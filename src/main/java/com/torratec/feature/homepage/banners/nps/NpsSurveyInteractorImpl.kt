@@ -16,18 +16,18 @@ internal class NpsSurveyInteractorImpl(
    * Reads the session on every access with no cached copy, so a dismissal is seen at once.
    */
   override val survey: NpsSurvey?
-    get() = userSession.getTemporalData().getBanners().getNpsSurvey()
+    get() = userSession.temporalData.getBanners().getNpsSurvey()
 
   override fun dismissCurrentSurvey() {
     // The survey is cleared locally before the request, so the card hides without waiting. Request
     // errors are ignored and the survey stays cleared.
-    userSession.getTemporalData().getBanners().setNpsSurvey(null)
+    userSession.temporalData.getBanners().setNpsSurvey(null)
     api.dismissNpsSurvey(getSurveyUserId()).subscribe({}, {/* nothing to do here */ })
     // Makes every attached presenter refresh, including those of other cards.
     eventSender.sendEvent(NpsSurveyCloseEvent())
   }
 
   fun getSurveyUserId(): String {
-    return userSession.getUser().getId()
+    return userSession.user.getId()
   }
 }

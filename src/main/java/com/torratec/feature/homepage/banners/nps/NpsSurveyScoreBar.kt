@@ -92,8 +92,8 @@ class NpsSurveyScoreBar @JvmOverloads constructor(
     val label = scoreButton.findViewById<TorratecTextView>(R.id.nps_survey_score_button_label)
     val radioButton = scoreButton.findViewById<TorratecRadioButton>(R.id.nps_survey_score_radio_button)
 
-    label.setStyle(theme.labelStyle)
-    radioButton.setStyle(theme.buttonStyle)
+    label.style = theme.labelStyle
+    radioButton.style = theme.buttonStyle
   }
 
   enum class TorratecNpsTheme(

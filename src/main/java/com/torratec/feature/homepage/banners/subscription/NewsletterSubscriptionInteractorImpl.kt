@@ -35,7 +35,7 @@ class NewsletterSubscriptionInteractorImpl(
 
     override fun subscribe(): Single<Boolean> {
         return api
-            .newsletterSubscription(userSession.getUser().id)
+            .newsletterSubscription(userSession.user.id)
             .map { true }
     }
 

@@ -75,7 +75,7 @@ class ItemsBaseOnRecentPurchasesAdapter(
 
     private fun bindItemBoxViewEntity(entity: ItemBoxViewEntity, holder: SimpleViewHolder, position: Int) {
         (holder.itemView as LightItemBoxView).run {
-            setItem(entity)
+            item = entity
             // These lambdas capture the position at bind time and replace any listeners set by an
             // earlier bind of this recycled view.
             setOnImageClick { onItemClick(entity, position) }
@@ -89,7 +89,7 @@ class ItemsBaseOnRecentPurchasesAdapter(
 
     private fun bindMoreItemView(holder: SimpleViewHolder) {
         (holder.itemView as ClosetPromoScrollCtaView).run {
-            setCtaText(phrases.get(R.string.homepage_recently_favourited_see_all_favourited))
+            ctaText = phrases.get(R.string.homepage_recently_favourited_see_all_favourited)
             setOnClickListener { onMoreItemsClick() }
         }
     }

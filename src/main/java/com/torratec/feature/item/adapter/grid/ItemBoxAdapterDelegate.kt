@@ -37,7 +37,7 @@ open class ItemBoxAdapterDelegate(
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val itemBoxView = ItemBoxView(parent.context).apply {
             this.showUserInfo = showUserBar
-            this.miniActionType = miniActionTypeResolver.getMiniActionType()
+            this.miniActionType = miniActionTypeResolver.miniActionType
             this.infoFields = listOf(ItemBoxView.Info.BRAND, ItemBoxView.Info.SIZE)
             // Read once when the view is created, so changing showStatus later affects only views
             // created afterwards.

@@ -254,7 +254,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
 
         adapter.addAdapter(
             UploadItemBrandSelectorAdapter(
-                getPhrases(),
+                phrases,
                 listOf(ItemBrand.createNoBrand()),
                 selectedBrand
             ) { response: ItemBrand ->
@@ -283,7 +283,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
     ) {
         adapter.addAdapter(
             UploadItemBrandSelectorAdapter(
-                getPhrases(),
+                phrases,
                 list,
                 brand
             ) { response: ItemBrand ->

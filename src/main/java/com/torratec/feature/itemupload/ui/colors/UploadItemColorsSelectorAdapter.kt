@@ -29,7 +29,7 @@ class UploadItemColorsSelectorAdapter(
         // The cast holds because onCreateViewHolder only creates this binding type.
         with(holder.binding as ItemUploadColorSelectorBinding) {
             with(colorCell) {
-                setTitle(color.title)
+                title = color.title
                 imageSource.load(discreteRoundedCorners.generate(color))
                 setOnClickListener {
                     colorCheckbox.toggle()

@@ -60,7 +60,7 @@ internal class ISBNLookupFragment : BaseUiFragment() {
                 false
             }
         }
-        viewBinding.isbnSubmit.setOnClickListener { viewModel.submit(viewBinding.isbnNumberInput.getText()) }
+        viewBinding.isbnSubmit.setOnClickListener { viewModel.submit(viewBinding.isbnNumberInput.text) }
 
         viewModel.apply {
             // Observers are bound to viewLifecycleOwner, so a recreated view does not stack

@@ -48,7 +48,7 @@ class ItemMaterialSelectionFragment : BaseUiFragment() {
         override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
             val colorOption = materials[position]
             with(holder.binding as ViewMaterialSelectionRowBinding) {
-                materialRow.setTitle(colorOption.title)
+                materialRow.title = colorOption.title
                 // A row is checked only when its material equals selectedMaterial. Clicks do not
                 // change the checkbox, because picking a row leaves the screen.
                 materialRowCheckbox.isChecked = colorOption == selectedMaterial

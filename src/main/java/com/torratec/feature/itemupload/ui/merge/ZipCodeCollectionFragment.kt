@@ -69,8 +69,8 @@ class ZipCodeCollectionFragment : BaseBottomSheetFragment(), FragmentResultProvi
 
     fun setupZipCodeField() {
         viewBinding.zipCodeCollectionField.apply {
-            setTitle(phrases.get(R.string.zip_code_collection_input_title))
-            setHint(phrases.get(R.string.zip_code_collection_input_placeholder))
+            title = phrases.get(R.string.zip_code_collection_input_title)
+            hint = phrases.get(R.string.zip_code_collection_input_placeholder)
             // Hides the input's built-in icon, which this field does not use.
             findViewById<View>(R.id.view_input_icon).gone()
         }

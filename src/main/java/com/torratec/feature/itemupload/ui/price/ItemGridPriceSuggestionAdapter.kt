@@ -23,14 +23,14 @@ class ItemGridPriceSuggestionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
         // Rows show brand and size, with no mini action.
         val view = ItemBoxView(parent.context).apply {
-            setMiniActionType(ItemBoxView.MiniActionType.NoneMiniActionType)
-            setInfoFields(listOf(ItemBoxView.Info.BRAND, ItemBoxView.Info.SIZE))
+            miniActionType = ItemBoxView.MiniActionType.NoneMiniActionType
+            infoFields = listOf(ItemBoxView.Info.BRAND, ItemBoxView.Info.SIZE)
         }
         return SimpleViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
-        (holder.itemView as ItemBoxView).setItem(itemBoxViewFactory.fromItem(items[position]))
+        (holder.itemView as ItemBoxView).item = itemBoxViewFactory.fromItem(items[position])
     }
 
     override fun getItemCount(): Int = items.size

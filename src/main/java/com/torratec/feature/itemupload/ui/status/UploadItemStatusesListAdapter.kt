@@ -27,8 +27,8 @@ class UploadItemStatusesListAdapter(
 
         // The cast holds because onCreateViewHolder always inflates this binding type.
         with((holder.binding as ViewUploadItemStatusesListRowBinding).statusItemCell) {
-            setTitle(itemStatus.title)
-            setBody(itemStatus.explanation)
+            title = itemStatus.title
+            body = itemStatus.explanation
             setOnClickListener { onItemStatusClick.invoke(itemStatus) }
         }
 

@@ -351,8 +351,8 @@ class CameraV2Fragment : BaseUiFragment() {
         )
 
         // If the fragment is detached, neither a result nor finish happens.
-        getLifecycleActivity()?.setResult(Activity.RESULT_OK, data)
-        getLifecycleActivity()?.finish()
+        lifecycleActivity?.setResult(Activity.RESULT_OK, data)
+        lifecycleActivity?.finish()
     }
 
     private fun scrollToLastCarouselMediaItem(position: Int) {

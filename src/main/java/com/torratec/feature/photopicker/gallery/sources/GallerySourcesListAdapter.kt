@@ -31,8 +31,8 @@ internal class GallerySourcesListAdapter(
         // The cast holds only because onCreateViewHolder builds nothing but this binding.
         with(holder.binding as ViewMediaSourcesListItemBinding) {
             with(mediaSourceItemCell) {
-                setTitle(imageBucketData.imageBucket.bucketDisplayName)
-                setBody(imageBucketData.imageBucketImageCount.toString())
+                title = imageBucketData.imageBucket.bucketDisplayName
+                body = imageBucketData.imageBucketImageCount.toString()
                 mediaSourceImage.source.load(imageBucketData.mostRecentImageUri.uri)
                 // The listener is set again on every bind, so a recycled row reports the bucket it
                 // now shows.

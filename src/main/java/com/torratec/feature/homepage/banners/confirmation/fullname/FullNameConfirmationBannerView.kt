@@ -93,11 +93,11 @@ class FullNameConfirmationBannerView(context: Context) : FrameLayout(context), P
         }
         viewBinding.fullNameConfirmationBody.text = body
         viewBinding.fullNameConfirmationInput.apply {
-            setHint(inputHint)
-            setNote(inputNote)
-            realName?.let { setText(it) }
+            hint = inputHint
+            note = inputNote
+            realName?.let { text = it }
             // Clears a previous validation error as soon as the text changes.
-            onTextChanged().subscribe { setValidationMessage(null) }
+            onTextChanged().subscribe { validationMessage = null }
         }
         viewBinding.fullNameConfirmationSubmit.apply {
             text = submitText

@@ -66,7 +66,7 @@ class PopularItemsAdapter(
 
     private fun bindItemBoxViewEntity(itemBoxViewEntity: ItemBoxViewEntity, holder: SimpleViewHolder, position: Int) {
         val itemBoxView = holder.itemView as LightItemBoxView
-        itemBoxView.setItem(itemBoxViewEntity)
+        itemBoxView.item = itemBoxViewEntity
         // The click lambdas keep the position from bind time rather than reading the holder's
         // current position.
         itemBoxView.setOnImageClick {
@@ -85,7 +85,7 @@ class PopularItemsAdapter(
 
     private fun bindMoreItemView(holder: SimpleViewHolder) {
         val view = holder.itemView as ClosetPromoScrollCtaView
-        view.setCtaText(phrases.get(R.string.homepage_popular_items_see_all_popular_items))
+        view.ctaText = phrases.get(R.string.homepage_popular_items_see_all_popular_items)
         view.setOnClickListener {
             onMorePopularItemsClick()
         }

@@ -21,8 +21,8 @@ class PopularSearchesAdapter(
         val item = items[position]
         // The cast holds because onCreateViewHolder only creates holders with this binding.
         with(holder.binding as PopularSearchItemBinding) {
-            popularSearchItem.setTitle(item.searchTerm.formatPhrase())
-            popularSearchItem.setBody(item.weeklyItemViews.formatPhrase())
+            popularSearchItem.title = item.searchTerm.formatPhrase()
+            popularSearchItem.body = item.weeklyItemViews.formatPhrase()
             popularSearchItem.setOnClickListener { onClickSearchPhrase(item.searchTerm, position) }
         }
         // Fires on every bind, so a phrase scrolled back into view is reported again.
