@@ -151,10 +151,9 @@ class ItemSearchFragment : BaseUiFragment(), ItemSearchView {
     adapter.removeItem(position)
   }
 
-  override fun getSearchItemCount(): Int {
+  override val searchItemCount: Int
     // Only recent and saved search rows are counted.
-    return adapter.recentSearchesCount + adapter.savedSearchesCount
-  }
+    get() = adapter.recentSearchesCount + adapter.savedSearchesCount
 
   fun setupItemSwipeDelete() {
     itemDismissTouchHelper = DismissItemTouchHelper

@@ -11,6 +11,7 @@ import com.torratec.model.filter.FilterSuggestionRow
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.filter.HeaderRow
 import com.torratec.model.filter.ItemSearchModel
+import com.torratec.model.filter.ItemSearchRow
 import com.torratec.model.filter.QuerySuggestion
 import com.torratec.model.filter.RecentSearchRow
 import com.torratec.model.filter.SavedSearch
@@ -37,7 +38,7 @@ class ItemSearchPresenter(
   private var queryDisposable: Disposable? = null
   private val queryUpdateSubject = PublishSubject.create<String>()
 
-  private val recentSearchesItems = ArrayList<Any>()
+  private val recentSearchesItems = ArrayList<ItemSearchRow>()
 
   override fun onAttached() {
     getSearches()

@@ -1,15 +1,16 @@
 package com.torratec.catalog.search
 
 import com.torratec.data.rx.api.ApiError
+import com.torratec.model.filter.ItemSearchRow
 import com.torratec.model.filter.SavedSearch
 
 /**
- * Screen contract for search rows. showList takes items untyped.
+ * Screen contract for search rows.
  */
 interface ItemSearchView {
     val searchItemCount: Int
 
-    fun showList(items: List<*>)
+    fun showList(items: List<ItemSearchRow>)
     fun removeSearch(position: Int)
     fun showSearchRemovedMessage()
     fun showErrorMessage(apiError: ApiError)

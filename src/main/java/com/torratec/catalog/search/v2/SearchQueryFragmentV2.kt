@@ -89,7 +89,7 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 			val currentFragment = adapter
 				?.getItem(viewBinding.tabsPager.currentItem) as SearchTabFragment
 
-			viewModel.onPageChanged(currentFragment.getTabScreen())
+			viewModel.onPageChanged(currentFragment.tabScreen)
 		}
 	}
 

@@ -6,5 +6,5 @@ import com.torratec.analytics.attributes.Screen
  * Each search tab page reports the analytics Screen it represents.
  */
 interface SearchTabFragment {
-    fun getTabScreen(): Screen
+    val tabScreen: Screen
 }

@@ -24,29 +24,30 @@ class ItemView(context: Context, val listener: (View) -> Unit) : FrameLayout(con
     private val viewBinding = InputItemBinding.inflate(LayoutInflater.from(context), this, true)
     private var item: Item? = null
 
-    override fun getValue(): Item? = item
+    override val view: ItemView
+        get() = this
 
-    override fun getView(): ItemView = this
-
-    override fun setValue(item: Item?) {
-        this.item = item
-        if (item != null) {
-            // Thumbnail is requested at the size_4l dimension, with the placeholder drawable as
-            // fallback.
-            viewBinding.hcItemImage.source.load(item.mainPhoto?.getThumbUrl(resources.getDimensionPixelSize(R.dimen.size_4l))) {
-                fallback(R.drawable.item_placeholder)
+    override var value: Item?
+        get() = item
+        set(item) {
+            this.item = item
+            if (item != null) {
+                // Thumbnail is requested at the size_4l dimension, with the placeholder drawable as
+                // fallback.
+                viewBinding.hcItemImage.source.load(item.mainPhoto?.getThumbUrl(resources.getDimensionPixelSize(R.dimen.size_4l))) {
+                    fallback(R.drawable.item_placeholder)
+                }
+                viewBinding.hcItem.title = item.title
+                // Clears the "not selected" body and any validation error left from the empty state.
+                viewBinding.hcItem.body = ""
+                viewBinding.hcItem.validationMessage = null
+                // Invisible rather than gone, so the chevron keeps its space and the row does not
+                // shift.
+                viewBinding.hcItemChevron.invisible()
+            } else {
+                clearView()
             }
-            viewBinding.hcItem.title = item.title
-            // Clears the "not selected" body and any validation error left from the empty state.
-            viewBinding.hcItem.body = ""
-            viewBinding.hcItem.validationMessage = null
-            // Invisible rather than gone, so the chevron keeps its space and the row does not
-            // shift.
-            viewBinding.hcItemChevron.invisible()
-        } else {
-            clearView()
         }
-    }
 
     var validationMessage: CharSequence?
         get() = viewBinding.hcItem.validationMessage

@@ -51,7 +51,8 @@ class MediaFragment : BaseUiFragment(), UploadMediaController {
 
     lateinit var cameraScreenArguments: CameraScreenArguments
 
-    override fun getGallery(): LineGalleryView = requireView().findViewById(R.id.media_gallery)
+    override val gallery: LineGalleryView
+        get() = requireView().findViewById(R.id.media_gallery)
 
     override fun switchTopControls(view: View?) {
         // Existing views are removed first so the container holds at most one control view.

@@ -11,9 +11,9 @@ interface UploadMediaController {
     val gallery : LineGalleryView
 
     fun hideHint()
-    fun addImage(mediaInfo: MediaInfo)
-    fun switchBottomControls(controlView: View)
-    fun switchTopControls(controlView: View)
+    fun addImage(mediaInfo: MediaInfo?)
+    fun switchBottomControls(controlView: View?)
+    fun switchTopControls(controlView: View?)
     fun setOnMediaDeleteListener(listener: OnDeleteMediaListener)
 
     interface OnDeleteMediaListener {

@@ -1,6 +1,7 @@
 package com.torratec.feature.itemupload.ui.price
 
 import com.torratec.api.entity.upload.PriceSuggestion
+import com.torratec.model.item.ItemBoxViewEntity
 
 /**
  * Screen operations driven by PriceSuggestionPresenter. Price strings arrive already formatted
@@ -9,7 +10,7 @@ import com.torratec.api.entity.upload.PriceSuggestion
 interface PriceSuggestionView {
     fun enableSubmit()
     fun disableSubmit()
-    fun showItemList(items: List<*>)
+    fun showItemList(items: List<ItemBoxViewEntity>)
     fun hideItemSection()
     fun showPricingTip(response: PriceSuggestion)
     fun showGeneralPricingTip()
@@ -21,5 +22,5 @@ interface PriceSuggestionView {
      * Hands the final selection back to the screen that opened this one.
      */
     fun sendToTargetFragment(selection: PriceSuggestionSelection)
-    fun showItemHasDiscountHint(appliedDiscount: String, discountSource: String)
+    fun showItemHasDiscountHint(appliedDiscount: String, discountSource: String?)
 }
