@@ -38,7 +38,7 @@ internal class ImageBucket(
 
    companion object {
       @JvmField
-      val CREATOR: Creator<ImageBucket> = object : Creator<ImageBucket> {
+      val CREATOR: Parcelable.Creator<ImageBucket> = object : Parcelable.Creator<ImageBucket> {
          // Strings are read back in the order writeToParcel wrote them; a null string here throws.
          override fun createFromParcel(parcel: Parcel) = ImageBucket(parcel.readString()!!, parcel.readString()!!)
          override fun newArray(size: Int) = arrayOfNulls<ImageBucket>(size)
