@@ -7,6 +7,10 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.catalog.R;
+>>>>>>> main
 
 /**
  * Handles for the price selector: a LinearLayout root with nested bindings for the price block and

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.catalog.R;
+>>>>>>> main
 
 /**
  * Handles for the status filter screen: a LinearLayout root with a nested submit bar binding and

@@ -8,6 +8,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
+<<<<<<< HEAD
+=======
+import com.torratec.feature.catalog.R;
+>>>>>>> main
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.containers.TorratecPlainCell;

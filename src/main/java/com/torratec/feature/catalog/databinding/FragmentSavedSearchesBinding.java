@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.catalog.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecEmptyStateView;
 
 /**

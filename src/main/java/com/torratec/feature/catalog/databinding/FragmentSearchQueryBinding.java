@@ -9,6 +9,10 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torratec.feature.base.databinding.TabDividerBinding;
+<<<<<<< HEAD
+=======
+import com.torratec.feature.catalog.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecTabLayout;
 import com.torratec.views.containers.TorratecLinearLayout;
 

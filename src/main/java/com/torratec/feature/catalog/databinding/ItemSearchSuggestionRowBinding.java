@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.catalog.R;
+>>>>>>> main
 import com.torratec.views.containers.TorratecCell;
 
 import java.util.Objects;

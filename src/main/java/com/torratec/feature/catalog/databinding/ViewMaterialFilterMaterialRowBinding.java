@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.catalog.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecCheckBox;
 import com.torratec.views.containers.TorratecCell;
 

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.item.R;
+>>>>>>> main
 import com.torratec.feature.item.view.CreateBundleHeaderView;
 
 /**

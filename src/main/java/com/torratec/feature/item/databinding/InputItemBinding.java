@@ -10,6 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.item.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecCell;
 import com.torratec.views.containers.TorratecLinearLayout;

@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.item.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecPlainCell;
 

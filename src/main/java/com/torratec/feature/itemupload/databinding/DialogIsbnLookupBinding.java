@@ -9,6 +9,10 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.itemupload.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecLoaderView;
 import com.torratec.views.common.TorratecTextView;

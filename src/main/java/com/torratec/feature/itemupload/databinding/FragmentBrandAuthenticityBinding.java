@@ -8,6 +8,10 @@ import androidx.gridlayout.widget.GridLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.itemupload.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecTextView;
 

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.itemupload.R;
+>>>>>>> main
 
 public final class FragmentItemMaterialSelectionBinding implements ViewBinding {
     public final RecyclerView itemMaterialSelectionRecyclerView;

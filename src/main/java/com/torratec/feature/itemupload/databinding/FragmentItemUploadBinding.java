@@ -8,6 +8,10 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.itemupload.R;
+>>>>>>> main
 import com.torratec.feature.itemupload.view.UploadCarouselView;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecButton;

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.itemupload.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecLinearLayout;
 

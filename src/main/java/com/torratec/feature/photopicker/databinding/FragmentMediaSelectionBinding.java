@@ -9,6 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
+<<<<<<< HEAD
+=======
+import com.torratec.feature.photopicker.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;

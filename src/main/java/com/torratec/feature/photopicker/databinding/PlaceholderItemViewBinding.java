@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+<<<<<<< HEAD
+=======
+import com.torratec.feature.photopicker.R;
+>>>>>>> main
 import com.torratec.views.common.TorratecImageView;
 
 /**
