@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.catalog.R;
 >>>>>>> main
 
 /**

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
 <<<<<<< HEAD
 =======
-import com.torratec.feature.catalog.R;
 >>>>>>> main
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecEmptyStateView;

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.catalog.R;
 >>>>>>> main
 import com.torratec.views.common.TorratecEmptyStateView;
 

@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.torratec.feature.base.databinding.TabDividerBinding;
 <<<<<<< HEAD
 =======
-import com.torratec.feature.catalog.R;
 >>>>>>> main
 import com.torratec.views.common.TorratecTabLayout;
 import com.torratec.views.containers.TorratecLinearLayout;

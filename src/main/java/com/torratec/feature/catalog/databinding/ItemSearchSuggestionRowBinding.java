@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.catalog.R;
 >>>>>>> main
 import com.torratec.views.containers.TorratecCell;
 

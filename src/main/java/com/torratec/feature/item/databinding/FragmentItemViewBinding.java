@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.item.R;
 >>>>>>> main
 import com.torratec.feature.item.view.CreateBundleHeaderView;
 

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.item.R;
 >>>>>>> main
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.TorratecCell;

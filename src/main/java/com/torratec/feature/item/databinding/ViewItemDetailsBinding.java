@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.torratec.feature.base.ui.views.UserShortInfoView;
 <<<<<<< HEAD
 =======
-import com.torratec.feature.item.R;
 >>>>>>> main
 import com.torratec.feature.item.shipping.ShippingPriceView;
 import com.torratec.feature.item.view.ItemActionsHeaderView;

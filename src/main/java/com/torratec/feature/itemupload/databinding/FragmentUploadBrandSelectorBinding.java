@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.itemupload.R;
 >>>>>>> main
 import com.torratec.views.containers.input.TorratecInputBar;
 

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.itemupload.R;
 >>>>>>> main
 
 public final class FragmentUploadItemSizeBinding implements ViewBinding {

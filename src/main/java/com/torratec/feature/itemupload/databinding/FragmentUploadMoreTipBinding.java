@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.itemupload.R;
 >>>>>>> main
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecImageView;

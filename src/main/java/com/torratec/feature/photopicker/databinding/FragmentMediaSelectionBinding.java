@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
 <<<<<<< HEAD
 =======
-import com.torratec.feature.photopicker.R;
 >>>>>>> main
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.common.TorratecTextView;

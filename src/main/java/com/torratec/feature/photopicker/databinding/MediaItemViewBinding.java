@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.photopicker.R;
 >>>>>>> main
 import com.torratec.views.common.TorratecImageView;
 

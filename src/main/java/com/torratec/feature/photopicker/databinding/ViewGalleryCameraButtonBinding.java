@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.photopicker.R;
 >>>>>>> main
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecAspectRatioLayout;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 <<<<<<< HEAD
 =======
-import com.torratec.feature.photopicker.R;
 >>>>>>> main
 import com.torratec.views.common.TorratecBadgeView;
 import com.torratec.views.common.TorratecImageView;
