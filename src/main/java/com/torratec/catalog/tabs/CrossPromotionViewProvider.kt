@@ -47,7 +47,7 @@ class CrossPromotionViewProvider(
                 phrases.get(R.string.promo_app_get_button_title)
             }
 
-            extended_banner_cell.setTitle(crossAppPromotion.title)
+            extended_banner_cell.title = crossAppPromotion.title
             extended_banner_caption.text = crossAppPromotion.subtitle
 
             extended_banner_app_btn.setOnClickListener { viewClickAction(externalUri, externalUrl, screen) }

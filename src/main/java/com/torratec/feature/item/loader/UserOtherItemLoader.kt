@@ -35,7 +35,7 @@ class UserOtherItemLoader(
             "screen" to Screen.item.name
         )
         // Seller details are only sent when browsing someone else's items
-        if (itemUserId != userSession.user.getId()) {
+        if (itemUserId != userSession.user.id) {
             // Both values may be null, which is why the map accepts null values.
             options.put("seller_id", itemUserId)
             options.put("selected_item_id", itemId)

@@ -92,7 +92,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
 
     override fun showUserHeader(user: User, promotionEndsIn: String) {
         closet_promo_performance_header.visible()
-        closet_promo_performance_header.setBody(promotionEndsIn)
+        closet_promo_performance_header.body = promotionEndsIn
 
         AvatarLoader.load(user.avatar, closet_promo_performance_avatar.source)
     }

@@ -267,7 +267,7 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
         closet_promo_prepare_durations_motivation_cell.visible()
         closet_promo_prepare_motivation.setText(text)
         // Only this path sets the SUCCESS style. showMotivation leaves whatever style is current.
-        closet_promo_prepare_motivation.setStyle(TorratecTextStyle.SUCCESS)
+        closet_promo_prepare_motivation.style = TorratecTextStyle.SUCCESS
     }
 
     public override fun showMotivation(text: String) {

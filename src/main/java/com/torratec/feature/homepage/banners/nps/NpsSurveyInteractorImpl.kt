@@ -16,18 +16,18 @@ internal class NpsSurveyInteractorImpl(
    * Reads the session on every access with no cached copy, so a dismissal is seen at once.
    */
   override val survey: NpsSurvey?
-    get() = userSession.temporalData.getBanners().getNpsSurvey()
+    get() = userSession.temporalData.banners.getNpsSurvey()
 
   override fun dismissCurrentSurvey() {
     // The survey is cleared locally before the request, so the card hides without waiting. Request
     // errors are ignored and the survey stays cleared.
-    userSession.temporalData.getBanners().setNpsSurvey(null)
+    userSession.temporalData.banners.setNpsSurvey(null)
     api.dismissNpsSurvey(getSurveyUserId()).subscribe({}, {/* nothing to do here */ })
     // Makes every attached presenter refresh, including those of other cards.
     eventSender.sendEvent(NpsSurveyCloseEvent())
   }
 
   fun getSurveyUserId(): String {
-    return userSession.user.getId()
+    return userSession.user.id
   }
 }

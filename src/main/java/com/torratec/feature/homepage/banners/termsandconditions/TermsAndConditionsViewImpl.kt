@@ -98,7 +98,7 @@ class TermsAndConditionsViewImpl(
         setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
 
         viewBinding.termsAndConditionsCell.setAccessibilityHeadingCompat(true)
-        viewBinding.termsAndConditionsCell.setTitle(banner.title)
+        viewBinding.termsAndConditionsCell.title = banner.title
         viewBinding.termsAndConditionsAction.text = banner.buttonTitle
 
         // Replaces any earlier listener, so repeated refresh calls keep one click handler.

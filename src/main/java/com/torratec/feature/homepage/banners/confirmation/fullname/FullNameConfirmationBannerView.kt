@@ -67,7 +67,7 @@ class FullNameConfirmationBannerView(context: Context) : FrameLayout(context), P
         presenter.attach()
     }
 
-    private fun getFullName() = viewBinding.fullNameConfirmationInput.getText()
+    private fun getFullName() = viewBinding.fullNameConfirmationInput.text
 
     fun showFullNameConfirmationBanner(
         title: String,

@@ -45,7 +45,7 @@ internal class BrandsListAdapterDelegate(
         view.setAccessibilityHeadingCompat(true)
         val list = binding.homepageBrandsList
         val spacerDrawable = TorratecSpacerDrawable(binding.root.context, TorratecSpacerView.Size.REGULAR)
-        list.setDividerDrawable(spacerDrawable)
+        list.dividerDrawable = spacerDrawable
         // Clear first, because a recycled holder still holds the buttons from its previous bind.
         list.removeAllViews()
         brands.forEachIndexed { i, brand ->
