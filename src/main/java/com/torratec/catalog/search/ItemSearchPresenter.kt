@@ -11,6 +11,7 @@ import com.torratec.model.filter.FilterSuggestionRow
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.model.filter.HeaderRow
 import com.torratec.model.filter.ItemSearchModel
+import com.torratec.model.filter.ItemSearchRow
 import com.torratec.model.filter.QuerySuggestion
 import com.torratec.model.filter.RecentSearchRow
 import com.torratec.model.filter.SavedSearch
@@ -37,11 +38,10 @@ class ItemSearchPresenter(
   private var queryDisposable: Disposable? = null
   private val queryUpdateSubject = PublishSubject.create<String>()
 
-  private val recentSearchesItems = ArrayList<Any>()
+  private val recentSearchesItems = ArrayList<ItemSearchRow>()
 
   override fun onAttached() {
-    bind(
-      getSearches()
+    getSearches()
         .observeOn(uiScheduler)
         .doOnSubscribe { itemSearchView.showProgress() }
         .doFinally { itemSearchView.hideProgress() }
@@ -51,8 +51,7 @@ class ItemSearchPresenter(
             Log.e(it)
           },
           onSuccess = ::handleResults
-        )
-    )
+        ).bind()
 
     restartQueryDisposable()
   }
@@ -71,8 +70,7 @@ class ItemSearchPresenter(
       }
       .observeOn(uiScheduler)
 
-    queryDisposable = bind(
-      query.subscribeBy(
+    queryDisposable = query.subscribeBy(
         onError = { Log.e("Error while fetching members: $it") },
         onNext = { (query, response) ->
           val userTypedSearchRow = UserTypedSearchRow(query)
@@ -106,8 +104,7 @@ class ItemSearchPresenter(
 
           itemSearchView.showList(suggestionRows.plus(userTypedSearchRow))
         }
-      )
-    )
+      ).bind()
   }
 
   fun getSearches() = itemSearchInteractor.getSearches()
@@ -165,19 +162,17 @@ class ItemSearchPresenter(
     // The row leaves the view before the request finishes; a failed delete is only logged.
     itemSearchView.removeSearch(searchItemPosition)
 
-    if (itemSearchView.getSearchItemCount() == 0) {
+    if (itemSearchView.searchItemCount == 0) {
       itemSearchView.showList(emptyList())
       itemSearchView.setEmptyStateVisible(true)
     }
 
-    bind(
-      itemSearchInteractor.removeSearch(searchItem.id)
+    itemSearchInteractor.removeSearch(searchItem.id)
         .observeOn(uiScheduler)
         .subscribeBy(
           onError = { Log.e("Failed to delete SearchItem") },
           onSuccess = { Log.v("SearchItem deleted") }
-        )
-    )
+        ).bind()
   }
 
   fun onSearchItemSubscribeClicked(savedSearch: SavedSearch) {
@@ -186,8 +181,7 @@ class ItemSearchPresenter(
 
     torratecAnalytics.click(target, Screen.search_items)
 
-    bind(
-      itemSearchInteractor.toggleSearchSubscription(savedSearch)
+    itemSearchInteractor.toggleSearchSubscription(savedSearch)
         .observeOn(uiScheduler)
         .doOnSuccess {
           // The toggled search is returned, so true means it has just been saved.
@@ -207,8 +201,7 @@ class ItemSearchPresenter(
             Log.e(it)
           },
           onSuccess = ::handleResults
-        )
-    )
+        ).bind()
   }
 
   fun hasSearchItems(itemSearchModel: ItemSearchModel): Boolean =

@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R;
+<<<<<<< HEAD
+=======
+>>>>>>> main
 
 /**
  * Handles for the material filter screen: a LinearLayout root with a nested submit bar binding and

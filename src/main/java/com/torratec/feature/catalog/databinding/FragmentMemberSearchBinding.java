@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +8,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
-import com.torratec.feature.catalog.R;
+<<<<<<< HEAD
+=======
+>>>>>>> main
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.containers.TorratecPlainCell;

@@ -1,12 +1,15 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.catalog.R;
+<<<<<<< HEAD
+=======
+>>>>>>> main
 import com.torratec.view.InfoBannerView;
 
 import java.util.Objects;

@@ -1,5 +1,6 @@
 package com.torratec.feature.item.databinding;
 
+import com.torratec.feature.item.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.UserShortInfoView;
-import com.torratec.feature.item.R;
+<<<<<<< HEAD
+=======
+>>>>>>> main
 import com.torratec.feature.item.shipping.ShippingPriceView;
 import com.torratec.feature.item.view.ItemActionsHeaderView;
 import com.torratec.feature.item.view.ItemDescriptionView;

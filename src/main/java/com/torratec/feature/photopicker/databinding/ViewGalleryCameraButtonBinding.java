@@ -1,5 +1,6 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.photopicker.R;
+<<<<<<< HEAD
+=======
+>>>>>>> main
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecAspectRatioLayout;
 
