@@ -370,7 +370,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
         }
     }
 
-    private fun FieldAwareValidator.validatePaymentMethod(): FieldAwareValidator {
+    private fun FieldAwareValidator<Unit>.validatePaymentMethod(): FieldAwareValidator<Unit> {
         // Passes only when the selected payment method is not expired; the error goes to the
         // pay-in method cell.
         return validate(

@@ -31,7 +31,7 @@ class CreditCardInteractor
     private val redirectAuthHandler: CreditCardRedirectAuth,
 ) {
 
-    fun submitCreditCard(validator: FieldAwareValidator): Single<CreditCard> {
+    fun submitCreditCard(validator: FieldAwareValidator<CreditCardDto>): Single<CreditCard> {
         // Steps run in order: validate, tokenize, submit, then authenticate. The card is added to
         // the session only after authentication succeeds. The cast fails the Single if the
         // validator yields anything other than a CreditCardDto.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class CreditCardProvider
 @Inject constructor(
     private val interactor: CreditCardInteractor,
-    private val validator: FieldAwareValidator
+    private val validator: FieldAwareValidator<CreditCardDto>
 ) {
 
     // Each call starts the full validate, tokenize, submit and authenticate flow with the injected

@@ -87,7 +87,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
             cleanFormErrors = { cleanValidationErrors() }
     )
 
-    fun createValidator(): FieldAwareValidator {
+    fun createValidator(): FieldAwareValidator<PaymentsAccount> {
         // The account is read once here, so later edits are not seen by this validator. The SSN
         // and personal ID rules pass whenever their required flag is false.
         return FieldAwareValidator.of(getPaymentsAccount())

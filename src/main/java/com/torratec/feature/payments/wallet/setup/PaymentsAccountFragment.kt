@@ -258,7 +258,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
         }
     }
 
-    private fun getBankAccountValidator(): FieldAwareValidator {
+    private fun getBankAccountValidator(): FieldAwareValidator<Unit> {
         // Unit is only a placeholder subject. The check asks the view model at submit time, and
         // the cell id lets markErrorField focus the bank account cell.
         return FieldAwareValidator.of(Unit)

@@ -5,13 +5,13 @@ import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import io.reactivex.Single
 
 class PaymentsAccountProvider(
-    validator: FieldAwareValidator,
+    validator: FieldAwareValidator<PaymentsAccount>,
     private val beforeProvideAction: () -> Unit,
 ) {
-    private val fieldValidator: FieldAwareValidator = validator
+    private val fieldValidator: FieldAwareValidator<PaymentsAccount> = validator
 
     // Runs the pre-provide action on every access to the validator
-    val validator: FieldAwareValidator
+    val validator: FieldAwareValidator<PaymentsAccount>
         get() {
             beforeProvideAction()
             return fieldValidator

@@ -124,9 +124,9 @@ class PaymentsAccountViewModel(
     }
 
     fun submitPaymentAccount(
-            paymentAccountAddress: FieldAwareValidator,
+            paymentAccountAddress: FieldAwareValidator<UserAddress>,
             paymentsAccountProvider: PaymentsAccountProvider,
-            bankAccountValidator: FieldAwareValidator
+            bankAccountValidator: FieldAwareValidator<*>
         ) {
         if (validateFormFields(paymentAccountAddress, paymentsAccountProvider.validator, bankAccountValidator)) {
             // Order matters: the address is resolved first because its id goes into the account
@@ -183,14 +183,14 @@ class PaymentsAccountViewModel(
      * after an earlier one has failed.
      */
     fun validateFormFields(
-        paymentAccountAddress: FieldAwareValidator,
-        paymentsAccountValidator: FieldAwareValidator,
-        bankAccountValidator: FieldAwareValidator
+        paymentAccountAddress: FieldAwareValidator<UserAddress>,
+        paymentsAccountValidator: FieldAwareValidator<PaymentsAccount>,
+        bankAccountValidator: FieldAwareValidator<*>
     ) = validateField(paymentsAccountValidator) and
         validateField(paymentAccountAddress) and
         validateField(bankAccountValidator)
 
-    fun validateField(validator: FieldAwareValidator): Boolean {
+    fun validateField(validator: FieldAwareValidator<*>): Boolean {
         return try {
             validator.get()
             true

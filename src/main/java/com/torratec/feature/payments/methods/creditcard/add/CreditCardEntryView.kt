@@ -211,7 +211,7 @@ class CreditCardEntryView @JvmOverloads constructor(
     /**
      * Validates the input when it loses focus and clears its validation message whenever the text changes.
      */
-    fun setupFocusValidator(inputView: TorratecTextInputView, target: InputTargets, validator: () -> FieldAwareValidator) {
+    fun setupFocusValidator(inputView: TorratecTextInputView, target: InputTargets, validator: () -> FieldAwareValidator<CreditCardDto>) {
         inputView.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 try {
@@ -328,7 +328,7 @@ class CreditCardEntryView @JvmOverloads constructor(
      * Runs every field check in form order. The postal code is only checked when
      * setPostalCodeVisible last turned it on.
      */
-    fun buildValidator(): FieldAwareValidator {
+    fun buildValidator(): FieldAwareValidator<CreditCardDto> {
         val validation = createCardValidation()
         val dto = createCreditCardDto(validation)
         return FieldAwareValidator.of(dto)
@@ -343,7 +343,7 @@ class CreditCardEntryView @JvmOverloads constructor(
      * Builds a validator for a single field from the current inputs. It is used when a field loses
      * focus, so the other fields are not reported.
      */
-    fun buildFieldValidation(fieldValidation: (FieldAwareValidator, CardValidation) -> FieldAwareValidator): FieldAwareValidator {
+    fun buildFieldValidation(fieldValidation: (FieldAwareValidator<CreditCardDto>, CardValidation) -> FieldAwareValidator<CreditCardDto>): FieldAwareValidator<CreditCardDto> {
         val validation = createCardValidation()
         val dto = createCreditCardDto(validation)
         return FieldAwareValidator.of(dto)
@@ -367,7 +367,7 @@ class CreditCardEntryView @JvmOverloads constructor(
         cardType = validation.cardBrand
     )
 
-    fun validateCardHolderName(validator: FieldAwareValidator, validation: CardValidation): FieldAwareValidator = validator
+    fun validateCardHolderName(validator: FieldAwareValidator<CreditCardDto>, validation: CardValidation): FieldAwareValidator<CreditCardDto> = validator
         .validate(
             { !it.cardHolder.isNullOrEmpty() },
             phrases.get(R.string.credit_card_error_card_holder_name_required),
@@ -384,7 +384,7 @@ class CreditCardEntryView @JvmOverloads constructor(
             ViewTarget(viewBinding.creditCardHolderNameInput.id)
         )
 
-    fun validateCardNumber(validator: FieldAwareValidator, validation: CardValidation): FieldAwareValidator = validator
+    fun validateCardNumber(validator: FieldAwareValidator<CreditCardDto>, validation: CardValidation): FieldAwareValidator<CreditCardDto> = validator
         .validate(
             { (it.cardNumber?.length ?: 0) > 0 },
             phrases.get(R.string.credit_card_error_credit_card_required),
@@ -395,7 +395,7 @@ class CreditCardEntryView @JvmOverloads constructor(
             ViewTarget(viewBinding.creditCardNumberInput.id)
         )
 
-    fun validateExpirationDate(validator: FieldAwareValidator, validation: CardValidation): FieldAwareValidator =
+    fun validateExpirationDate(validator: FieldAwareValidator<CreditCardDto>, validation: CardValidation): FieldAwareValidator<CreditCardDto> =
         validator
             .validate(
                 { it.expirationMonth > 0 },
@@ -419,7 +419,7 @@ class CreditCardEntryView @JvmOverloads constructor(
                 ViewTarget(viewBinding.creditCardExpiration.id)
             )
 
-    fun validateCVV(validator: FieldAwareValidator, validation: CardValidation): FieldAwareValidator {
+    fun validateCVV(validator: FieldAwareValidator<CreditCardDto>, validation: CardValidation): FieldAwareValidator<CreditCardDto> {
         val brand = creditCardBrandRules.getCreditCardBrandByCardNumber(cardNumberString)
         return validator.validate(
             {
@@ -432,7 +432,7 @@ class CreditCardEntryView @JvmOverloads constructor(
         )
     }
 
-    fun validateZipCode(validator: FieldAwareValidator, validation: CardValidation): FieldAwareValidator = validator
+    fun validateZipCode(validator: FieldAwareValidator<CreditCardDto>, validation: CardValidation): FieldAwareValidator<CreditCardDto> = validator
         .validate(
             { viewBinding.creditCardPostCode.text.isNotEmpty() },
             phrases.get(R.string.full_address_error_postal_code_required),

@@ -155,7 +155,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         presenter.onSubmit(viewBinding.bankAccountForm.accountNumber.takeLast(4))
     }
 
-    override fun addressValidator(): FieldAwareValidator = viewBinding.bankAccountAddress.validateAddressIsFilled()
+    override fun addressValidator(): FieldAwareValidator<UserAddress> = viewBinding.bankAccountAddress.validateAddressIsFilled()
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -276,12 +276,12 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
      * Checks run in order name, account number, routing number; each is skipped when its field is
      * hidden in the current state.
      */
-    override fun bankAccountValidator(): FieldAwareValidator = FieldAwareValidator.of(bankAccountDto())
+    override fun bankAccountValidator(): FieldAwareValidator<BankAccountDto> = FieldAwareValidator.of(bankAccountDto())
         .validateName()
         .validateAccountNumber()
         .validateRoutingNumber()
 
-    fun FieldAwareValidator.validateName(): FieldAwareValidator = with(bankAccountFormBinding) {
+    fun FieldAwareValidator<BankAccountDto>.validateName(): FieldAwareValidator<BankAccountDto> = with(bankAccountFormBinding) {
         if (state.nameVisible) {
             this@validateName
                 .validate(
@@ -298,7 +298,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         }
     }
 
-    fun FieldAwareValidator.validateAccountNumber(): FieldAwareValidator = with(bankAccountFormBinding) {
+    fun FieldAwareValidator<BankAccountDto>.validateAccountNumber(): FieldAwareValidator<BankAccountDto> = with(bankAccountFormBinding) {
         if (state.accountNumberVisible) {
             this@validateAccountNumber
                 .validate(
@@ -311,7 +311,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         }
     }
 
-    fun FieldAwareValidator.validateRoutingNumber(): FieldAwareValidator = with(bankAccountFormBinding) {
+    fun FieldAwareValidator<BankAccountDto>.validateRoutingNumber(): FieldAwareValidator<BankAccountDto> = with(bankAccountFormBinding) {
         if (state.routingNumberVisible) {
             this@validateRoutingNumber
                 .validate(

@@ -14,9 +14,9 @@ interface BankAccountFormView : ProgressView, ErrorView {
      * Bank account fields and address fields have separate validators, so each section can be
      * checked on its own.
      */
-    fun bankAccountValidator(): FieldAwareValidator
+    fun bankAccountValidator(): FieldAwareValidator<BankAccountDto>
 
-    fun addressValidator(): FieldAwareValidator
+    fun addressValidator(): FieldAwareValidator<UserAddress>
 
     fun showAddress(address: UserAddress)
 
