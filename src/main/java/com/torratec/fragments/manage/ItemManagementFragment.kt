@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.adapters.grid.ItemGridMainAdapter
 import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.ContentSource
@@ -137,7 +138,7 @@ class ItemManagementFragment : MDFragment() {
         )
     }
 
-    private fun updateItemList(list: List<BaseItem>) {
+    private fun updateItemList(list: List<ItemBoxViewEntity>) {
         // The diff must be computed against the old list before the adapter's items are replaced,
         // otherwise it would compare the new list with itself.
         val diffResult = DiffUtil.calculateDiff(ItemManagementDiffCallback(adapter.items, list))
@@ -157,5 +158,5 @@ class ItemManagementFragment : MDFragment() {
         fun newInstance() = ItemManagementFragment()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_user_item_management)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_user_item_management)
 }

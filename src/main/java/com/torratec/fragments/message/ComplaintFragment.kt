@@ -101,7 +101,7 @@ class ComplaintFragment : MDFragment(), ComplaintView {
         modalBuilder.build().show()
     }
 
-    override fun getPageTitle(): String = phrase(R.string.complaint_proof_title)
+    override val pageTitle: String get() = phrase(R.string.complaint_proof_title)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_complaint, container, false)
@@ -135,9 +135,9 @@ class ComplaintFragment : MDFragment(), ComplaintView {
         complaint.faqEntry?.let { faqEntry ->
             complaint.user?.let {
                 requireView().findViewById<TorratecCell>(R.id.complaint_message_cell)
-                    .setTitle(it.formattedLogin(phrases) + ":")
+                    .title = it.formattedLogin(phrases) + ":"
             }
-            requireView().findViewById<TorratecCell>(R.id.complaint_title).setTitle(faqEntry.title)
+            requireView().findViewById<TorratecCell>(R.id.complaint_title).title = faqEntry.title
 
             requireView().findViewById<TorratecTextView>(R.id.complaint_message).setText(complaint.message)
 
