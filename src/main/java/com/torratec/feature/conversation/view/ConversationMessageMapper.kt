@@ -47,7 +47,7 @@ class ConversationMessageMapper(
      */
     fun resolveThreadMessages(thread: MessageThread): List<ThreadMessageViewEntity> = (
         listOf(createHeader(thread)) +
-            getEscrowEducationHeader(thread, userSession.getUser()) +
+            getEscrowEducationHeader(thread, userSession.user) +
             getMessageThreadViewEntities(thread)
         ).flatten()
         .filterNot { it is ThreadMessageViewEntity.Unknown }
@@ -65,7 +65,7 @@ class ConversationMessageMapper(
             mapMessageViewModel(
                 thread = thread,
                 message = message,
-                user = thread.getOppositeUser(),
+                user = thread.oppositeUser,
                 transaction = thread.transaction,
             )
                 .onEach { entity -> entity.createdTimeAgo = message.createdTimeAgo.orEmpty() }
@@ -241,18 +241,18 @@ class ConversationMessageMapper(
 
         return listOf(
             ThreadMessageViewEntity.TransactionMessageHeader(
-                _id = "header",
-                itemId = thread.getItem()?.id ?: "",
+                id = "header",
+                itemId = thread.item?.id ?: "",
                 itemPrice = offer.price ?: BigDecimal.ZERO,
-                buyerAction = action,
-                action = action2,
+                primaryAction = action,
+                secondaryAction = action2,
                 transferAction = transferAction,
-                items = items,
-                showIndicateUnavailableItemsAction = transaction.can(Action.INDICATE_UNAVAILABLE_ITEMS),
-                reserved = order.reserved,
-                shippingAdditionalFees = shippingAdditionalFees,
-                currency = offer.currencyCode,
-                conversationId = thread.id,
+                orderItems = items,
+                showSoldItems = transaction.can(Action.INDICATE_UNAVAILABLE_ITEMS),
+                isReserved = order.reserved,
+                shippingPrice = shippingAdditionalFees,
+                currencyCode = offer.currencyCode,
+                threadId = thread.id,
             )
         )
     }
@@ -271,7 +271,7 @@ class ConversationMessageMapper(
     ): List<List<ThreadMessageViewEntity>> {
         // True when the transaction status is below 230, or when there is no transaction (status
         // taken as 0).
-        val isGreaterOrEqual230 = (thread.transaction?.getStatus() ?: 0) < 230
+        val isGreaterOrEqual230 = (thread.transaction?.status ?: 0) < 230
         val isNasaEnabled = abTests.getVariant(Ab.NASA_ESCROW_EDUCATION) == Variant.on
         // Exposure is tracked on every call, whatever the variant and whether or not the header is
         // shown.
@@ -282,7 +282,7 @@ class ConversationMessageMapper(
                 listOf(
                     ThreadMessageViewEntity.EscrowEducation(
                         id = thread.transaction?.id.orEmpty(),
-                        isCurrentUserBuyer = thread.transaction?.isCurrentUserBuyer() ?: false,
+                        isBuyer = thread.transaction?.isCurrentUserBuyer() ?: false,
                     )
                 )
             )
@@ -296,7 +296,8 @@ class ConversationMessageMapper(
         message: ThreadMessage,
         user: User?,
         transaction: Transaction?,
-    ): List<ThreadMessageViewEntity> = when (message.type) {
+    ): List<ThreadMessageViewEntity> {
+        return when (message.type) {
         Type.message -> {
             // Throws when the entity failed to parse, since getEntity returns null then.
             val userMessage = getEntity(message, UserMessage::class.java)!!
@@ -317,7 +318,7 @@ class ConversationMessageMapper(
             userMessage.photos.forEach { photo ->
                 entities.add(
                     ThreadMessageViewEntity.PhotoMessage(
-                        _id = message.createdAtTs.orEmpty(),
+                        id = message.createdAtTs.orEmpty(),
                         photo = photo,
                     )
                 )
@@ -349,7 +350,7 @@ class ConversationMessageMapper(
             portalMessage.photos.forEach { photo ->
                 entities.add(
                     ThreadMessageViewEntity.PhotoMessage(
-                        _id = message.createdAtTs.orEmpty(),
+                        id = message.createdAtTs.orEmpty(),
                         photo = photo,
                     ).apply {
                         currentUserMessage = false
@@ -368,7 +369,7 @@ class ConversationMessageMapper(
                 ThreadMessageViewEntity.FakeMessage.FakeUserMessage(
                     id = message.createdAtTs.orEmpty(),
                     location = user.getLocationString(),
-                    lastLoggedOn = user.lastLogedOn,
+                    lastLogin = user.lastLogedOn,
                 ).apply {
                     currentUserMessage = false
                     this.user = user
@@ -380,9 +381,9 @@ class ConversationMessageMapper(
             listOf(
                 ThreadMessageViewEntity.ThemedMessage.StatusMessage(
                     id = message.createdAtTs.orEmpty(),
-                    statusTitle = statusMessage.title.orEmpty(),
-                    statusText = statusMessage.subtitle.orEmpty(),
-                    style = statusMessage.getTemplate()?.style ?: Template.Style.gray_box,
+                    title = statusMessage.title.orEmpty(),
+                    body = statusMessage.subtitle.orEmpty(),
+                    style = statusMessage.template?.style ?: Template.Style.gray_box,
                 )
             )
         }
@@ -391,7 +392,7 @@ class ConversationMessageMapper(
             listOf(
                 ThreadMessageViewEntity.ReservationRequestBuyerMessage(
                     id = message.createdAtTs.orEmpty(),
-                    reservationId = buyerMessage.reservationRequestId,
+                    reservationRequestId = buyerMessage.reservationRequestId,
                     transactionId = buyerMessage.transactionId,
                     userId = buyerMessage.userId,
                     status = buyerMessage.status,
@@ -411,7 +412,7 @@ class ConversationMessageMapper(
             listOf(
                 ThreadMessageViewEntity.ReservationRequestSellerMessage(
                     id = message.createdAtTs.orEmpty(),
-                    reservationId = sellerMessage.reservationRequestId,
+                    reservationRequestId = sellerMessage.reservationRequestId,
                     transactionId = sellerMessage.transactionId,
                     userId = sellerMessage.userId,
                     status = sellerMessage.status,
@@ -431,10 +432,10 @@ class ConversationMessageMapper(
                 ThreadMessageViewEntity.ThemedMessage.ActionsMessage(
                     id = message.createdAtTs.orEmpty(),
                     title = actionMessage.title.orEmpty(),
-                    text = actionMessage.subtitle.orEmpty(),
+                    body = actionMessage.subtitle.orEmpty(),
                     actions = actionMessage.actions,
-                    style = actionMessage.getTemplate()?.style ?: Template.Style.gray_box,
-                    showTransactionProgress = thread.getShowTransactionProgress(),
+                    style = actionMessage.template?.style ?: Template.Style.gray_box,
+                    showTransactionProgress = thread.showTransactionProgress,
                 )
             )
         }
@@ -459,14 +460,14 @@ class ConversationMessageMapper(
 
                 ThreadMessageViewEntity.OfferRequestMessage.OwnOffer(
                     id = message.createdAtTs.orEmpty(),
-                    offerId = offerRequestMessage.price,
+                    amount = offerRequestMessage.price,
                     status = offerRequestMessage.status,
                     title = offerRequestMessage.title.orEmpty(),
                     statusTitle = offerRequestMessage.statusTitle.orEmpty(),
-                    availableActions = actions,
+                    actions = actions,
                     offerRequestId = offerRequestMessage.offerRequestId,
-                    currency = offerRequestMessage.currencyCode,
-                    enableComment = allowOfferComment,
+                    currencyCode = offerRequestMessage.currencyCode,
+                    isPriceFluctuatingShown = allowOfferComment,
                 )
             } else {
                 val availableActions =
@@ -496,14 +497,14 @@ class ConversationMessageMapper(
 
                 ThreadMessageViewEntity.OfferRequestMessage.SenderOffer(
                     id = message.createdAtTs.orEmpty(),
-                    offerId = offerRequestMessage.price,
+                    amount = offerRequestMessage.price,
                     status = offerRequestMessage.status,
                     title = offerRequestMessage.title.orEmpty(),
                     statusTitle = offerRequestMessage.statusTitle.orEmpty(),
-                    availableActions = availableActions,
+                    actions = availableActions,
                     offerRequestId = offerRequestMessage.offerRequestId,
-                    currency = offerRequestMessage.currencyCode,
-                    enableComment = allowOfferComment,
+                    currencyCode = offerRequestMessage.currencyCode,
+                    isPriceFluctuatingShown = allowOfferComment,
                 )
             }
             listOf(
@@ -522,23 +523,23 @@ class ConversationMessageMapper(
             val entity = if (isCurrentUserMessage) {
                 ThreadMessageViewEntity.OffersMessage.OwnOffersMessage(
                     id = message.createdAtTs.orEmpty(),
-                    title = offerMessage.note,
+                    note = offerMessage.note,
                     price = offerMessage.price,
-                    originalPriceString = offerMessage.originalPrice,
-                    isCurrent = offerMessage.current,
-                    currency = offerMessage.currencyCode,
-                    enableComment = !offerMessage.priceFixed && offerMessage.current,
+                    originalPrice = offerMessage.originalPrice,
+                    latestOffer = offerMessage.current,
+                    currencyCode = offerMessage.currencyCode,
+                    isPriceFluctuatingShown = !offerMessage.priceFixed && offerMessage.current,
                 )
             } else {
                 ThreadMessageViewEntity.OffersMessage.SenderOffersMessage(
                     id = message.createdAtTs.orEmpty(),
-                    title = offerMessage.note,
+                    note = offerMessage.note,
                     price = offerMessage.price,
-                    originalPriceString = offerMessage.originalPrice,
-                    isBuyerAction = transaction.can(Action.BUY) && offerMessage.current,
-                    isCurrent = offerMessage.current,
-                    currency = offerMessage.currencyCode,
-                    enableComment = !offerMessage.priceFixed && offerMessage.current,
+                    originalPrice = offerMessage.originalPrice,
+                    canBuy = transaction.can(Action.BUY) && offerMessage.current,
+                    latestOffer = offerMessage.current,
+                    currencyCode = offerMessage.currencyCode,
+                    isPriceFluctuatingShown = !offerMessage.priceFixed && offerMessage.current,
                 )
             }
             listOf(
@@ -566,6 +567,7 @@ class ConversationMessageMapper(
         else -> {
             listOf(ThreadMessageViewEntity.Unknown())
         }
+    }
     }
 
     /**

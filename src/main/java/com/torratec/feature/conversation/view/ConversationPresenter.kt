@@ -111,9 +111,9 @@ class ConversationPresenter(
         abTests.getVariant(Ab.MESSAGE_ACTION_REFACTOR_ANDROID) == Variant.on
     }
 
-    fun getCurrentUserId(): String = userSession.getUser().id
+    fun getCurrentUserId(): String = userSession.user.id
 
-    fun isWalletConfirmationRequired() = userSession.getUser().hasConfirmedPaymentsAccount == false
+    fun isWalletConfirmationRequired() = userSession.user.hasConfirmedPaymentsAccount == false
 
     override fun onAttached() {
         super.onAttached()
@@ -333,7 +333,7 @@ class ConversationPresenter(
         // already for swap, and not owned by the current user.
         when {
             thread.oppositeUser?.isOnHoliday == true -> view.showUserOnHolidaysHint()
-            item != null && item.isForSell() && !item.isForSwap() && !item.isOwner(userSession.getUser()) ->
+            item != null && item.isForSell() && !item.isForSwap() && !item.isOwner(userSession.user) ->
                 view.enableSwapControl("swap_control:conversation:${item.id}")
         }
 
@@ -1269,7 +1269,7 @@ class ConversationPresenter(
 
         val item = thread.item ?: return false
 
-        return !item.isOwner(userSession.getUser()) &&
+        return !item.isOwner(userSession.user) &&
             transaction.can(Action.BUNDLE) &&
             thread.oppositeUser != null
     }

@@ -84,7 +84,7 @@ class ConversationWebSocketsHandler(
             name = "MsgThreadChannel",
             params = mapOf(
                 "id" to messageThreadId,
-                "user_id" to userSession.getUser().getId(),
+                "user_id" to userSession.user.getId(),
                 "country" to portal.getCode(),
             )
         )

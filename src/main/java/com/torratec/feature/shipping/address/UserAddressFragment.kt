@@ -454,7 +454,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
             // their defaults.
             UserAddress(
                 name = viewBinding.fullAddressName.text,
-                userId = userSession.getUser().id,
+                userId = userSession.user.id,
                 phoneNumber = viewBinding.fullAddressPhoneNumber.text
             )
         else {
@@ -463,7 +463,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                 city = viewBinding.fullAddressPostalCodeInput.selectedCity?.replace(", $state", "") ?: "",
                 line1 = viewBinding.fullAddressLine1.text,
                 line2 = viewBinding.fullAddressLine2.text,
-                userId = userSession.getUser().id,
+                userId = userSession.user.id,
                 state = state,
                 postalCode = viewBinding.fullAddressPostalCodeInput.postalCodeEditText.text,
                 countryId = viewBinding.fullAddressCountry.getValue()?.let { index ->

@@ -66,7 +66,7 @@ class UserAddressInteractorImpl(
 
     override fun getDefaultCountry(): Single<Country> {
         // A predefined address's country takes precedence over the session user's country.
-        val defaultCountryId = predefinedUserAddress?.countryId ?: userSession.getUser().countryId
+        val defaultCountryId = predefinedUserAddress?.countryId ?: userSession.user.countryId
 
         return getCountries().map { countries ->
             val defaultCountry = countries.find { it.id == defaultCountryId }

@@ -15,7 +15,7 @@ class VerificationCloseInteractorImpl @Inject constructor(
      * waits or fails.
      */
     override fun markVerificationPromptAsSeen() {
-        api.deleteVerificationsPrompt(userSession.getUser().id)
+        api.deleteVerificationsPrompt(userSession.user.id)
             .ignoreElement()
             .onErrorComplete()
             .subscribe()

@@ -31,7 +31,7 @@ class ConversationHeaderHandoverDetailsBinder(
      * binder instance. The variant is read after tracking.
      */
     private val isShippingPriceRemovalOn by lazy {
-        abTests.trackExpose(Ab.CONVERSATION_SHIPPING_PRICE_REMOVAL_V3, userSession.getUser())
+        abTests.trackExpose(Ab.CONVERSATION_SHIPPING_PRICE_REMOVAL_V3, userSession.user)
         abTests.getVariant(Ab.CONVERSATION_SHIPPING_PRICE_REMOVAL_V3) == Variant.on
     }
     /**

@@ -72,7 +72,7 @@ class CreditCardRedirectAuth(
 
     fun Single<String>.fetchCreditCard(): Single<CreditCard> = this.flatMap {
         torratecApi.getCreditCard(
-            userId = userSession.getUser().id,
+            userId = userSession.user.id,
             creditCardId = it
         ).map {
             it.creditCard

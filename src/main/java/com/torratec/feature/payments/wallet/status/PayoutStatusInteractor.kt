@@ -16,7 +16,7 @@ public class PayoutStatusInteractor(
    * Details are looked up by the current session user's id together with the payout id.
    */
   override suspend fun getPaymentDetails(): PaymentDetails {
-    val userId = userSession.getUser().id
+    val userId = userSession.user.id
     val response = api.getPayoutDetails(userId, payout.payoutId).await()
     return response.payout
   }

@@ -25,7 +25,7 @@ class ShippingSettingsInteractor @Inject constructor(
     }
 
     fun getCarrierOptions(): Single<List<ShippingCarrierPreference>> {
-        return api.getUserCarrierPreferences(userSession.getUser().id, mandatoryCarriersIncluded)
+        return api.getUserCarrierPreferences(userSession.user.id, mandatoryCarriersIncluded)
             .map { response ->
                 response.carrierPreferences.map { it.asShippingCarrierPreference() }
             }
@@ -36,7 +36,7 @@ class ShippingSettingsInteractor @Inject constructor(
      */
     fun updateCarrierPreference(pref: ShippingCarrierPreference): Single<*> {
         return api.updateCarrierPreferences(
-            userSession.getUser().id,
+            userSession.user.id,
             pref.carrierId,
             CarrierPreferenceRequest(pref.enabled)
         )

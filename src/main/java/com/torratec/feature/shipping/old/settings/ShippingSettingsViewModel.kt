@@ -33,7 +33,7 @@ class ShippingSettingsViewModel(
 
             _shippingSettingsData.value =
                 ShippingSettingsViewEntity(
-                    address = userSession.getUser().defaultAddress,
+                    address = userSession.user.defaultAddress,
                     carrierPreferences = carrierPreferencesSingle.await(),
                     mandatoryCarriersIncluded = mandatoryCarriersIncluded
                 )

@@ -55,7 +55,7 @@ class PhoneChangeViewModel(
         launchWithProgress(true) {
             try {
                 // A failed request throws from await, so navigation only happens after success.
-                api.postChangedPhoneNumber(userSession.getUser().id, oldPhone, newPhone).await()
+                api.postChangedPhoneNumber(userSession.user.id, oldPhone, newPhone).await()
                 navigation.goToVerificationPhoneCheck(newPhone)
             } catch (e: Throwable) {
                 val apiError = ApiError.of(e)

@@ -56,10 +56,10 @@ class EmailChangeFragment : BaseUiFragment() {
 
         // Read once when the view is created. Every later click uses this snapshot, even if the
         // session user changes afterwards.
-        val isVerifiedEmail = userSession.getUser().verification.email.valid
+        val isVerifiedEmail = userSession.user.verification.email.valid
 
         with(viewBinding) {
-            emailChangeCurrentEmail.body = userSession.getUser().email
+            emailChangeCurrentEmail.body = userSession.user.email
             emailChangeSubmit.setOnClickListener {
                 // A verified address goes through onChangeClick with the confirmation code, which
                 // is empty when none was passed. An unverified one is changed directly.
