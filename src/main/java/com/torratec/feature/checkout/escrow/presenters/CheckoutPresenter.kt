@@ -107,7 +107,7 @@ class CheckoutPresenter(
 
         val transaction = transactionHolder.transaction
 
-        analytics.paymentOptionSelected(transactionId = transaction.id, payment_option = method.get())
+        analytics.paymentOptionSelected(transactionId = transaction.id, method = method.get())
 
         interactor.updatePayInMethod(method)
             .andThen(interactor.preEstimateTransaction())
@@ -121,7 +121,7 @@ class CheckoutPresenter(
     fun onCreditCardSelected(payInMethod: PayInMethod, card: CreditCard) {
         analytics.paymentOptionSelected(
             transactionId = transactionHolder.transaction.id,
-            payment_option = payInMethod.get()
+            method = payInMethod.get()
         )
 
         interactor.updatePayInMethodToCreditCard(payInMethod, card)
@@ -177,10 +177,10 @@ class CheckoutPresenter(
 
         analytics.precheckoutPickDeliveryOption(
             transactionId = transactionHolder.transaction.id,
-            delivery_type = BuyerPickDeliveryTypeDeliveryTypes.drop_off,
-            carrier_code = carrierCode,
-            need_pickup_points = hasShippingPoint,
-            is_selected = isSelected,
+            deliveryType = BuyerPickDeliveryTypeDeliveryTypes.drop_off,
+            carrier = carrierCode,
+            isNewEntry = hasShippingPoint,
+            success = isSelected,
         )
     }
 
@@ -189,7 +189,7 @@ class CheckoutPresenter(
             transactionId = transactionHolder.transaction.id,
             screen = Screen.checkout,
             target = InputTargets.delivery_type,
-            value = value
+            changedValue = value
         )
     }
 
@@ -294,8 +294,8 @@ class CheckoutPresenter(
 
     fun onSubmitExpiredCreditCardModal() {
         analytics.click(
-            target = UserClickTargets.add_new_card,
-            screen = Screen.expired_card_modal,
+            UserClickTargets.add_new_card,
+            Screen.expired_card_modal,
         )
 
         val payInMethod = transactionHolder.transaction.buyerDebit?.payInMethod
@@ -436,7 +436,7 @@ class CheckoutPresenter(
     fun handleKycConfirmationError(error: ApiError) {
         analytics.kycScreen(
             screen = Screen.confirm_identity_modal,
-            transactionId = transactionHolder.transaction.id
+            campaignName = transactionHolder.transaction.id
         )
         view.showKycConfirmationModal(error)
     }
@@ -461,8 +461,8 @@ class CheckoutPresenter(
 
     fun onSubmitKycConfirmationModal() {
         analytics.kycClick(
-            kycClickTargets = KycClickTargets.confirm_identity,
-            transactionId = transactionHolder.transaction.id,
+            screen = KycClickTargets.confirm_identity,
+            campaignName = transactionHolder.transaction.id,
         )
     }
 
@@ -484,8 +484,8 @@ class CheckoutPresenter(
             .subscribeBy(
                 onSuccess = { available ->
                     analytics.googlePayAvailable(
-                        transaction_id = transactionHolder.transaction.id,
-                        payment_api_google_pay_available = available,
+                        transactionId = transactionHolder.transaction.id,
+                        available = available,
                         screen = Screen.checkout
                     )
                 }
@@ -495,7 +495,7 @@ class CheckoutPresenter(
 
     fun reportGooglePayResult(paymentResult: GooglePayPaymentResult, transactionId: String?,) {
         analytics.googlePayTokenizationOutcome(
-            transaction_id = transactionId,
+            transactionId = transactionId,
             screen = Screen.checkout,
             outcome = paymentResult.toAnalyticsOutcome()
         )
