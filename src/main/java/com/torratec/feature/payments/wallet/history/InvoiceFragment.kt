@@ -194,7 +194,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         mainAdapter.addAdapter(ViewAdapter(createSeparator()))
     }
 
-    override fun addInvoiceLines(invoiceLines: List<InvoiceLine>, date: Date?) {
+    override fun addInvoiceLines(invoiceLines: List<InvoiceLineViewEntity>, date: Date?) {
         // "MMMM" gives the month name in the user's locale. Some locales give it in lower case, so
         // capitalize() raises the first letter, for example "mars" becomes "Mars".
         val monthYear = SimpleDateFormat("MMMM yyyy", torratecLocale.getLocale()).format(date)
@@ -208,7 +208,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
 
         val drawableDivider = TorratecDividerDrawable(requireContext())
         val dividedAdapter = DividedAdapterDecorator(
-            delegateAdapter = invoiceListAdapter,
+            decorated = invoiceListAdapter,
             divider = drawableDivider,
         )
 
@@ -222,7 +222,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         mainAdapter.addAdapter(ViewAdapter(separator))
 
         invoiceListAdapter.setInvoiceLines(invoiceLines)
-        invoiceListAdapter.setOnInvoiceClickListener { invoiceLine: InvoiceLine ->
+        invoiceListAdapter.onInvoiceClickListener = { invoiceLine: InvoiceLine ->
             presenter.onInvoiceLineClick(invoiceLine)
         }
     }
@@ -256,7 +256,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
 
     fun createDescriptionView() = TorratecNoteView(requireActivity())
 
-    override fun addStartingBalance(amount: BigDecimal?, date: Date?, currency: String) {
+    override fun addStartingBalance(amount: BigDecimal?, date: Date?, currency: String?) {
         val startingBalanceLine: View = requireView().findViewById<ViewGroup>(
             R.id.billing_invoice_lines,
         ).inflate(
@@ -272,7 +272,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         view.findViewById<TorratecTextView>(R.id.balance_invoice_line_amount)
             .text = currencyFormatter.formatWithCurrency(
             amount,
-            currency,
+            currency.orEmpty(),
             shouldAddSignPrefix = true,
         )
         view.findViewById<TorratecTextView>(R.id.balance_invoice_line_date)
@@ -301,9 +301,9 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         createNewInvoiceAdapter()
     }
 
-    override fun initializeHeader(amount: BigDecimal?, pendingBalance: BigDecimal?, currency: String) {
-        balanceHeaderView.setBalance(amount, currencyFormatter, currency)
-        balanceHeaderView.setPendingBalance(formatPendingBalance(pendingBalance, currency))
+    override fun initializeHeader(amount: BigDecimal, pendingBalance: BigDecimal?, currency: String?) {
+        balanceHeaderView.setBalance(amount, currencyFormatter, currency.orEmpty())
+        balanceHeaderView.setPendingBalance(formatPendingBalance(pendingBalance, currency.orEmpty()))
         balanceHeaderView.setPendingBalanceInfoAction {
             // The help URL comes from remote configuration. A missing key gives null, which
             // showWebView only logs.
@@ -331,11 +331,11 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
 
     override fun setUpCreateWalletAction(action: () -> Unit) {
         val model = InvoiceBalanceHeaderViewHolder.ActionModel(
-            isEnabled = true,
-            isInteractable = true,
+            enabled = true,
+            visible = true,
             style = TorratecButton.Style.FILLED,
-            text = phrase(R.string.invoice_confirm_details),
-            action = action,
+            title = phrase(R.string.invoice_confirm_details),
+            onClick = action,
         )
 
         balanceHeaderView.setPayOutAction(model)
@@ -345,10 +345,10 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         // The button stays interactable but is disabled and has no action, so tapping it does
         // nothing.
         val model = InvoiceBalanceHeaderViewHolder.ActionModel(
-            isEnabled = false,
-            isInteractable = true,
+            enabled = false,
+            visible = true,
             style = TorratecButton.Style.FILLED,
-            text = phrase(R.string.invoice_cash_out),
+            title = phrase(R.string.invoice_cash_out),
         )
 
         balanceHeaderView.setPayOutAction(model)
@@ -356,11 +356,11 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
 
     override fun setUpEnabledPayoutAction(action: () -> Unit) {
         val model = InvoiceBalanceHeaderViewHolder.ActionModel(
-            isEnabled = true,
-            isInteractable = true,
+            enabled = true,
+            visible = true,
             style = TorratecButton.Style.FILLED,
-            text = phrase(R.string.invoice_cash_out),
-            action = action,
+            title = phrase(R.string.invoice_cash_out),
+            onClick = action,
         )
 
         balanceHeaderView.setPayOutAction(model)
@@ -377,12 +377,12 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
      */
     val presenter: InvoicePresenter by lazy {
         InvoicePresenter(
-            invoiceInteractor = InvoiceInteractor(api),
-            invoiceView = this,
-            scheduler = uiScheduler,
+            interactor = InvoiceInteractor(api),
+            view = this,
+            uiScheduler = uiScheduler,
             navigation = navigation,
             invoiceLineNavigator = invoiceLineNavigator,
-            invoiceLineMapper = invoiceLineViewEntityMapper,
+            invoiceLineViewEntityMapper = invoiceLineViewEntityMapper,
         )
     }
 
