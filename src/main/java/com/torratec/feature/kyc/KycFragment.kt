@@ -31,7 +31,7 @@ class KycFragment : BaseUiFragment(), Toolbarless {
         FragmentArgsBundleContainer(this),
         KYC_KEY,
         { bundle: Bundle, name: String -> unwrap<Kyc>(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
 
     @Inject lateinit var kycRepository: KycRepository
@@ -123,7 +123,7 @@ class KycFragment : BaseUiFragment(), Toolbarless {
         // Must write under KYC_KEY with wrap, matching the unwrap in the kyc delegate.
         fun newInstance(kyc: Kyc) = KycFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(KYC_KEY, wrap(kyc))
+                putParcelable(KYC_KEY, kyc.wrap())
             }
         }
     }

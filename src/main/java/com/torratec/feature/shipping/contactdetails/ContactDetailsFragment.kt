@@ -47,9 +47,9 @@ class ContactDetailsFragment : BaseUiFragment() {
 
     private fun initViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ContactDetailsViewModel::class.java).apply {
-            observeNonNull(this@ContactDetailsFragment, progressState, ::handleProgressState)
-            observeNonNull(this@ContactDetailsFragment, errorEvents, ::showError)
-            observeNonNull(this@ContactDetailsFragment, contactDetailsEvent, ::handleContactDetailsEvent)
+            this@ContactDetailsFragment.observeNonNull(progressState, ::handleProgressState)
+            this@ContactDetailsFragment.observeNonNull(errorEvents, ::showError)
+            this@ContactDetailsFragment.observeNonNull(contactDetailsEvent, ::handleContactDetailsEvent)
         }
     }
 

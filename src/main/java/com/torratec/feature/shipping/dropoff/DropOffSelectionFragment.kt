@@ -53,9 +53,9 @@ class DropOffSelectionFragment : BaseUiFragment() {
         // viewModel only when a row is tapped, which happens after this assignment. Observers are
         // attached after the adapter is set, so state handling can rely on it.
         viewModel = ViewModelProvider(this, viewModelFactory).get(DropOffSelectionViewModel::class.java).apply {
-            observeNonNull(this@DropOffSelectionFragment, errorEvents, ::showError)
-            observeNonNull(this@DropOffSelectionFragment, progressState, ::handleProgressState)
-            observeNonNull(this@DropOffSelectionFragment, dropOffTypeState, ::handleDropOffSelectionState)
+            this@DropOffSelectionFragment.observeNonNull(errorEvents, ::showError)
+            this@DropOffSelectionFragment.observeNonNull(progressState, ::handleProgressState)
+            this@DropOffSelectionFragment.observeNonNull(dropOffTypeState, ::handleDropOffSelectionState)
         }
     }
 

@@ -50,19 +50,19 @@ class PackagingOptionsFragment : BaseUiFragment() {
         FragmentArgsBundleContainer(this),
         ARG_CATEGORY,
         { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val previouslySelected: PackageSize? by BundleOptionalEntryAsProperty<PackageSize>(
         FragmentArgsBundleContainer(this),
         ARG_SELECTED_PACKAGE,
         { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val customShipmentPrices: ShipmentPrices? by BundleOptionalEntryAsProperty<ShipmentPrices>(
         FragmentArgsBundleContainer(this),
         ARG_SHIPMENT_PRICE,
         { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val transactionId: String? by stringArgAsProperty(ARG_TRANSACTION_ID)
     val useCategoryDescription: Boolean by boolArgAsProperty(ARG_USE_CATEGORY)
@@ -71,7 +71,7 @@ class PackagingOptionsFragment : BaseUiFragment() {
         FragmentArgsBundleContainer(this),
         ARG_RECOMMENDATION_PARAMS,
         { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val useRecommendation: Boolean by boolArgAsProperty(ARG_USE_RECOMMENDATION)
 
@@ -256,17 +256,17 @@ class PackagingOptionsFragment : BaseUiFragment() {
             ): PackagingOptionsFragment {
             val fragment = PackagingOptionsFragment()
             val arguments = Bundle()
-            arguments.putParcelable(ARG_SELECTED_PACKAGE, wrap(packageSize))
-            arguments.putParcelable(ARG_SHIPMENT_PRICE, wrap(shipmentPrices))
+            arguments.putParcelable(ARG_SELECTED_PACKAGE, packageSize.wrap())
+            arguments.putParcelable(ARG_SHIPMENT_PRICE, shipmentPrices.wrap())
             arguments.putBoolean(ARG_USE_CATEGORY, useCategoryDescription)
-            arguments.putParcelable(ARG_CATEGORY, wrap(category))
+            arguments.putParcelable(ARG_CATEGORY, category.wrap())
             arguments.putBoolean(ARG_ALLOW_INTERNATIONAL, allowInternational)
             // A null id is stored as a null string entry.
             arguments.putString(ARG_TRANSACTION_ID, transactionId)
             // Written only when present, so a null leaves the entry absent and the property reads
             // null.
             packagingOptionsRecommendationParams?.let {
-                arguments.putParcelable(ARG_RECOMMENDATION_PARAMS, wrap(it))
+                arguments.putParcelable(ARG_RECOMMENDATION_PARAMS, it.wrap())
             }
             arguments.putBoolean(ARG_USE_RECOMMENDATION, useRecommendation)
             fragment.arguments = arguments

@@ -45,7 +45,7 @@ class BusinessAddressConfigurationViewModel(
   private var initialBusinessAddresses: BusinessAddresses? = null
     set(value) {
       field = value
-      savedStateHandle["business_address_configuration_view_model_initial_addresses"] = wrap(value)
+      savedStateHandle["business_address_configuration_view_model_initial_addresses"] = value.wrap()
     }
 
   /**
@@ -67,7 +67,7 @@ class BusinessAddressConfigurationViewModel(
       "business_address_configuration_view_model_initial_addresses"
     )
     state.bindedObserve {
-      savedStateHandle["business_address_configuration_view_model_state"] = wrap(it)
+      savedStateHandle["business_address_configuration_view_model_state"] = it.wrap()
     }
     // Fetch only when nothing was restored, so recreation after process death keeps the user's
     // edits instead of reloading server values.

@@ -38,7 +38,7 @@ class BalancePaymentStatusFragment : BaseUiFragment() {
         FragmentArgsBundleContainer(this),
         "key_arguments",
         { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Arguments -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String, value: Arguments -> bundle.putParcelable(name, value.wrap()) }
     )
 
     /**
@@ -128,7 +128,7 @@ class BalancePaymentStatusFragment : BaseUiFragment() {
          */
         fun newInstance(arguments: Arguments) = BalancePaymentStatusFragment().apply {
             this.arguments = Bundle().apply {
-                putParcelable("key_arguments", wrap(arguments))
+                putParcelable("key_arguments", arguments.wrap())
             }
         }
     }

@@ -51,7 +51,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         FragmentArgsBundleContainer(this),
         BUNDLE_KEY_BANK_ACCOUNT,
         { bundle, name -> unwrap(bundle, name) },
-        { bundle, name, value -> bundle.putParcelable(name, wrap(value)) }
+        { bundle, name, value -> bundle.putParcelable(name, value.wrap()) }
     )
 
     val viewBinding by viewBinding(FragmentBankAccountFormBinding::bind)
@@ -159,7 +159,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(BUNDLE_KEY_ADDRESS, wrap(userEnteredAddress))
+        outState.putParcelable(BUNDLE_KEY_ADDRESS, userEnteredAddress.wrap())
     }
 
     override fun showValidationError(validator: ValidationException) {
@@ -354,7 +354,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
                 arguments = Bundle()
                 // A null account is still wrapped and stored, so the form opens empty for creating
                 // a new account.
-                requireArguments().putParcelable(BUNDLE_KEY_BANK_ACCOUNT, wrap(account))
+                requireArguments().putParcelable(BUNDLE_KEY_BANK_ACCOUNT, account.wrap())
             }
         }
     }

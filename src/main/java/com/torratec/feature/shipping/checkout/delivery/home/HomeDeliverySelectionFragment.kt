@@ -41,13 +41,13 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
         FragmentArgsBundleContainer(this),
         ARG_SHIPMENT_OPTIONS,
         { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: List<ShipmentOption> -> bundle.putParcelable(name, wrap(value)) },
+        { bundle: Bundle, name: String, value: List<ShipmentOption> -> bundle.putParcelable(name, value.wrap()) },
     )
     val selectedShipmentOption: ShipmentOption? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SELECTED_SHIPMENT_OPTION,
         { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: ShipmentOption? -> bundle.putParcelable(name, wrap(value)) },
+        { bundle: Bundle, name: String, value: ShipmentOption? -> bundle.putParcelable(name, value.wrap()) },
     )
     val transactionId by stringArgAsProperty(ARG_TRANSACTION_ID)
 
@@ -142,11 +142,11 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
         ): HomeDeliverySelectionFragment = HomeDeliverySelectionFragment().apply {
             arguments = Bundle().also { bundle ->
                 bundle.putString(ARG_TRANSACTION_ID, transactionId)
-                bundle.putParcelable(ARG_SHIPMENT_OPTIONS, wrap(shipmentOptions))
+                bundle.putParcelable(ARG_SHIPMENT_OPTIONS, shipmentOptions.wrap())
                 // The selected option is written only when non-null, so a missing key reads back
                 // as null through the optional entry.
                 selectedShipmentOption?.let {
-                    bundle.putParcelable(ARG_SELECTED_SHIPMENT_OPTION, wrap(it))
+                    bundle.putParcelable(ARG_SELECTED_SHIPMENT_OPTION, it.wrap())
                 }
             }
         }
