@@ -118,7 +118,7 @@ class ConversationPresenter(
     override fun onAttached() {
         super.onAttached()
 
-        messageDraftPool.get(threadId)?.let { view.setMessageDraft(it) }
+        messageDraftPool.get(threadId)?.let { view.messageDraft = it }
 
         // A failed banner request falls back to an empty response, so it never blocks the thread.
         // A failed thread request fails the whole zip. The banner is stored before handleThread
@@ -1256,7 +1256,7 @@ class ConversationPresenter(
 
     override fun onDetached() {
         // The draft is saved under threadId before detaching and restored in onAttached.
-        messageDraftPool.set(threadId, view.getMessageDraft())
+        messageDraftPool.set(threadId, view.messageDraft)
         super.onDetached()
     }
 

@@ -34,10 +34,6 @@ interface ConversationView : ProgressView, ErrorView {
 
     fun setMessageInputContent(content: String)
 
-    fun setMessageDraft(draft: String)
-
-    fun getMessageDraft(): String
-
     fun downloadShippingLabel(labelUrl: String)
 
     fun goToBumpFeedbackBottomSheet(transactionId: String)

@@ -300,7 +300,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
             conversationInput.onSubmitListener = { message ->
                 checkStickyActionMessageViewVisibility()
                 hideKeyboard()
-                conversationInput.setText("")
+                conversationInput.text = ""
                 presenter.onSendMessage(message)
             }
             conversationInput.messageInput.let { autocompleteConfiguration.bind(it) }
@@ -814,14 +814,14 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         reservationRequestModalHelper.show { presenter.onRequestReservationClick() }
     }
 
-    override fun setMessageDraft(draft: String) {
-        viewBinding.conversationInput.setText(draft)
-    }
-
-    override fun getMessageDraft() = viewBinding.conversationInput.text
+    override var messageDraft: String?
+        get() = viewBinding.conversationInput.text
+        set(draft) {
+            viewBinding.conversationInput.text = draft.orEmpty()
+        }
 
     override fun setMessageInputContent(message: String) {
-        viewBinding.conversationInput.setText(message)
+        viewBinding.conversationInput.text = message
     }
 
     override fun notifyAboutMessageInAnotherThread(threadId: String, title: String?, notificationText: String) {
