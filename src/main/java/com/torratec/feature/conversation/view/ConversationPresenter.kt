@@ -934,9 +934,7 @@ class ConversationPresenter(
     }
 
     fun handleInsufficientBalanceError() {
-        insufficientBalanceModalHelper.showInsufficientBalanceError {
-            insufficientBalanceHandler.handleInsufficientBalance()
-        }
+        insufficientBalanceModalHelper.showInsufficientBalanceError(InsufficientBalanceConfirmAction(this))
     }
 
     fun resolveComplaint(complaintId: String) {
