@@ -19,7 +19,7 @@ class BusinessAccountInvoiceInstructionsViewModel @Inject constructor(
         _businessAccountInvoiceInstructionsState.readOnly()
 
     fun loadInvoiceInstructions() {
-        launchWithProgress(this, true) {
+        launchWithProgress(true) {
             // Any failure of this call ends the block before state is posted, so the screen keeps
             // its previous content.
             val response = api.getBusinessAccountInvoiceInstructions(arguments.transactionId).await()

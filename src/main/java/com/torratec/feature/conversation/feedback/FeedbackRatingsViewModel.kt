@@ -22,7 +22,7 @@ class FeedbackRatingsViewModel(
     val feedbackRatingsStatusEvents = _feedbackRatingsStatusEvents.readOnly()
 
     fun initCategories(messageThreadId: String) {
-        launchWithProgress(this, true) {
+        launchWithProgress(true) {
             val apiRatings = interactor.getFeedbackForm(messageThreadId)
                 .await()
                 .feedbackRatings
@@ -74,8 +74,8 @@ class FeedbackRatingsViewModel(
         interactor.submitFeedback(
             messageThreadId,
             FeedbackRatingsRequest(
-                feedback = FeedbackSubmit(
-                    ratingId = ratingId
+                feedbackSubmit = FeedbackSubmit(
+                    rating = ratingId
                 )
             )
         ).await()
@@ -158,7 +158,7 @@ class FeedbackRatingsViewModel(
         messageThreadId: String,
         comment: String
     ) {
-        launchWithProgress(this, true) {
+        launchWithProgress(true) {
             // The submission is built from the current selection. ratingId is null if no statement
             // was picked, and optionIds holds only the ids of options marked selected.
             val selectedStatementRatingId = feedbackRatingEntity.value?.selectedStatement?.ratingId
@@ -167,14 +167,14 @@ class FeedbackRatingsViewModel(
                 ?.forEach { selectedStatementOptionIds.add(it.id) }
 
             val feedbackSubmit = FeedbackSubmit(
-                ratingId = selectedStatementRatingId,
+                rating = selectedStatementRatingId,
                 comment = comment,
-                optionIds = selectedStatementOptionIds,
-                isCompleted = true
+                feedbackStatementIds = selectedStatementOptionIds,
+                finalized = true
             )
             interactor.submitFeedback(
                 messageThreadId,
-                FeedbackRatingsRequest(feedback = feedbackSubmit)
+                FeedbackRatingsRequest(feedbackSubmit = feedbackSubmit)
             ).await()
 
             // Emitted only after the submit call completes without throwing.
@@ -189,7 +189,7 @@ class FeedbackRatingsViewModel(
     private fun getFeedbackRatingState(
         ratings: FeedbackRatings
     ): FeedbackRatingState = FeedbackRatingState(
-        formTitle = ratings.formSubtitle,
+        formSubtitle = ratings.formSubtitle,
         allStatements = ratings.availableStatements.map { statement ->
             FeedbackRatingState.Statement(
                 ratingId = statement.ratingId,

@@ -24,7 +24,7 @@ class ContactDetailsViewModel(
 
     init {
         trackLandingOnContactDetails()
-        launchWithProgress(showProgressBar = true) {
+        launchWithProgress {
             // Loaded in the background, so numbers checked before it arrives pass without any
             // pattern check.
             shippingContactConfig = interactor.getContactDetailsConfig()

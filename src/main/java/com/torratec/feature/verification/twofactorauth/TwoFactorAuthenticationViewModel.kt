@@ -150,7 +150,7 @@ class TwoFactorAuthenticationViewModel(
      * Missing both values makes the launch fail with an exception.
      */
     fun onResendClick(controlCode: String?, twoFAId: String?) {
-        launchWithProgress(showProgress = true) {
+        launchWithProgress {
             val response = if (controlCode == null) {
                 twoFAId ?: throw IllegalStateException("Not able to do TwoFA resend - control code and TWoFAId missing")
                 api.recreateTwoFACode(userId = userSession.user.id, twoFAId = twoFAId).await()

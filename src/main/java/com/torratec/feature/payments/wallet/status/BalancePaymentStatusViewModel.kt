@@ -20,7 +20,7 @@ public class BalancePaymentStatusViewModel(
     tracker.onViewScreen()
 
     // Each init call tracks again and starts another fetch.
-    launchWithProgress(showLoading = true) {
+    launchWithProgress {
       val paymentDetails = interactor.getPaymentDetails()
       _balancePaymentStatusState.postValue(BalancePaymentStatusState(paymentDetails))
     }
