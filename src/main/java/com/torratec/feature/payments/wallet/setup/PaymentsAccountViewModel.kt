@@ -58,14 +58,14 @@ class PaymentsAccountViewModel(
     }
 
     fun loadInitialData() {
-        launchWithProgress(progressable = this, silently = true) {
+        launchWithProgress {
             val response = api.getPaymentsAccount(userSession.user.id).await()
             handleInitialData(response)
         }
     }
 
     fun refreshData() {
-        launchWithProgress(progressable = this, silently = true) {
+        launchWithProgress {
             if (isBankAccountRequired) {
                 // A failed bank account or address fetch becomes null instead of aborting the
                 // refresh. An address is fetched only when the bank account carries an address id.
