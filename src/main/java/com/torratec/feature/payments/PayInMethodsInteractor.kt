@@ -1,6 +1,7 @@
 package com.torratec.feature.payments
 
 import com.torratec.api.entity.payment.PayInMethod
+import com.torratec.model.checkout.CheckoutPaymentMethodEntity
 
 import io.reactivex.Single
 
@@ -11,7 +12,7 @@ interface PayInMethodsInteractor {
 
     fun getExtraServicesPayInMethods(): Single<List<PayInMethod>>
 
-    fun getCheckoutPaymentMethods(checkoutId: String): Single<List<PayInMethod>>
+    fun getCheckoutPaymentMethods(checkoutId: String): Single<List<CheckoutPaymentMethodEntity>>
 
     fun getTransactionPayInMethods(transactionId: String): Single<List<PayInMethod>>
 

@@ -149,7 +149,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
       setTitle(complaint.escalation.confirmTitle)
       setBody(complaint.escalation.confirmation)
       // The server-provided label wins, and the local phrase is the fallback.
-      setPrimaryButton(text = complaint.escalation.confirmButton
+      setPrimaryButton(title = complaint.escalation.confirmButton
           ?: phrase(R.string.complaint_proof_confirm_ticket)
       ) {
         presenter.escalateComplaint(complaint, isEnglishAllowed)
@@ -176,7 +176,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
     TorratecModalBuilder(requireContext()).run {
       setBody(complaint.resolution.confirmation)
       setTitle(complaint.resolution.confirmTitle)
-      setPrimaryButton(text = complaint.resolution.confirmButton
+      setPrimaryButton(title = complaint.resolution.confirmButton
           ?: phrase(R.string.complaint_proof_cancel_issue_confirm)
       ) {
         presenter.resolveComplaint(complaint)

@@ -21,11 +21,11 @@ class MessageActionModalHelper(
             setTitle(phrases.get(R.string.general_exit_prompt_title))
             setBody(phrases.get(R.string.we_have_met_agreement))
             setPrimaryButton(
-                text = phrases.get(R.string.general_yes),
-                clickListener = { onConfirm() },
+                title = phrases.get(R.string.general_yes),
+                action = { onConfirm() },
             )
             setSecondaryButton(
-                text = phrases.get(R.string.general_no),
+                title = phrases.get(R.string.general_no),
             )
         }.build()
         modal.show()
@@ -36,11 +36,11 @@ class MessageActionModalHelper(
             setTitle(phrases.get(R.string.transaction_action_modal_everything_is_ok_title))
             setBody(phrases.get(R.string.transaction_action_modal_everything_is_ok_text))
             setPrimaryButton(
-                text = phrases.get(R.string.transaction_action_modal_everything_is_ok_confirm),
-                clickListener = { onConfirm() },
+                title = phrases.get(R.string.transaction_action_modal_everything_is_ok_confirm),
+                action = { onConfirm() },
             )
             setSecondaryButton(
-                text = phrases.get(R.string.transaction_action_modal_everything_is_ok_cancel),
+                title = phrases.get(R.string.transaction_action_modal_everything_is_ok_cancel),
             )
         }.build().show()
 
@@ -54,11 +54,11 @@ class MessageActionModalHelper(
             setTitle(phrases.get(R.string.transaction_action_modal_mark_as_delivered_title))
             setBody(phrases.get(R.string.transaction_action_modal_mark_as_delivered_text))
             setPrimaryButton(
-                text = phrases.get(R.string.transaction_action_modal_mark_as_delivered_confirm),
-                clickListener = { onConfirm() },
+                title = phrases.get(R.string.transaction_action_modal_mark_as_delivered_confirm),
+                action = { onConfirm() },
             )
             setSecondaryButton(
-                text = phrases.get(R.string.transaction_action_modal_mark_as_delivered_cancel),
+                title = phrases.get(R.string.transaction_action_modal_mark_as_delivered_cancel),
             )
         }.build().show()
     }
@@ -73,11 +73,11 @@ class MessageActionModalHelper(
             // is set.
             setBody(complaint.resolution.confirmation)
             setPrimaryButton(
-                text = phrases.get(R.string.complaint_proof_cancel_issue_confirm),
-                clickListener = { onConfirm() },
+                title = phrases.get(R.string.complaint_proof_cancel_issue_confirm),
+                action = { onConfirm() },
             )
             setSecondaryButton(
-                text = phrases.get(R.string.complaint_proof_cancel_issue_cancel),
+                title = phrases.get(R.string.complaint_proof_cancel_issue_cancel),
             )
         }.build().show()
     }

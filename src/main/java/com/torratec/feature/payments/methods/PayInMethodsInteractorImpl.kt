@@ -6,6 +6,7 @@ import com.torratec.api.entity.payment.PayInMethod
 import com.torratec.api.entity.payment.PaymentMethod
 import com.torratec.feature.payments.PayInMethodsInteractor
 import com.torratec.feature.payments.methods.googlepay.wrapper.GooglePayWrapper
+import com.torratec.model.checkout.CheckoutPaymentMethodEntity
 import com.torratec.model.checkout.CreateCreditCardEntity
 import com.torratec.model.checkout.CreateFirstCreditCardEntity
 import com.torratec.model.checkout.CreditCardMethodEntity
@@ -48,7 +49,7 @@ class PayInMethodsInteractorImpl(
             .filterUnusable()
     }
 
-    override fun getCheckoutPaymentMethods(transactionId: String): Single<List<Any>> {
+    override fun getCheckoutPaymentMethods(transactionId: String): Single<List<CheckoutPaymentMethodEntity>> {
         return api.getTransactionPayInMethods(transactionId)
             .map { it.payInMethods }
             .filterUnusable()
@@ -88,7 +89,7 @@ class PayInMethodsInteractorImpl(
         }
     }
 
-    private fun Single<List<PayInMethod>>.toCheckoutPaymentMethods(): Single<List<Any>> {
+    private fun Single<List<PayInMethod>>.toCheckoutPaymentMethods(): Single<List<CheckoutPaymentMethodEntity>> {
         // concatMap keeps the method order, and one credit-card method may expand into several
         // entries.
         return flattenAsObservable { methods -> methods }
@@ -104,7 +105,7 @@ class PayInMethodsInteractorImpl(
         return GeneralPaymentMethodEntity(this, this.translatedName, this.note)
     }
 
-    private fun PayInMethod.toCreditCardModelsObservable(): Observable<Any> {
+    private fun PayInMethod.toCreditCardModelsObservable(): Observable<CheckoutPaymentMethodEntity> {
         return creditCardsSingle.map { creditCards -> this.toCreditCardModels(creditCards) }
             .flattenAsObservable { it }
     }
@@ -113,7 +114,7 @@ class PayInMethodsInteractorImpl(
      * With 2 saved cards this gives 2 card entries plus one add-card entry, 3 in all. With none it
      * gives only the create-first-card entry.
      */
-    private fun PayInMethod.toCreditCardModels(creditCards: List<CreditCard>): List<Any> =
+    private fun PayInMethod.toCreditCardModels(creditCards: List<CreditCard>): List<CheckoutPaymentMethodEntity> =
         when {
             creditCards.isEmpty() -> listOf(CreateFirstCreditCardEntity(this, this.translatedName, this.note))
             else ->

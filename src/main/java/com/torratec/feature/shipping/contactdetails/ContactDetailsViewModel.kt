@@ -48,8 +48,8 @@ class ContactDetailsViewModel(
                 interactor.postContactDetails(
                     transactionId = args.transactionId,
                     phoneNumber = phoneNumber,
-                    shouldSave = isSavedForLater,
-                    isBuyerContactDetails = args.isBuyerContactDetails
+                    remember = isSavedForLater,
+                    userIsBuyer = args.isBuyerContactDetails
                 )
                 // Reached only after the post succeeds.
                 goBack(phoneNumber)
@@ -67,7 +67,7 @@ class ContactDetailsViewModel(
     fun handleValidationApiError(e: ApiError) {
         // Only phone number field errors are shown on screen. Any other validation error rethrows
         // the original ApiError.
-        val validationError = e.getValidationErrors()
+        val validationError = e.validationErrors
             .firstOrNull { it.field == "buyer_phone_number" || it.field == "seller_phone_number" } ?: throw e
 
         _contactDetailsEvent.value = ContactDetailsEvent.ShowValidations(validationError.value)
@@ -120,12 +120,12 @@ class ContactDetailsViewModel(
 
     fun trackLandingOnContactDetails() {
         if (args.isBuyerContactDetails) {
-            torratecAnalytics.viewCheckout(screen = Screen.contact_details, screenUuid = args.transactionId)
+            torratecAnalytics.viewCheckout(transactionId = args.transactionId, screen = Screen.contact_details)
         } else {
             torratecAnalytics.click(
-                target = UserClickTargets.seller_add_contact_details,
-                screen = Screen.get_shipping_label,
-                details = jsonSerializer.toJson(TransactionTargetDetails(args.transactionId))
+                UserClickTargets.seller_add_contact_details,
+                jsonSerializer.toJson(TransactionTargetDetails(args.transactionId)),
+                Screen.get_shipping_label
             )
         }
     }
@@ -135,9 +135,9 @@ class ContactDetailsViewModel(
         trackingTarget: String? = null
     ) {
         if (args.isBuyerContactDetails) {
-            torratecAnalytics.checkoutInput(screen = Screen.contact_details, screenUuid = args.transactionId, target = InputTargets.phone_number, valid = valid, errorMessage = trackingTarget)
+            torratecAnalytics.checkoutInput(args.transactionId, Screen.contact_details, InputTargets.phone_number, valid, trackingTarget)
         } else {
-            torratecAnalytics.sellerInput(screen = Screen.seller_contact_details, screenUuid = args.transactionId, target = InputTargets.phone_number, valid = valid, errorMessage = trackingTarget)
+            torratecAnalytics.sellerInput(args.transactionId, Screen.seller_contact_details, InputTargets.phone_number, valid, trackingTarget)
         }
     }
 
@@ -147,9 +147,9 @@ class ContactDetailsViewModel(
         val target = jsonSerializer.toJson(CheckboxDetails(shouldSave, args.transactionId))
         val screen = if (args.isBuyerContactDetails) Screen.contact_details else Screen.seller_contact_details
         torratecAnalytics.click(
-            target = UserClickTargets.contact_details_continue,
-            screen = screen,
-            details = target
+            UserClickTargets.contact_details_continue,
+            target,
+            screen
         )
     }
 

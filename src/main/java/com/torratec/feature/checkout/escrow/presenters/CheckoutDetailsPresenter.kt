@@ -91,10 +91,10 @@ class CheckoutDetailsPresenter(
      */
     fun onSubmitValidation(screen: Screen, showValidations: Boolean) {
         torratecAnalytics.click(
-            target = UserClickTargets.pay,
-            screenName = screen,
-            details = jsonSerializer
-                .toJson(CheckoutClickExtraDetails(transactionId = transactionHolder.transaction.id, showErrorValidation = showValidations))
+            UserClickTargets.pay,
+            jsonSerializer
+                .toJson(CheckoutClickExtraDetails(transactionId = transactionHolder.transaction.id, showErrorValidation = showValidations)),
+            screen
         )
     }
 
@@ -217,9 +217,9 @@ class CheckoutDetailsPresenter(
 
     fun onBuyerProtectionFeeInfoClicked() {
         torratecAnalytics.click(
-            target = UserClickTargets.service_fee_info,
-            screenName = Screen.checkout,
-            details = jsonSerializer.toJson(CheckoutClickExtraDetails(transactionId = transactionHolder.transaction.id))
+            UserClickTargets.service_fee_info,
+            jsonSerializer.toJson(CheckoutClickExtraDetails(transactionId = transactionHolder.transaction.id)),
+            Screen.checkout
         )
     }
 
@@ -227,23 +227,23 @@ class CheckoutDetailsPresenter(
 
     fun onSalesTaxMoreInfoClicked() {
         torratecAnalytics.click(
-            target = UserClickTargets.sales_tax_info,
-            screenName = Screen.checkout,
-            details = jsonSerializer.toJson(CheckoutClickExtraDetails(transactionId = transactionHolder.transaction.id))
+            UserClickTargets.sales_tax_info,
+            jsonSerializer.toJson(CheckoutClickExtraDetails(transactionId = transactionHolder.transaction.id)),
+            Screen.checkout
         )
     }
 
     fun onPricingDetailsClicked() {
         torratecAnalytics.click(
-            target = UserClickTargets.pricing_details,
-            screenName = Screen.checkout,
-            details = jsonSerializer.toJson(CheckoutClickExtraDetails(transactionId = transactionHolder.transaction.id))
+            UserClickTargets.pricing_details,
+            jsonSerializer.toJson(CheckoutClickExtraDetails(transactionId = transactionHolder.transaction.id)),
+            Screen.checkout
         )
         // Both parts are read from the transaction held at click time, not from the last bound
         // model.
         val pricingDetails = PricingDetails(
             buyerProtectionDetails = getBuyerProtectionDetails(),
-            conversionDetails = getConversionExtendedDetails()
+            conversionExtendedDetails = getConversionExtendedDetails()
         )
         view.get().showPricingDetails(pricingDetails)
     }
@@ -257,11 +257,11 @@ class CheckoutDetailsPresenter(
         // currency. itemPrice must be set whenever conversion details exist, or the !! throws. The
         // exchange rate is formatted in the buyer currency.
         return ConversionExtendedDetails(
-            buyerItemPrice = formatWithCurrency(buyerDebit.itemPrice!!, conversionDetails.buyerCurrencyCode),
+            buyerPrice = formatWithCurrency(buyerDebit.itemPrice!!, conversionDetails.buyerCurrencyCode),
             sellerPrice = formatWithCurrency(conversionDetails.sellerPrice, conversionDetails.sellerCurrencyCode),
             buyerShippingPrice = buyerDebit.totalShipmentPrice?.let { formatWithCurrency(it, conversionDetails.buyerCurrencyCode) },
             sellerShippingPrice = conversionDetails.sellerShippingPrice?.let { formatWithCurrency(it, conversionDetails.sellerCurrencyCode) },
-            exchangeRate = formatWithCurrency(conversionDetails.fxRoundedRate, conversionDetails.buyerCurrencyCode),
+            fxRoundedRate = formatWithCurrency(conversionDetails.fxRoundedRate, conversionDetails.buyerCurrencyCode),
             fxBaseAmount = formatWithCurrency(conversionDetails.fxBaseAmount, conversionDetails.sellerCurrencyCode)
         )
     }
@@ -276,14 +276,14 @@ class CheckoutDetailsPresenter(
         // business sellers.
         return when (isBusinessUser) {
             true -> BuyerProtectionDetails(
-                description = serviceFeePrice.toString(),
-                titleRes = R.string.checkout_pricing_details_sheet_buyer_protection_pro_title,
-                bodyRes = R.string.checkout_pricing_details_sheet_buyer_protection_pro_body
+                buyerProtectionPrice = serviceFeePrice.toString(),
+                buyerProtectionTitleRes = R.string.checkout_pricing_details_sheet_buyer_protection_pro_title,
+                buyerProtectionBodyRes = R.string.checkout_pricing_details_sheet_buyer_protection_pro_body
             )
             false -> BuyerProtectionDetails(
-                description = serviceFeePrice.toString(),
-                titleRes = R.string.checkout_pricing_details_sheet_buyer_protection_title,
-                bodyRes = R.string.checkout_pricing_details_sheet_buyer_protection_body
+                buyerProtectionPrice = serviceFeePrice.toString(),
+                buyerProtectionTitleRes = R.string.checkout_pricing_details_sheet_buyer_protection_title,
+                buyerProtectionBodyRes = R.string.checkout_pricing_details_sheet_buyer_protection_body
             )
         }
     }

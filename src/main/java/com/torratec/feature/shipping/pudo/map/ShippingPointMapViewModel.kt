@@ -108,7 +108,7 @@ class ShippingPointMapViewModel(
     fun onCurrentLocationClick() {
         jobRequest = JobRequest(job = launch {
             try {
-                _shippingPointMapEvent.value = CurrentLocationEvent(isLoading = true)
+                _shippingPointMapEvent.value = CurrentLocationEvent(loading = true)
                 deviceLocationService.getCurrentLocation(screen.toString())
                     .onSuccess { locationWrapper ->
                         onCurrentLocationFetched(locationWrapper)
@@ -122,7 +122,7 @@ class ShippingPointMapViewModel(
             } finally {
                 // Runs on success, failure and cancellation, so the loading indicator never stays
                 // on.
-                _shippingPointMapEvent.value = CurrentLocationEvent(isLoading = false)
+                _shippingPointMapEvent.value = CurrentLocationEvent(loading = false)
             }
         }, jobType = JobRequest.JobType.CURRENT_LOCATION)
     }
@@ -158,7 +158,7 @@ class ShippingPointMapViewModel(
         trackOnSearchThisArea()
         jobRequest = JobRequest(job = launch {
             try {
-                _shippingPointMapEvent.value = SearchThisAreaEvent(isLoading = true)
+                _shippingPointMapEvent.value = SearchThisAreaEvent(loading = true)
                 val center = checkNotNull(latLng) { "No center location was given to load points" }
                 val state = getShippingPoints(
                     latitude = center.latitude,
@@ -179,7 +179,7 @@ class ShippingPointMapViewModel(
                     }
                 }
             } finally {
-                _shippingPointMapEvent.value = SearchThisAreaEvent(isLoading = false)
+                _shippingPointMapEvent.value = SearchThisAreaEvent(loading = false)
             }
         }, jobType = JobRequest.JobType.SEARCH_THIS_AREA)
     }
@@ -218,9 +218,9 @@ class ShippingPointMapViewModel(
         shippingMapProperties: ShippingPointMapPropertiesEntity
     ) = ShippingPointMapViewEntity(
         shippingPointMapState = mapToShippingPointMapState(shippingState.shippingPointState, shippingMapProperties),
-        isLocationButtonVisible = shippingMapProperties.isLocationPermissionsEnabled,
-        deliveryAddress = shippingState.address,
-        isSearchThisAreaButtonVisible = shippingMapProperties.isSearchThisAreaButtonVisible
+        isLocationPermissionsEnabled = shippingMapProperties.isLocationPermissionsEnabled,
+        address = shippingState.address,
+        isSearchThisAreaVisible = shippingMapProperties.isSearchThisAreaButtonVisible
     )
 
     private fun mapToShippingPointMapState(
@@ -253,27 +253,29 @@ class ShippingPointMapViewModel(
 
     private fun trackCurrentLocationAction(isFound: Boolean) {
         torratecAnalytics.click(
-            target = UserClickTargets.current_location,
-            extras = jsonSerializer.toJson(CheckoutClickExtraDetails(isFound, shippingPointProperties.transactionId)),
-            screen = screen
+            UserClickTargets.current_location,
+            jsonSerializer.toJson(CheckoutClickExtraDetails(isFound, shippingPointProperties.transactionId)),
+            screen
         )
     }
 
     private fun trackNameOnShippingPointSelect(point: ShippingPoint) {
         torratecAnalytics.checkoutInput(
-            transactionId = shippingPointProperties.transactionId,
-            view = screen,
-            target = InputTargets.drop_off_point,
-            extra = point.name
+            shippingPointProperties.transactionId,
+            screen,
+            InputTargets.drop_off_point,
+            null,
+            point.name
         )
     }
 
     private fun trackShippingOptionOnShippingPointSelect(shippingPoint: ShippingPointEntity) {
         torratecAnalytics.checkoutInput(
-            transactionId = shippingPointProperties.transactionId,
-            view = screen,
-            target = InputTargets.shipping_option,
-            extra = shippingPoint.carrier?.code
+            shippingPointProperties.transactionId,
+            screen,
+            InputTargets.shipping_option,
+            null,
+            shippingPoint.carrier?.code
         )
     }
 
@@ -291,9 +293,9 @@ class ShippingPointMapViewModel(
 
     private fun trackClick(target: UserClickTargets) {
         torratecAnalytics.click(
-            target = target,
-            extras = jsonSerializer.toJson(CheckoutClickExtraDetails(transactionId = shippingPointProperties.transactionId)),
-            screen = screen
+            target,
+            jsonSerializer.toJson(CheckoutClickExtraDetails(transactionId = shippingPointProperties.transactionId)),
+            screen
         )
     }
 

@@ -203,8 +203,8 @@ class ShippingPointInteractor(
             )
         } else {
             ShippingPointState.ShippingPoints.Loaded(
-                shippingPoints = shippingPoints,
-                selected = null
+                shippingPointEntities = shippingPoints,
+                selectedShippingPointEntity = null
             )
         }
 
@@ -324,7 +324,7 @@ class ShippingPointInteractor(
 
         // The search is limited to the configured country and takes only the first result. No
         // result throws IllegalStateException.
-        return locationService.getLocation(addressString, maxResults = 1, shippingPointProperties.countryId)
+        return locationService.getLocation(addressString, 1, shippingPointProperties.countryId)
             .await()
             .firstOrNull() ?: error("No address found")
 
@@ -333,7 +333,7 @@ class ShippingPointInteractor(
     private fun trackShippingPointsLoadFail(latLng: LatLng) {
         torratecAnalytics.buyerLoadShippingPoints(
             transactionId = shippingPointProperties.transactionId,
-            provider = null,
+            shippingPointsCount = null,
             latitude = latLng.lat,
             longitude = latLng.lng,
             screen = screen
@@ -361,7 +361,7 @@ class ShippingPointInteractor(
 
             torratecAnalytics.buyerLoadShippingPoints(
                 transactionId = shippingPointProperties.transactionId,
-                provider = jsonSerializer.toJson(providersCount),
+                shippingPointsCount = jsonSerializer.toJson(providersCount),
                 latitude = requestCoordinates.lat,
                 longitude = requestCoordinates.lng,
                 screen = screen
@@ -375,10 +375,10 @@ class ShippingPointInteractor(
     ) {
         torratecAnalytics.preselectedShippingOption(
             transactionId = shippingPointProperties.transactionId,
-            pickupPointId = selected.nearbyShippingPoint.point.name,
-            suggested = suggested,
+            shippingPoint = selected.nearbyShippingPoint.point.name,
+            isNewEntry = suggested,
             distance = selected.nearbyShippingPoint.distance?.toDouble(),
-            provider = selected.carrier?.code,
+            carrier = selected.carrier?.code,
             screen = screen
         )
     }
@@ -391,9 +391,9 @@ class ShippingPointInteractor(
     ) =
         api.getNearbyShipmentOptions(
             transactionId = shippingPointProperties.transactionId,
-            destinationCountryCode = shippingPointProperties.countryCode,
-            lat = lat,
-            lng = lng,
+            countryCode = shippingPointProperties.countryCode,
+            latitude = lat,
+            longitude = lng,
             postalCode = postalCode,
             fromCountryCode = fromCountryCode
         ).await().mapToShippingPointEntity(carrierRestrictionHelper, currencyFormatter)
@@ -476,15 +476,15 @@ class ShippingPointInteractor(
         ): ShippingPointEntity =
             ShippingPointEntity(
                 packageTypeId = shipmentOption.packageTypeId,
-                shipmentOptionTitle = shipmentOption.title,
+                title = shipmentOption.title,
                 carrier = shipmentOption.carrier,
-                shipmentOptionBuyerTitle = shipmentOption.buyerTitle,
-                shipmentOptionValueProposition = shipmentOption.valueProposition,
-                shipmentPrice = currencyFormatter.formatWithCurrency(
+                buyerTitle = shipmentOption.buyerTitle,
+                valueProposition = shipmentOption.valueProposition,
+                priceLabel = currencyFormatter.formatWithCurrency(
                     shipmentOption.price,
                     shipmentOption.currencyCode
                 ).toString(),
-                shipmentOptionSpeedType = shipmentOption.speedType,
+                speedType = shipmentOption.speedType,
                 shipmentOptionRestriction = carrierRestrictionHelper.getShipmentOptionRestriction(
                     shipmentOption.carrier.restriction
                 ),

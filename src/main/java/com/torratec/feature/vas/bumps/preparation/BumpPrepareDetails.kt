@@ -13,7 +13,7 @@ data class BumpPrepareDetails(
     var payInMethod: PayInMethod = PayInMethod(),
     var creditCard: CreditCard? = null,
     var availability: PushUpAvailability? = null,
-    var items: List<ItemBoxViewEntity> = mutableListOf(),
+    var items: MutableList<ItemBoxViewEntity> = mutableListOf(),
     var pushUpOption: PushUpOption? = null
 ) {
     /**
@@ -24,9 +24,9 @@ data class BumpPrepareDetails(
         return VasCheckoutDetails.Bump(
             order = order!!,
             payInMethod = payInMethod,
-            selectedCard = creditCard,
-            itemPhotos = items,
-            pushUpDays = pushUpOption!!.days
+            creditCard = creditCard,
+            items = items,
+            days = pushUpOption!!.days
         )
     }
 }

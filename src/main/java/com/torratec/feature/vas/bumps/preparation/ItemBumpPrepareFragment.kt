@@ -125,8 +125,8 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
             trackingInteractor,
             FaqOpenHelperImpl(
                 navigation = navigation,
-                faqEntriesContext = "push_up",
-                faqOpenSource = HelpCenterAccessChannel.product_link
+                channel = "push_up",
+                accessChannel = HelpCenterAccessChannel.product_link
             ),
             bumpPayInNavigation,
             VasPaymentMethodPicker(
@@ -136,7 +136,7 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
                 apiErrorMessageResolver = apiErrorMessageResolver,
                 appMsgSender = appMsgSender,
                 payInMethodsInteractor = payInMethodsInteractor,
-                goToPayInAndContinue = {
+                callback = {
                     bumpPrepareDetails.payInMethod = it
                     presenter.onPayInMethodChosen(bumpPrepareDetails)
                 },
@@ -173,8 +173,8 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
             itemBumpPrepareSubmit.setOnClickListener { presenter.onMainActionClicked(bumpPrepareDetails) }
             itemBumpPrepareAddMore.setOnClickListener {
                 navigation.gotoMyItemsMultipleSelectForPushUp(
-                    selectedItems = bumpPrepareDetails.items,
-                    pushUpAvailability = bumpPrepareDetails.availability
+                    items = bumpPrepareDetails.items,
+                    availability = bumpPrepareDetails.availability
                 )
             }
         }
@@ -189,15 +189,15 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
         if (bumpInteractor.isPriceDynamic()) {
             dynamicPriceAdapterDynamic = DynamicItemPriceAdapter(
                 currencyFormatter = currencyFormatter,
-                onItemRemovalClicked = {
+                onRemoveClicked = {
                     bumpPrepareDetails.items.removeAll { selectedItem -> selectedItem.itemId == it.item.itemId }
                     presenter.onOrderDetailsChanged(bumpPrepareDetails)
                 }
             )
         } else {
             headerAdapter = BumpSelectedItemHeaderAdapter(
-                offset = 0,
-                onItemRemovalClicked = {
+                style = 0,
+                onRemoveClicked = {
                     bumpPrepareDetails.items.removeAll { selectedItem -> selectedItem.itemId == it.itemId }
                     presenter.onOrderDetailsChanged(bumpPrepareDetails)
                 }
@@ -313,12 +313,12 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
             .apply {
                 setOnClickListener {
                     navigation.gotoMyItemsMultipleSelectForPushUp(
-                        selectedItems = bumpPrepareDetails.items,
-                        pushUpAvailability = bumpPrepareDetails.availability
+                        items = bumpPrepareDetails.items,
+                        availability = bumpPrepareDetails.availability
                     )
 
                     torratecAnalytics.click(
-                        target = UserClickTargets.add_more_items_to_order,
+                        targets = UserClickTargets.add_more_items_to_order,
                         screen = Screen.push_up_order_review
                     )
                 }
@@ -369,11 +369,11 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
         }
 
         return PushUpOptionsAdapter(
-            options = pushUpOptions,
+            items = pushUpOptions,
             phrases = phrases,
             currencyFormatter = currencyFormatter,
             onCheckedListener = onCheckedListener,
-            isDurationSelectionDisabled = bumpInteractor.isPriceDynamic().not()
+            showPrices = bumpInteractor.isPriceDynamic().not()
         )
     }
 
