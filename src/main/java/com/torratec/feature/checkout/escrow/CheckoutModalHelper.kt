@@ -18,7 +18,7 @@ object CheckoutModalHelper {
             setBody(phrases.get(R.string.checkout_credit_card_expired_modal_body))
             // Cancelling the modal and pressing the secondary button both call onDismiss, so
             // callers get one callback for every exit that is not a submit.
-            setOnCancel(onDismiss)
+            onCancel = onDismiss
             setPrimaryButton(phrases.get(R.string.checkout_credit_card_expired_modal_primary_button_text)) { onSubmit() }
             setSecondaryButton(phrases.get(R.string.checkout_credit_card_expired_modal_secondary_button_text)) { onDismiss() }
         }.build().show()

@@ -16,14 +16,14 @@ class SalesTaxModalHelper @Inject constructor(
      */
     fun showModal(context: Context, type: SalesTaxModalType) {
         TorratecModalBuilder(context).apply {
-            setCustomBody(
+            customBody = (
                 CustomBodySalesTaxModalBinding.inflate(LayoutInflater.from(context)).apply {
                     modalTitle.text = phrases.get(type.title)
                     modalBody.text = phrases.get(type.body)
                 }.root
             )
             // Cancelling and the close button both run the same onDismiss.
-            setOnCancel(onDismiss)
+            onCancel = onDismiss
             setPrimaryButton(phrases.get(R.string.checkout_sales_tax_modal_close)) { onDismiss() }
         }.build().show()
     }

@@ -178,8 +178,8 @@ class WebCheckoutFragment : BaseUiFragment() {
                 setSecondaryButton(phrase(R.string.general_cancel)) {
                     viewModel.onRejectCancelPayment()
                 }
-                setOnDismiss(viewModel::onCancelPaymentModalDismiss)
-                setOnCancel(viewModel::onRejectCancelPayment)
+                onDismiss = viewModel::onCancelPaymentModalDismiss
+                onCancel = viewModel::onRejectCancelPayment
             }
             .build()
             .show()

@@ -132,7 +132,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
     complaintNote.text = Spanner(complaint.escalation.tip)
         .append(
             complaint.escalation.button,
-            TorratecSpan.click(requireContext(), onSpanClick = { showEscalationDialog(complaint) }),
+            TorratecSpan.click(requireContext(), action = { showEscalationDialog(complaint) }),
         )
   }
 
@@ -156,7 +156,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
       }
       // The English-allowed checkbox is added only when the complaint asks for it.
       if (complaint.escalation.englishAllowedVisible) {
-        setCustomBody(
+        customBody = (
             ViewComplaintCheckBinding.inflate(
                 LayoutInflater.from(context),
                 null,
@@ -165,7 +165,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
               englishAllowedCheck.setOnCheckedChangeListener { _, isChecked ->
                 isEnglishAllowed = isChecked
               }
-            }.root,
+            }.root
         )
       }
       setSecondaryButton(phrase(R.string.complaint_proof_cancel_ticket))

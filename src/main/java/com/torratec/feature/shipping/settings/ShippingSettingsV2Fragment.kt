@@ -83,13 +83,13 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
         viewBinding.shippingSettingsCarriersList.adapter = ShippingSettingsDelegationAdapter(
             phrases = phrases,
             linkifyer = linkifyer,
-            onPreferenceClick = viewModel::onCarrierPreferenceClicked,
-            onLinkClick = viewModel::onCarrierPreferenceLinkClicked
+            onCarrierPreferenceSwitchClicked = viewModel::onCarrierPreferenceClicked,
+            onCarrierPreferenceLinkClicked = viewModel::onCarrierPreferenceLinkClicked
         )
         viewBinding.shippingSettingsNote.text = linkifyer.createLinkifiedSpannable(
             context = requireContext(),
-            linkifyableText = phrase(R.string.shipping_settings_note),
-            learnMoreCallback = { viewModel.onLearnMoreAboutShippingSettingsClicked() }
+            text = phrase(R.string.shipping_settings_note),
+            openExternalLink = { viewModel.onLearnMoreAboutShippingSettingsClicked() }
         )
     }
 
@@ -123,7 +123,7 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
             }
             // The modal closes after either button, so each choice reaches the view model exactly
             // once.
-            setAutoDismissAfterAction(true)
+            autoDismissAfterAction = true
         }.build().show()
     }
 
@@ -134,16 +134,16 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
         shippingSettingsShipFromCell.setSuffix(hasValue = location != null)
 
         // 1001 is the request code checked in onActivityResult
-        shippingSettingsShipFromCell.setOnClickListener { viewModel.onShippingFromClicked(requestCode = 1001) }
+        shippingSettingsShipFromCell.setOnClickListener { viewModel.onShippingFromClicked(requestKey = 1001) }
     }
 
     fun TorratecCell.setSuffix(hasValue: Boolean) {
         val icon = if (hasValue) {
-            resources.getDrawableCompat(context = requireContext(), res = R.drawable.pencil_24)?.apply {
+            resources.getDrawableCompat(context = requireContext(), id = R.drawable.pencil_24)?.apply {
                 setTint(resources.getColorCompat(R.color.CG4))
             }
         } else {
-            resources.getDrawableCompat(context = requireContext(), res = R.drawable.ic_cc_add)
+            resources.getDrawableCompat(context = requireContext(), id = R.drawable.ic_cc_add)
         }
 
         // The third child of the cell's root holds the suffix icon
@@ -169,7 +169,7 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
             shippingSettingsAutoEnableCarriersCheckbox.setOnClickListener {
                 // This sends the value from the entity as it was at this bind, not the checkbox's
                 // toggled state. It is re-bound on every new entity.
-                viewModel.onAutomaticallyEnableCarriersClicked(isChecked = autoEnableCarrierPreferences)
+                viewModel.onAutomaticallyEnableCarriersClicked(isEnabled = autoEnableCarrierPreferences)
             }
         }
     }
@@ -207,7 +207,7 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
         // Only a successful result with data and request code 1001, the code passed from the
         // ship-from cell, is handled. Every other result is ignored.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1001) {
-            viewModel.onShippingFromResult(addressResult = Parcels.unwrap(data.getParcelableExtra("extra_result")))
+            viewModel.onShippingFromResult(addressSearchResult = Parcels.unwrap(data.getParcelableExtra("extra_result")))
         }
     }
 

@@ -200,16 +200,16 @@ class RedirectAuthFragment : BaseUiFragment() {
             setBody(phrase(R.string.webview_checkout_cancel_payment_body))
             setPrimaryButton(
                 phrase(R.string.general_confirm),
-                onClick = { viewModel.onSubmitCancelAuth() }
+                action = { viewModel.onSubmitCancelAuth() }
             )
             setSecondaryButton(
                 phrase(R.string.general_cancel),
-                onClick = { viewModel.onRejectCancelAuth() }
+                action = { viewModel.onRejectCancelAuth() }
             )
-            setOnDismiss(viewModel::onCancelModalDismiss)
+            onDismiss = viewModel::onCancelModalDismiss
             // Cancelling the dialog with back or an outside tap counts as rejecting the
             // cancellation.
-            setOnCancel(viewModel::onRejectCancelAuth)
+            onCancel = viewModel::onRejectCancelAuth
         }.build()
     }
 

@@ -118,10 +118,10 @@ class CarrierSettingsView constructor(
                     }
                     // Dismissing the dialog without a button restores the switch the same way as
                     // cancel.
-                    setOnCancel {
+                    onCancel = {
                         setCarrierEnabledSilently(!active)
                     }
-                    setAutoDismissAfterAction(true)
+                    autoDismissAfterAction = true
                     build().show()
                 }
             }

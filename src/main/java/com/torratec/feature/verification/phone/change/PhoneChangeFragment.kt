@@ -123,10 +123,10 @@ class PhoneChangeFragment : BaseUiFragment() {
         TorratecModalBuilder(requireContext()).apply {
             setTitle(dialog.title)
             setBody(dialog.body)
-            setOnCancel(onDismiss)
+            onCancel = onDismiss
             setPrimaryButton(
                 phrase(R.string.change_phone_modal_close),
-                onClick = { onDismiss }
+                action = { onDismiss }
             )
         }.build()
             .show()
