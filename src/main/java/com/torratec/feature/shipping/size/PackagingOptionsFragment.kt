@@ -49,19 +49,19 @@ class PackagingOptionsFragment : BaseUiFragment() {
     val category: ItemCategory? by BundleOptionalEntryAsProperty<ItemCategory>(
         FragmentArgsBundleContainer(this),
         ARG_CATEGORY,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val previouslySelected: PackageSize? by BundleOptionalEntryAsProperty<PackageSize>(
         FragmentArgsBundleContainer(this),
         ARG_SELECTED_PACKAGE,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val customShipmentPrices: ShipmentPrices? by BundleOptionalEntryAsProperty<ShipmentPrices>(
         FragmentArgsBundleContainer(this),
         ARG_SHIPMENT_PRICE,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val transactionId: String? by stringArgAsProperty(ARG_TRANSACTION_ID)
@@ -70,7 +70,7 @@ class PackagingOptionsFragment : BaseUiFragment() {
     val packagingOptionsRecommendationParams: PackagingOptionsRecommendationParams? by BundleOptionalEntryAsProperty<PackagingOptionsRecommendationParams>(
         FragmentArgsBundleContainer(this),
         ARG_RECOMMENDATION_PARAMS,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val useRecommendation: Boolean by boolArgAsProperty(ARG_USE_RECOMMENDATION)
@@ -81,14 +81,14 @@ class PackagingOptionsFragment : BaseUiFragment() {
      */
     internal val argumentsContainer: PackagingOptionsViewModel.Arguments by lazy(LazyThreadSafetyMode.NONE) {
         PackagingOptionsViewModel.Arguments(
-            preSelectedPackageSize = previouslySelected,
+            packageSize = previouslySelected,
             // A category with id "-1" is treated as no category
-            category = category.takeIf { it?.id != "-1" },
-            preSelectedShipmentPrice = customShipmentPrices,
+            itemCategory = category.takeIf { it?.id != "-1" },
+            shipmentPrices = customShipmentPrices,
             useCategoryDescription = useCategoryDescription,
             allowInternational = allowInternational,
             transactionId = transactionId,
-            packagingOptionsRecommendationParams = packagingOptionsRecommendationParams,
+            recommendationParams = packagingOptionsRecommendationParams,
             useRecommendation = useRecommendation
         )
     }
@@ -141,11 +141,11 @@ class PackagingOptionsFragment : BaseUiFragment() {
                 phrases = phrases,
                 navigation = navigation,
                 currencyFormatter = currencyFormatter,
-                category = category,
+                itemCategory = category,
                 useCategoryDescription = useCategoryDescription,
-                isInternationalCustomShippingEnabled = packagingOptionsViewModel.internationalCustomShippingEnabled,
+                internationalCustomShippingEnabled = packagingOptionsViewModel.internationalCustomShippingEnabled,
                 packageSizeFormatter = packageSizeFormatter,
-                onPackageSelected = ::onPackageSizeClicked,
+                onPackageSizeClicked = ::onPackageSizeClicked,
                 onShipmentPricesChanged = packagingOptionsViewModel::onShipmentPricesChanged
             )
         }

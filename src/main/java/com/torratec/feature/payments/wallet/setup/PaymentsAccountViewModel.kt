@@ -72,18 +72,18 @@ class PaymentsAccountViewModel(
                 val bankAccount = runCatching { api.getUserBankAccounts(userSession.user.id).await().defaultBankAccount }.getOrNull()
                 val address = bankAccount?.userAddressId?.let { runCatching { api.getUserAddress(it).await() }.getOrNull() }?.address
 
-                _state.updateAndSetValue { it.copy(bankAccount = bankAccount, billingAddress = address, isBankAccountRequired = isBankAccountRequired) }
+                _state.updateAndSetValue { it.copy(bankAccount = bankAccount, userAddress = address, isBankAccountRequired = isBankAccountRequired) }
             } else {
                 val defaultAddress = getDefaultUserAddress()
                 _state.updateAndSetValue {
-                    it.copy(paymentsAccount = it.paymentsAccount?.copy(address = defaultAddress), isBankAccountRequired = isBankAccountRequired)
+                    it.copy(paymentsAccount = it.paymentsAccount?.copy(userAddress = defaultAddress), isBankAccountRequired = isBankAccountRequired)
                 }
             }
         }
     }
 
     fun onAddressUpdated(userAddress: UserAddress) {
-        _state.updateAndSetValue { it.copy(billingAddress = userAddress) }
+        _state.updateAndSetValue { it.copy(userAddress = userAddress) }
     }
 
     fun onNameUpdated(fullName: String?) {
@@ -104,7 +104,7 @@ class PaymentsAccountViewModel(
     fun onBirthDateUpdated(date: Date) {
         val dateString = DateUtils.isoFormat(date)
         val personalInformationPayload = state.value?.paymentsAccount ?: PaymentsAccount()
-        _state.updateAndSetValue { it.copy(paymentsAccount = personalInformationPayload.copy(dateOfBirth = dateString)) }
+        _state.updateAndSetValue { it.copy(paymentsAccount = personalInformationPayload.copy(birthdate = dateString)) }
     }
 
     fun onSsnUpdated(ssn: String?) {
@@ -215,7 +215,7 @@ class PaymentsAccountViewModel(
     suspend fun handleInitialData(response: PaymentsAccountResponse) {
         // An existing account has its address replaced by the user's default address. Without an
         // account, one is built from the session user.
-        val paymentsAccount = response.paymentsAccount?.copy(address = getDefaultUserAddress()) ?: createInitialPaymentsAccount()
+        val paymentsAccount = response.paymentsAccount?.copy(userAddress = getDefaultUserAddress()) ?: createInitialPaymentsAccount()
         val isBusiness = businessUserInteractor.isBusinessUser(userSession.user)
 
         _state.updateAndSetValue {
@@ -229,7 +229,7 @@ class PaymentsAccountViewModel(
         }
     }
 
-    suspend fun createInitialPaymentsAccount() = PaymentsAccount.from(userSession.user).copy(address = getDefaultUserAddress())
+    suspend fun createInitialPaymentsAccount() = PaymentsAccount.from(userSession.user).copy(userAddress = getDefaultUserAddress())
 
     /**
      * Any failure of the request yields null rather than propagating.

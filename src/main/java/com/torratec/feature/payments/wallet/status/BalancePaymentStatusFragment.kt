@@ -37,7 +37,7 @@ class BalancePaymentStatusFragment : BaseUiFragment() {
     val argumentsContainer: Arguments by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "key_arguments",
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: Arguments -> bundle.putParcelable(name, value.wrap()) }
     )
 

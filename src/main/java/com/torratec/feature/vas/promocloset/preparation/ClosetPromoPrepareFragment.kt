@@ -57,21 +57,21 @@ class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareView {
      */
     val presenter by lazy {
         ClosetPromoPreparePresenter(
-            closetPromoPrepareView = this,
+            view = this,
             uiScheduler = uiScheduler,
             interactor = interactor,
             configuration = configuration,
             userSession = userSession,
-            paymentMethodChooser = getPaymentMethodChooser(),
+            payInMethodPicker = getPaymentMethodChooser(),
             externalEventTracker = externalEventTracker,
-            conditionNavigator = conditionNavigator,
+            conditionalNavigator = conditionNavigator,
             torratecAnalytics = torratecAnalytics,
             faqOpenHelper = FaqOpenHelperImpl(
                 navigation,
                 "closet_promotion",
                 HelpCenterAccessChannel.product_link
             ),
-            faqEntriesInteractor = faqEntriesInteractor,
+            faqInteractor = faqEntriesInteractor,
             navigation = navigation
         )
     }
@@ -104,15 +104,15 @@ class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareView {
      * when the picker is built. This is why the picker can be created while the lazy presenter is
      * still initializing.
      */
-    fun getPaymentMethodChooser() = VasPaymentMethodPicker(
+    fun getPaymentMethodChooser(): VasPaymentMethodPicker = VasPaymentMethodPicker(
         uiScheduler = uiScheduler,
         userSession = userSession,
-        navigationController = navigation,
+        navigation = navigation,
         apiErrorMessageResolver = apiErrorMessageResolver,
         appMsgSender = appMsgSender,
         payInMethodsInteractor = payInMethodsInteractor,
-        completeWithRealPayment = { presenter.onPayInMethodChosen(currentClosetPromotion, it) },
-        strings = phrases
+        callback = { presenter.onPayInMethodChosen(currentClosetPromotion, it) },
+        phrases = phrases
     )
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -154,7 +154,7 @@ class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareView {
     override fun showClosetPromotionDetails(days: Int, price: BigDecimal, oldPrice: BigDecimal?, currencyCode: String) {
         viewBinding.closetPromoPeriodDuration.text = phrase(R.string.closet_promo_prepare_duration)
             .replace("%{days}", "$days")
-            .replace("%{days_plural}", phrases.getPluralText(quantity = days, key = R.string.day_count))
+            .replace("%{days_plural}", phrases.getPluralText(quantity = days, phraseId = R.string.day_count))
 
         viewBinding.closetPromoOptionPrice.text = currencyFormatter.formatWithCurrency(price, currencyCode)
         // The struck-through old price is shown only when the presenter passes one.

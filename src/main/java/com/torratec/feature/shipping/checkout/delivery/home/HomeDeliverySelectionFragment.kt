@@ -40,13 +40,13 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
     val shipmentOptions: List<ShipmentOption> by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SHIPMENT_OPTIONS,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: List<ShipmentOption> -> bundle.putParcelable(name, value.wrap()) },
     )
     val selectedShipmentOption: ShipmentOption? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SELECTED_SHIPMENT_OPTION,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
         { bundle: Bundle, name: String, value: ShipmentOption? -> bundle.putParcelable(name, value.wrap()) },
     )
     val transactionId by stringArgAsProperty(ARG_TRANSACTION_ID)
