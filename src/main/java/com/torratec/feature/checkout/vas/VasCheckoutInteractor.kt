@@ -13,7 +13,7 @@ import com.torratec.feature.payments.redirect.threedstwo.ThreeDsTwoHandler
 import com.torratec.feature.payments.redirect.threedstwo.psp.mangopay.BrowserThreeDsTwoDataGenerator
 import com.torratec.log.Log
 import com.torratec.model.checkout.toPaymentType
-import com.torratec.stdlib.Optional
+import com.torratec.shared.optional.Optional
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.await

@@ -78,9 +78,9 @@ class TwoFactorAuthenticationViewModel(
         }
 
         return TwoFactorAuthenticationEntity(
-            userPhone = userPhoneNumber,
+            phone = userPhoneNumber,
             twoFAId = arguments.twoFAId,
-            userName = arguments.username,
+            username = arguments.username,
             controlCode = arguments.controlCode,
             nextResendAvailableIn = argNextResendAvailableIn ?: -1,
             showResendOption = argShowResendOption

@@ -16,7 +16,7 @@ import com.torratec.model.checkout.SelectedPayInModel
 import com.torratec.model.checkout.UnknownPayInModel
 import com.torratec.model.transaction.Transaction
 import com.torratec.shared.session.UserSession
-import com.torratec.stdlib.Optional
+import com.torratec.shared.optional.Optional
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles

@@ -12,7 +12,7 @@ import com.torratec.feature.payments.redirect.web.RedirectAuthResult
 import com.torratec.feature.payments.redirect.web.RedirectAuthType
 import com.torratec.shared.localization.Phrases
 import com.torratec.shared.session.UserSession
-import com.torratec.stdlib.Optional
+import com.torratec.shared.optional.Optional
 import io.reactivex.Maybe
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher

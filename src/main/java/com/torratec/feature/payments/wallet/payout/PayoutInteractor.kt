@@ -7,7 +7,7 @@ import com.torratec.api.response.payout.Payout
 import com.torratec.api.response.payout.PayoutConfig
 import com.torratec.core.money.Money
 import com.torratec.shared.session.UserSession
-import com.torratec.stdlib.Optional
+import com.torratec.shared.optional.Optional
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import com.torratec.feature.payments.wallet.payout.bankaccount.UserBankAccountIn
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.experiments.Feature
 import com.torratec.shared.experiments.Features
-import com.torratec.stdlib.Optional
+import com.torratec.shared.optional.Optional
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy

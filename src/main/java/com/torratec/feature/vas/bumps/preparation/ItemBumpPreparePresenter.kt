@@ -205,7 +205,7 @@ class ItemBumpPreparePresenter(
                 .bindProgressView(view)
                 .subscribeBy(
                     onError = { throwable ->
-                        if (!ApiError.of(throwable).isAccountBannedError) {
+                        if (!ApiError.of(throwable).isAccountBannedError()) {
                             // Account-banned errors neither show a message here nor close the
                             // screen; any other failure does both.
                             view.showError(ApiError.of(throwable))

@@ -14,7 +14,7 @@ import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.log.Log
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.session.UserSession
-import com.torratec.stdlib.Optional
+import com.torratec.shared.optional.Optional
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -91,7 +91,7 @@ class BankAccountPresenter constructor(
                 onError = {
                     Log.e(it)
                     val error = ApiError.of(it)
-                    if (!error.isAccountBannedError) {
+                    if (!error.isAccountBannedError()) {
                         // Banned-account errors skip both the message and closing the screen.
                         view.showError(error)
                         navigation.goBack()
@@ -133,7 +133,7 @@ class BankAccountPresenter constructor(
                             analytics.saveBankAccount(Screen.bank_account, false, bankAccountLastFourDigits, false)
                         } else {
                             val error = ApiError.of(it)
-                            if (error.isValidationError) {
+                            if (error.isValidationError()) {
                                 view.showApiValidationError(error)
                             } else {
                                 view.showError(error)
@@ -166,15 +166,15 @@ class BankAccountPresenter constructor(
     private fun renderBankAccountForm(form: BankAccountFormResponse) {
         // A field is shown only if its config exists and is marked required.
         val state = BankAccountFormState(
-            isNameFormShown = form.fields.name?.required == true,
-            isAccountNumberShown = form.fields.accountNumber?.required == true,
-            isRoutingNumberShown = form.fields.routingNumber?.required == true,
-            isAccountTypeShown = form.fields.spendingType?.required == true,
-            graphicUrl = form.graphicUrl,
-            onWhatIsRoutingNumberClick = {
+            nameVisible = form.fields.name?.required == true,
+            accountNumberVisible = form.fields.accountNumber?.required == true,
+            routingNumberVisible = form.fields.routingNumber?.required == true,
+            spendingTypeVisible = form.fields.spendingType?.required == true,
+            bankAccountGraphicUrl = form.graphicUrl,
+            onPopupOpen = {
                 screenTracker.popUpOpenScreen(Screen.about_routing_no)
             },
-            bankAccountTypes = form.accountType
+            accountType = form.accountType
         )
         view.renderBankAccountForm(state)
     }
@@ -185,13 +185,13 @@ class BankAccountPresenter constructor(
         if (addressToShow != null) view.showAddress(addressToShow)
     }
 
-    private fun getUserAddress(addressFromNavigation: UserAddress?, bankAccount: UserBankAccount?): Single<Optional<UserAddress?>> {
+    private fun getUserAddress(addressFromNavigation: UserAddress?, bankAccount: UserBankAccount?): Single<Optional<UserAddress>> {
         return when {
             addressFromNavigation != null -> Single.just(Optional(addressFromNavigation))
             // Unlike the default address, an error here is not caught and fails the whole init.
             bankAccount != null -> interactor.fetchUserAddress(bankAccount.userAddressId).map { Optional(it) }
             else -> interactor.fetchDefaultUserAddress()
-                .map { Optional<UserAddress?>(it) }
+                .map { Optional<UserAddress>(it) }
                 .onErrorReturnItem(Optional(null))
         }
     }
