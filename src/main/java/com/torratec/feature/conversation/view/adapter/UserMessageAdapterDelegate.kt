@@ -138,10 +138,10 @@ internal class UserMessageAdapterDelegate(
 
     private fun getLeavingModalEntity() =
         LeavingModalEntity(
-            origin = screenName,
-            title = phrases.get(R.string.conversation_external_link_modal_title),
-            body = phrases.get(R.string.conversation_external_link_modal_body),
-            buttonContinue = phrases.get(R.string.conversation_external_link_modal_continue),
-            buttonCancel = phrases.get(R.string.conversation_external_link_modal_cancel),
+            screenName = screenName,
+            modalTitle = phrases.get(R.string.conversation_external_link_modal_title),
+            modalBody = phrases.get(R.string.conversation_external_link_modal_body),
+            modalPrimaryButton = phrases.get(R.string.conversation_external_link_modal_continue),
+            modalSecondaryButton = phrases.get(R.string.conversation_external_link_modal_cancel),
         )
 }

@@ -92,7 +92,7 @@ class ItemBumpPreparePresenter(
         bind(
             interactor.preparePushUpOrder(
                 itemIds = currentItemIds,
-                option = details.pushUpOption!!
+                pushUpOption = details.pushUpOption!!
             )
                 .observeOn(uiScheduler)
                 .bindProgressView(view)
@@ -138,7 +138,7 @@ class ItemBumpPreparePresenter(
                 bind(
                     interactor.preparePushUpOrder(
                         itemIds = details.items.map(ItemBoxViewEntity::id),
-                        option = details.pushUpOption!!
+                        pushUpOption = details.pushUpOption!!
                     )
                         .observeOn(uiScheduler)
                         .bindProgressView(view)
@@ -190,7 +190,7 @@ class ItemBumpPreparePresenter(
      */
     private fun availabilityWithPreparation(details: BumpPrepareDetails) {
         bind(
-            interactor.checkPushUpAvailability(numberOfItems = details.items.size)
+            interactor.checkPushUpAvailability(itemCount = details.items.size)
                 .doOnSuccess { availability ->
                     if (details.pushUpOption == null) {
                         details.pushUpOption = availability.pushUpOptions.find(PushUpOption::isDefault)
@@ -198,7 +198,7 @@ class ItemBumpPreparePresenter(
                 }.flatMap { availability ->
                     interactor.preparePushUpOrder(
                         itemIds = details.items.map(ItemBoxViewEntity::id),
-                        option = details.pushUpOption!!
+                        pushUpOption = details.pushUpOption!!
                     ).map { OrderAvailability(availability, it) }
                 }
                 .observeOn(uiScheduler)

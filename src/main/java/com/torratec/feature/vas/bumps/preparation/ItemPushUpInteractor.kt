@@ -12,7 +12,7 @@ class ItemPushUpInteractor(
     private val api: TorratecApi
 ) {
     fun preparePushUpOrder(
-        itemIds: List<Long>,
+        itemIds: List<String>,
         pushUpOption: PushUpOption
     ): Single<VasOrder.Bump> {
         // Only the option's day count is sent. The response is unwrapped to its push-up order.

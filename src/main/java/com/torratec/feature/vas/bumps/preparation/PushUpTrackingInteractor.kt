@@ -9,9 +9,9 @@ class PushUpTrackingInteractor(
 ) {
 
     /**
-     * The order id is sent as the click's string value, e.g. 42 becomes "42".
+     * The day count is sent as the click's string value, e.g. 7 becomes "7".
      */
-    fun reviewPreparedOrder(orderId: Int, screen: Screen) {
-        torratecAnalytics.click(UserClickTargets.review_push_up_order, orderId.toString(), screen)
+    fun reviewPreparedOrder(days: Int, screen: Screen) {
+        torratecAnalytics.click(UserClickTargets.review_push_up_order, days.toString(), screen)
     }
 }

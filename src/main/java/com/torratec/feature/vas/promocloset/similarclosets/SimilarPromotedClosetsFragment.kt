@@ -83,7 +83,7 @@ class SimilarPromotedClosetsFragment : BaseUiFragment(), SimilarPromotedClosetsV
         SimilarPromotedClosetsPresenter(
             view = this,
             interactor = interactor ?: throw RuntimeException("Interactor wasn't initialized."),
-            scheduler = uiScheduler,
+            uiScheduler = uiScheduler,
             userSession = userSession,
             filteringProperties = filteringProperties,
             feedItemsOnly = feedItemsOnly,
@@ -137,22 +137,22 @@ class SimilarPromotedClosetsFragment : BaseUiFragment(), SimilarPromotedClosetsV
                 userSession = userSession,
                 navigation = navigation,
                 favoritesInteractor = favoritesInteractor,
-                screen = Screen.similar_closets,
-                scheduler = uiScheduler,
+                screenSource = Screen.similar_closets,
+                uiScheduler = uiScheduler,
                 phrases = phrases,
                 closetPromotionTracker = closetPromotionTracker,
                 contentSource = ContentSource.PROMOTED_CLOSETS,
                 showTitle = false,
-                uriHandler = torratecUriHandler,
-                imageHeight = spanSize,
+                torratecUriHandler = torratecUriHandler,
+                spanCount = spanSize,
                 filteringProperties = filteringProperties,
                 torratecAnalytics = torratecAnalytics,
                 authNavigationManager = authNavigationManager,
-                favoriteCallback = ::onFavoriteSuccess,
-                impressionCallback = { promotedCloset, position, contentSource, closetPosition ->
+                favoriteSuccessFunction = ::onFavoriteSuccess,
+                promotedClosetBoundFunction = { promotedCloset, position, contentSource, closetPosition ->
                     presenter.trackPromotedClosetImpression(promotedCloset, position, contentSource, closetPosition)
                 },
-                onPricingBreakdownDialogRequested = { itemId -> presenter.onPricingDetailsClick(itemId) }
+                pricingDetailsHandler = { itemId -> presenter.onPricingDetailsClick(itemId) }
             )
         )
         viewBinding.promotedClosetList.adapter = adapter

@@ -115,7 +115,7 @@ class DeliveryOptionsViewModel constructor(
             )
 
         return DeliveryOption(
-            selectedDeliveryOptionState = selectedDelivery,
+            selectedDeliveryOption = selectedDelivery,
             deliveryOptionSelections = deliveryOptionSelections
         )
     }
@@ -197,7 +197,7 @@ class DeliveryOptionsViewModel constructor(
 
         return SelectedDeliveryOptionState.PickUp(
             deliveryType = pickUpDelivery.deliveryType,
-            pickupPointCode = pickUpDelivery.pickUpDelivery.suggestedPickupPointCode,
+            suggestedShippingPointCode = pickUpDelivery.pickUpDelivery.suggestedPickupPointCode,
             selectedCarrierData = getPickUpDeliveryCarrierData(selectedPickUpPoint, transaction)
         )
     }
@@ -220,12 +220,12 @@ class DeliveryOptionsViewModel constructor(
         // gives null, while the PickUp state still carries the suggested point code.
         return if (shipment != null && selectedPickUpPoint != null) {
             SelectedDeliveryOptionState.PickUp.SelectedCarrierData(
-                shipmentPoint = selectedPickUpPoint,
+                selectedShippingPoint = selectedPickUpPoint,
                 iconUrl = shipment.carrier?.iconUrl,
-                title = shipment.packageType?.title ?: shipment.carrier?.buyerTitle,
+                name = shipment.packageType?.title ?: shipment.carrier?.buyerTitle,
                 valueProposition = shipment.packageType?.valueProposition,
                 restriction = carrierRestrictionHelper.getShipmentOptionRestriction(shipment.carrier?.restriction),
-                price = price
+                priceLabel = price
             )
         } else {
             null
