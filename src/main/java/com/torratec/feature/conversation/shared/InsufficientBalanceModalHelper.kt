@@ -19,7 +19,7 @@ class InsufficientBalanceModalHelper(
       setBody(phrases.get(R.string.insufficient_balance_modal_error_body))
       setPrimaryButton(
         title = phrases.get(R.string.insufficient_balance_modal_error_confirm),
-        onButtonClick = { onSubmit() }
+        action = { onSubmit() }
       )
       setSecondaryButton(
         title = phrases.get(R.string.insufficient_balance_modal_error_cancel)

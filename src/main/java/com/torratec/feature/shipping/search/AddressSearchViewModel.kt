@@ -61,13 +61,13 @@ class AddressSearchViewModel(
                 is AddressSearchViewEntity.AddressSearchSelect.Places -> {
                     val address = placesSession.getDetails(addressSearchViewEntity.autocompletePrediction).await()
                     _submitAddressEvent.value = AddressSearchResult(
-                        label = addressSearchViewEntity.addressLabel,
+                        name = addressSearchViewEntity.addressLabel,
                         latLng = address.latLng,
                         countryCode = arguments.countryCode ?: address.countryCode,
                         postalCode = address.postalCode,
-                        addressLine1 = address.addressLine,
-                        addressLine2 = address.streetNumber,
-                        cityName = address.city
+                        addressLine = address.addressLine,
+                        streetNumber = address.streetNumber,
+                        city = address.city
                     )
                 }
             }

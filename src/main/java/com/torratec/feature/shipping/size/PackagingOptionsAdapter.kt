@@ -282,10 +282,10 @@ class PackagingOptionsAdapter(
     ) {
         packageSizeFormatter.format(
             packageSize = shippingType.packagingOption.packageSize,
-            applyPostalServiceRules = useCategoryDescription,
-            packageSizeCell = binding,
-            recommended = shippingType.packagingOption.recommended,
-            itemCategory = itemCategory
+            isCatalogDefault = useCategoryDescription,
+            itemPackagingOptionsBinding = binding,
+            isRecommended = shippingType.packagingOption.recommended,
+            category = itemCategory
         )
     }
 

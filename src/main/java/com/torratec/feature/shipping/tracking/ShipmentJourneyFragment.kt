@@ -254,7 +254,7 @@ class ShipmentJourneyFragment : BaseUiFragment() {
                 setBody(phrase(R.string.transaction_action_modal_mark_as_delivered_text))
                 setPrimaryButton(
                     phrase(R.string.transaction_action_modal_mark_as_delivered_confirm),
-                    onButtonClick = { viewModel.onShipmentDeliveredClick() }
+                    action = { viewModel.onShipmentDeliveredClick() }
                 )
 
                 setSecondaryButton(phrase(R.string.transaction_action_modal_mark_as_delivered_cancel))

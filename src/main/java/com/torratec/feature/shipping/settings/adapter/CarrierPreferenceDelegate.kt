@@ -13,7 +13,7 @@ class CarrierPreferenceDelegate(
     private val onCarrierPreferenceSwitchClicked: (carrierPreference: CarrierPreference) -> Unit,
     private val onCarrierPreferenceLinkClicked: (carrierPreference: CarrierPreference) -> Unit,
 ) : ViewBindingAdapterDelegate<ShippingSettingsRow, CarrierPreferenceRowBinding>(
-    viewBinding = CarrierPreferenceRowBinding::inflate,
+    inflater = CarrierPreferenceRowBinding::inflate,
 ) {
 
     override fun isForViewItemType(item: ShippingSettingsRow): Boolean =
@@ -53,8 +53,8 @@ class CarrierPreferenceDelegate(
         description?.let {
             viewBinding.carrierPreferenceSubtitle.text = linkifyer.createLinkifiedSpannable(
                 context = viewBinding.root.context,
-                rawText = description,
-                onLinkClick = {
+                text = description,
+                openExternalLink = {
                     onCarrierPreferenceLinkClicked(carrierPreferenceRow.carrierPreference)
                 }
             )

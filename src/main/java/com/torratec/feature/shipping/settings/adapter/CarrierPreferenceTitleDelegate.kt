@@ -9,7 +9,7 @@ import com.torratec.views.common.TorratecBadgeView
 
 class CarrierPreferenceTitleDelegate(private val phrases: Phrases) :
     ViewBindingAdapterDelegate<ShippingSettingsRow, CarrierPreferenceTitleRowBinding>(
-    viewBinding = CarrierPreferenceTitleRowBinding::inflate,
+    inflater = CarrierPreferenceTitleRowBinding::inflate,
 ) {
 
     override fun isForViewItemType(item: ShippingSettingsRow): Boolean =
