@@ -587,7 +587,7 @@ class ConversationPresenter(
 
         val message = ThreadMessage(
             entity = ThreadMessageEntity(jsonSerializer.toJson(banner)),
-            type = infoBannerType.name,
+            entityType = infoBannerType.name,
         )
 
         thread.messages.add(0, message)
