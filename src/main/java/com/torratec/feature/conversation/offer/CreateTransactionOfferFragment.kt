@@ -45,10 +45,10 @@ class CreateTransactionOfferFragment : BaseUiFragment(), CreateTransactionOfferV
      * that case.
      */
     private val currentPrice: BigDecimal? by BundleOptionalEntryAsProperty(
-        bundle = FragmentArgsBundleContainer(this),
+        bundleContainer = FragmentArgsBundleContainer(this),
         key = PARAM_CURRENT_PRICE,
-        getter = { key -> getSerializable(key) as BigDecimal },
-        setter = { key, value -> putSerializable(key, value) }
+        getValueAction = { bundle, key -> bundle.getSerializable(key) as BigDecimal },
+        setValueAction = { bundle, key, value -> bundle.putSerializable(key, value) }
     )
 
     private val viewBinding: FragmentCreateTransactionOfferBinding by viewBinding(FragmentCreateTransactionOfferBinding::bind)

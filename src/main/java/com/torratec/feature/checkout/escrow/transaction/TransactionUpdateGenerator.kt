@@ -25,17 +25,17 @@ class TransactionUpdateGenerator {
         // Nested values come out null when neither the holder nor the transaction has them.
         val updateRequest = TransactionUpdate(
             shipment = Shipment(
-                addressId = address?.id,
+                toAddressId = address?.id,
                 packageTypeId = packageTypeId,
                 pickupPointCode = pickUpPoint?.code,
-                deliveryTypeId = type?.typeId,
+                deliveryType = type?.typeId,
             ),
             buyerDebit = BuyerDebit(
                 creditCardId = creditCardId,
                 payInMethodId = payInMethod?.id,
                 offerId = transaction.buyerDebit?.offerId ?: transaction.offer?.id ?: "",
             ),
-            authenticityCheckUpdate = AuthenticityCheckUpdate(isAuthenticityCheckSelected = isAuthenticityCheckSelected),
+            authenticityCheck = AuthenticityCheckUpdate(selected = isAuthenticityCheckSelected),
         )
 
         val shipmentDeliveryType = transactionHolder.shipmentDeliveryTypeWithDefault(transaction)

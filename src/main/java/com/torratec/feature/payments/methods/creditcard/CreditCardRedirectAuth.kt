@@ -49,9 +49,8 @@ class CreditCardRedirectAuth(
     fun initiateRedirect(url: String): Single<RedirectAuthResult> = rxSingle(ioDispatcher) {
         val redirectAuth = RedirectAuthData (
             redirectUrl = url,
-            header = phrases.get(R.string.page_title_new_credit_card),
-            startVerificationText = "",
-            redirectAuthType = RedirectAuthType.credit_card
+            screenTitle = phrases.get(R.string.page_title_new_credit_card),
+            type = RedirectAuthType.credit_card
         )
 
         val redirectResult = redirectAuthHandler.getRedirectResult(redirectAuth)

@@ -138,13 +138,13 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         view.findViewById<InfoBannerView>(R.id.payment_info_banner).bindInfoBanner(
             infoBanner = infoBanner,
             linkifyer = linkifyer,
-            linkListener = { trackInfoBannerLearnMoreClick() },
+            onLinkClick = { trackInfoBannerLearnMoreClick() },
         )
         // A banner with an empty body and no title keeps the container hidden.
         view.findViewById<TorratecLinearLayout>(R.id.payment_info_banner_containter).visibleIf(
             infoBanner.body.isNotEmpty() || infoBanner.title != null,
         )
-        infoBannerExtraNoticeHandler.showExtraNoticeIfNeeded(infoBanner, screenName = screenName) {
+        infoBannerExtraNoticeHandler.showExtraNoticeIfNeeded(infoBanner, screen = screenName) {
             trackInfoBannerLearnMoreClick()
         }
     }

@@ -93,13 +93,13 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
 
         viewBinding.homeDeliverySelectionList.adapter = HomeDeliverySelectionAdapter(
             currencyFormatter = currencyFormatter,
-            clickListener = viewModel::onShipmentOptionSelected,
-            carrierBrandingEnabled = commoditizationAbTestProvider.isCarrierBrandingEnabled(),
+            onShipmentOptionSelected = viewModel::onShipmentOptionSelected,
+            isCarrierBrandingEnabled = commoditizationAbTestProvider.isCarrierBrandingEnabled(),
         )
 
         viewBinding.homeDeliverySelectionList.addItemDecoration(
             DividerItemDecoration(
-                drawable = TorratecDividerDrawable(requireContext()),
+                divider = TorratecDividerDrawable(requireContext()),
                 withFirstItemOffset = true,
             ),
         )
