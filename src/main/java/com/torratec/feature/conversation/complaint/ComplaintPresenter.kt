@@ -65,7 +65,7 @@ class ComplaintPresenter(
                 .subscribeBy(
                     onError = {
                         val error = ApiError.of(it)
-                        if (error.isInsufficientBalanceError()) {
+                        if (error.isInsufficientBalanceError) {
                             // An insufficient balance failure opens a modal instead of the generic
                             // error; all other failures go to showError.
                             handleInsufficientBalanceError(complaint.transactionId)

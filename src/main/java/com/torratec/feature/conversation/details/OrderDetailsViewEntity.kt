@@ -22,7 +22,7 @@ data class OrderDetailsViewEntity internal constructor(val items: List<OrderItem
          */
         fun from(messageThread: MessageThread, currentUserId: String): OrderDetailsViewEntity {
             val transactionOppositeUser = messageThread.transaction?.oppositeUser()
-            val isTransactionUserSystemOrAnonymous = transactionOppositeUser?.isSystem() == true || transactionOppositeUser?.isAnonymous() == true
+            val isTransactionUserSystemOrAnonymous = transactionOppositeUser?.isSystem == true || transactionOppositeUser?.isAnonymous == true
             // The user row is hidden only when a transaction exists and its opposite user is
             // system or anonymous.
             val showUser = messageThread.transaction == null || !isTransactionUserSystemOrAnonymous

@@ -152,7 +152,7 @@ class OrderDetailsViewFactory(
         // The discount line appears only when a bundle discount exists and is enabled. Otherwise
         // body is set to null, so no discount text is shown.
         body = if (entity.userViewModel.bundleDiscount?.enabled == true) {
-            getDiscountText(entity.userViewModel.bundleDiscount, cell.getPhrases())
+            getDiscountText(entity.userViewModel.bundleDiscount, cell.phrases)
         } else {
             null
         }
@@ -163,7 +163,7 @@ class OrderDetailsViewFactory(
     }
 
     private fun TorratecCell.setText(@StringRes resId: Int) {
-        title = getPhrases().get(resId)
+        title = phrases.get(resId)
     }
 
     /**

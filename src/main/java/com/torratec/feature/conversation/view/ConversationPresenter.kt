@@ -333,7 +333,7 @@ class ConversationPresenter(
         // already for swap, and not owned by the current user.
         when {
             thread.oppositeUser?.isOnHoliday == true -> view.showUserOnHolidaysHint()
-            item != null && item.isForSell() && !item.isForSwap() && !item.isOwner(userSession.user) ->
+            item != null && item.isForSell && !item.isForSwap && !item.isOwner(userSession.user) ->
                 view.enableSwapControl("swap_control:conversation:${item.id}")
         }
 
@@ -926,7 +926,7 @@ class ConversationPresenter(
     fun showError(e: Throwable) {
         Log.e(e)
         val apiError = ApiError.of(e)
-        if (apiError.isInsufficientBalanceError()) {
+        if (apiError.isInsufficientBalanceError) {
             handleInsufficientBalanceError()
         } else {
             view.showError(apiError)

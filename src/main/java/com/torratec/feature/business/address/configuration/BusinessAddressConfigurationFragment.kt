@@ -86,7 +86,7 @@ class BusinessAddressConfigurationFragment : BaseUiFragment() {
     fun setupBusinessNameField() {
         with(binding.businessName) {
             // The name can be edited only for a return address.
-            isEnabled = args.addressType.isReturnAddress
+            isEnabled = args.addressType.isReturnAddress()
 
             when (args.addressType) {
                 BUSINESS_ADDRESS -> {

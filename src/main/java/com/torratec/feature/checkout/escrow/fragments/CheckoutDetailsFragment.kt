@@ -250,7 +250,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
                 (parentFragment as AuthenticityCheckParent).onAuthenticityCheckToggled(!viewBinding.checkoutDetailsAuthCheckbox.isChecked)
             }
 
-            viewBinding.checkoutDetailsAuthCheckbox.isChecked = model.isAuthenticityCheckSelected()
+            viewBinding.checkoutDetailsAuthCheckbox.isChecked = model.isAuthenticityCheckSelected
             viewBinding.checkoutDetailsAuthCheckbox.setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -458,7 +458,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         {
             // Phone number is demanded only when both the container marks it mandatory and phone
             // collection is on; otherwise this check always passes.
-            if (it.isPhoneNumberMandatory() && phoneNumberCollectionHelper.isPhoneNumberCollectionOn()) {
+            if (it.isPhoneNumberMandatory() && phoneNumberCollectionHelper.isPhoneNumberCollectionOn) {
                 it.isPhoneNumberProvided()
             } else {
                 true

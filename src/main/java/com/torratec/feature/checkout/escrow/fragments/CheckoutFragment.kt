@@ -264,7 +264,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
     override fun showExpiredCreditCardModal() {
         CheckoutModalHelper.showCreditCardExpiredModal(
             context = requireContext(),
-            phrases = getPhrases(),
+            phrases = phrases,
             onSubmit = { presenter.onSubmitExpiredCreditCardModal() },
             onDismiss = { presenter.onDismissExpiredCreditCardModal() }
         )
@@ -292,7 +292,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
 
     override fun showError(error: ApiError) {
         // Falls back to the generic phrase when the API gives no message.
-        val errorMessage = error.firstErrorMessage ?: getPhrases().get(R.string.general_error_generic)
+        val errorMessage = error.firstErrorMessage ?: phrases.get(R.string.general_error_generic)
         dialogHelper.showOkDialog(errorMessage, onDismiss = {}).show()
     }
 

@@ -28,8 +28,8 @@ internal class TranslateConversationAdapterDelegate(
         binding.conversationTranslationAction.run {
             // When already translated, the action offers to show the original; otherwise it offers
             // to translate.
-            text = if (conversation.translated) getPhrases()
-                .get(R.string.message_cell_show_original_action_title) else getPhrases().get(R.string.message_cell_translate_action_title)
+            text = if (conversation.translated) phrases
+                .get(R.string.message_cell_show_original_action_title) else phrases.get(R.string.message_cell_translate_action_title)
             setOnClickListener { onTranslateClick() }
         }
         // The note is shown only while the translated text is displayed.

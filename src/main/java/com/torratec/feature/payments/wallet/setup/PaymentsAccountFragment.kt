@@ -111,7 +111,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
         payments_account_submit_button.text = flowManager.getSubmitButtonText()
         payments_account_submit_button.setOnClickListener { onSubmit() }
 
-        (toolbar as DefaultToolbar).setShowButton(flowManager.isBackEnabled())
+        (toolbar as DefaultToolbar).setShowButton(flowManager.isBackEnabled)
 
         payments_account_details.setOnBirthDateSelectListener { viewModel.onBirthDateUpdated(it) }
         payments_account_details.setOnNameChangedListener { viewModel.onNameUpdated(it?.toString()) }

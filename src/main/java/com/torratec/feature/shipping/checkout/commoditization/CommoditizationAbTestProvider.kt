@@ -19,7 +19,7 @@ class CommoditizationAbTestProvider(abTests: AbTests) {
     /**
      * Branding shows outside the test and in SingleCarrierWithBranding only.
      */
-    val isCarrierBrandingEnabled =
+    fun isCarrierBrandingEnabled() =
         variant == CommoditizationTestVariant.OffVariant ||
         variant == CommoditizationTestVariant.OnVariant.SingleCarrierWithBranding
 }

@@ -102,7 +102,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
     override fun showFullPeriodPerformanceDetails(impressions: Int) {
         viewBinding.closetPromoPerformanceVisibilityPeriod.text = getFullPeriodText()
 
-        val template = getPhrases().get(R.string.closet_promo_performance_impressions_text)
+        val template = phrases.get(R.string.closet_promo_performance_impressions_text)
         // The whole template is drawn in body color. Only the substituted count is recoloured and
         // bolded, e.g. 152 impressions shows "152" in the amplified color.
         val statistics = Spanner().append(template, Spans.foreground(getColor(R.color.torratec_text_body)))
@@ -114,7 +114,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
     override fun showSingleDayPerformanceDetails(date: String, impressions: Int) {
         viewBinding.closetPromoPerformanceVisibilityPeriod.text = date
 
-        val template = getPhrases().get(R.string.closet_promo_performance_single_day_impressions_text)
+        val template = phrases.get(R.string.closet_promo_performance_single_day_impressions_text)
         val statistics = Spanner().append(template, Spans.foreground(getColor(R.color.torratec_text_body)))
             .replace("%{count}", impressions.toString(), Spans.foreground(getColor(R.color.torratec_text_amplified)), Spans.bold())
 
@@ -300,7 +300,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
      */
     fun getFullPeriodText(): String = phrase(R.string.closet_promo_performance_last_period_title)
         .replace("%{days}", "7")
-        .replace("%{days_plural}", getPhrases().getPluralText(7, R.string.day_count))
+        .replace("%{days_plural}", phrases.getPluralText(7, R.string.day_count))
 
     override fun getPageTitle() = phrase(R.string.page_title_closet_promotion_performance)
 
