@@ -96,9 +96,9 @@ class ShippingInstructionsViewModel(
                 }
 
                 torratecAnalytics.shipInstrViewInstructions(
-                        transactionId = arguments.transaction.id,
-                        proofMandatory = shippingInstructions.isProofMandatory(),
-                        shipmentType = SellerViewShipmentInstructionsFormShipmentTypes.instructions_untracked
+                        arguments.transaction.id,
+                        shippingInstructions.isProofMandatory(),
+                        SellerViewShipmentInstructionsFormShipmentTypes.instructions_untracked
                 )
 
                 _state.updateAndPostValue {
@@ -123,7 +123,7 @@ class ShippingInstructionsViewModel(
         // Returns null unless both price and currency code are present.
         return if (price != null && currency != null) {
             currencyFormatter.formatWithCurrency(
-                    amount = price,
+                    decimal = price,
                     currencyCode = currency
             ).toString()
         } else null
@@ -158,7 +158,7 @@ class ShippingInstructionsViewModel(
                     val photoTempUuid = uploadService.getSuccessfulResults().first().photoTempUuid
                     shippingInstructionsInteractor.markAsShipped(
                             transactionId = arguments.transaction.id,
-                            photoTempUuid = photoTempUuid
+                            attachmentUuid = photoTempUuid
                     ).await()
                 } else if (isProofMandatory) {
                     // When proof is mandatory and no upload succeeded, the request is never sent.
@@ -198,10 +198,10 @@ class ShippingInstructionsViewModel(
             isProofMandatory: Boolean,
     ) {
         torratecAnalytics.shipInstrMarkAsShipFailure(
-                transactionId = arguments.transaction.id,
-                proofMandatory = isProofMandatory,
-                shipmentType = SellerMarkAsShippedFailShipmentTypes.instructions_untracked,
-                failReason = invalidAttachment
+                arguments.transaction.id,
+                isProofMandatory,
+                SellerMarkAsShippedFailShipmentTypes.instructions_untracked,
+                invalidAttachment
         )
     }
 
@@ -210,9 +210,9 @@ class ShippingInstructionsViewModel(
         // state once set.
         _state.updateAndPostValue { it.copy(refreshMessageThread = true) }
         torratecAnalytics.shipInstrMarkAsShipSuccess(
-                transactionId = arguments.transaction.id,
-                proofMandatory = isProofMandatory,
-                shipmentType = SellerMarkAsShippedSuccessShipmentTypes.instructions_untracked
+                arguments.transaction.id,
+                isProofMandatory,
+                SellerMarkAsShippedSuccessShipmentTypes.instructions_untracked
         )
     }
 
@@ -234,15 +234,15 @@ class ShippingInstructionsViewModel(
             try {
                 shippingInstructionsInteractor.enterTrackingCode(
                         transactionId = arguments.transaction.id,
-                        enteredTrackingCode = inputTrackingCode
+                        trackingCode = inputTrackingCode
                 ).await()
                 torratecAnalytics.submitTrackingCodeSuccess(arguments.transaction.id)
                 _state.updateAndPostValue { it.copy(refreshMessageThread = true) }
             } catch (exception: ApiError) {
                 torratecAnalytics.submitTrackingCodeFail(
                         transactionId = arguments.transaction.id,
-                        failReason = SellerSubmitTrackingCodeFailTrackingCodeFailReasons.server_error,
-                        errorMessage = apiErrorMessageResolver.apiErrorMessage(exception)
+                        reason = SellerSubmitTrackingCodeFailTrackingCodeFailReasons.server_error,
+                        message = apiErrorMessageResolver.apiErrorMessage(exception)
                 )
                 _state.updateAndPostValue { it.copy(error = TrackingCodeException()) }
             }
@@ -305,8 +305,8 @@ class ShippingInstructionsViewModel(
         // gallery shows them as selected.
         val state: ShippingInstructionsState = state.value!!
         val config = GalleryOpenConfig(
-                selectedItems = state.selectedPhotosUris,
-                limit = 1
+                currentlySelectedImages = state.selectedPhotosUris,
+                maxImageCount = 1
         )
         imageSelectionOpenHelper.openGallery(config)
     }

@@ -28,7 +28,7 @@ class CarrierInstructionsViewModel(
     val _shippingInstructionsState = EntityHolder(ShippingInstructionsState)
 
     val shippingInstructionsState: LiveData<ShippingInstructionsState> =
-        _shippingInstructionsState.mutableLiveData
+        _shippingInstructionsState.toLiveData()
 
     data class ShippingInstructionsState(
         val iconUrl: String? = null,

@@ -94,13 +94,13 @@ class BusinessAddressConfigurationViewModel(
     // exists.
     val hasReturnAddressSet = arguments.addressType.isReturnAddress() && initialBusinessAddresses?.returnAddress != null
     _state.value = BusinessAddressConfigurationState(
-      canDeleteAddress = hasReturnAddressSet,
+      showDeleteButton = hasReturnAddressSet,
       name = address?.name,
       line1 = address?.line1,
       line2 = address?.line2,
       postalCode = address?.postalCode,
       city = address?.city,
-      countryId = address?.countryTitleLocal ?: initialBusinessAddresses?.businessAddress?.countryTitleLocal
+      selectedCountryTitle = address?.countryTitleLocal ?: initialBusinessAddresses?.businessAddress?.countryTitleLocal
     )
   }
 
@@ -253,7 +253,7 @@ class BusinessAddressConfigurationViewModel(
     if (text == null || text.isBlank()) {
       _validationErrors.value = ApiValidationError(
         field = field.name.lowercase(Locale.getDefault()),
-        message = phrases.get(field.errorTextId)
+        value = phrases.get(field.errorTextId)
       )
       return false
     }

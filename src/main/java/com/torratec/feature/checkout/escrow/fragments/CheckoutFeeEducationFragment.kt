@@ -24,7 +24,7 @@ class CheckoutFeeEducationFragment : BaseUiFragment() {
      * Chooses between the business-seller ("pro") and regular icon and texts; the value comes from
      * the argument set in newInstance.
      */
-    private val isBusinessSeller by boolArgAsProperty(arg = ARG_IS_BUSINESS_SELLER)
+    private val isBusinessSeller by boolArgAsProperty(key = ARG_IS_BUSINESS_SELLER)
 
     val viewBinding by viewBinding(FragmentCheckoutFeeEducationBinding::bind)
 

@@ -274,7 +274,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
         kycConfirmationModalHelper.showKycConfirmationModal(
             context = requireContext(),
             apiError = apiError,
-            onContinue = { presenter.onSubmitKycConfirmationModal() }
+            doOnSubmit = { presenter.onSubmitKycConfirmationModal() }
         )
     }
 

@@ -410,7 +410,7 @@ class CheckoutPresenter(
         checkoutNavigation.goToAddNewCreditCard(
             payInMethod = payInMethod,
             transactionId = transactionHolder.transaction.id,
-            returnUpdated = true
+            walletFlow = true
         )
     }
 

@@ -90,7 +90,7 @@ class CheckoutHeaderView(context: Context, attrs: AttributeSet) : LinearLayout(c
         }
 
         viewBinding.checkoutHeaderBusinessSellerAgreement.text = linkifyer
-            .createLinkifiedSpannable(context, phrases.get(R.string.checkout_business_seller_agreement), underline = false)
+            .createLinkifiedSpannable(context, phrases.get(R.string.checkout_business_seller_agreement), isUnderlined = false)
     }
 
     /**
