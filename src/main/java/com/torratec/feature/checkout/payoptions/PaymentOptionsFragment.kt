@@ -114,11 +114,11 @@ class PaymentOptionsFragment : BaseUiFragment() {
 
     fun initAdapter(state: PayOptionsState.MethodsLoaded) {
         adapter = PaymentMethodsAdapter(
-            phraseProvider = phrases,
+            phrases = phrases,
             isAmexSupported = state.isAmexSupported,
             isGdprTestOn = state.isGdprTestOn,
-            onPaymentMethodSelected = { viewModel.onPaymentMethodSelected(screenName!!, it) },
-            onSubmitSelectedMethod = { method -> viewModel.onSubmitSelectedMethod(method) },
+            onMethodSelected = { viewModel.onPaymentMethodSelected(screenName!!, it) },
+            onCreateClick = { method -> viewModel.onSubmitSelectedMethod(method) },
             paymentMethodInfoBinder = paymentMethodInfoBinder,
             currencyCode = state.currencyCode
         ).also {

@@ -77,7 +77,7 @@ class PaymentOptionsViewModel(
             paymentMethod.title
         }
         // A card without a brand, or a method without a title, is reported with an empty extra.
-        torratecAnalytics.checkoutInput(transactionHolder.transaction.id, screen, InputTargets.payment_method, true, extra = paymentType.orEmpty())
+        torratecAnalytics.checkoutInput(transactionHolder.transaction.id, screen, InputTargets.payment_method, true, paymentType.orEmpty())
     }
 
     fun onSubmitSelectedMethod(payInMethod: CheckoutPaymentMethodEntity?) {

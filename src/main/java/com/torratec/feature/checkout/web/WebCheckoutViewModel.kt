@@ -86,9 +86,9 @@ class WebCheckoutViewModel(
 
     private fun trackPaymentCancelEvent(target: UserClickTargets) {
         torratecAnalytics.click(
-            target = target,
-            details = jsonSerializer.toJson(CheckoutClickExtraDetails(paymentId = payment.id, paymentProvider = payment.paymentType.name)),
-            screen = Screen.web_view_checkout
+            target,
+            jsonSerializer.toJson(CheckoutClickExtraDetails(paymentId = payment.id, paymentProvider = payment.paymentType.name)),
+            Screen.web_view_checkout
         )
     }
 

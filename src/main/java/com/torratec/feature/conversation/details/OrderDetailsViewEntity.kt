@@ -49,7 +49,7 @@ data class OrderDetailsViewEntity internal constructor(val items: List<OrderItem
             return mutableListOf<OrderItemViewModel>().apply {
                 // order!! throws if a transaction has no order; every item gets the order's
                 // status.
-                transaction.order!!.items.forEach { item -> OrderItemViewModel.from(orderStatus = transaction.order!!.status, item, currentUserId).let { add(it) } }
+                transaction.order!!.items.forEach { item -> OrderItemViewModel.from(transaction.order!!.status, item, currentUserId).let { add(it) } }
             }
         }
 

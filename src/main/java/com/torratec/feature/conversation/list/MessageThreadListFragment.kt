@@ -77,7 +77,7 @@ class MessageThreadListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefresh
      * Lives as long as the fragment, not the view, so it is re-enabled in onViewCreated and
      * detached in onDestroyView.
      */
-    private val scrollListener: EndlessScrollListener = EndlessScrollListener(20, onLoadMoreListener = { loadMoreMessages() })
+    private val scrollListener: EndlessScrollListener = EndlessScrollListener(20, load = { loadMoreMessages() })
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_message_thread_list, parent, false)

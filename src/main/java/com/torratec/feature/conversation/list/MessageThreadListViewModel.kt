@@ -170,7 +170,7 @@ class MessageThreadListViewModel(
         val index = messageThreads.indexOfFirst { it is MessageThreadDto && it.id == read.messageThreadId }
 
         if (index >= 0) {
-            messageThreads[index] = (messageThreads[index] as MessageThreadDto).copy(isRead = true)
+            messageThreads[index] = (messageThreads[index] as MessageThreadDto).copy(isReadByCurrentUser = true)
             _messageThreads.postValue(messageThreads)
         }
     }

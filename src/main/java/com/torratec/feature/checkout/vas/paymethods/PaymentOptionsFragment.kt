@@ -159,7 +159,7 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
                             // no longer reach the presenter.
                             viewBinding.paymentOptionWallet.setOnClickListener(null)
                             viewBinding.paymentOptionWallet.setValidationMessage(
-                                message = phrase(R.string.push_up_order_payment_method_insufficient_balance)
+                                value = phrase(R.string.push_up_order_payment_method_insufficient_balance)
                             )
                         }
                     } else {
