@@ -41,7 +41,7 @@ internal class ProblemSpecificationFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The header is set here, before the view model starts loading options into the sheet.
-        setHeader(HeaderInfo(title = phrase(R.string.conversation_issue_title)))
+        setHeader(HeaderInfo(titleText = phrase(R.string.conversation_issue_title)))
 
         initViews()
         initViewModel()

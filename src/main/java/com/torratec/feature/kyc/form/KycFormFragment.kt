@@ -389,7 +389,7 @@ class KycFormFragment : BaseUiFragment() {
             setBody(phrase(R.string.kyc_form_documents_delete_message))
             // Documents are removed only when the primary button is pressed; cancelling keeps
             // them.
-            setPrimaryButton(phrase(R.string.kyc_form_documents_delete_action), onClickListener = { onDocumentsRemove() })
+            setPrimaryButton(phrase(R.string.kyc_form_documents_delete_action), action = { onDocumentsRemove() })
             setSecondaryButton(phrase(R.string.kyc_form_documents_delete_action_cancel))
         }.build().show()
     }

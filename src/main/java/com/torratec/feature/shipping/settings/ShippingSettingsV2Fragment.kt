@@ -89,7 +89,7 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
         viewBinding.shippingSettingsNote.text = linkifyer.createLinkifiedSpannable(
             context = requireContext(),
             text = phrase(R.string.shipping_settings_note),
-            openExternalLink = { viewModel.onLearnMoreAboutShippingSettingsClicked() }
+            onLinkClick = { viewModel.onLearnMoreAboutShippingSettingsClicked() }
         )
     }
 

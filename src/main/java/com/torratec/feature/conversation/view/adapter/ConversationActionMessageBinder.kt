@@ -66,7 +66,7 @@ class ConversationActionMessageBinder(
                 collapsibleTextContainer.text = linkifyer.createLinkifiedSpannable(
                     root.context,
                     viewEntity.body.removeNewLinesAtTheEnd(),
-                    onLinkOpened = { uri -> messageUriTracker?.trackUri(uri) },
+                    onLinkClick = { uri -> messageUriTracker?.trackUri(uri) },
                 )
 
                 // Once the container finishes setup, apply the shared state so a fresh row matches

@@ -29,7 +29,7 @@ class StatusMessageAdapterDelegate(
         binding.conversationStatusMessageTopDivider.visibleIf(statusMessage.showTopDivider)
         binding.conversationStatusMessageTitle.text = statusMessage.title
         // Each URI opened from a link in the body is reported to messageUriTracker.
-        binding.conversationStatusMessageBody.text = linkifyer.createLinkifiedSpannable(binding.root.context, statusMessage.body, onUriOpen = { messageUriTracker.trackUri(it) })
+        binding.conversationStatusMessageBody.text = linkifyer.createLinkifiedSpannable(binding.root.context, statusMessage.body, onLinkClick = { messageUriTracker.trackUri(it) })
         // clear_box mutes both texts, red_box marks only the title as a warning, and any other
         // style uses the title and body types.
         when (statusMessage.style) {

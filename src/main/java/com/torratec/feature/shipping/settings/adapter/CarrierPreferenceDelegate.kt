@@ -54,7 +54,7 @@ class CarrierPreferenceDelegate(
             viewBinding.carrierPreferenceSubtitle.text = linkifyer.createLinkifiedSpannable(
                 context = viewBinding.root.context,
                 text = description,
-                openExternalLink = {
+                onLinkClick = {
                     onCarrierPreferenceLinkClicked(carrierPreferenceRow.carrierPreference)
                 }
             )

@@ -87,7 +87,7 @@ class ShipmentTrackingFragment : BaseUiFragment() {
                 // The span is created here rather than up front, and it captures
                 // externalTrackerUrl, which the check above proved non-null and non-empty.
                 override fun build(): Any? {
-                    return linkifyer.createUriSpan(requireContext(), externalTrackerUrl, openExternalLink = { viewModel.trackClick(ClickableTarget.open_tracking_page, null, null) })
+                    return linkifyer.createUriSpan(requireContext(), externalTrackerUrl, onLinkClick = { viewModel.trackClick(ClickableTarget.open_tracking_page, null, null) })
                 }
             })))
         }

@@ -351,7 +351,7 @@ class CreditCardEntryView @JvmOverloads constructor(
     }
 
     fun createCardValidation(): CardValidation = CardValidation(
-        number = cardNumberString,
+        cardNumber = cardNumberString,
         expMonth = getExpirationMonthInput(),
         expYear = getExpirationYearInput()
     )
@@ -364,7 +364,7 @@ class CreditCardEntryView @JvmOverloads constructor(
         cvv = cvvString,
         postalCode = viewBinding.creditCardPostCode.text.emptyToNull(),
         singleUse = singleUse,
-        cardType = validation.cardBrand
+        brand = validation.cardBrand
     )
 
     fun validateCardHolderName(validator: FieldAwareValidator<CreditCardDto>, validation: CardValidation): FieldAwareValidator<CreditCardDto> = validator
