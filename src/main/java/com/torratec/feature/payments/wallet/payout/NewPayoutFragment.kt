@@ -51,7 +51,7 @@ class NewPayoutFragment : BaseUiFragment(), PayoutView {
      */
     val presenter by lazy {
         PayoutPresenter(
-            payoutInteractor = PayoutInteractor(api, userSession),
+            interactor = PayoutInteractor(api, userSession),
             bankAccountInteractor = UserBankAccountInteractor(api, userSession),
             uiScheduler = uiScheduler,
             view = this,

@@ -40,7 +40,7 @@ class PayoutInfoFragment : BaseUiFragment() {
             observeNonNull(verificationSkipResult) {
                 // Passes the last loaded account, or null when there is none, so the form opens to
                 // add an account instead of changing one.
-                navigation.gotoBankAccountForm(bankAccount = payoutInfoViewModel.bankAccountResult.value)
+                navigation.gotoBankAccountForm(selectedBankAccount = payoutInfoViewModel.bankAccountResult.value)
             }
         }
 
@@ -112,7 +112,7 @@ class PayoutInfoFragment : BaseUiFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Also requires a non-null intent; a RESULT_OK without data does not open the form.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == TWO_FACTOR_AUTH_REQUEST_CODE) {
-            navigation.gotoBankAccountForm(bankAccount = payoutInfoViewModel.bankAccountResult.value)
+            navigation.gotoBankAccountForm(selectedBankAccount = payoutInfoViewModel.bankAccountResult.value)
         }
     }
 

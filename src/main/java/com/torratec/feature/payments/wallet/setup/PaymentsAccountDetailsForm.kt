@@ -84,7 +84,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
 
     fun providePaymentAccount(): PaymentsAccountProvider = PaymentsAccountProvider(
             validator = createValidator(),
-            cleanFormErrors = { cleanValidationErrors() }
+            beforeProvideAction = { cleanValidationErrors() }
     )
 
     fun createValidator(): FieldAwareValidator<PaymentsAccount> {
