@@ -280,7 +280,7 @@ class ShippingLabelFragment : BaseUiFragment() {
             // Modal texts come from the drop-off meta; both buttons fall back to general phrases
             // when the meta lacks them.
             setTitle(title = dropOffType?.dropOffTypeMeta?.confirmTitle)
-            setBody(text = linkifyer.createLinkifiedSpannable(context, dropOffType?.dropOffTypeMeta?.confirmMessage ?: ""))
+            setBody(body = linkifyer.createLinkifiedSpannable(context, dropOffType?.dropOffTypeMeta?.confirmMessage ?: ""))
             setPrimaryButton(title = dropOffType?.dropOffTypeMeta?.confirmSelectionTitle ?: phrase(R.string.general_confirm)) {
                 viewModel.onConfirmClick(addressId = userAddressId)
             }

@@ -45,8 +45,8 @@ class ShippingPointSelectionViewModel @Inject constructor(
         shippingPointRepository.submittedShippingPoint.bindedObserve {
             parent.onSelectedShippingPoint(
                 ShippingPointSelectionResult(
-                    carrier = it.carrier?.code,
-                    packageType = it.packageTypeId,
+                    carrierCode = it.carrier?.code,
+                    packageTypeId = it.packageTypeId,
                     shipmentDeliveryType = it.carrier?.shipmentDeliveryType,
                     shippingPoint = it.nearbyShippingPoint.point
                 )

@@ -84,7 +84,7 @@ class AddressSearchFragment : BaseUiFragment() {
             viewBinding.addressSearchInput.value = null
             // The view model is told of the empty query directly, not left to the input's text
             // events.
-            addressSearchViewModel.onAddressQueryChanged(query = "")
+            addressSearchViewModel.onAddressQueryChanged(addressQuery = "")
         }
 
         // Hidden at start; the text observer shows it only while the input is non-empty.

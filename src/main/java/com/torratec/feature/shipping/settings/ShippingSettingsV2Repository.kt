@@ -50,10 +50,10 @@ class ShippingSettingsV2Repository(
         ShippingFromLocation(
             name = result.name,
             postalCode = result.postalCode,
-            countryCode = result.countryCode,
+            countryIsoCode = result.countryCode,
             latitude = result.latLng?.lat,
             longitude = result.latLng?.lng,
-            addressLine = result.addressLine,
+            streetName = result.addressLine,
             streetNumber = result.streetNumber,
             city = result.city
         )

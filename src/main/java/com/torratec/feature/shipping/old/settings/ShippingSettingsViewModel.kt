@@ -33,9 +33,9 @@ class ShippingSettingsViewModel(
 
             _shippingSettingsData.value =
                 ShippingSettingsViewEntity(
-                    address = userSession.user.defaultAddress,
+                    shippingAddress = userSession.user.defaultAddress,
                     carrierPreferences = carrierPreferencesSingle.await(),
-                    mandatoryCarriersIncluded = mandatoryCarriersIncluded
+                    isMandatoryCarriersIncluded = mandatoryCarriersIncluded
                 )
         }
     }

@@ -64,7 +64,7 @@ class ShippingPointListFragment : BaseUiFragment(), ShippingPointWithTabsFragmen
 
         with(viewBinding.shippingPointListSelectionRecyclerview) {
             adapter = ShippingPointListAdapter(
-                shippingPointClickListener = shippingPointListViewModel::onShippingPointTap,
+                onShippingPointTap = shippingPointListViewModel::onShippingPointTap,
                 isCarrierBrandingEnabled = commoditizationAbTestProvider.isCarrierBrandingEnabled()
             )
             val dividerDrawable = TorratecDividerDrawable(requireContext())

@@ -213,7 +213,7 @@ class ShippingPointMapFragment : BaseUiFragment(), ShippingPointWithTabsFragment
 
     private fun handleShippingPointMapEntity(entity: ShippingPointMapViewEntity) {
         shippingPointsMapState = entity.shippingPointMapState
-        mapWrapper?.setupMyLocation(isLocationPermissionsEnabled = entity.isLocationPermissionsEnabled)
+        mapWrapper?.setupMyLocation(isMyLocationEnabled = entity.isLocationPermissionsEnabled)
         mapWrapper?.setupAddressMarker(entity.address)
         refreshSearchThisAreaButton(entity.isSearchThisAreaVisible)
         updateFooter(entity.shippingPointMapState)

@@ -44,10 +44,11 @@ class HomeDeliverySelectionViewModel(
 
     fun onShipmentOptionSelected(shipmentOption: ShipmentOption) {
         analytics.checkoutInput(
-            transactionId = arguments.transactionId,
-            screen = Screen.home_delivery_selection,
-            inputTarget = InputTargets.shipping_option,
-            code = shipmentOption.carrier.code
+            arguments.transactionId,
+            Screen.home_delivery_selection,
+            InputTargets.shipping_option,
+            null,
+            shipmentOption.carrier.code
         )
         // Only the selection changes; the option list stays as given.
         _viewEntity.updateAndSetValue { it.copy(selectedShipmentOption = shipmentOption) }
