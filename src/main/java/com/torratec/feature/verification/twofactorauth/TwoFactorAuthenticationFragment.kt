@@ -75,7 +75,7 @@ class TwoFactorAuthenticationFragment : BaseUiFragment() {
         requireArguments().run {
             TwoFactorAuthenticationViewModel.Arguments(
                 phone = getString(ARG_PHONE),
-                twoFaId = getString(ARG_TWO_FA_ID),
+                twoFAId = getString(ARG_TWO_FA_ID),
                 username = getString(ARG_USERNAME),
                 controlCode = getString(ARG_CONTROL_CODE),
                 nextResendAvailableIn = getInt(ARG_NEXT_RESEND_AVAILABLE_IN),
@@ -113,7 +113,7 @@ class TwoFactorAuthenticationFragment : BaseUiFragment() {
 
         authenticationContinue.setOnClickListener {
             viewModel.onSendCodeClick(
-                smsCode = codeAuthenticationInput.value!!,
+                code = codeAuthenticationInput.value!!,
                 twoFaId = twoFactorAuthenticationEntity.twoFAId,
                 controlCode = twoFactorAuthenticationEntity.controlCode,
                 username = twoFactorAuthenticationEntity.username,

@@ -208,7 +208,7 @@ class ItemPushUpPerformanceFragment : BaseUiFragment(), ItemPushUpPerformanceVie
         val chart = viewBinding.pushUpPerformanceLineChart
         // The custom renderer is attached before data and configuration are applied.
         chart.renderer = ItemPerformanceChartRenderer(
-            chart = chart,
+            mChart = chart,
             animator = chart.animator,
             viewPortHandler = chart.viewPortHandler
         )

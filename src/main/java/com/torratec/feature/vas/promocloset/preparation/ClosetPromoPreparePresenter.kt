@@ -93,9 +93,9 @@ class ClosetPromoPreparePresenter(
     ) {
         conditionalNavigator.onMethodChosen(
             VasCheckoutDetails.ClosetPromo(
-                vas = closetPromotion.closetPromotionOrder,
+                order = closetPromotion.closetPromotionOrder,
                 payInMethod = payInMethod,
-                card = card
+                creditCard = card
             )
         )
     }

@@ -52,7 +52,7 @@ class SimilarPromotedClosetsPresenter(
             // Cached holders mean the first page is already on screen. Marking it loaded stops
             // later loads from showing progress or attaching the banner again.
             initialLoadComplete = true
-            view.updateViews(PromotedClosetListViewModel(hasPrevious = true, hasNext = true))
+            view.updateViews(PromotedClosetListViewModel(hasMoreItems = true, footerProgressVisible = true))
         }
     }
 
@@ -78,7 +78,7 @@ class SimilarPromotedClosetsPresenter(
         view.itemsLoaded(items)
         // Both directions mirror the same flag. Once the result reports no more items, the list
         // stops asking for pages either way.
-        view.updateViews(PromotedClosetListViewModel(hasPrevious = result.hasMoreItems, hasNext = result.hasMoreItems))
+        view.updateViews(PromotedClosetListViewModel(hasMoreItems = result.hasMoreItems, footerProgressVisible = result.hasMoreItems))
         // This must be set after the banner is assigned above, or the first page would never get
         // the banner.
         initialLoadComplete = true

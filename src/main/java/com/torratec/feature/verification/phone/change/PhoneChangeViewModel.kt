@@ -73,7 +73,7 @@ class PhoneChangeViewModel(
 
         // A null or empty prefix posts no state, so neither field is prefilled.
         if (!prefix.isNullOrEmpty()) {
-            val state = PhoneChangeState(currentPhone = prefix, newPhone = prefix)
+            val state = PhoneChangeState(oldPhone = prefix, newPhone = prefix)
             _phoneChangeState.postValue(state)
         }
     }

@@ -31,8 +31,8 @@ class VerificationPhoneCheckViewModel(
 
     private val faqOpenHelper = FaqOpenHelperImpl(
         navigation = navigation,
-        referrer = "phone_verification",
-        channel = HelpCenterAccessChannel.product_link,
+        channel = "phone_verification",
+        accessChannel = HelpCenterAccessChannel.product_link,
         features = features,
     )
 

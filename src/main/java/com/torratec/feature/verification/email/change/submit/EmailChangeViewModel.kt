@@ -35,7 +35,7 @@ class EmailChangeViewModel @Inject constructor(
         bind(api.saveEmail(userId, NewEmailChangeConfirmationRequest(email, code))
             .ignoreElement()
             .observeOn(uiScheduler)
-            .bindProgress(showLoadingOverlay = true)
+            .bindProgress(long = true)
             .subscribeBy(
                 onError = { throwable ->
                     _emailChangedStatus.value = EmailChangedState.ErrorEmailChange(ApiError.of(throwable))
@@ -54,7 +54,7 @@ class EmailChangeViewModel @Inject constructor(
         bind(api.changeUserEmail(userId, ChangeUserEmailRequest(email))
             .ignoreElement()
             .observeOn(uiScheduler)
-            .bindProgress(showLoadingOverlay = true)
+            .bindProgress(long = true)
             .subscribeBy(
                 onError = { throwable ->
                     _emailChangedStatus.value = EmailChangedState.ErrorEmailChange(ApiError.of(throwable))
