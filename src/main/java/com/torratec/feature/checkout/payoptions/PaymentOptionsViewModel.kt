@@ -105,9 +105,9 @@ class PaymentOptionsViewModel(
             )
         )
         torratecAnalytics.click(
-            target = UserClickTargets.submit_payment_method,
-            extra = extraDetails,
-            screen = Screen.payment_options
+            UserClickTargets.submit_payment_method,
+            extraDetails,
+            Screen.payment_options
         )
     }
 
@@ -118,9 +118,9 @@ class PaymentOptionsViewModel(
             )
         )
         torratecAnalytics.click(
-            target = UserClickTargets.add_new_card_from_payment_options,
-            extra = extraDetails,
-            screen = Screen.payment_options
+            UserClickTargets.add_new_card_from_payment_options,
+            extraDetails,
+            Screen.payment_options
         )
     }
 }

@@ -14,53 +14,53 @@ class OrderDetailsTracker(internal val transactionId: String, internal val analy
     fun onItemClickEvent(itemId: String) {
         // The item id is the second positional argument of TargetDetails.
         val details = serializer.toJson(TargetDetails(transactionId, itemId))
-        analytics.click(targetName = UserClickTargets.order_item, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.order_item, details, screen)
     }
 
     fun onUserClickEvent(userId: String) {
         // Named arguments, because a user id goes in rather than an item id.
         val details = serializer.toJson(TargetDetails(transactionId = transactionId, userId = userId))
-        analytics.click(targetName = UserClickTargets.order_user, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.order_user, details, screen)
     }
 
     fun onEditOrderClickEvent() {
         val details = serializer.toJson(TargetDetails(transactionId))
-        analytics.click(targetName = UserClickTargets.edit_order, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.edit_order, details, screen)
     }
 
     fun onAddMoreItemsClickEvent() {
         val details = serializer.toJson(TargetDetails(transactionId))
-        analytics.click(targetName = UserClickTargets.add_item_to_bundle, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.add_item_to_bundle, details, screen)
     }
 
     fun onMarkAsSwapClickEvent() {
         val details = serializer.toJson(TargetDetails(transactionId))
-        analytics.click(targetName = UserClickTargets.mark_as_swapped, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.mark_as_swapped, details, screen)
     }
 
     fun onMarkAsSoldClickEvent() {
         val details = serializer.toJson(TargetDetails(transactionId))
-        analytics.click(targetName = UserClickTargets.mark_as_sold, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.mark_as_sold, details, screen)
     }
 
     fun onHelpClickEvent() {
         val details = serializer.toJson(TargetDetails(transactionId))
-        analytics.click(targetName = UserClickTargets.help, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.help, details, screen)
     }
 
     fun onReserveClickEvent() {
         val details = serializer.toJson(TargetDetails(transactionId))
-        analytics.click(targetName = UserClickTargets.mark_as_reserved, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.mark_as_reserved, details, screen)
     }
 
     fun onCancelClickEvent() {
         val details = serializer.toJson(TargetDetails(transactionId))
-        analytics.click(targetName = UserClickTargets.cancel_transaction, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.cancel_transaction, details, screen)
     }
 
     fun onDeleteConfirmClickEvent() {
         val details = serializer.toJson(TargetDetails(transactionId))
-        analytics.click(targetName = UserClickTargets.delete_conversation, clickDetails = details, screen = screen)
+        analytics.click(UserClickTargets.delete_conversation, details, screen)
     }
 
     /**
@@ -68,6 +68,6 @@ class OrderDetailsTracker(internal val transactionId: String, internal val analy
      * Screen.order_details, not the screen given to the constructor.
      */
     fun onReportClick() {
-        analytics.click(targetName = UserClickTargets.report_conversation, screen = Screen.order_details)
+        analytics.click(UserClickTargets.report_conversation, Screen.order_details)
     }
 }

@@ -24,11 +24,11 @@ class ShippingPointInformationViewModel(
 
     fun onSubmitClick(shippingPointEntity: ShippingPointEntity) {
         torratecAnalytics.click(
-            target = UserClickTargets.submit_drop_off_point,
-            details = jsonSerializer.toJson(
+            UserClickTargets.submit_drop_off_point,
+            jsonSerializer.toJson(
                 CheckoutClickExtraDetails(transactionId = shippingPointProperties.transactionId),
             ),
-            screen = Screen.dropoff_point_information,
+            Screen.dropoff_point_information,
         )
         // The click is tracked before submitting, so it is recorded even if submitting fails.
         shippingPointRepository.submitShippingPoint(shippingPointEntity)
@@ -39,11 +39,11 @@ class ShippingPointInformationViewModel(
      */
     fun onDirectionsClick() {
         torratecAnalytics.click(
-            target = UserClickTargets.get_drop_off_point_directions,
-            details = jsonSerializer.toJson(
+            UserClickTargets.get_drop_off_point_directions,
+            jsonSerializer.toJson(
                 CheckoutClickExtraDetails(transactionId = shippingPointProperties.transactionId),
             ),
-            screen = Screen.dropoff_point_information,
+            Screen.dropoff_point_information,
         )
     }
 }

@@ -318,8 +318,8 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
                     )
 
                     torratecAnalytics.click(
-                        targets = UserClickTargets.add_more_items_to_order,
-                        screen = Screen.push_up_order_review
+                        UserClickTargets.add_more_items_to_order,
+                        Screen.push_up_order_review
                     )
                 }
             }

@@ -111,9 +111,9 @@ class SimilarPromotedClosetsPresenter(
 
     fun onPricingDetailsClick(itemId: String) {
         torratecAnalytics.click(
-            target = UserClickTargets.pricing_details,
-            viewContent = jsonSerializer.toJson(PricingDetailsExtraDetails(itemId)),
-            screen = Screen.similar_closets
+            UserClickTargets.pricing_details,
+            jsonSerializer.toJson(PricingDetailsExtraDetails(itemId)),
+            Screen.similar_closets
         )
         pricingDetailsBottomSheetBuilder.buildAndShow()
     }
