@@ -124,7 +124,7 @@ class BusinessAccountInvoiceInstructionsFragment : BaseUiFragment() {
         requireView().findViewById<TorratecTextView>(R.id.business_account_invoice_instructions_email).text = emailAddress
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.b2c_buyer_invoice_details_screen_title)
     }
 

@@ -99,7 +99,7 @@ class SellerPoliciesFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.business_account_policies_title)
     }
 }

@@ -85,7 +85,7 @@ class PaymentOptionsFragment : BaseUiFragment() {
         observeNonNull(viewModel.events, ::handleEvent)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.payment_options_title)
+    override val pageTitle: String get() = phrase(R.string.payment_options_title)
 
     fun renderState(state: PayOptionsState) {
         when (state) {

@@ -168,7 +168,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
         viewBinding.orderSalesTaxRow.gone()
     }
 
-    override fun getScreenName(): Screen = vasSpecificDelegate.screen
+    override val screenName: Screen? get() = vasSpecificDelegate.screen
 
     override fun showOrderDetails(details: VasCheckoutDetails) {
         with(viewBinding) {
@@ -330,7 +330,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
             .replace("%{price_list}", phrase(R.string.extra_services_price_list), TorratecSpan.click(requireContext()) { presenter.onPriceListLinkClicked() })
     }
 
-    override fun getPageTitle(): String = phrase(vasSpecificDelegate.pageTitleStringRes)
+    override val pageTitle: String get() = phrase(vasSpecificDelegate.pageTitleStringRes)
 
     /**
      * Detaches the presenter first so it cannot call back into a view that is going away. The

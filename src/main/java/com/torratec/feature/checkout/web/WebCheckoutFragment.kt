@@ -50,7 +50,7 @@ class WebCheckoutFragment : BaseUiFragment() {
         observeNonNull(viewModel.webCheckoutEvents, ::handleCheckoutEvents)
     }
 
-    override fun getPageTitle() = payment.paymentMethodName
+    override val pageTitle: String get() = payment.paymentMethodName
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_web_checkout_v2, container, false)

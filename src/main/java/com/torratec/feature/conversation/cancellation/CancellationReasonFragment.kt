@@ -46,7 +46,7 @@ class CancellationReasonFragment : BaseEditorFragment() {
 
     private val viewBinding by viewBinding(FragmentCancellationReasonBinding::bind)
 
-    override fun getPageTitle() = phrase(R.string.cancellation_reason_screen_title)
+    override val pageTitle: String get() = phrase(R.string.cancellation_reason_screen_title)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

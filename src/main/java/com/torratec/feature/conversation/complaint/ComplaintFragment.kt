@@ -118,7 +118,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
     navigation.goBackImmediate()
   }
 
-  override fun getPageTitle(): String {
+  override val pageTitle: String get() {
     return phrase(R.string.complaint_proof_title)
   }
 

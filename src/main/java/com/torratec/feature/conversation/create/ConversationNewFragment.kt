@@ -153,7 +153,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
             .bind()
     }
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         return phrase(R.string.conversation_editor_new)
     }
 

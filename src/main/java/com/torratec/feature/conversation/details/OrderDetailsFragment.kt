@@ -110,7 +110,7 @@ public class OrderDetailsFragment : BaseUiFragment(), OrderDetailsView {
     presenter.initOrRefresh(isConversationDirty)
   }
 
-  override fun getPageTitle(): String = phrase(R.string.order_details_title)
+  override val pageTitle: String get() = phrase(R.string.order_details_title)
 
   override fun showViewEntity(viewEntity: OrderDetailsViewEntity) {
     configureBalanceHeaderView(viewEntity)

@@ -185,7 +185,7 @@ class MessageThreadListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefresh
         viewModel.requestMore()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_messaging)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_messaging)
 
     @Subscribe
     fun onMsgDeleteEvent(event: ThreadDeletedEvent) {
@@ -246,7 +246,7 @@ class MessageThreadListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefresh
         }
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onRefresh() {
         // Clears the rows through the diff path, so a refresh starts from an empty list before the

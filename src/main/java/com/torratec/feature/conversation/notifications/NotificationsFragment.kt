@@ -47,7 +47,7 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
     private var unreadNotifications = Int.MIN_VALUE
     private var fullRefresh = false
 
-    override fun getPageTitle() = phrases.get(R.string.page_title_notifications)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_notifications)
 
     /**
      * Items are matched by id alone, so a reloaded item replaces the entry with the same id.
@@ -138,7 +138,7 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
 
     override fun getEmptyStatePhrase(): CharSequence = phrases.get(R.string.empty_state_no_notifications)
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     @Subscribe
     fun onNotificationReceived(event: NotificationReceivedEvent) {

@@ -181,7 +181,7 @@ class BuyerOfferFragment : BaseUiFragment() {
             .show()
     }
 
-    override fun getPageTitle() = phrase(R.string.buyer_offer_view_title)
+    override val pageTitle: String get() = phrase(R.string.buyer_offer_view_title)
 
     fun trackCreated(offerRequest: OfferRequest) {
         // The getter is read once into a local.

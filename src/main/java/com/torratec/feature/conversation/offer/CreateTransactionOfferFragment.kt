@@ -132,7 +132,7 @@ class CreateTransactionOfferFragment : BaseUiFragment(), CreateTransactionOfferV
         if (!error.bindValidationInputsOrDefault(mapOf("price" to viewBinding.offerPriceInput))) super.showError(error)
     }
 
-    override fun getPageTitle() = phrases.get(R.string.transaction_make_offer_screen_title)
+    override val pageTitle: String get() = phrases.get(R.string.transaction_make_offer_screen_title)
 
     companion object {
         private const val PARAM_TRANSACTION_ID = "transaction_id"

@@ -33,7 +33,7 @@ class KycDocumentTypeSelectionFragment : BaseUiFragment() {
     }
 
     private lateinit var viewModel: KycDocumentTypeSelectionViewModel
-    override fun getPageTitle(): String = phrases.get(R.string.kyc_form_documents_select)
+    override val pageTitle: String get() = phrases.get(R.string.kyc_form_documents_select)
 
     companion object {
         fun newInstance(flowType: KycDocumentUploadFlowType) =

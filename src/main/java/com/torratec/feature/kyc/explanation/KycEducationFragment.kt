@@ -31,7 +31,7 @@ class KycEducationFragment : BaseUiFragment() {
      */
     lateinit var linkifyer: Linkifyer
 
-    override fun getPageTitle(): String = phrases.get(R.string.kyc_education_title)
+    override val pageTitle: String get() = phrases.get(R.string.kyc_education_title)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -78,7 +78,7 @@ class KycFormFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.id_proof_header_title)
     }
 

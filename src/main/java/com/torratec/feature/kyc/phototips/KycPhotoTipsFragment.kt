@@ -31,7 +31,7 @@ internal class KycPhotoTipsFragment : BaseUiFragment() {
         requireArguments().getBoolean(ARG_GO_TO_ADD_PHOTO_ENABLED)
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.kyc_photo_tips_title)
+    override val pageTitle: String get() = phrases.get(R.string.kyc_photo_tips_title)
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_kyc_photo_tips, parent, false)
     }

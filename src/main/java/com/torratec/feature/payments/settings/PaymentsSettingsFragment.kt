@@ -136,7 +136,7 @@ class PaymentsSettingsFragment : BaseUiFragment() {
         return state and methods != 0
     }
 
-    override fun getPageTitle(): String = phrase(com.torratec.feature.payments.R.string.user_settings_seller_payments_title)
+    override val pageTitle: String get() = phrase(com.torratec.feature.payments.R.string.user_settings_seller_payments_title)
 
     companion object {
         private const val METHODS = "methods"

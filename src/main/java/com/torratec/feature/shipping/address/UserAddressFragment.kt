@@ -541,7 +541,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         viewBinding.fullAddressPostalCodeInput.setCountry(country)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         // Configurable mode implies a shipping address, so it is checked before isShippingAddress.
         return when {
             isShippingTypeConfigurable -> phrases.get(R.string.checkout_personal_details)

@@ -56,7 +56,7 @@ class ContactDetailsFragment : BaseUiFragment() {
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(R.layout.fragment_contact_details, parent, false)
 
-    override fun getPageTitle() = if (argsContainer.isBuyerContactDetails) phrase(R.string.contact_details_title) else phrase(R.string.seller_contact_details_title)
+    override val pageTitle: String get() = if (argsContainer.isBuyerContactDetails) phrase(R.string.contact_details_title) else phrase(R.string.seller_contact_details_title)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -44,7 +44,7 @@ class DropOffSelectionFragment : BaseUiFragment() {
     }
     val viewBinding: FragmentDropOffSelectionBinding by viewBinding { view -> FragmentDropOffSelectionBinding.bind(view) }
 
-    override fun getPageTitle(): String = phrase(R.string.get_shipping_label_screen_title)
+    override val pageTitle: String get() = phrase(R.string.get_shipping_label_screen_title)
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

@@ -160,7 +160,7 @@ class OldShippingInstructionsFragment : BaseUiFragment() {
         return viewModel.onBackPressed()
     }
 
-    override fun getPageTitle() = phrases[R.string.shipping_instructions_screen_title]
+    override val pageTitle: String get() = phrases[R.string.shipping_instructions_screen_title]
 
     fun showInstructions(state: ShippingInstructionsViewModel.ShippingInstructionsState) {
         val instructions = state.shipmentInstructions

@@ -68,7 +68,7 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
 
     lateinit var presenter: ShippingInstructionsPresenter<Intent>
 
-    override fun getPageTitle(): String = phrases.get(R.string.shipping_instructions_screen_title)
+    override val pageTitle: String get() = phrases.get(R.string.shipping_instructions_screen_title)
 
     override fun showInstructionsError(error: Throwable) {
         // Without instructions the screen cannot continue, so closing the dialog returns to the

@@ -42,7 +42,7 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: CarrierInstructionsViewModel
 
-    override fun getPageTitle() = phrases.get(R.string.shipping_label_title)
+    override val pageTitle: String get() = phrases.get(R.string.shipping_label_title)
 
     /**
      * Parsed on first access, not at construction. requireArguments() throws if the fragment was

@@ -74,7 +74,7 @@ class ShippingInstructionsFragment : BaseUiFragment() {
         observeNonNull(viewModel.shippingInstructionsState, ::handleShippingInstructionsState)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.delivery_instructions_screen_title)
     }
 

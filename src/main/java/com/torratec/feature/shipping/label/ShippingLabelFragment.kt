@@ -303,7 +303,7 @@ class ShippingLabelFragment : BaseUiFragment() {
     /**
      * The drop-off type's secondary title wins over the default screen title.
      */
-    override fun getPageTitle(): String = argumentsContainer.selectedDropOffType?.dropOffTypeMeta?.secondaryTitle ?: phrase(R.string.get_shipping_label_screen_title)
+    override val pageTitle: String get() = argumentsContainer.selectedDropOffType?.dropOffTypeMeta?.secondaryTitle ?: phrase(R.string.get_shipping_label_screen_title)
 
     companion object {
         // Must differ from each other, since onActivityResult routes on them.

@@ -55,7 +55,7 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory)[ShippingSettingsV2ViewModel::class.java]
     }
 
-    override fun getPageTitle() = phrase(R.string.shipping_settings_title)
+    override val pageTitle: String get() = phrase(R.string.shipping_settings_title)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_shipping_settings_v2, parent, false)

@@ -226,9 +226,9 @@ class PackagingOptionsFragment : BaseUiFragment() {
         )
     }
 
-    override fun getPageTitle(): String = phrase(R.string.package_size_selection_title)
+    override val pageTitle: String get() = phrase(R.string.package_size_selection_title)
 
-    override fun getScreenName() = Screen.educated_package_size_selection
+    override val screenName: Screen? get() = Screen.educated_package_size_selection
 
     companion object {
         private const val ARG_CATEGORY = "arg_category"

@@ -203,7 +203,7 @@ class VerificationPromptFragment : BaseUiFragment(), VerificationPromptView {
         }
     }
 
-    override fun getPageTitle() = phrase(R.string.verification_screen_verify_info)
+    override val pageTitle: String get() = phrase(R.string.verification_screen_verify_info)
 
     companion object {
         private const val ARG_VERIFICATION_PROMPT = "prompt"

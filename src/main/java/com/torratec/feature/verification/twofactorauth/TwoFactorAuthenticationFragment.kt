@@ -194,7 +194,7 @@ class TwoFactorAuthenticationFragment : BaseUiFragment() {
         requireArguments().putBoolean(ARG_SHOW_RESEND_OPTION, false)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.two_fa_screen_title)
+    override val pageTitle: String get() = phrase(R.string.two_fa_screen_title)
 
     private fun exitVerificationFlow() {
         codeSendingLoader?.completeSuccess()

@@ -477,7 +477,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.checkout_fragment_title)
+    override val pageTitle: String get() = phrase(R.string.checkout_fragment_title)
 
     fun refresh() {
         presenter.onRefresh()

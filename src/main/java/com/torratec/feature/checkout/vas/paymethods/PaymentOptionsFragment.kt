@@ -200,7 +200,7 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
         }
     }
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         return phrase(R.string.user_settings_credit_cards_list_title)
     }
 

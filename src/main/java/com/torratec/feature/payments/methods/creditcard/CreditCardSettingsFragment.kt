@@ -98,7 +98,7 @@ class CreditCardSettingsFragment : BaseUiFragment() {
 
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_credit_card, container, false)

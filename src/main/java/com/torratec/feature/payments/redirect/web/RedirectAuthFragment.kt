@@ -53,7 +53,7 @@ class RedirectAuthFragment : BaseUiFragment() {
     val baseFragmentManager: FragmentManager
         get() = requireActivity().supportFragmentManager
 
-    override fun getPageTitle(): String = redirectAuthData.screenTitle
+    override val pageTitle: String get() = redirectAuthData.screenTitle
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_redirect_auth, parent, false)

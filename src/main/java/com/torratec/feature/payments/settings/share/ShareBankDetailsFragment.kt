@@ -95,7 +95,7 @@ class ShareBankDetailsFragment : BaseUiFragment(),
         }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.bank_details_provider_title_share_bank_details)
     }
 

@@ -386,7 +386,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         )
     }
 
-    override fun getPageTitle(): String = phrase(R.string.invoice_page_title)
+    override val pageTitle: String get() = phrase(R.string.invoice_page_title)
 
     override fun onDestroyView() {
         // The listener is cleared and the presenter detached before super, while requireView()

@@ -134,7 +134,7 @@ class NewPayoutFragment : BaseUiFragment(), PayoutView {
         requireView().findViewById<TorratecButton>(R.id.new_payout_submit).isEnabled = false
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.page_title_new_payout)
     }
 

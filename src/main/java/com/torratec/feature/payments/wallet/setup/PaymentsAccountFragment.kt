@@ -288,7 +288,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
         viewModel.onTwoFactorAuthenticated()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.setup_wallet_view_title)
+    override val pageTitle: String get() = phrases.get(R.string.setup_wallet_view_title)
 
     companion object {
         // These two request codes must differ; the first is handed to the address view and the

@@ -55,7 +55,7 @@ class BalancePaymentStatusFragment : BaseUiFragment() {
 
     @Inject lateinit var linkifyer: Linkifyer
 
-    override fun getPageTitle(): String = balancePaymentStatusPhrases.pageTitle
+    override val pageTitle: String get() = balancePaymentStatusPhrases.pageTitle
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,

@@ -110,7 +110,7 @@ class ShippingSettingsFragment : BaseUiFragment() {
         tag = carrierPreference
     }
 
-    override fun getPageTitle(): String = phrases[R.string.settings_shipping_options]
+    override val pageTitle: String get() = phrases[R.string.settings_shipping_options]
 
     companion object {
         fun newInstance(): ShippingSettingsFragment {

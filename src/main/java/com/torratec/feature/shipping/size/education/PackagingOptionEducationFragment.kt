@@ -148,7 +148,7 @@ class PackagingOptionEducationFragment : BaseUiFragment(), PackagingOptionEducat
         adapter.setItems(options)
     }
 
-    override fun getPageTitle() = phrases.get(R.string.shipping_options_education_title)
+    override val pageTitle: String get() = phrases.get(R.string.shipping_options_education_title)
 
     private class PackagingOptionEducationViewHolder(val binding: ItemShipmentOptionBinding) : RecyclerView.ViewHolder(binding.root)
 

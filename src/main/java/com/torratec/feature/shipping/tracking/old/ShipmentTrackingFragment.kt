@@ -37,7 +37,7 @@ import lt.neworld.spanner.Spanner
 @TrackScreen(Screen.track_shipment_view)
 @Fullscreen
 class ShipmentTrackingFragment : BaseUiFragment() {
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.checkout_shipment_tracking_title)
     }
 

@@ -286,7 +286,7 @@ class ItemPushUpPerformanceFragment : BaseUiFragment(), ItemPushUpPerformanceVie
         torratecShare.share(ShareableEntity.fromItem(item, phrases.get(R.string.share_item_using)))
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_item_push_up_performance)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_item_push_up_performance)
 
     fun getColor(colorRes: Int): Int {
         return ContextCompat.getColor(requireContext(), colorRes)

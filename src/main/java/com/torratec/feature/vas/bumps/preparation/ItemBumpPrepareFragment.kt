@@ -522,7 +522,7 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
         headerAdapter.replaceAllItems(headerItems)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.page_title_item_push_up_periods)
     }
 

@@ -131,7 +131,7 @@ class ItemPushUpOrderSummaryFragment : BaseUiFragment() {
         viewBinding.pushUpOrderSummaryList.adapter = ItemPushUpOrderSummaryAdapter(items, currencyFormatter)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.page_title_item_push_up_order_summary)
     }
 

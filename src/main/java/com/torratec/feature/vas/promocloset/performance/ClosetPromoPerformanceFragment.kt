@@ -302,7 +302,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
         .replace("%{days}", "7")
         .replace("%{days_plural}", phrases.getPluralText(7, R.string.day_count))
 
-    override fun getPageTitle() = phrase(R.string.page_title_closet_promotion_performance)
+    override val pageTitle: String get() = phrase(R.string.page_title_closet_promotion_performance)
 
     override fun onDestroyView() {
         // Detached before the superclass tears the view down, so the presenter stops driving this

@@ -197,7 +197,7 @@ class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareView {
         presenter.onPayInMethodChosen(currentClosetPromotion, event.payInMethod, event.creditCard)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.page_title_promote_closet_prepare)
+    override val pageTitle: String get() = phrase(R.string.page_title_promote_closet_prepare)
 
     /**
      * Detach before super so the presenter stops driving the view before the binding is torn down.

@@ -211,7 +211,7 @@ class SimilarPromotedClosetsFragment : BaseUiFragment(), SimilarPromotedClosetsV
         super.onDestroyView()
     }
 
-    override fun getPageTitle() = phrase(R.string.page_title_promoted_members)
+    override val pageTitle: String get() = phrase(R.string.page_title_promoted_members)
 
     companion object {
         fun newInstance(filteringProperties: FilteringProperties, feedItemsOnly: Boolean) = SimilarPromotedClosetsFragment().apply {

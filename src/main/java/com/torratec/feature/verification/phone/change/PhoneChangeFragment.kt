@@ -143,5 +143,5 @@ class PhoneChangeFragment : BaseUiFragment() {
         fun newInstance() = PhoneChangeFragment()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.change_phone_title)
+    override val pageTitle: String get() = phrases.get(R.string.change_phone_title)
 }

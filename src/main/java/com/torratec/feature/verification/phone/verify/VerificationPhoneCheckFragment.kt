@@ -118,7 +118,7 @@ class VerificationPhoneCheckFragment : BaseUiFragment() {
         otpView.moveCursorToEnd()
     }
 
-    override fun getPageTitle(): String = phrase(R.string.verification_screen_confirm_phone)
+    override val pageTitle: String get() = phrase(R.string.verification_screen_confirm_phone)
 
     companion object {
         private const val PHONE = "phone"

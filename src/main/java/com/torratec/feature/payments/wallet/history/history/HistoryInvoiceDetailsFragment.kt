@@ -65,7 +65,7 @@ class HistoryInvoiceDetailsFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.invoice_history_details_title)
     }
 

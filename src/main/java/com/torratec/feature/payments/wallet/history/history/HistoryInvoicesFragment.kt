@@ -65,7 +65,7 @@ class HistoryInvoicesFragment : BaseUiFragment() {
         requireView().findViewById<RecyclerView>(R.id.history_invoice_recycler).addItemDecoration(DividerItemDecoration(TorratecDividerDrawable(requireContext())))
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrase(R.string.invoice_history_title)
     }
 

@@ -216,7 +216,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         viewBinding.bankAccountForm.init(state)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.bank_account_title)
+    override val pageTitle: String get() = phrase(R.string.bank_account_title)
 
     override fun showError(error: ApiError) {
         // Prefer the message of a Stripe request error found in the cause chain

@@ -128,7 +128,7 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.home_delivery_selection_screen_title)
+    override val pageTitle: String get() = phrase(R.string.home_delivery_selection_screen_title)
 
     companion object {
         private const val ARG_TRANSACTION_ID = "arg_transaction_id"

@@ -81,7 +81,7 @@ class ConfirmEmailChangeFragment : BaseUiFragment() {
         return Spanner(message).replace("%{confirm_email}%", userSession.user.email ?: "", Spans.bold())
     }
 
-    override fun getPageTitle(): String = phrase(R.string.email_confirm_change_title)
+    override val pageTitle: String get() = phrase(R.string.email_confirm_change_title)
 
     companion object {
         fun newInstance() = ConfirmEmailChangeFragment()

@@ -83,7 +83,7 @@ class EmailChangeFragment : BaseUiFragment() {
         viewBinding.emailChangeNewEmail.validationMessage = apiError.firstErrorMessage
     }
 
-    override fun getPageTitle(): String = phrase(R.string.email_change_title)
+    override val pageTitle: String get() = phrase(R.string.email_change_title)
 
     companion object {
 

@@ -44,7 +44,7 @@ class VerificationEmailCheckFragment : BaseUiFragment(), VerificationEmailCheckV
         )
     }
 
-    override fun getPageTitle(): String = phrase(R.string.verification_screen_confirm_email)
+    override val pageTitle: String get() = phrase(R.string.verification_screen_confirm_email)
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_verification_email_check, container, false)

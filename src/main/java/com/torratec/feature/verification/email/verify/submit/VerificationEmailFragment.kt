@@ -75,7 +75,7 @@ class VerificationEmailFragment : BaseUiFragment(), VerificationEmailView {
         faqOpenHelper.open(faqEntry)
     }
 
-    override fun getPageTitle(): String? = phrase(R.string.verification_screen_confirm_email)
+    override val pageTitle: String get() = phrase(R.string.verification_screen_confirm_email)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
