@@ -8,7 +8,7 @@ import com.torratec.shared.localization.Phrases
 
 class CategorizationAdapterDelegate(
     private val phrases: Phrases
-) : ViewBindingAdapterDelegate<MessageThreadListCategorizationListItemBinding>(
+) : ViewBindingAdapterDelegate<Any, MessageThreadListCategorizationListItemBinding>(
     MessageThreadListCategorizationListItemBinding::inflate
 ) {
 

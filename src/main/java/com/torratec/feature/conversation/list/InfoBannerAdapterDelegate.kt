@@ -9,7 +9,7 @@ import com.torratec.shared.helpers.bindInfoBanner
 class InfoBannerAdapterDelegate(
     val onLearnMoreClick: () -> Unit,
     val linkifyer: Linkifyer
-) : ViewBindingAdapterDelegate<ViewInfoBannerItemBinding>(ViewInfoBannerItemBinding::inflate) {
+) : ViewBindingAdapterDelegate<Any, ViewInfoBannerItemBinding>(ViewInfoBannerItemBinding::inflate) {
 
     override fun onBindViewHolder(
         item: Any,

@@ -79,7 +79,7 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
         super.onDestroyView()
     }
 
-    override fun onCreateAdapter(items: MutableList<NotificationMessage>): ArrayAdapter<*> {
+    override fun onCreateAdapter(items: List<NotificationMessage>): ArrayAdapter<NotificationMessage> {
         return object : AutoLoadingListAdapter<NotificationMessage>(requireActivity(), items) {
 
             override fun getItemView(

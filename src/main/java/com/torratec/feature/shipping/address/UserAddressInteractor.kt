@@ -1,21 +1,19 @@
 package com.torratec.feature.shipping.address
 
+import com.torratec.api.entity.location.Country
 import com.torratec.api.entity.user.UserAddress
 
 import io.reactivex.Maybe
 import io.reactivex.Single
 
 public interface UserAddressInteractor {
-    /**
-     * Results are star-projected, so callers must cast each emitted value themselves.
-     */
-    public fun getCountries(): Single<*>
+    public fun getCountries(): Single<List<Country>>
 
-    public fun getDefaultCountry(): Single<*>
+    public fun getDefaultCountry(): Single<Country>
 
-    public fun getUserAddress(): Maybe<*>
+    public fun getUserAddress(): Maybe<UserAddress>
 
-    public fun getUserAddressMissingInformation(): Single<*>
+    public fun getUserAddressMissingInformation(): Single<UserAddress>
 
-    public fun submitUserAddress(userAddress: UserAddress, type: String): Single<*>
+    public fun submitUserAddress(userAddress: UserAddress, transactionId: String?): Single<UserAddress>
 }

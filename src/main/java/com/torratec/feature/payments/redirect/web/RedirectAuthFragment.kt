@@ -66,7 +66,7 @@ class RedirectAuthFragment : BaseUiFragment() {
 
         with(viewModel) {
             // Relies on the @TrackScreen annotation supplying a screen name.
-            onViewInit(getScreenName()!!)
+            onViewInit(screenName!!)
 
             observeNonNull(progressState, ::handleProgressState)
             observeNonNull(redirectAuthState, ::handleWebCheckoutState)

@@ -32,7 +32,7 @@ interface BankAccountFormView : ProgressView, ErrorView {
 
     fun getCurrentAddress(): UserAddress
 
-    fun setDefaultPreFillAddress(userAddress: UserAddress)
+    fun setDefaultPreFillAddress(userAddress: UserAddress?)
 
     /**
      * Reports a FieldAwareValidator failure; server-side rejections arrive as ApiError through
