@@ -30,7 +30,7 @@ class KycFragment : BaseUiFragment(), Toolbarless {
     val kyc: Kyc by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         KYC_KEY,
-        { bundle: Bundle, name: String -> unwrap<Kyc>(bundle, name) },
+        { bundle: Bundle, name: String -> bundle.unwrap<Kyc>(name) },
         { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
 

@@ -61,7 +61,7 @@ class WalletConversionFragment : BaseUiFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            collectInViewLifecycle(state, ::handleState)
+            state.collectInViewLifecycle(::handleState)
             observeNonNull(progressState) { handleProgressState(it) }
             observeNonNull(errorEvents, ::showError)
         }

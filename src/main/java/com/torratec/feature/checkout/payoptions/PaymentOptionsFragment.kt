@@ -81,7 +81,7 @@ class PaymentOptionsFragment : BaseUiFragment() {
             torratecAnalytics.viewCheckout(it.id, screenName!!)
         }
 
-        collectInViewLifecycle(viewModel.state, ::renderState)
+        viewModel.state.collectInViewLifecycle(::renderState)
         observeNonNull(viewModel.events, ::handleEvent)
     }
 

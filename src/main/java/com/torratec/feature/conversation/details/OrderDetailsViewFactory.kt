@@ -152,7 +152,7 @@ class OrderDetailsViewFactory(
         // The discount line appears only when a bundle discount exists and is enabled. Otherwise
         // body is set to null, so no discount text is shown.
         body = if (entity.userViewModel.bundleDiscount?.enabled == true) {
-            getDiscountText(entity.userViewModel.bundleDiscount, cell.phrases)
+            entity.userViewModel.bundleDiscount.getDiscountText(cell.phrases)
         } else {
             null
         }

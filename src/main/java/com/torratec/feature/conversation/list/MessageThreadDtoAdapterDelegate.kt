@@ -74,9 +74,9 @@ internal class MessageThreadDtoAdapterDelegate(
         // own title and subtitle.
         binding.conversationListCellTitle.visibleIf(isBadgesEnabled)
         if (isBadgesEnabled) {
-            binding.conversationListCellTitle.text = formattedLogin(oppositeUser, phrases)
+            binding.conversationListCellTitle.text = oppositeUser.formattedLogin(phrases)
         } else {
-            binding.conversationListCell.title = formattedLogin(oppositeUser, phrases)
+            binding.conversationListCell.title = oppositeUser.formattedLogin(phrases)
         }
 
         binding.conversationListCellAvatar.secondarySource.load(UserBadge.getResourceId(oppositeUser))

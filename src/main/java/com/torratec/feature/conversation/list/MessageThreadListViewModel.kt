@@ -64,7 +64,7 @@ class MessageThreadListViewModel(
                     // escaping it would end the actor, and later sends would fail.
                     handleResponse(repository.loadMore(action.refreshStatus))
                 } catch (throwable: Throwable) {
-                    postError(ApiError.of(throwable))
+                    ApiError.of(throwable).postError()
                     Log.e(throwable)
                 }
                 is MessageThreadAction.Delete -> handleDeleteAction(action)
@@ -77,12 +77,10 @@ class MessageThreadListViewModel(
     private val messageListObserver: Observer<List<Any>?> = Observer { onThreadsUpdated(it) }
 
     init {
-        bind(
             userSession.userStatsChanged.subscribeBy(
                 onError = { Log.w(it) },
                 onNext = ::refreshIfNewMessages
-            )
-        )
+            ).bind()
         // A view model has no lifecycle owner, so the observer is registered for good and must be
         // removed in onCleared.
         _messageThreads.observeForever(messageListObserver)

@@ -705,7 +705,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
     override fun focusMessageInputAndShowKeyboard() {
         val conversationInput = viewBinding.conversationInput
         conversationInput.requestFocus()
-        showKeyboard(conversationInput)
+        conversationInput.showKeyboard()
         // APPROVAL_3_OF_3 is greater than RECYCLER_TOP, so this call always hides the sticky
         // action message while the input takes focus.
         modifyStickyActionMessageViewVisibility(MessageViewLocation.APPROVAL_3_OF_3)

@@ -47,7 +47,7 @@ class KycEducationFragment : BaseUiFragment() {
 
         // StateFlow delivers its current value on collection, so the provider section is filled
         // every time the view is created.
-        collectInViewLifecycle(viewModel.state) { handleState(it) }
+        viewModel.state.collectInViewLifecycle { handleState(it) }
         observeNonNull(viewModel.progressState) { handleProgressState(it) }
         observeNonNull(viewModel.errorEvents) { showError(it) }
 

@@ -216,7 +216,7 @@ class KycFormFragment : BaseUiFragment() {
 
     fun configureRequiredBirthdayField(date: Date?) = with(viewBinding.kycFormBirthdayInput) {
         visible()
-        setValue(date)
+        value = date
         setOnDateSelectListener {
             viewModel.onBirthdayChanged(it)
             // A newly picked date clears the field's validation message.

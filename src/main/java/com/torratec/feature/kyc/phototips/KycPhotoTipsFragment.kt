@@ -52,7 +52,7 @@ internal class KycPhotoTipsFragment : BaseUiFragment() {
         val paddingBottom = if (isGoToAddPhotoEnabled) resources.getDimensionPixelSize(R.dimen.torratec_spacer_xxxxx_large) else 0
         viewBinding.kycPhotoTipsRecyclerView.setPadding(0, 0, 0, paddingBottom)
 
-        collectInViewLifecycle(viewModel.state, ::handleState)
+        viewModel.state.collectInViewLifecycle(::handleState)
         observeNonNull(viewModel.progressState, ::handleProgressState)
         observeNonNull(viewModel.errorEvents, ::showError)
     }

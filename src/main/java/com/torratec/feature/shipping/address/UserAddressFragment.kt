@@ -466,7 +466,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                 userId = userSession.user.id,
                 state = state,
                 postalCode = viewBinding.fullAddressPostalCodeInput.postalCodeEditText.text,
-                countryId = viewBinding.fullAddressCountry.getValue()?.let { index ->
+                countryId = viewBinding.fullAddressCountry.value?.let { index ->
                     countries.getOrNull(index)?.id
                 }
             )
@@ -516,7 +516,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                     } ?: ""
                 )
             }
-            fullAddressPostalCodeInput.postalCodeEditText.setValue(address.postalCode)
+            fullAddressPostalCodeInput.postalCodeEditText.value = address.postalCode
             fullAddressPostalCodeInput.selectedCity = address.city
         }
     }
@@ -533,7 +533,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
             setOnItemSelectedCallback { _, index, _ ->
                 onSelectCountry(countries[index])
             }
-            setValue(countries.indexOf(country))
+            value = countries.indexOf(country)
         }
     }
 

@@ -206,7 +206,7 @@ class TwoFactorAuthenticationViewModel(
                     postAuthNavigator.navigate()
                 }
             )
-        bind(disposable)
+        disposable.bind()
     }
 
     private fun sendTwoFACode(code: String, twoFaId: String) {
@@ -228,7 +228,7 @@ class TwoFactorAuthenticationViewModel(
                 _twoFactorAuthenticationEvent.value = TwoFactorAuthenticationEvent.SuccessTwoFactorSubmit
             }
         )
-        bind(disposable)
+        disposable.bind()
     }
 
     private fun resolveErrorType(error: Throwable) =

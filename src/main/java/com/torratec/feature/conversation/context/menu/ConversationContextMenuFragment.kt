@@ -72,7 +72,7 @@ class ConversationContextMenuFragment : BaseBottomSheetFragment() {
     fun initViewModel() {
         with(viewModel) {
             // Every emitted state adds cells for its actions to the layout.
-            collectInViewLifecycle(conversationContextMenuState, ::handleConversationContextMenuState)
+            conversationContextMenuState.collectInViewLifecycle(::handleConversationContextMenuState)
             viewLifecycleOwner.observeNonNull(progressState, ::handleProgressState)
             viewLifecycleOwner.observeNonNull(errorEvents, ::dismissAndShowError)
         }

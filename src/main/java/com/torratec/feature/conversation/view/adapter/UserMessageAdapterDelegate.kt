@@ -65,7 +65,7 @@ internal class UserMessageAdapterDelegate(
             view.seenMarker.text = phrases.get(R.string.message_cell_seen_text)
         }
 
-        bindAvatar(view, presenter, message)
+        view.bindAvatar(presenter, message)
 
         view.setTextStyle(TorratecTextStyle.AMPLIFIED)
 

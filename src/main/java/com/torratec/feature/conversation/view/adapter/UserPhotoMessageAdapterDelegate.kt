@@ -49,7 +49,7 @@ internal class UserPhotoMessageAdapterDelegate(
             view.setAlignment(TorratecChatView.Alignment.LEFT)
         }
 
-        bindAvatar(view, presenter, message)
+        view.bindAvatar(presenter, message)
 
         view.setOnImageClicked { onImageClick(message.photo) }
         view.imageSource.load(message.photo)

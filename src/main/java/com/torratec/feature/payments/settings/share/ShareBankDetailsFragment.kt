@@ -58,21 +58,21 @@ class ShareBankDetailsFragment : BaseUiFragment(),
     }
 
     override fun showBankDetails(details: ShareableBankDetails) {
-        viewBinding.bankDetailsAccountHoldersName.setValue(details.name)
-        viewBinding.bankDetailsAccountNumber.setValue(details.accountNumber)
+        viewBinding.bankDetailsAccountHoldersName.value = details.name
+        viewBinding.bankDetailsAccountNumber.value = details.accountNumber
     }
 
     override fun getCurrentBankDetails(): ShareableBankDetails? {
         // Null only when both inputs are empty. One filled input still yields an object whose
         // other field may be empty or null.
-        return if (viewBinding.bankDetailsAccountHoldersName.getValue().isNullOrEmpty()
-                && viewBinding.bankDetailsAccountNumber.getValue().isNullOrEmpty()
+        return if (viewBinding.bankDetailsAccountHoldersName.value.isNullOrEmpty()
+                && viewBinding.bankDetailsAccountNumber.value.isNullOrEmpty()
         ) {
             null
         } else {
             ShareableBankDetails(
-                name = viewBinding.bankDetailsAccountHoldersName.getValue(),
-                accountNumber = viewBinding.bankDetailsAccountNumber.getValue(),
+                name = viewBinding.bankDetailsAccountHoldersName.value,
+                accountNumber = viewBinding.bankDetailsAccountNumber.value,
             )
         }
     }

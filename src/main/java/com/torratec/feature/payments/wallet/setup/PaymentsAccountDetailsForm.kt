@@ -115,8 +115,8 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
         val lastName = name.lastName
         val birthdate = getISOFormattedBirthday()
         // Blank input becomes null, so the rules treat empty and missing values alike.
-        val paymentsAccountSsnNumber = emptyToNull(payments_account_details_ssn_input.getText())
-        val swedishId = emptyToNull(payments_account_details_personal_id_input.getText())
+        val paymentsAccountSsnNumber = payments_account_details_ssn_input.getText().emptyToNull()
+        val swedishId = payments_account_details_personal_id_input.getText().emptyToNull()
 
         return PaymentsAccount(
                 firstName = firstName,
@@ -154,7 +154,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
             payments_account_details_name.setTextIfChanged(listOfNotNull(firstName, lastName).joinToString(" "))
         }
 
-        payments_account_details_birthday.setValue(birthday)
+        payments_account_details_birthday.value = birthday
 
         // A null value clears the field rather than leaving old text.
         payments_account_details_ssn_input.setTextIfChanged(text = ssn ?: "")

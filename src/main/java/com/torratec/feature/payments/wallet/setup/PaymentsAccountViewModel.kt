@@ -137,7 +137,6 @@ class PaymentsAccountViewModel(
                 .flatMap { userService.refreshUser() }
                 .observeOn(uiScheduler)
 
-            bind(
                 single
                     .bindProgress(true)
                     .subscribeBy(
@@ -150,8 +149,7 @@ class PaymentsAccountViewModel(
                             Log.e(it)
                         },
                         onSuccess = { flowManager.doAfterSubmit() }
-                    )
-            )
+                    ).bind()
         }
     }
 

@@ -52,7 +52,6 @@ class ShippingSettingsViewModel(
         // Update, user refresh and carrier re-fetch run strictly in order, so the screen shows the
         // server's list rather than the local flip. Results are set on uiScheduler. On failure the
         // held data stays unchanged. Success assumes init already set data, else the !! throws.
-        bind(
             interactor.updateCarrierPreference(carrierPreference)
                 .flatMap { userService.refreshUser() }
                 .flatMap { interactor.getCarrierOptions() }
@@ -68,7 +67,6 @@ class ShippingSettingsViewModel(
                             carrierPreferences = it
                         )
                     }
-                )
-        )
+                ).bind()
     }
 }

@@ -27,7 +27,7 @@ class ClosetPromoValuePropositionDialogHelper(
                 it.load(R.drawable.closet_promo_art) { glideConfig { config -> config.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)) } }
             }
             setTitle(phrase(R.string.closet_promo_value_proposition_dialog_title))
-            setBody(fromHtml(phrase(R.string.closet_promo_value_proposition_dialog_body)))
+            setBody(phrase(R.string.closet_promo_value_proposition_dialog_body).fromHtml())
             setPrimaryButton(phrase(R.string.closet_promo_value_proposition_dismiss)) { dialog ->
                 dialog.dismiss()
             }

@@ -35,10 +35,10 @@ class PhoneChangeFragment : BaseUiFragment() {
 
         with(viewModel) {
             // Observers are tied to the view lifecycle, so they detach when the view is destroyed.
-            errorEvents.observeNonNull(viewLifecycleOwner, ::showError)
-            progressState.observeNonNull(viewLifecycleOwner, ::handleProgressState)
-            phoneChangeState.observeNonNull(viewLifecycleOwner, ::setPhonePrefix)
-            phoneChangeValidationErrorsEvent.observeNonNull(viewLifecycleOwner, ::showValidationErrors)
+            viewLifecycleOwner.observeNonNull(errorEvents, ::showError)
+            viewLifecycleOwner.observeNonNull(progressState, ::handleProgressState)
+            viewLifecycleOwner.observeNonNull(phoneChangeState, ::setPhonePrefix)
+            viewLifecycleOwner.observeNonNull(phoneChangeValidationErrorsEvent, ::showValidationErrors)
         }
 
         with(viewBinding) {

@@ -113,7 +113,7 @@ class VerificationPhoneCheckFragment : BaseUiFragment() {
 
     fun setOtpInput(input: String) {
         val otpView = viewBinding.phoneVerificationCheckCode
-        otpView.setValue(input)
+        otpView.value = input
         // After the code is filled in, the cursor goes to its end, ready for edits.
         otpView.moveCursorToEnd()
     }

@@ -178,7 +178,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
         // The keyboard opens on the first invalid field found; if none was found, nothing is
         // focused.
         firstInvalidView?.let {
-            showKeyboard(it)
+            it.showKeyboard()
         }
     }
 

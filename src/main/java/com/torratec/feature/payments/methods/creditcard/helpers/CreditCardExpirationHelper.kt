@@ -60,7 +60,7 @@ class CreditCardExpirationHelper {
      * Returns 0 unless the text is digits, a slash, then digits.
      */
     fun getExpirationYear(expirationView: TorratecTextInputView) : Int {
-        return expirationView.getValue()
+        return expirationView.value
             ?.takeIf { it.matches("\\d+/\\d+".toRegex()) }
             ?.let { ccExpirationFormat.parse(it) }
             ?.let {Calendar.getInstance(Locale.US).apply { time = it }[Calendar.YEAR]} ?: 0
@@ -71,7 +71,7 @@ class CreditCardExpirationHelper {
      * when the text doesn't start with digits and a slash.
      */
     fun getExpirationMonth(expirationView: TorratecTextInputView) : Int {
-        return expirationView.getValue()
+        return expirationView.value
             ?.takeIf { it.matches("\\d+/.*".toRegex()) }
             ?.let { it.substring(0, it.indexOfFirst { !it.isDigit() }) }
             ?.let { it.toInt() } ?: 0

@@ -50,7 +50,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
     val bankAccount: UserBankAccount? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         BUNDLE_KEY_BANK_ACCOUNT,
-        { bundle, name -> unwrap(bundle, name) },
+        { bundle, name -> bundle.unwrap(name) },
         { bundle, name, value -> bundle.putParcelable(name, value.wrap()) }
     )
 

@@ -25,20 +25,20 @@ class ConfirmEmailChangeViewModel @Inject constructor(
     fun onNoAccessClick() {
         // A null faqEntry throws inside map, so it reaches onError and shows up as an error event
         // rather than as an empty entry.
-        bind(api.getFaqEntryForType(FaqEntryType.no_access_to_email)
+        api.getFaqEntryForType(FaqEntryType.no_access_to_email)
                 .map { it.faqEntry!! }
                 .observeOn(uiScheduler)
                 .bindProgress()
                 .subscribeBy(
                         onError = { _errorEvents.value = ApiError.of(it) },
                         onSuccess = { _faqEntry.value = it }
-                ))
+                ).bind()
     }
 
     fun onSendConfirmationEmailClick(userId: String) {
         // Switching to uiScheduler before subscribing matters because the results are written with
         // LiveData.value, which must be set on the main thread.
-        bind(api.requestEmailChange(userId)
+        api.requestEmailChange(userId)
                 .observeOn(uiScheduler)
                 .bindProgress()
                 .subscribeBy(
@@ -46,6 +46,6 @@ class ConfirmEmailChangeViewModel @Inject constructor(
                         onSuccess = {
                             _confirmationSent.value = Unit
                         }
-                ))
+                ).bind()
     }
 }

@@ -32,7 +32,7 @@ class EmailChangeViewModel @Inject constructor(
         code: String,
         email: String
     ) {
-        bind(api.saveEmail(userId, NewEmailChangeConfirmationRequest(email, code))
+        api.saveEmail(userId, NewEmailChangeConfirmationRequest(email, code))
             .ignoreElement()
             .observeOn(uiScheduler)
             .bindProgress(long = true)
@@ -41,7 +41,7 @@ class EmailChangeViewModel @Inject constructor(
                     _emailChangedStatus.value = EmailChangedState.ErrorEmailChange(ApiError.of(throwable))
                 },
                 onComplete = { _emailChangedStatus.value = EmailChangedState.SuccessEmailChange }
-            ))
+            ).bind()
     }
 
     /**
@@ -51,7 +51,7 @@ class EmailChangeViewModel @Inject constructor(
         userId: String,
         email: String
     ) {
-        bind(api.changeUserEmail(userId, ChangeUserEmailRequest(email))
+        api.changeUserEmail(userId, ChangeUserEmailRequest(email))
             .ignoreElement()
             .observeOn(uiScheduler)
             .bindProgress(long = true)
@@ -60,6 +60,6 @@ class EmailChangeViewModel @Inject constructor(
                     _emailChangedStatus.value = EmailChangedState.ErrorEmailChange(ApiError.of(throwable))
                 },
                 onComplete = { _emailChangedStatus.value = EmailChangedState.SuccessEmailChange }
-            ))
+            ).bind()
     }
 }

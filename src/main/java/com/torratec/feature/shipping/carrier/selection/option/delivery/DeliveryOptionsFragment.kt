@@ -58,7 +58,7 @@ class DeliveryOptionsFragment : BaseUiFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each state emission rebuilds visibility, the list and the details. No part of the
         // previous render is kept on purpose.
-        collectInViewLifecycle(viewModel.state, ::setupDeliveryTypeSelection)
+        viewModel.state.collectInViewLifecycle(::setupDeliveryTypeSelection)
         // Validations are collected in the view lifecycle scope, so collection stops when the view
         // is destroyed and restarts with the next view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
