@@ -2,6 +2,7 @@ package com.torratec.feature.conversation.feedback
 
 import com.torratec.api.TorratecApi
 import com.torratec.api.request.FeedbackRatingsRequest
+import com.torratec.api.response.ConversationFeedbackResponse
 import com.torratec.shared.session.UserSession
 import io.reactivex.Single
 
@@ -13,10 +14,10 @@ class FeedbackRatingsCustomerSupportInteractor(private val torratecApi: Torratec
                                                private val userSession: UserSession
 ) : FeedbackRatingsInteractor {
 
-    override fun getFeedbackForm(messageThreadId: String): Single<*> =
+    override fun getFeedbackForm(messageThreadId: String): Single<ConversationFeedbackResponse> =
         torratecApi.getFeedbackCustomerSupportRatings(userSession.user.id, messageThreadId)
 
-    override fun submitFeedback(messageThreadId: String, feedbackRatingsRequest: FeedbackRatingsRequest): Single<*> =
+    override fun submitFeedback(messageThreadId: String, feedbackRatingsRequest: FeedbackRatingsRequest): Single<ConversationFeedbackResponse> =
         torratecApi.submitCustomerSupportFeedback(
             userSession.user.id,
             messageThreadId,

@@ -1,13 +1,11 @@
 package com.torratec.feature.conversation.feedback
 
 import com.torratec.api.request.FeedbackRatingsRequest
+import com.torratec.api.response.ConversationFeedbackResponse
 import io.reactivex.Single
 
-/**
- * Responses are untyped Single<*>, so callers must cast to the expected model.
- */
 interface FeedbackRatingsInteractor {
-    fun getFeedbackForm(messageThreadId: String): Single<*>
+    fun getFeedbackForm(messageThreadId: String): Single<ConversationFeedbackResponse>
 
-    fun submitFeedback(messageThreadId: String, feedbackRatingsRequest: FeedbackRatingsRequest): Single<*>
+    fun submitFeedback(messageThreadId: String, feedbackRatingsRequest: FeedbackRatingsRequest): Single<ConversationFeedbackResponse>
 }

@@ -131,12 +131,12 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
         EventBus.publish(RefreshUserStatsTrigger.DEFAULT)
     }
 
-    override fun getEmptyStateDrawable() = R.drawable.bell_empty_state
+    override val emptyStateDrawable: Int get() = R.drawable.bell_empty_state
 
-    override fun getEmptyStateAnimatedImage() = R.raw.notifications_empty_state_animation
+    override val emptyStateAnimatedImage: Int get() = R.raw.notifications_empty_state_animation
 
 
-    override fun getEmptyStatePhrase(): CharSequence = phrases.get(R.string.empty_state_no_notifications)
+    override val emptyStatePhrase: CharSequence get() = phrases.get(R.string.empty_state_no_notifications)
 
     override val screenName: Screen? get() = null
 
@@ -153,7 +153,8 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
         }
     }
 
-    override fun getRequest(parameters: MutableMap<String, Any>): Single<*> {
+    override fun getRequest(requestParams: Map<String, String>): Single<NotificationsResponse> {
+        val parameters = requestParams.toMutableMap()
         parameters["user_id"] = userSession.user.id
         return api.getNotifications(parameters)
     }

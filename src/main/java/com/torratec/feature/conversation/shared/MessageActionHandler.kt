@@ -55,7 +55,7 @@ class MessageActionHandler(
     /**
      * Every server-side action maps to RefreshData so the caller reloads the conversation state.
      */
-    fun handleClaimCompensation(transactionId: String) = api.claimCompensation(transactionId).map {
+    fun handleClaimCompensation(transactionId: String): Single<MessageActionResult> = api.claimCompensation(transactionId).map {
         MessageActionResult.RefreshData
     }
 
@@ -75,7 +75,7 @@ class MessageActionHandler(
         MessageActionResult.ShowWeHaveMetModal(transactionId)
     }
 
-    fun confirmWeHaveMetModal(transactionId: String) = api.partiesHaveMet(transactionId).map {
+    fun confirmWeHaveMetModal(transactionId: String): Single<MessageActionResult> = api.partiesHaveMet(transactionId).map {
         MessageActionResult.RefreshData
     }
 
@@ -225,7 +225,7 @@ class MessageActionHandler(
         }
     }
 
-    fun handleMarkAsShipped(transactionId: String) = api.markAsShipped(transactionId).map {
+    fun handleMarkAsShipped(transactionId: String): Single<MessageActionResult> = api.markAsShipped(transactionId).map {
         MessageActionResult.RefreshData
     }
 
@@ -266,7 +266,7 @@ class MessageActionHandler(
 
 // region MISC SELLER STUFF
 
-    fun handleReupload(transactionId: String) = api.reuploadTransactionItems(transactionId).map {
+    fun handleReupload(transactionId: String): Single<MessageActionResult> = api.reuploadTransactionItems(transactionId).map {
         MessageActionResult.RefreshData
     }
 
@@ -275,7 +275,7 @@ class MessageActionHandler(
 
 // region BUYER & SELLER STUFF
 
-    fun handleCancellationAgreement(agreement: Agreement, transactionId: String) =
+    fun handleCancellationAgreement(agreement: Agreement, transactionId: String): Single<MessageActionResult> =
         api.cancellationAgreement(transactionId, agreement).map {
             MessageActionResult.RefreshData
         }
@@ -287,7 +287,7 @@ class MessageActionHandler(
         navigation.goToComplaint(complaintId, requestCode)
     }
 
-    fun handleResolveComplaint(transactionId: String, complaintId: String) =
+    fun handleResolveComplaint(transactionId: String, complaintId: String): Single<MessageActionResult> =
         api.getComplaint(complaintId).map {
             MessageActionResult.ShowResolveComplaintModal(transactionId, it.complaint)
         }

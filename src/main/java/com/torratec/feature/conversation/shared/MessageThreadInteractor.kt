@@ -5,6 +5,7 @@ import com.torratec.api.TorratecApi
 import com.torratec.api.entity.ToggleType
 import com.torratec.api.request.item.ToggleHateBody
 import com.torratec.api.request.transaction.TransactionReservationRequest
+import com.torratec.api.response.InfoBannerResponse
 import com.torratec.model.message.MessageThread
 import com.torratec.model.message.MessageThreadState
 import com.torratec.model.transaction.RecentTransaction
@@ -94,7 +95,7 @@ open class MessageThreadInteractor(
 			.map { response -> response.thread }
 	}
 
-    fun getPersonalizedInfoBanner(screen: Screen): Single<*> {
+    fun getPersonalizedInfoBanner(screen: Screen): Single<InfoBannerResponse> {
         return api.getPersonalizedInfoBanner(
             screen.name,
             mapOf("user_msg_thread_id" to messageThreadId)

@@ -39,11 +39,11 @@ class ConversationMessageThreadInteractor(
 
     fun getState() = MessageThreadState(messageThread)
 
-    fun listenWebSocketMessages(): Flowable<*> {
+    fun listenWebSocketMessages(): Flowable<WebSocketMessage> {
         return conversationWebSocketsHandler.listenWebSocketMessages(messageThreadId = messageThreadId)
     }
 
-    fun listenWebSocketConnectionStateChanges(): Flowable<*> = conversationWebSocketsHandler.listenWebSocketConnectionStateChanges()
+    fun listenWebSocketConnectionStateChanges(): Flowable<Boolean> = conversationWebSocketsHandler.listenWebSocketConnectionStateChanges()
 
     fun isWebSocketConnected(): Boolean = conversationWebSocketsHandler.isWebSocketConnected
 

@@ -10,9 +10,9 @@ class CommoditizationAbTestProvider(abTests: AbTests) {
      */
     val variant: CommoditizationTestVariant =
         when (abTests.getVariant(Ab.SINGLE_PUDO_CARRIER_V1)) {
-            Variant.variantA -> CommoditizationTestVariant.OnVariant.NoBranding
-            Variant.variantB -> CommoditizationTestVariant.OnVariant.SingleCarrierWithBranding
-            Variant.variantC -> CommoditizationTestVariant.OnVariant.SingleCarrierWithNoBranding
+            Variant.a -> CommoditizationTestVariant.OnVariant.NoBranding
+            Variant.b -> CommoditizationTestVariant.OnVariant.SingleCarrierWithBranding
+            Variant.c -> CommoditizationTestVariant.OnVariant.SingleCarrierWithNoBranding
             else -> CommoditizationTestVariant.OffVariant
         }
 
