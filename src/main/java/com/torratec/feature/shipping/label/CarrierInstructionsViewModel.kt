@@ -30,6 +30,21 @@ class CarrierInstructionsViewModel(
     val shippingInstructionsState: LiveData<ShippingInstructionsState> =
         _shippingInstructionsState.toLiveData()
 
+    fun getShippingInstructions() {
+        launchWithProgress { fetchShippingInstructions() }
+    }
+
+    /**
+     * The address picked on the address screen replaces the one shown; null clears it.
+     */
+    fun onActivityResult(updatedAddress: UserAddress?) {
+        _shippingInstructionsState.updateAndPostValue(ShippingAddressCopy(updatedAddress))
+    }
+
+    fun onSubmitClick(addressId: String?) {
+        launchWithProgress { submitShippingLabel(addressId) }
+    }
+
     data class ShippingInstructionsState(
         val iconUrl: String? = null,
         val carrierName: String? = null,
