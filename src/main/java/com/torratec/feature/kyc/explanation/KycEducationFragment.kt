@@ -31,7 +31,7 @@ class KycEducationFragment : BaseUiFragment() {
      */
     lateinit var linkifyer: Linkifyer
 
-    override fun getPageTitle(): String = phrases.get(R.string.kyc_education_title)
+    override val pageTitle: String get() = phrases.get(R.string.kyc_education_title)
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class KycEducationFragment : BaseUiFragment() {
 
         // StateFlow delivers its current value on collection, so the provider section is filled
         // every time the view is created.
-        collectInViewLifecycle(viewModel.state) { handleState(it) }
+        viewModel.state.collectInViewLifecycle { handleState(it) }
         observeNonNull(viewModel.progressState) { handleProgressState(it) }
         observeNonNull(viewModel.errorEvents) { showError(it) }
 

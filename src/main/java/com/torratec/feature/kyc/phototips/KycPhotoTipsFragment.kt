@@ -31,7 +31,7 @@ internal class KycPhotoTipsFragment : BaseUiFragment() {
         requireArguments().getBoolean(ARG_GO_TO_ADD_PHOTO_ENABLED)
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.kyc_photo_tips_title)
+    override val pageTitle: String get() = phrases.get(R.string.kyc_photo_tips_title)
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_kyc_photo_tips, parent, false)
     }
@@ -52,7 +52,7 @@ internal class KycPhotoTipsFragment : BaseUiFragment() {
         val paddingBottom = if (isGoToAddPhotoEnabled) resources.getDimensionPixelSize(R.dimen.torratec_spacer_xxxxx_large) else 0
         viewBinding.kycPhotoTipsRecyclerView.setPadding(0, 0, 0, paddingBottom)
 
-        collectInViewLifecycle(viewModel.state, ::handleState)
+        viewModel.state.collectInViewLifecycle(::handleState)
         observeNonNull(viewModel.progressState, ::handleProgressState)
         observeNonNull(viewModel.errorEvents, ::showError)
     }

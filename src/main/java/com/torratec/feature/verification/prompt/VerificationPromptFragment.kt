@@ -54,11 +54,11 @@ class VerificationPromptFragment : BaseUiFragment(), VerificationPromptView {
             faqOpenHelper = faqOpenHelper,
             faqEntriesInteractor = faqEntriesInteractor,
             prompt = prompt,
-            userSocialLinkInteractor = UserSocialLinkInteractor(userService, fbSignInInteractor, FacebookLinkActionProvider(api, userSession)),
-            googleSocialLinkInteractor = UserSocialLinkInteractor(userService, googleSignInInteractor, GoogleLinkActionProvider(api, userSession)),
-            closeInteractor = VerificationCloseInteractorImpl(api, userSession),
+            facebookInteractor = UserSocialLinkInteractor(userService, fbSignInInteractor, FacebookLinkActionProvider(api, userSession)),
+            googleInteractor = UserSocialLinkInteractor(userService, googleSignInInteractor, GoogleLinkActionProvider(api, userSession)),
+            verificationCloseInteractor = VerificationCloseInteractorImpl(api, userSession),
             uiScheduler = uiScheduler,
-            navigation = navigation,
+            navigationController = navigation,
             view = this,
             userService = userService,
         )
@@ -203,7 +203,7 @@ class VerificationPromptFragment : BaseUiFragment(), VerificationPromptView {
         }
     }
 
-    override fun getPageTitle() = phrase(R.string.verification_screen_verify_info)
+    override val pageTitle: String get() = phrase(R.string.verification_screen_verify_info)
 
     companion object {
         private const val ARG_VERIFICATION_PROMPT = "prompt"

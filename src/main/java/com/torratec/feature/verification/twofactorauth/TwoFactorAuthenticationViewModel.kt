@@ -78,9 +78,9 @@ class TwoFactorAuthenticationViewModel(
         }
 
         return TwoFactorAuthenticationEntity(
-            userPhone = userPhoneNumber,
+            phone = userPhoneNumber,
             twoFAId = arguments.twoFAId,
-            userName = arguments.username,
+            username = arguments.username,
             controlCode = arguments.controlCode,
             nextResendAvailableIn = argNextResendAvailableIn ?: -1,
             showResendOption = argShowResendOption
@@ -150,7 +150,7 @@ class TwoFactorAuthenticationViewModel(
      * Missing both values makes the launch fail with an exception.
      */
     fun onResendClick(controlCode: String?, twoFAId: String?) {
-        launchWithProgress(showProgress = true) {
+        launchWithProgress {
             val response = if (controlCode == null) {
                 twoFAId ?: throw IllegalStateException("Not able to do TwoFA resend - control code and TWoFAId missing")
                 api.recreateTwoFACode(userId = userSession.user.id, twoFAId = twoFAId).await()
@@ -206,7 +206,7 @@ class TwoFactorAuthenticationViewModel(
                     postAuthNavigator.navigate()
                 }
             )
-        bind(disposable)
+        disposable.bind()
     }
 
     private fun sendTwoFACode(code: String, twoFaId: String) {
@@ -228,7 +228,7 @@ class TwoFactorAuthenticationViewModel(
                 _twoFactorAuthenticationEvent.value = TwoFactorAuthenticationEvent.SuccessTwoFactorSubmit
             }
         )
-        bind(disposable)
+        disposable.bind()
     }
 
     private fun resolveErrorType(error: Throwable) =

@@ -16,7 +16,7 @@ import com.torratec.model.checkout.SelectedPayInModel
 import com.torratec.model.checkout.UnknownPayInModel
 import com.torratec.model.transaction.Transaction
 import com.torratec.shared.session.UserSession
-import com.torratec.stdlib.Optional
+import com.torratec.shared.optional.Optional
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
@@ -77,7 +77,7 @@ class CheckoutDetailsInteractor(
 
         // A card-based method with no card found gives CreditCardPayInWithoutCCModel rather than a
         // selection with a null card.
-        selectedCreditCard.map { optionalCreditCard -> if (realPayInMethod.isCc && optionalCreditCard.value == null) CreditCardPayInWithoutCCModel else SelectedPayInModel(realPayInMethod, optionalCreditCard.value) }
+        selectedCreditCard.map { optionalCreditCard -> if (realPayInMethod.isCc() && optionalCreditCard.value == null) CreditCardPayInWithoutCCModel else SelectedPayInModel(realPayInMethod, optionalCreditCard.value) }
     }
             ?: Single.just(UnknownPayInModel)
 

@@ -40,14 +40,14 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
     val shipmentOptions: List<ShipmentOption> by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SHIPMENT_OPTIONS,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: List<ShipmentOption> -> bundle.putParcelable(name, wrap(value)) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: List<ShipmentOption> -> bundle.putParcelable(name, value.wrap()) },
     )
     val selectedShipmentOption: ShipmentOption? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         ARG_SELECTED_SHIPMENT_OPTION,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: ShipmentOption? -> bundle.putParcelable(name, wrap(value)) },
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: ShipmentOption? -> bundle.putParcelable(name, value.wrap()) },
     )
     val transactionId by stringArgAsProperty(ARG_TRANSACTION_ID)
 
@@ -93,13 +93,13 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
 
         viewBinding.homeDeliverySelectionList.adapter = HomeDeliverySelectionAdapter(
             currencyFormatter = currencyFormatter,
-            clickListener = viewModel::onShipmentOptionSelected,
-            carrierBrandingEnabled = commoditizationAbTestProvider.isCarrierBrandingEnabled(),
+            onShipmentOptionSelected = viewModel::onShipmentOptionSelected,
+            isCarrierBrandingEnabled = commoditizationAbTestProvider.isCarrierBrandingEnabled(),
         )
 
         viewBinding.homeDeliverySelectionList.addItemDecoration(
             DividerItemDecoration(
-                drawable = TorratecDividerDrawable(requireContext()),
+                divider = TorratecDividerDrawable(requireContext()),
                 withFirstItemOffset = true,
             ),
         )
@@ -128,7 +128,7 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.home_delivery_selection_screen_title)
+    override val pageTitle: String get() = phrase(R.string.home_delivery_selection_screen_title)
 
     companion object {
         private const val ARG_TRANSACTION_ID = "arg_transaction_id"
@@ -142,11 +142,11 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
         ): HomeDeliverySelectionFragment = HomeDeliverySelectionFragment().apply {
             arguments = Bundle().also { bundle ->
                 bundle.putString(ARG_TRANSACTION_ID, transactionId)
-                bundle.putParcelable(ARG_SHIPMENT_OPTIONS, wrap(shipmentOptions))
+                bundle.putParcelable(ARG_SHIPMENT_OPTIONS, shipmentOptions.wrap())
                 // The selected option is written only when non-null, so a missing key reads back
                 // as null through the optional entry.
                 selectedShipmentOption?.let {
-                    bundle.putParcelable(ARG_SELECTED_SHIPMENT_OPTION, wrap(it))
+                    bundle.putParcelable(ARG_SELECTED_SHIPMENT_OPTION, it.wrap())
                 }
             }
         }
