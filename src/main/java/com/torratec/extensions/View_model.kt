@@ -18,3 +18,10 @@ fun <T> LifecycleOwner.observeNonNull(
     // Null emissions are dropped, so body never receives null.
     return liveData.observe(this, Observer(fun(t: T?) { t?.let(body) }))
 }
+
+/**
+ * The same observation for an owner other than the receiver, such as a fragment's view lifecycle.
+ */
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
+
+fun <T> observeNonNull(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observeNonNull(liveData, body)
