@@ -25,7 +25,7 @@ class SourcepointConsentLibBuilderImpl(
 
 		// The tag is lowercased with the device default locale before being passed as the
 		// "language" locals parameter.
-		val language = localeService.locale.toLanguageTagCompat()
+		val language = localeService.getLocale().toLanguageTagCompat()
 
 		return GDPRConsentLib.newBuilder(
 			configuration.accountId,

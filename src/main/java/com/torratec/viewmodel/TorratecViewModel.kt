@@ -109,6 +109,10 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         }
     }
 
+    fun <T> bindedObserve(liveData: LiveData<T>, onChanged: (T) -> Unit) {
+        liveData.bindedObserve(onChanged)
+    }
+
     /**
      * postValue lets this be called from any thread.
      */

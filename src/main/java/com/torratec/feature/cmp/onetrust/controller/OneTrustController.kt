@@ -7,7 +7,7 @@ import org.json.JSONException
  * by calling saveConsentValueForCategory.
  */
 interface OneTrustController {
-    suspend fun initialize(domain: String)
+    suspend fun initialize(languageIso: String?)
 
     fun updatePurposeConsent(categoryId: String, action: Boolean)
 

@@ -19,11 +19,11 @@ class OneTrustDeserializerImpl(private val oneTrustController: OneTrustControlle
     }
 
     override fun deserializeBannerModel(): BannerModel {
-        return configureUpperCamelCaseGson().fromJson(oneTrustController.domainGroupData, BannerModel::class.java)
+        return configureUpperCamelCaseGson().fromJson(oneTrustController.getDomainGroupData(), BannerModel::class.java)
     }
 
     override fun deserializeVendorList(): VendorListModel {
-        return configureGsonForVendorList().fromJson(oneTrustController.vendorListUI, VendorListModel::class.java)
+        return configureGsonForVendorList().fromJson(oneTrustController.getVendorListUI(), VendorListModel::class.java)
     }
 
     /**
@@ -31,15 +31,15 @@ class OneTrustDeserializerImpl(private val oneTrustController: OneTrustControlle
      * sources: legal text from domainGroupData and the IAB URL from commonData.
      */
     override fun deserializePreferences(): PreferencesModel {
-        val preferencesModel = configureUpperCamelCaseGson().fromJson(oneTrustController.preferenceCenterData, PreferencesModel::class.java)
+        val preferencesModel = configureUpperCamelCaseGson().fromJson(oneTrustController.getPreferenceCenterData(), PreferencesModel::class.java)
 
         // JSONObject throws JSONException if either string is not a valid JSON object.
-        val domainJsonObject = JSONObject(oneTrustController.domainGroupData)
-        val commonJsonObject = JSONObject(oneTrustController.commonData)
+        val domainJsonObject = JSONObject(oneTrustController.getDomainGroupData())
+        val commonJsonObject = JSONObject(oneTrustController.getCommonData())
 
         return preferencesModel.copy(
-            pcVendorFullLegalText = domainJsonObject.getStringOrNull(KEY_PC_VENDOR_FULL_LEGAL_TEXT),
-            iabLegalTextUrl = commonJsonObject.getStringOrNull(KEY_IAB_LEGAL_TEXT_URL)
+            legalText = domainJsonObject.getStringOrNull(KEY_PC_VENDOR_FULL_LEGAL_TEXT),
+            legalLink = commonJsonObject.getStringOrNull(KEY_IAB_LEGAL_TEXT_URL)
         )
     }
 

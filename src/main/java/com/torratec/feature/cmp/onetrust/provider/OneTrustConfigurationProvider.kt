@@ -5,6 +5,6 @@ import com.torratec.model.cmp.onetrust.OneTrustConfiguration
 /**
  * Supplies the OneTrust domain and app id to use.
  */
-internal interface OneTrustConfigurationProvider {
+interface OneTrustConfigurationProvider {
     fun provideConfiguration(): OneTrustConfiguration
 }

@@ -4,17 +4,17 @@ import com.torratec.model.cmp.onetrust.OneTrustConfiguration
 import com.torratec.shared.experiments.Feature
 import com.torratec.shared.experiments.Features
 
-internal class OneTrustConfigurationProviderImpl(
+class OneTrustConfigurationProviderImpl(
     private val features: Features,
 ) : OneTrustConfigurationProvider {
 
     private val productionConfiguration = OneTrustConfiguration(
-        domain = "cdn.cookielaw.org",
-        id = "ONETRUST_APP_ID"
+        location = "cdn.cookielaw.org",
+        domainIdentifier = "ONETRUST_APP_ID"
     )
     private val sandboxConfiguration = OneTrustConfiguration(
-        domain = "cdn.cookielaw.org",
-        id = "ONETRUST_APP_ID-test"
+        location = "cdn.cookielaw.org",
+        domainIdentifier = "ONETRUST_APP_ID-test"
     )
 
     /**

@@ -7,7 +7,7 @@ import com.torratec.model.cmp.onetrust.PreferencesChildGroup
 import com.torratec.model.cmp.onetrust.PreferencesGroup
 import com.torratec.model.cmp.onetrust.VendorModel
 
-internal class OneTrustPreferencesProviderImpl(
+class OneTrustPreferencesProviderImpl(
     private val oneTrustController: OneTrustController,
     private val oneTrustDeserializer: OneTrustDeserializer,
     private val vendorListModelInteractor: VendorListModelInteractor,
@@ -54,19 +54,19 @@ internal class OneTrustPreferencesProviderImpl(
         filterNot { it.status == "always active" }
 
     private fun List<PreferencesGroup>.toGroupMap(): Map<String, Boolean> =
-        associate { it.customGroupId to (oneTrustController.getConsentStatusForGroupId(it.customGroupId) == 1) }
+        associate { it.customGroupId.orEmpty() to (oneTrustController.getConsentStatusForGroupId(it.customGroupId.orEmpty()) == 1) }
 
     /**
      * `!!` relies on callers running filterWithChildren first, which removes null or empty
      * subGroups.
      */
     private fun List<PreferencesGroup>.toGroupWithChildrenMap(): Map<String, List<String>> =
-        associate { it.customGroupId to it.subGroups!!.map(PreferencesChildGroup::customGroupId) }
+        associate { it.customGroupId.orEmpty() to it.subGroups!!.map { child -> child.customGroupId.orEmpty() } }
 
     private fun addChildren(list: List<PreferencesGroup>): Map<String, Boolean> =
         list.filterWithChildren()
             .map { it.subGroups!! }
             .flatten()
-            .map(PreferencesChildGroup::customGroupId)
+            .map { it.customGroupId.orEmpty() }
             .associate { it to (oneTrustController.getConsentStatusForGroupId(it) == 1) }
 }

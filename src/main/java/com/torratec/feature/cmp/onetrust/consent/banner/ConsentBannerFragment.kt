@@ -50,7 +50,7 @@ class ConsentBannerFragment : BaseUiFragment() {
 
     override fun onCreateToolbar(): Toolbar = TorratecToolbar(requireContext()).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        navigationView.setTheme(TorratecCellTheme.TRANSPARENT)
+        navigationView.theme = TorratecCellTheme.TRANSPARENT
     }
 
     /**
@@ -68,7 +68,7 @@ class ConsentBannerFragment : BaseUiFragment() {
      */
     fun showPrivacyInfo(bannerModel: BannerModel) = with(binding) {
         headerTextCell.text = bannerModel.bannerTitle
-        mainTextCell.setText(getMainText(bannerModel))
+        mainTextCell.text = getMainText(bannerModel)
         descriptionTextCell.title = bannerModel.bannerDPDTitle
         descriptionTextCell.body = getDescriptionText(bannerModel)
         allowAllButton.text = bannerModel.alertAllowCookiesText
@@ -87,8 +87,8 @@ class ConsentBannerFragment : BaseUiFragment() {
         .append(" ")
         .append(
             bannerModel.bannerLinkText,
-            TorratecSpan.click(requireContext(), click = {
-                consentBannerViewModel.onCookiePolicyClicked(bannerModel.bannerLink)
+            TorratecSpan.click(requireContext(), action = {
+                consentBannerViewModel.onCookiePolicyClicked(bannerModel.bannerLink.orEmpty())
             })
         )
 
@@ -104,14 +104,14 @@ class ConsentBannerFragment : BaseUiFragment() {
                 .append(" ")
                 .append(
                     bannerModel.vendorListText,
-                    TorratecSpan.click(requireContext(), click = { consentBannerViewModel.onVendorListClicked() })
+                    TorratecSpan.click(requireContext(), action = { consentBannerViewModel.onVendorListClicked() })
                 )
         }
 
     fun handleCloseText(bannerModel: BannerModel) {
         // When the additional description is empty, both the text and its spacer are hidden, so no
         // empty gap is left.
-        val isCloseTextVisible = bannerModel.bannerAdditionalDescription.isNotEmpty()
+        val isCloseTextVisible = !bannerModel.bannerAdditionalDescription.isNullOrEmpty()
         with(binding) {
             mainTextCloseSpacer.visibleIf(isCloseTextVisible)
             mainTextCloseText.visibleIf(isCloseTextVisible)
@@ -123,9 +123,9 @@ class ConsentBannerFragment : BaseUiFragment() {
      * The click listener is attached even when the close icon is not shown. The ViewModel ignores
      * those clicks unless showBannerCloseButton is set.
      */
-    fun handleCloseButton(bannerModel: BannerModel) = with(toolbar.navigationView) {
-        setOnRightActionClicked(consentBannerViewModel::onCloseClicked)
+    fun handleCloseButton(bannerModel: BannerModel) = with(getToolbar().navigationView) {
+        onRightActionClicked = consentBannerViewModel::onCloseClicked
         // 0 is passed as the icon when the close button is disabled.
-        setRightIcon(if (bannerModel.showBannerCloseButton) R.drawable.ic_close else 0)
+        rightIcon = if (bannerModel.showBannerCloseButton) R.drawable.ic_close else 0
     }
 }

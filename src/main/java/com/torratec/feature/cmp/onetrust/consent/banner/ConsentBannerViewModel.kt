@@ -34,7 +34,7 @@ class ConsentBannerViewModel @Inject constructor(
     fun onVendorListClicked() = navigationController.goToConsentVendors()
 
     fun onAcceptClicked() {
-        launchWithProgress(this, true) {
+        launchWithProgress(true) {
             preferencesSessionManager.acceptAllAndFinishSession()
         }.invokeOnCompletion {
             preferencesSessionManager.finishSession()
@@ -50,7 +50,7 @@ class ConsentBannerViewModel @Inject constructor(
             // This return exits onCloseClicked, not just the let block.
             if (!it.showBannerCloseButton) return
 
-            launchWithProgress(this, true) {
+            launchWithProgress(true) {
                 preferencesSessionManager.finishSessionByClosingBanner()
             }.invokeOnCompletion {
                 navigationController.closeConsentWindows()

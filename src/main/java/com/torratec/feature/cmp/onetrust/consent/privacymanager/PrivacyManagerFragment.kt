@@ -91,8 +91,8 @@ class PrivacyManagerFragment : BaseUiFragment() {
   fun registerDelegates() {
     adapter?.registerDelegate(
       AboutPrivacyAdapterDelegate(
-        onMoreInformation = privacyManagerViewModel::onMoreInfoClicked,
-        onContactUsClick = privacyManagerViewModel::onLegalTextClicked
+        onMoreInfoClicked = privacyManagerViewModel::onMoreInfoClicked,
+        onLegalTextClicked = privacyManagerViewModel::onLegalTextClicked
       )
     )
     adapter?.registerDelegate(
@@ -103,12 +103,12 @@ class PrivacyManagerFragment : BaseUiFragment() {
     )
     adapter?.registerDelegate(
       ParentPreferencesAdapterDelegate(
-        onPreferenceChanged = privacyManagerViewModel::onParentPreferenceChanged
+        onParentPreferenceChanged = privacyManagerViewModel::onParentPreferenceChanged
       )
     )
     adapter?.registerDelegate(
       ChildPreferencesAdapterDelegate(
-        onPreferenceChanged = privacyManagerViewModel::onChildPreferenceChanged,
+        onChildPreferenceChanged = privacyManagerViewModel::onChildPreferenceChanged,
         onIabVendorsClicked = privacyManagerViewModel::onIabVendorsClicked
       )
     )
@@ -137,12 +137,13 @@ class PrivacyManagerFragment : BaseUiFragment() {
     }
 
     // Appends the clickable vendors text two lines below the receiver, when present.
-    internal fun String.addIabVendorsText(
+    internal fun addIabVendorsText(
+      text: String,
       vendorsText: String?,
       context: Context,
       onClick: () -> Unit
     ): Spanner {
-      val spanner = Spanner(this@addIabVendorsText)
+      val spanner = Spanner(text)
 
       // Without vendors text, the receiver is returned as is, with no blank lines appended.
       if (vendorsText == null) return spanner
@@ -150,7 +151,7 @@ class PrivacyManagerFragment : BaseUiFragment() {
       spanner.apply {
         // Two newlines leave an empty line between the body and the clickable vendors text.
         append("\n\n")
-        append(vendorsText, TorratecSpan.click(context, onClick = { onClick() }))
+        append(vendorsText, TorratecSpan.click(context, action = { onClick() }))
       }
       return spanner
     }

@@ -108,7 +108,7 @@ class PrivacyManagerViewModel(
                 PrivacyManagerState.ViewEntity.AboutPrivacyViewEntity(
                     title = preferences.mainText,
                     description = preferences.mainInfoText,
-                    aboutText = preferences.aboutText,
+                    moreInfo = preferences.aboutText,
                     legalText = preferences.legalText,
                 )
             ) +
@@ -119,9 +119,9 @@ class PrivacyManagerViewModel(
         // several are posted before delivery.
         _preferencesState.postValue(
             PrivacyManagerState(
-                viewEntities = entities,
-                confirmText = preferences.confirmText,
-                confirmChoiceText = preferences.confirmChoicesText,
+                listItems = entities,
+                allowAllText = preferences.allowAllConsentText,
+                confirmText = preferences.confirmChoicesText,
             )
         )
     }
@@ -162,10 +162,10 @@ class PrivacyManagerViewModel(
         consents: Map<String, Boolean>,
         preferencesGroup: PreferencesGroup
     ) = PrivacyManagerState.ViewEntity.StandalonePreferencesViewEntity(
-        customGroupId = preferencesGroup.customGroupId,
-        groupName = preferencesGroup.groupName,
-        groupDescription = preferencesGroup.groupDescription,
-        groupState = when (preferencesGroup.status) {
+        id = preferencesGroup.customGroupId.orEmpty(),
+        title = preferencesGroup.groupName.orEmpty(),
+        description = preferencesGroup.groupDescription.orEmpty(),
+        status = when (preferencesGroup.status) {
             "always active" -> null
             else -> consents[preferencesGroup.customGroupId]
         },
@@ -173,7 +173,7 @@ class PrivacyManagerViewModel(
             "always active" -> preferences.alwaysActiveText
             else -> null
         },
-        vendorListText = when (preferencesGroup.isIabPurpose) {
+        iabVendorsText = when (preferencesGroup.isIabPurpose) {
             true -> preferences.vendorListText
             else -> null
         }
@@ -186,10 +186,10 @@ class PrivacyManagerViewModel(
         consents: Map<String, Boolean>,
         preferencesGroup: PreferencesGroup
     ) = PrivacyManagerState.ViewEntity.ParentPreferencesViewEntity(
-        customGroupId = preferencesGroup.customGroupId,
-        groupName = preferencesGroup.groupName,
-        groupState = consents[preferencesGroup.customGroupId] ?: false,
-        groupDescription = preferencesGroup.groupDescription
+        id = preferencesGroup.customGroupId.orEmpty(),
+        title = preferencesGroup.groupName.orEmpty(),
+        status = consents[preferencesGroup.customGroupId] ?: false,
+        description = preferencesGroup.groupDescription.orEmpty()
     )
 
     private fun createChildPreferencesViewEntities(
@@ -202,13 +202,13 @@ class PrivacyManagerViewModel(
             // Only the last child of a group gets the divider and, for IAB purposes, the vendor
             // list text. With three children, only index 2 gets them.
             PrivacyManagerState.ViewEntity.ChildPreferencesViewEntity(
-                customGroupId = group.customGroupId,
-                parentGroupId = subGroup.customGroupId,
-                groupName = group.groupName,
-                groupDescription = group.groupDescription,
-                groupState = consents[group.customGroupId] ?: false,
-                hasDivider = isLastItem,
-                legalText = when {
+                id = group.customGroupId.orEmpty(),
+                parentId = subGroup.customGroupId.orEmpty(),
+                title = group.groupName.orEmpty(),
+                description = group.groupDescription.orEmpty(),
+                status = consents[group.customGroupId] ?: false,
+                lastChild = isLastItem,
+                iabVendorsText = when {
                     isLastItem && subGroup.isIabPurpose -> preferences.vendorListText
                     else -> null
                 },

@@ -33,7 +33,7 @@ class ConsentVendorsViewModel(
     /**
      * Resolved on every access, so toggles always go to whichever session is current.
      */
-    val oneTrustPreferencesController: OneTrustPreferencesController get() = oneTrustPreferencesManager.currentSession
+    val oneTrustPreferencesController: OneTrustPreferencesController get() = oneTrustPreferencesManager.getCurrentSession()
 
     /**
      * Declared after the properties so that preferences and vendorList are set even if updateState

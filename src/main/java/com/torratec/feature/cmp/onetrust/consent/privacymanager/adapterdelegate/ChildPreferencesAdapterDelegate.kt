@@ -22,13 +22,13 @@ internal class ChildPreferencesAdapterDelegate(
         item as ChildPreferencesViewEntity
 
         binding.apply {
-            childLabel.setText(item.title)
-            childBody.setBody(PrivacyManagerFragment.addIabVendorsText(
+            childLabel.text = item.title
+            childBody.body = PrivacyManagerFragment.addIabVendorsText(
                 item.description,
                 item.iabVendorsText,
                 root.context,
                 onIabVendorsClicked
-            ))
+            )
 
             childSwitch.setChecked(item.status, true)
             // Reports the parent id, this child's id and the new checked state, so the change can
@@ -45,7 +45,7 @@ internal class ChildPreferencesAdapterDelegate(
         item: ViewEntity,
         position: Int,
         binding: CellChildPreferenceBinding,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Partial rebind refreshes only the switch and leaves the other views as the last full
         // bind set them. It expects a non-empty payload list whose first element is a

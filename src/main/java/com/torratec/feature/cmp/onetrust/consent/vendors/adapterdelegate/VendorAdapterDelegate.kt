@@ -20,10 +20,10 @@ class VendorAdapterDelegate(
     override fun onBindViewHolder(item: ViewEntity, position: Int, binding: CellVendorBinding) {
         with(item as ViewEntity.VendorViewEntity) {
             binding.vendorCell.title = name
-            binding.vendorCell.setBody(Spanner().append(
+            binding.vendorCell.body = Spanner().append(
                 policyTitle,
                 TorratecSpan.click(binding.root.context) { onPrivacyPolicyClick(policyUrl) }
-            ))
+            )
             binding.vendorToggle.setChecked(consent, true)
             // The listener captures this vendor's id, so the row reports toggles for the vendor it
             // was last fully bound to.
