@@ -34,6 +34,10 @@ interface ConversationView : ProgressView, ErrorView {
 
     fun setMessageInputContent(content: String)
 
+    fun setMessageDraft(draft: String)
+
+    fun getMessageDraft(): String
+
     fun downloadShippingLabel(labelUrl: String)
 
     fun goToBumpFeedbackBottomSheet(transactionId: String)
@@ -82,9 +86,9 @@ interface ConversationView : ProgressView, ErrorView {
     fun showConversationInputHint()
 
     fun notifyAboutMessageInAnotherThread(
-        title: String,
-        text: String,
-        threadId: String
+        threadId: String,
+        title: String?,
+        notificationText: String
     )
 
     fun hideEscrowEducation()

@@ -188,9 +188,9 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
             is SelectedPayInModel -> {
                 paymentMethodInfoBinder.bindPayInMethod(
                     payInMethodCell = viewBinding.checkoutDetailsPayInMethod,
-                    payInMethodModel = payInModel.payInMethod,
-                    creditCard = payInModel.creditCard,
-                    currencyCode = userSession.userStats.walletBalanceCurrencyCode
+                    payInMethod = payInModel.payInMethod,
+                    card = payInModel.creditCard,
+                    walletBalanceCurrencyCode = userSession.userStats.walletBalanceCurrencyCode
                 )
                 // A card is passed on only when the selected method is a card; every other case
                 // yields null for onPayInMethodClicked.
@@ -199,7 +199,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
             is UnknownPayInModel, is CreditCardPayInWithoutCCModel -> {
                 viewBinding.checkoutDetailsPayInMethod.apply {
                     imageSource.clean()
-                    title = phrase(resId = R.string.checkout_add_payment_method_row)
+                    title = phrase(R.string.checkout_add_payment_method_row)
                     body = null
                 }
                 null
@@ -364,7 +364,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
 
             // Checks run in this order: address, payment method, carrier selection, contact
             // details.
-            var validator: FieldAwareValidator = baseValidator
+            var validator: FieldAwareValidator<TransactionUpdateContainer> = baseValidator
             validator = validateUserAddress(isShippingAddressConfigurable, validator)
             validator = validator.validatePaymentMethod()
             validator = setupShippingValidation(validator)
@@ -389,7 +389,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         }
     }
 
-    fun setupShippingValidation(validator: FieldAwareValidator): FieldAwareValidator {
+    fun setupShippingValidation(validator: FieldAwareValidator<TransactionUpdateContainer>): FieldAwareValidator<TransactionUpdateContainer> {
         return validator.validateCarrierSelectionComponent()
     }
 
@@ -408,7 +408,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         // A carrier-selection failure is detected only when it is the first error; in that case
         // scrolling and the failed-submit tracking are both skipped.
         val isShippingError = firstError?.target is Target.ViewTarget && (firstError.target as Target.ViewTarget).id == R.id.checkout_details_shipping_container
-        presenter.onCheckoutValidation(isCarrierSelectionError = isShippingError)
+        presenter.onCheckoutValidation(showValidations = isShippingError)
         if (isShippingError) return
         scrollToValidation(firstError)
         presenter.onSubmitValidation(screenName, false)
@@ -421,7 +421,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         viewBinding.checkoutDetailsScrollView.smoothScrollTo(0, yPosition)
     }
 
-    fun FieldAwareValidator.validateCarrierSelectionComponent(): FieldAwareValidator {
+    fun FieldAwareValidator<TransactionUpdateContainer>.validateCarrierSelectionComponent(): FieldAwareValidator<TransactionUpdateContainer> {
         return validate(
             { presenter.isCarrierSelectionValid() },
             "",
@@ -429,7 +429,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         )
     }
 
-    fun validateUserAddress(isShippingAddressConfigurable: Boolean, validator: FieldAwareValidator): FieldAwareValidator {
+    fun validateUserAddress(isShippingAddressConfigurable: Boolean, validator: FieldAwareValidator<TransactionUpdateContainer>): FieldAwareValidator<TransactionUpdateContainer> {
         return validator.validate(
             { container -> shippingDetailsConfiguration != null && container.isAddressProvided(isShippingAddressConfigurable) },
             if (isShippingAddressConfigurable) {
@@ -441,7 +441,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         )
     }
 
-    fun FieldAwareValidator.validatePaymentMethod(): FieldAwareValidator {
+    fun FieldAwareValidator<TransactionUpdateContainer>.validatePaymentMethod(): FieldAwareValidator<TransactionUpdateContainer> {
         val paymentMethodTarget = Target.ViewTarget(R.id.checkout_details_pay_in_method)
         return validate(
             { container -> container.isPaymentMethodProvided() },
@@ -454,7 +454,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         )
     }
 
-    fun FieldAwareValidator.validateContactDetails(): FieldAwareValidator = validate(
+    fun FieldAwareValidator<TransactionUpdateContainer>.validateContactDetails(): FieldAwareValidator<TransactionUpdateContainer> = validate(
         {
             // Phone number is demanded only when both the container marks it mandatory and phone
             // collection is on; otherwise this check always passes.
