@@ -101,28 +101,28 @@ class BundlingFragment : MDFragment() {
      */
     private val user: User by lazy { requireArguments().unwrap(EXTRA_USER) }
 
-    private val items = HeaderFooterArrayList<Any>()
+    private val items = HeaderFooterArrayList()
     private val adapter = ItemGridMainAdapter(items)
     private var bundleSummary: BundleSummary? = null
 
     private val transactionId by stringArgAsProperty(EXTRA_TRANSACTION_ID)
 
     private val headerAdapter = HeaderItemAdapter()
-    private val scrollListener = EndlessScrollListener(25, loadAgain = { loadMoreItems() })
+    private val scrollListener = EndlessScrollListener(25, load = { loadMoreItems() })
     private val animationManager: MultipleSelectionAnimationManager by lazy {
         MultipleSelectionAnimationManagerImpl()
     }
     private val checkableAdapterDelegate: BundleItemsCheckableAdapterDelegate by lazy {
         BundleItemsCheckableAdapterDelegate(
             context = requireContext(),
-            items = mutableListOf(),
+            selectedItemIds = mutableListOf(),
             phrases = phrases,
             itemImpressionTracker = itemImpressionTracker,
-            onItemCheckedListener = { model, checked -> viewModel.updateHeader(model, checked) },
-            onItemSelect = { viewModel.onItemClick(ItemToken.of(it), headerAdapter.items.contains(it)) },
-            favoriteToggleCallback = { viewModel.handleOnFavoriteClick(it) },
+            onAddRemoveListener = { model, checked -> viewModel.updateHeader(model, checked) },
+            onItemClickListener = { viewModel.onItemClick(ItemToken.of(it), headerAdapter.items.contains(it)) },
+            onFavoriteClickListener = { viewModel.handleOnFavoriteClick(it) },
             miniActionTypeResolver = miniActionTypeResolver,
-            onPricingDetailsClicked = { itemId -> viewModel.onPricingDetailsClick(itemId) }
+            onPricingDetailsClick = { itemId -> viewModel.onPricingDetailsClick(itemId.toString()) }
         )
     }
     private val trackOffsetProviders = mutableListOf<Any>()
@@ -247,10 +247,10 @@ class BundlingFragment : MDFragment() {
         // An empty page means there is nothing more to load, so endless scrolling stops. A
         // non-empty page is appended and clears the loading flag set in loadMoreItems.
         if (items.isEmpty()) {
-            scrollListener.setEnabled(false)
+            scrollListener.isEnabled = false
         } else {
             mapAndAddItemViewModels(items)
-            scrollListener.setLoading(false)
+            scrollListener.isLoading = false
         }
     }
 
@@ -291,7 +291,7 @@ class BundlingFragment : MDFragment() {
      * the single selection header, the offset is -1.
      */
     private fun updateTrackingOffsets() {
-        val headerCount = items.headers.size
+        val headerCount = items.getHeaders().size
         trackOffsetProviders.forEach { offsetProvider ->
             (offsetProvider as TrackingOffsetProvider).trackingOffset = -headerCount
         }
@@ -302,10 +302,10 @@ class BundlingFragment : MDFragment() {
      * header but still stays checked in the delegate.
      */
     private fun initInitialAdapter(selectedIds: List<String>) {
-        selectedIds.forEach { checkableAdapterDelegate.addRemoveCheckedItem(id = it, selected = true) }
+        selectedIds.forEach { checkableAdapterDelegate.addRemoveCheckedItem(itemId = it, isAdded = true) }
 
         transactionItems.filterNot { it.isClosed }
-            .map(itemBoxViewFactory::fromItem)
+            .mapNotNull(itemBoxViewFactory::fromItem)
             .onEach { boxEntity ->
                 if (boxEntity.itemId in selectedIds) headerAdapter.addItem(boxEntity)
 
@@ -327,7 +327,7 @@ class BundlingFragment : MDFragment() {
 
         // A tap in the header strip scrolls the grid to the same item. A negative position means
         // the grid does not hold it, and the tap is ignored.
-        headerAdapter.setOnItemClickListener { _, item ->
+        headerAdapter.onItemClickListener = { _, item ->
             adapter.getItemPosition(item)
                 .takeIf { it >= 0 }
                 ?.also {
@@ -375,7 +375,7 @@ class BundlingFragment : MDFragment() {
         // Endless loading only starts when every transaction item reached the grid. If any was
         // dropped as closed, paging stays off.
         if (items.getItemsOnly().size == transactionItems.size) {
-            scrollListener.setEnabled(true)
+            scrollListener.isEnabled = true
         }
     }
 
@@ -413,7 +413,7 @@ class BundlingFragment : MDFragment() {
      * the same items does not.
      */
     private fun changesMade() =
-        (transactionItems.toSet() xor headerAdapter.items.toSet()).isNotEmpty()
+        transactionItems.toSet<Any>().xor(headerAdapter.items.toSet<Any>()).isNotEmpty()
 
     override val pageTitle: String get() = phrases.get(R.string.bundles_bundling_screen_title)
 
@@ -503,7 +503,7 @@ class BundlingFragment : MDFragment() {
         if (itemList.isEmpty()) {
             return
         }
-        val boxViews = itemList.map { itemBoxViewFactory.fromItem(it) }
+        val boxViews = itemList.mapNotNull { itemBoxViewFactory.fromItem(it) }
         // The size is taken before adding so the inserted range starts where the old list ended.
         val size = adapter.items.size
         items.addItems(boxViews)
@@ -529,7 +529,7 @@ class BundlingFragment : MDFragment() {
         viewModel.loadItems(transactionItems, user.id)
         // The loading flag blocks further page requests until handleBundleItems receives the
         // result.
-        scrollListener.setLoading(true)
+        scrollListener.isLoading = true
     }
 
     companion object {

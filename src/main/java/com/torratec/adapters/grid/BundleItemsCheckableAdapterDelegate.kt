@@ -110,7 +110,7 @@ class BundleItemsCheckableAdapterDelegate(
         }
     }
 
-    private fun addRemoveCheckedItem(itemId: String, isAdded: Boolean) {
+    fun addRemoveCheckedItem(itemId: String, isAdded: Boolean) {
         if (isAdded) {
             selectedItemIds.add(itemId)
         } else {

@@ -211,18 +211,18 @@ class EmailRegistrationFragment : MDFragment(), LegalNotice.CallbackListener, Em
   }
 
   override fun showRealNameHint() {
-    this.email_register_real_name.setNote(phrase(R.string.auth_full_name_hint))
-    this.email_register_real_name.clearValidation()
+    this.email_register_real_name.note = phrase(R.string.auth_full_name_hint)
+    this.email_register_real_name.setValidationMessage(null)
   }
 
   override fun showLoginHint() {
-    this.email_register_username.setNote(phrase(R.string.registration_login_tip))
-    this.email_register_username.clearValidation()
+    this.email_register_username.note = phrase(R.string.registration_login_tip)
+    this.email_register_username.setValidationMessage(null)
   }
 
   override fun showPasswordHint() {
-    this.email_register_password.setNote(phrase(R.string.registration_password_tip))
-    this.email_register_password.clearValidation()
+    this.email_register_password.note = phrase(R.string.registration_password_tip)
+    this.email_register_password.setValidationMessage(null)
   }
 
   override fun showUserIntentOptions(options: List<UserIntentOption>) {
@@ -248,37 +248,37 @@ class EmailRegistrationFragment : MDFragment(), LegalNotice.CallbackListener, Em
   // A validation message replaces the hint note. The show*Hint methods do the reverse, so only one
   // is shown at a time.
   override fun showRealNameValidation(message: String?) {
-    this.email_register_real_name.setNote(null)
+    this.email_register_real_name.note = null
     this.email_register_real_name.setValidationMessage(message)
   }
 
   override fun showLoginValidation(message: String?) {
-    this.email_register_username.setNote(null)
+    this.email_register_username.note = null
     this.email_register_username.setValidationMessage(message)
   }
 
   override fun showEmailValidation(message: String?) {
-    this.email_register_email.setNote(null)
+    this.email_register_email.note = null
     this.email_register_email.setValidationMessage(message)
   }
 
   override fun showPasswordValidation(message: String?) {
-    this.email_register_password.setNote(null)
+    this.email_register_password.note = null
     this.email_register_password.setValidationMessage(message)
   }
 
   override fun onDestroyView() {
     if (askRealNameInRegistrationIsOn) {
       this.email_register_real_name.removeTextChangedListener(realNameTextWatcher)
-      this.email_register_real_name.setOnFocusChangedListener(null)
+      this.email_register_real_name.onFocusChangedListener = null
     }
     this.email_register_username.removeTextChangedListener(usernameTextWatcher)
     this.email_register_email.removeTextChangedListener(emailTextWatcher)
     this.email_register_password.removeTextChangedListener(passwordTextWatcher)
 
-    this.email_register_username.setOnFocusChangedListener(null)
-    this.email_register_email.setOnFocusChangedListener(null)
-    this.email_register_password.setOnFocusChangedListener(null)
+    this.email_register_username.onFocusChangedListener = null
+    this.email_register_email.onFocusChangedListener = null
+    this.email_register_password.onFocusChangedListener = null
 
     // Detached before super.onDestroyView while the views still exist.
     presenter.detach()
@@ -380,8 +380,8 @@ class EmailRegistrationFragment : MDFragment(), LegalNotice.CallbackListener, Em
     // username, and a null name becomes an empty field.
     postUiTask {
       val credential = event.credential
-      email_register_username.setText(credential.getName()?.replace(" ", "") ?: "")
-      email_register_email.setText(credential.getId())
+      email_register_username.text = credential.getName()?.replace(" ", "") ?: ""
+      email_register_email.text = credential.getId()
       // Focus moves to the password field, the one field the hint does not fill.
       email_register_password.showKeyboard()
     }

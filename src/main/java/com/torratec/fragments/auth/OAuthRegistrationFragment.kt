@@ -191,7 +191,7 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
             requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_real_name).run {
                 visible()
                 addTextChangedListener(realNameTextWatcher)
-                setText(user.realName ?: "")
+                text = user.realName ?: ""
             }
         }
         requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_email).onFocusChangeListener = View.OnFocusChangeListener {
@@ -282,21 +282,21 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
             setValidationMessage(validationMessage)
             // The validation message and the note are mutually exclusive. Showing an error clears
             // the note, and the hint methods do the reverse.
-            setNote(null)
+            note = null
         }
     }
 
     override fun showLoginValidation(validationMessage: String?) {
         requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_username).run {
             setValidationMessage(validationMessage)
-            setNote(null)
+            note = null
         }
     }
 
     override fun showEmailValidation(validationMessage: String?) {
         requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_email).run {
             setValidationMessage(validationMessage)
-            setNote(null)
+            note = null
         }
     }
 
@@ -307,15 +307,15 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
 
     override fun showRealNameHint() {
         requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_real_name).run {
-            setNote(phrase(R.string.auth_full_name_hint))
-            clearValidation()
+            note = phrase(R.string.auth_full_name_hint)
+            setValidationMessage(null)
         }
     }
 
     override fun showLoginHint() {
         requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_username).run {
-            setNote(phrase(R.string.registration_login_tip))
-            clearValidation()
+            note = phrase(R.string.registration_login_tip)
+            setValidationMessage(null)
         }
     }
 

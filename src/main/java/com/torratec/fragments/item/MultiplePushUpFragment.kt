@@ -46,8 +46,8 @@ import java.util.HashMap
 
 @TrackScreen(Screen.multiple_push_up)
 @Fullscreen
-class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
-    override val adapterScreen: Screen = Screen.multiple_push_up
+class MultiplePushUpFragment : ItemGridFragment(showItemStatus = true) {
+    override fun getAdapterScreen(): Screen = Screen.multiple_push_up
 
     /**
      * Arguments are read once on first access and then cached.
@@ -76,7 +76,7 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
         items.addFooter(ViewPlaceholderDelegate.ViewPlaceholder())
         animateItemHeader()
         view.findViewById<MultipleItemSelectionCounter>(R.id.selected_items).updateButtonText(phrases.get(R.string.multiple_selection_submit_button_title))
-        view.findViewById<MultipleItemSelectionCounter>(R.id.selected_items).setOnSubmitListener { onSubmit(it) }
+        view.findViewById<MultipleItemSelectionCounter>(R.id.selected_items).onSubmitListener = { onSubmit(it) }
     }
 
     override fun registerAdapterDelegates(adapter: ItemGridMainAdapter) {
@@ -97,19 +97,19 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
         adapter.registerDelegate(
             MyItemCheckableAdapterDelegate(
                 context = requireContext(),
-                onItemCheckChanged = { itemViewEntity, checked -> onItemsChanged(itemViewEntity, checked) },
-                preselectedIds = selectedIds,
+                acceptItemSelectionChange = { itemViewEntity, checked -> onItemsChanged(itemViewEntity, checked) },
+                preselectedItemIds = selectedIds,
                 phrases = phrases,
                 itemImpressionTracker = itemImpressionTracker,
                 screen = Screen.multiple_push_up,
-                pricingDetailsClickListener = { onPricingDetailsClick(it) },
+                onPricingDetailsClick = { onPricingDetailsClick(it) },
             ),
         )
         // Load the preselected items and add them to the selection
         disposables.add(
             Observable.fromIterable(selectedIds)
                 .flatMapSingle { itemProvider.getItem(ItemToken.of(it)) }
-                .map { itemBoxViewFactory.fromItem(it) }
+                .map { itemBoxViewFactory.fromItem(it)!! }
                 .observeOn(uiScheduler)
                 .subscribe(
                     { onItemsChanged(it, false) },
@@ -139,7 +139,7 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
 
     fun animateItemHeader() {
         // The header is shown only while at least one item is selected.
-        val shouldShowItemSelectionHeader = requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).getItemCount() > 0
+        val shouldShowItemSelectionHeader = requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).itemCount > 0
         val selectionHeader = requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items)
         if (shouldShowItemSelectionHeader) {
             animationManager.showItemSelectionHeader(selectionHeader)
@@ -150,22 +150,22 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
 
     fun checkViewVisibility() {
         // The counter is hidden whenever the selection is empty.
-        requireView().findViewById<View>(R.id.selected_items).visibleIf(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).getItemCount() > 0)
+        requireView().findViewById<View>(R.id.selected_items).visibleIf(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).itemCount > 0)
         // When there is no availability, the discount hint is never updated here.
         pushUpAvailability?.let {
             val discountConditions = prepareDiscountConditions(it)
             discountConditions?.let { conditions ->
-                val itemCount = requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).getItemCount()
+                val itemCount = requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).itemCount
                 // Free push-up stats are read on every call, so the hint follows the latest
                 // session values.
                 val userFreeBumpsCount = userSession.userStats.freePushUpsCount
-                if (conditions.isVisible(itemCount)) {
+                if (conditions.isVisible.invoke(conditions, itemCount)) {
                     requireView().findViewById<View>(R.id.bulk_discount_hint_cell).visible()
                     requireView().findViewById<TorratecTextView>(R.id.bulk_discount_hint).text = conditions.messageForItemCount(itemCount, userFreeBumpsCount)
                     if (conditions.canApplyDiscount(itemCount, userFreeBumpsCount)) {
-                        requireView().findViewById<TorratecTextView>(R.id.bulk_discount_hint).setStyle(TorratecTextStyle.SUCCESS)
+                        requireView().findViewById<TorratecTextView>(R.id.bulk_discount_hint).style = TorratecTextStyle.SUCCESS
                     } else {
-                        requireView().findViewById<TorratecTextView>(R.id.bulk_discount_hint).setStyle(null)
+                        requireView().findViewById<TorratecTextView>(R.id.bulk_discount_hint).style = null
                     }
                 } else {
                     requireView().findViewById<View>(R.id.bulk_discount_hint_cell).gone()
@@ -183,11 +183,11 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
         // the hint cell as it was.
         return if (freePushUpBatch != null) {
             PushUpDiscountConditions(
-                minItemsRequiredForDiscount = freePushUpBatch.itemCount,
-                appliedLabel = phrase(R.string.item_push_up_bulk_free_bumps_applied)
+                requiredItemCount = freePushUpBatch.itemCount,
+                discountAppliedMessage = phrase(R.string.item_push_up_bulk_free_bumps_applied)
                     .replace("%{bump_count}", freePushUpBatch.freePushUpCount.toString())
                     .replace("%{bumps_plural}", phrases.getPluralText(freePushUpBatch.freePushUpCount, R.string.bump_count)),
-                applicationPropositionLabel = { itemCount ->
+                promotionalMessageBuilder = { itemCount: Int ->
                     val missingItems = (freePushUpBatch.itemCount - itemCount) + userSession.userStats.freePushUpsCount
                     phrase(R.string.item_push_up_bulk_free_bumps_proposition)
                         .replace("%{items_count}", missingItems.toString())
@@ -195,22 +195,22 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
                         .replace("%{bump_count}", freePushUpBatch.freePushUpCount.toString())
                         .replace("%{bumps_plural}", phrases.getPluralText(freePushUpBatch.freePushUpCount, R.string.bump_count))
                 },
-                isVisible = { itemCount ->
+                isVisible = { itemCount: Int ->
                     itemCount >= userSession.userStats.freePushUpsCount
                 },
             )
         } else if (discount != null) {
             PushUpDiscountConditions(
-                minItemsRequiredForDiscount = discount.itemCount,
-                appliedLabel = phrase(R.string.item_push_up_bulk_discount_applied).replace("%{discount_value}", discount.discountPercent.toString()),
-                applicationPropositionLabel = { itemCount ->
+                requiredItemCount = discount.itemCount,
+                discountAppliedMessage = phrase(R.string.item_push_up_bulk_discount_applied).replace("%{discount_value}", discount.discountPercent.toString()),
+                promotionalMessageBuilder = { itemCount: Int ->
                     val missingItems = discount.itemCount - itemCount
                     phrase(R.string.item_push_up_bulk_discount_proposition)
                         .replace("%{items_count}", missingItems.toString())
                         .replace("%{items_plural}", phrases.getPluralText(missingItems, R.string.item_count))
                         .replace("%{discount_value}", discount.discountPercent.toString())
                 },
-                isVisible = { true },
+                isVisible = { _: Int -> true },
             )
         } else {
             null
@@ -251,9 +251,9 @@ class MultiplePushUpFragment : ItemGridFragment(needsPagination = true) {
         // Only the presence of the key matters, not its value. Instances from newInstance never
         // set it, so they return the selection through the event bus and close.
         if (requireArguments().containsKey(PUSH_ENTRY_POINT_PARAM)) {
-            navigation.goToPushUpPreparation(ArrayList(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).getItems()), adapterScreen)
+            navigation.goToPushUpPreparation(ArrayList(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).items), getAdapterScreen())
         } else {
-            publish(MultipleItemsSelectedEvent(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).getItems()))
+            publish(MultipleItemsSelectedEvent(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).items))
             navigation.goBackImmediate()
         }
     }

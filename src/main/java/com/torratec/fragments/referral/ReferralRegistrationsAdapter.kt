@@ -36,7 +36,7 @@ class ReferralRegistrationsAdapter(val referralsPresenter: ReferralsPresenter) :
             val url = registrations[position].photoUrl
             val avatar = Avatar(url, false)
 
-            AvatarLoader.load(avatar, item_referral_registration_cell.getImageSource())
+            AvatarLoader.load(avatar, item_referral_registration_cell.imageSource)
         }
     }
 

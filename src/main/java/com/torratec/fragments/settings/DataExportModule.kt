@@ -1,7 +1,7 @@
 package com.torratec.fragments.settings
 
 import androidx.lifecycle.ViewModel
-import com.torratec.dagger.ViewModelKey
+import com.torratec.viewmodel.ViewModelKey
 import com.torratec.mvp.profile.settings.DataExportViewModel
 import dagger.Binds
 import dagger.Module

@@ -1,13 +1,14 @@
 package com.torratec.model.pushup
 
 /**
- * isVisible takes this instance as its receiver, so it can check the other properties.
+ * isVisible takes this instance as its receiver, so it can check the other properties, and the
+ * number of selected items.
  */
 data class PushUpDiscountConditions(
     private val requiredItemCount: Int,
     private val discountAppliedMessage: String,
     private val promotionalMessageBuilder: (Int) -> String,
-    val isVisible: PushUpDiscountConditions.() -> Boolean,
+    val isVisible: PushUpDiscountConditions.(itemCount: Int) -> Boolean,
 ) {
     fun messageForItemCount(itemCount: Int, orderDrop: Int): String {
         return if (canApplyDiscount(itemCount, orderDrop)) discountAppliedMessage else promotionalMessageBuilder(itemCount)

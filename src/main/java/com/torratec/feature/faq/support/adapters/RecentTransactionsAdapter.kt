@@ -41,7 +41,7 @@ class RecentTransactionsAdapter(
         val transaction = transactions[position]
         with(holder.binding as ViewRecentTransactionBinding) {
             RecentTransactionViewBinder(this, phrases, currencyFormatter)
-                .bind(transaction, ownUserId = userSession.user.id)
+                .bind(transaction, currentUserId = userSession.user.id)
 
             hcTransactionChevron.visible()
             root.setOnClickListener { transactionSelectionListener.invoke(transaction) }

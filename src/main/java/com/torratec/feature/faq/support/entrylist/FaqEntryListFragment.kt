@@ -61,9 +61,9 @@ class FaqEntryListFragment : BaseUiFragment() {
         get() = viewBinding.faqEntryListRecyclerView.adapter as MergeAdapter?
 
     override fun onCreateToolbar(): Toolbar = FakeSearchToolbar(requireActivity()).apply {
-        setHint(phrase(R.string.help_center_faq_search_hint))
-        setOnGoBack { viewModel.onToolbarGoBackClick() }
-        setOnSearchClick {
+        hint = phrase(R.string.help_center_faq_search_hint)
+        onGoBack = { viewModel.onToolbarGoBackClick() }
+        onSearchClick = {
             viewModel.onToolbarSearchClick()
         }
     }
@@ -111,10 +111,7 @@ class FaqEntryListFragment : BaseUiFragment() {
         viewModel.trackViewFaqEntry(faqEntry.id)
 
         adapter?.addAdapter(
-            FaqEntriesAdapter(
-                dataSet = children.toList(),
-                onFaqEntryClick = { viewModel.onFaqEntryClick(it) }
-            )
+            FaqEntriesAdapter(children.toList()) { viewModel.onFaqEntryClick(it) }
         )
     }
 
@@ -135,8 +132,8 @@ class FaqEntryListFragment : BaseUiFragment() {
     fun addTopFaqs(topFaqs: List<FaqEntry>) {
         adapter?.addAdapter(
             TopFaqEntriesAdapter(
-                dataSet = topFaqs,
-                onFaqEntryClick = { viewModel.onFaqEntryClick(it) }
+                entries = topFaqs,
+                onEntryClick = { viewModel.onFaqEntryClick(it) }
             )
         )
     }

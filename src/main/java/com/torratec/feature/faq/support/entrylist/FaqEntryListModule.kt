@@ -1,7 +1,7 @@
 package com.torratec.feature.faq.support.entrylist
 
 import androidx.lifecycle.ViewModel
-import com.torratec.dagger.ViewModelKey
+import com.torratec.viewmodel.ViewModelKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -55,7 +55,7 @@ class FaqEntryListViewModel(
         // Leaves this screen before opening the webview so the list is not kept underneath it;
         // with no url this only goes back.
         navigation.goBack()
-        faqEntry.url?.let { navigation.goToWebview(it, fromFaq = true) }
+        faqEntry.url?.let { navigation.goToWebview(it) }
     }
 
     fun onFaqEntryClick(faqEntry: FaqEntry) {

@@ -74,8 +74,8 @@ class HelpCenterFragment : BaseUiFragment() {
     override fun onCreateToolbar(): Toolbar {
         return FakeSearchToolbar(requireActivity()).apply {
             hint = phrase(R.string.help_center_faq_search_hint)
-            setOnGoBack { viewModel.onGoBack() }
-            setOnSearchClick { viewModel.onSearchClick() }
+            onGoBack = { viewModel.onGoBack() }
+            onSearchClick = { viewModel.onSearchClick() }
         }
     }
 
@@ -160,7 +160,7 @@ class HelpCenterFragment : BaseUiFragment() {
         )
         // Recent transactions always report hc_transaction as the channel, whatever channel opened
         // this screen.
-        availableTransactionsAdapter.setTransactionSelectionListener { onSelect ->
+        availableTransactionsAdapter.transactionSelectionListener = { onSelect ->
             navigation.goToTransactionHelp(onSelect, HelpCenterAccessChannel.hc_transaction)
         }
         adapter.addAdapter(availableTransactionsAdapter)

@@ -1,5 +1,6 @@
 package com.torratec.feature.faq.support.helpcenter
 
+import com.torratec.api.entity.faq.FaqEntry
 import com.torratec.model.transaction.RecentTransaction
 
 /**
@@ -7,5 +8,5 @@ import com.torratec.model.transaction.RecentTransaction
  */
 data class HelpCenterState(
     val recentTransactions: List<RecentTransaction>? = emptyList(),
-    val faqEntries: List<*>? = emptyList<Any>()
+    val faqEntries: List<FaqEntry>? = emptyList()
 )

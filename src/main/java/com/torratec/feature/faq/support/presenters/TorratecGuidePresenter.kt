@@ -16,7 +16,8 @@ class TorratecGuidePresenter(
     override fun onAttached() {
         // Results and errors reach the view on uiScheduler, and any failure is wrapped in ApiError
         // before showError.
-        bind(interactor.getFaqEntries(FaqEntryType.torratec_guide)
+        bind(interactor.getFaqEntriesWithParentId(FaqEntryType.torratec_guide)
+                .map { it.faqEntries.orEmpty() }
                 .observeOn(uiScheduler)
                 .bindProgressView(view)
                 .subscribe({ view.showFaqEntries(it) }, { view.showError(ApiError.of(it)) }))

@@ -45,7 +45,7 @@ class FaqSearchFragment : BaseUiFragment(), SearchToolbar.OnSearchActionListener
 
     val viewModel by viewModels<FaqSearchViewModel> { viewModelFactory }
 
-    val adapter by lazy { FaqEntriesAdapter(onQuestionClick = { viewModel.onFaqEntryClick(it) }) }
+    val adapter by lazy { FaqEntriesAdapter(listener = { viewModel.onFaqEntryClick(it) }) }
 
     val viewBinding by viewBinding(FragmentFaqSearchBinding::bind)
 
@@ -53,11 +53,11 @@ class FaqSearchFragment : BaseUiFragment(), SearchToolbar.OnSearchActionListener
 
     @FlowPreview
     fun setupToolbar() {
-        (toolbar as SearchToolbar).run {
+        (getToolbar() as SearchToolbar).run {
             init(
-                onSearchActionListener = this@FaqSearchFragment,
+                listener = this@FaqSearchFragment,
                 hint = phrase(R.string.contact_support_user_search_hint),
-                autoFocus = true
+                autoFocusOnStart = true
             )
 
             // Waits for 300 ms of typing silence, then keeps only the newest query if the view

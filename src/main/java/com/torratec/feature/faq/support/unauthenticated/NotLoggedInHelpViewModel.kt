@@ -58,7 +58,7 @@ class NotLoggedInHelpViewModel(
         if (faqEntryId.isNullOrBlank()) {
             Log.e("Failed to track ViewFaqEntry. FaqEntryId is empty.")
         } else {
-            torratecAnalytics.viewFaqEntry(faqEntryId = faqEntryId, source = FAQ_SOURCE, accessChannel = FAQ_ACCESS_CHANNEL)
+            torratecAnalytics.viewFaqEntry(faqEntryId, FAQ_SOURCE, FAQ_ACCESS_CHANNEL)
         }
     }
 

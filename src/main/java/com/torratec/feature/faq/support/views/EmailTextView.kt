@@ -32,7 +32,7 @@ class EmailTextView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun setValue(value: String?) {
         // A null value leaves the current text in place; it does not clear it.
         value ?: return
-        viewBinding.inputEmailText.setText(value)
+        viewBinding.inputEmailText.text = value
     }
 
     override fun getView(): EmailTextView = this

@@ -32,7 +32,7 @@ class RecentTransactionViewBinder(
         val sellerPhotoUrl = transaction.seller?.photo?.thumbnail?.url
 
         viewBinding.hcTransaction.apply {
-            title = transaction.itemTitle
+            title = transaction.getItemTitle()
             body = bodyText
             // Picking a transaction clears any earlier validation error; resetViewHolder leaves it
             // in place.
@@ -42,7 +42,7 @@ class RecentTransactionViewBinder(
         setupItemCountOverlay(transaction)
 
         viewBinding.hcTransactionImage.apply {
-            primarySource.load(transaction.item?.mainPhoto)
+            primarySource.load(transaction.getItem()?.mainPhoto)
             // The default avatar is used when the seller has no photo URL and also when that URL
             // fails to load.
             secondarySource.load(sellerPhotoUrl ?: R.drawable.user_default_avatar) {
@@ -80,7 +80,7 @@ class RecentTransactionViewBinder(
         val otherMember = transaction.otherMember(currentUserId)
         val price = transaction.offer?.let { offer ->
             currencyFormatter.formatWithCurrency(
-                amount = offer.price,
+                decimal = offer.price,
                 currencyCode = offer.currencyCode
             ).toString()
         } ?: ""

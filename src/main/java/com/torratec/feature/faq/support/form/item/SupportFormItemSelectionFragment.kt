@@ -90,7 +90,7 @@ class SupportFormItemSelectionFragment : BaseUiFragment() {
             val item = items[position]
 
             val binding = holder.binding as LookupItemItemBinding
-            binding.lookupItem.getImageSource().load(item.mainPhoto) {
+            binding.lookupItem.imageSource.load(item.mainPhoto) {
                 fallback(R.drawable.ic_item_placeholder)
             }
             binding.lookupItem.title = item.title

@@ -39,11 +39,13 @@ class SupportFormUserSelectionFragment : BaseUiFragment(),
         get() = viewBinding.recyclerView.adapter as? UserAdapter
 
     override fun onCreateToolbar(): Toolbar {
-        return SearchToolbar(requireActivity()).init(
-            searchListener = this,
-            hint = phrase(R.string.contact_support_user_search_hint),
-            requestFocus = true
-        )
+        return SearchToolbar(requireActivity()).apply {
+            init(
+                listener = this@SupportFormUserSelectionFragment,
+                hint = phrase(R.string.contact_support_user_search_hint),
+                autoFocusOnStart = true
+            )
+        }
     }
 
     override fun onCreateToolbarView(
@@ -68,7 +70,7 @@ class SupportFormUserSelectionFragment : BaseUiFragment(),
 
         with(viewModel) {
             userSelectionState.collectInViewLifecycle { handleUserSelectionState(state = it) }
-            viewLifecycleOwner.observeNonNull(progressState) { handleProgressState(progressState = it) }
+            viewLifecycleOwner.observeNonNull(progressState) { handleProgressState(state = it) }
             viewLifecycleOwner.observeNonNull(errorEvents) { showError(it) }
         }
     }

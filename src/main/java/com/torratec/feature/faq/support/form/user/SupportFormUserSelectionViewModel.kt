@@ -58,7 +58,7 @@ class SupportFormUserSelectionViewModel(
 
     fun initUserSelectionState() {
         // If loading recent users fails, the screen closes instead of showing an empty list.
-        launchWithProgress(this, false) {
+        launchWithProgress(false) {
             try {
                 // A null users field keeps the empty cache and list.
                 api.getRecentUsers().await().users?.let {
@@ -76,7 +76,7 @@ class SupportFormUserSelectionViewModel(
 
     fun updateUserList(list: List<TinyUserInfo>) {
         _userSelectionState.update {
-            it.copy(users = list)
+            it.copy(usersList = list)
         }
     }
 }

@@ -57,7 +57,7 @@ class TransactionHelpFragment : BaseUiFragment() {
             faqEntry = requireArguments().unwrap(ARGS_FAQ_ENTRY),
             channel = requireArguments().getString(ARGS_CHANNEL)!!,
             accessChannel = accessChannel,
-            screenName = screenName
+            screen = screenName
         )
     }
 
@@ -94,7 +94,7 @@ class TransactionHelpFragment : BaseUiFragment() {
     private fun addRecentTransaction(transaction: RecentTransaction) {
         val viewBinding = ViewRecentTransactionBinding.inflate(LayoutInflater.from(requireContext()))
         RecentTransactionViewBinder(viewBinding, phrases, currencyFormatter)
-            .bind(transaction = transaction, userId = userSession.user.id)
+            .bind(transaction = transaction, currentUserId = userSession.user.id)
         mergeAdapter.addAdapter(ViewAdapter(viewBinding.root))
     }
 
@@ -116,7 +116,7 @@ class TransactionHelpFragment : BaseUiFragment() {
 
     private fun addSeparator() {
         val separator = TorratecSpacerView(viewBinding.transactionHelpRecyclerView.context)
-        separator.setSize(TorratecSpacerView.Size.X_LARGE)
+        separator.size = TorratecSpacerView.Size.X_LARGE
         mergeAdapter.addAdapter(ViewAdapter(separator))
     }
 

@@ -100,11 +100,7 @@ class TransactionHelpViewModel(
 
     private fun trackViewFaqEntry(faqEntryId: String?) {
         if (!faqEntryId.isNullOrBlank()) {
-            torratecAnalytics.viewFaqEntry(
-                faqEntryId,
-                channel = channel,
-                accessChannel = accessChannel
-            )
+            torratecAnalytics.viewFaqEntry(faqEntryId, channel, accessChannel)
         } else {
             Log.e("Failed to track ViewFaqEntry. FaqEntryId is empty.")
         }
@@ -112,24 +108,20 @@ class TransactionHelpViewModel(
 
     private fun trackForSelfService(faqEntryId: String?) {
         // Requires arguments.screen to be non-null, or the !! throws.
-        torratecAnalytics.viewSelfService(
-            objectId = transaction.id,
-            screen = screenName!!,
-            section = faqEntryId
-        )
+        torratecAnalytics.viewSelfService(transaction.id, screenName!!, faqEntryId)
     }
 
     private fun trackVisitHelpCenterButtonClick() {
         torratecAnalytics.click(
             UserClickTargets.transaction_help_visit_help_center,
-            target = jsonSerializer.toJson(
+            jsonSerializer.toJson(
                 VisitHcTargetDetails(
                     transactionId = transaction.id,
                     faqEntryId = faqEntryId,
                     accessChannel = accessChannel,
                 ),
             ),
-            screen = screenName!!,
+            screenName!!,
         )
     }
 

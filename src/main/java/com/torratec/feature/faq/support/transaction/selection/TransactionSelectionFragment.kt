@@ -63,7 +63,7 @@ class TransactionSelectionFragment : BaseUiFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         collectInViewLifecycle(viewModel.transactionSelectionState, ::handleTransactionSelectionState)
     }
 
@@ -74,8 +74,8 @@ class TransactionSelectionFragment : BaseUiFragment() {
         // it. maxItems equals the list size, so every transaction is shown.
         if (adapter == null) {
             adapter = RecentTransactionsAdapter(
-                recentTransactions = recentTransactions,
-                maxItems = recentTransactions.size,
+                transactions = recentTransactions,
+                limit = recentTransactions.size,
                 currencyFormatter = currencyFormatter,
                 userSession = userSession,
                 phrases = phrases,
@@ -85,15 +85,15 @@ class TransactionSelectionFragment : BaseUiFragment() {
         // survives.
         viewBinding.recyclerView.adapter = adapter
         // Replaced on every emission so taps follow the current navigateBackAfterResult.
-        adapter!!.setTransactionSelectionListener(
+        adapter!!.transactionSelectionListener = (
             when {
                 // Result goes to the target fragment before popping, so it is delivered while this
                 // fragment is still on the stack.
-                navigateBackAfterResult -> { transaction ->
+                navigateBackAfterResult -> { transaction: RecentTransaction ->
                     sendToTargetFragment(transaction)
                     viewModel.onGoBackImmediate()
                 }
-                else -> { transaction -> viewModel.onGoToTransactionHelp(recentTransaction = transaction) }
+                else -> { transaction: RecentTransaction -> viewModel.onGoToTransactionHelp(recentTransaction = transaction) }
             }
         )
     }

@@ -53,8 +53,8 @@ class TransactionSelectionViewModel @Inject constructor(
      * Access channel is always hc_transaction for this screen.
      */
     fun onGoToTransactionHelp(recentTransaction: RecentTransaction) = navigation.goToTransactionHelp(
-        recentTransaction = recentTransaction,
-        accessChannel = HelpCenterAccessChannel.hc_transaction,
+        transaction = recentTransaction,
+        channel = HelpCenterAccessChannel.hc_transaction,
     )
 
     data class Arguments(

@@ -56,7 +56,7 @@ class FollowersAdapter(
 
     fun updateCell(cell: TorratecCell, user: User) {
         val followerString = phrases.getPluralText(user.followersCount, R.string.followers_list_followers)
-        AvatarLoader.load(user.getAvatar(), cell.getImageSource())
+        AvatarLoader.load(user.getAvatar(), cell.imageSource)
 
         cell.title = user.formattedLogin(phrases)
 
