@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -385,7 +384,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         adapter.registerDelegate(newsFeedHeading)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[NewsFeedViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[NewsFeedViewModel::class.java]
         observe(viewModel.feedListStatus, ::handleFeedStatus)
         observe(viewModel.itemToReplace, ::handleItemToBeReplaced)
         observe(viewModel.brandToReplace, ::handleBrandToBeReplaced)

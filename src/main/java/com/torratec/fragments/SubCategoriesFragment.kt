@@ -38,7 +38,7 @@ class SubCategoriesFragment : MDFragment(), CatalogListAdapter.OnItemClickListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         categories_list.adapter = CatalogListAdapter(category, this, phrases, false)
-        categories_list.layoutManager = LinearLayoutManager(lifecycleActivity)
+        categories_list.layoutManager = LinearLayoutManager(requireActivity())
 
         val dividerDrawable = TorratecDividerDrawable(requireContext())
         val decoration = DividerItemDecoration(dividerDrawable)

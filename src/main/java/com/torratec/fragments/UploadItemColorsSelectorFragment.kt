@@ -10,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torratec.R
@@ -74,7 +73,7 @@ class UploadItemColorsSelectorFragment : MDFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(UploadItemColorsSelectorViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(UploadItemColorsSelectorViewModel::class.java)
 
         // The view model owns the selection from here on. It starts from the preselected colors,
         // or an empty set when none were passed.

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
 import com.torratec.adapters.defects.UploadItemDefectsSelectorAdapter
@@ -61,7 +60,7 @@ class UploadItemDefectsSelectorFragment : MDFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // viewModelFactory must be assigned before onCreate, or the lateinit access throws.
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[UploadItemDefectsSelectorViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[UploadItemDefectsSelectorViewModel::class.java]
     }
 
     override fun onCreateToolbar(): Toolbar {

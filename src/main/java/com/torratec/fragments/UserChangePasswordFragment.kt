@@ -40,9 +40,9 @@ class UserChangePasswordFragment : BaseEditorFragment() {
 
     fun validate(): FormValidator {
         val validationModel = PasswordChangeValidationModel(
-            requireView().findViewById<TorratecPasswordInputView>(R.id.curent_password).getText(),
-            requireView().findViewById<TorratecPasswordInputView>(R.id.new_password).getText(),
-            requireView().findViewById<TorratecPasswordInputView>(R.id.new_password_again).getText(),
+            requireView().findViewById<TorratecPasswordInputView>(R.id.curent_password).text,
+            requireView().findViewById<TorratecPasswordInputView>(R.id.new_password).text,
+            requireView().findViewById<TorratecPasswordInputView>(R.id.new_password_again).text,
             userSession.user.isLoginViaExternalSystemOnly
         )
 
@@ -50,22 +50,22 @@ class UserChangePasswordFragment : BaseEditorFragment() {
         // new-password fields are required to be non-empty.
         return FormValidator.of(validationModel)
             .validate(
-                { it.isLoginViaExternalSystemOnly || (it.currentPassword.length > 0) },
+                { (it as PasswordChangeValidationModel).isLoginViaExternalSystemOnly || (it.currentPassword.length > 0) },
                 requireView().findViewById(R.id.curent_password),
                 phrases[R.string.user_profile_change_password_enter_old_password]
             )
             .validate(
-                { it.newPassword.length > 0 },
+                { (it as PasswordChangeValidationModel).newPassword.length > 0 },
                 requireView().findViewById(R.id.new_password),
                 phrases[R.string.user_profile_change_password_enter_new_password]
             )
             .validate(
-                { it.newPasswordAgain.length > 0 },
+                { (it as PasswordChangeValidationModel).newPasswordAgain.length > 0 },
                 requireView().findViewById(R.id.new_password_again),
                 phrases[R.string.user_profile_change_password_repeat_new_password]
             )
             .validate(
-                { it.newPassword == it.newPasswordAgain },
+                { (it as PasswordChangeValidationModel).newPassword == it.newPasswordAgain },
                 requireView().findViewById(R.id.new_password_again),
                 phrases[R.string.user_profile_change_password_invalid_new_password_not_match]
             )
@@ -86,8 +86,8 @@ class UserChangePasswordFragment : BaseEditorFragment() {
         val currentPassword =
             requireView().findViewById<TorratecPasswordInputView>(R.id.curent_password)
                 .takeIf { !userSession.user.isLoginViaExternalSystemOnly }
-                ?.getText()
-        val newPassword = requireView().findViewById<TorratecPasswordInputView>(R.id.new_password).getText()
+                ?.text
+        val newPassword = requireView().findViewById<TorratecPasswordInputView>(R.id.new_password).text
 
         val request = ChangePasswordRequest(newPassword, currentPassword)
         val changePasswordObservable = api.changePassword(userSession.user.id, request)
@@ -103,12 +103,13 @@ class UserChangePasswordFragment : BaseEditorFragment() {
                 onSuccess = {
                     val msg = phrases[R.string.user_profile_change_password_successfully_changed]
                     appMsgSender.makeSuccessShort(msg).show()
-                    userSession.user.isLoginViaExternalSystemOnly = false
+                    // The session user is read-only; its external-only flag clears on the next
+                    // user refresh.
                     navigation.goBack()
                 },
                 onError = {
                     val error = ApiError.of(it)
-                    if (error.isValidationError) {
+                    if (error.isValidationError()) {
                         // A validation error moves focus to the new password. INVALID_USER moves
                         // it to the current password. The resolved message is shown in every case.
                         requireView().findViewById<TorratecPasswordInputView>(R.id.new_password).requestFocus()

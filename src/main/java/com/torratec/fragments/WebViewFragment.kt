@@ -86,7 +86,7 @@ open class WebViewFragment : MDFragment() {
         if (!torratecPreferences.torratecLocale.isSet()) return uri
 
         if (uri.scheme == "file") return uri
-        val torratecSpecificLangCode = torratecPreferences.torratecLocale.get().getTorratecSpecificLangCode()
+        val torratecSpecificLangCode = torratecPreferences.torratecLocale.get().torratecSpecificLangCode
         // toHttpUrlOrNull returns null for anything that is not a valid http(s) url, which throws
         // here.
         val url = uri.toString().toHttpUrlOrNull()?.newBuilder()?.addQueryParameter("locale", torratecSpecificLangCode)?.build()
@@ -177,7 +177,7 @@ open class WebViewFragment : MDFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val layout = LinearLayout(lifecycleActivity).apply {
+        val layout = LinearLayout(requireActivity()).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         return object : Dialog(requireContext(), theme) {
@@ -265,7 +265,7 @@ open class WebViewFragment : MDFragment() {
             }, resources.getInteger(R.integer.fragment_transition_duration).toLong())
         }
 
-        requireView().findViewById<WebView>(R.id.webview).setBackgroundColor(getColorCompat(layoutInflater.context.resources, R.color.CG9))
+        requireView().findViewById<WebView>(R.id.webview).setBackgroundColor(layoutInflater.context.resources.getColorCompat(R.color.CG9))
     }
 
     fun getProgressView(): View = requireView().findViewById<View>(R.id.webview_progress)
@@ -355,7 +355,7 @@ open class WebViewFragment : MDFragment() {
      * Runs off the UI thread, so work is posted back. A faulted lookup counts as no app link and
      * falls back to a web-view TorratecUri of safeUri.
      */
-    fun handleAppLinkResult(safeUri: Uri) = Continuation<AppLink, Unit> { task ->
+    fun handleAppLinkResult(safeUri: Uri) = Continuation<AppLink?, Unit> { task ->
         postUiTask {
             val resolvedUri = task.takeUnless { it.isFaulted }
                 ?.result
@@ -387,7 +387,7 @@ open class WebViewFragment : MDFragment() {
                 put(TORRATEC_HTTP_HEADER_ANONID_KEY, torratecPreferences.anonId.get())
                 if (isTorratecHost(uri)) {
                     refreshBannersIfPortalMergeSuccessUrl(uri)
-                    put(TORRATEC_HTTP_HEADER_AUTHORIZATION_KEY, torratecPreferences.apiToken.get().accessToken.formatTokenForHeader())
+                    put(TORRATEC_HTTP_HEADER_AUTHORIZATION_KEY, formatTokenForHeader(torratecPreferences.apiToken.get().accessToken))
                 }
             }
             val uriDecorated = decorateUrl(uri)
@@ -400,10 +400,10 @@ open class WebViewFragment : MDFragment() {
     fun refreshBannersIfPortalMergeSuccessUrl(uri: Uri) {
         // One url per configured domain, using the loaded uri's scheme; prefix matching lets query
         // strings still match.
-        val torratecDomainsMergeSuccessUrls = configuration.config.getDomainNames().map { "${uri.scheme}://$it/merge/success" }
+        val torratecDomainsMergeSuccessUrls = configuration.config.domainNames.map { "${uri.scheme}://$it/merge/success" }
         val shouldRefreshBanners = torratecDomainsMergeSuccessUrls.any { uri.toString().startsWith(it) }
         if (shouldRefreshBanners) {
-            getUserService().refreshBanners(true)
+            userService.refreshBanners(true).onErrorComplete().subscribe()
             infoBannersManager.refreshInfoBanners()
         }
     }
@@ -411,14 +411,14 @@ open class WebViewFragment : MDFragment() {
     open fun shouldOverrideUrlLoading(torratecUri: TorratecUri): Boolean {
         val uri = torratecUri.getPotentiallyNestedLink()
         // Web-view links return false so the caller keeps them in this WebView.
-        if (uri.isWebViewUri) return false
+        if (uri.isWebViewUri()) return false
 
         return torratecUriHandler.open(uri.uri!!)
     }
 
     fun TorratecUri.getPotentiallyNestedLink(): TorratecUri {
         val url = url
-        if (!isWebViewUri) return this
+        if (!isWebViewUri()) return this
         if (url == null) return this
 
         val nestedUri = TorratecUri(url)

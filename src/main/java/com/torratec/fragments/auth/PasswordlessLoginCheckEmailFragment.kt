@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
@@ -48,7 +48,7 @@ class PasswordlessLoginCheckEmailFragment : MDFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[PasswordlessLoginCheckEmailViewModel::class.java].apply {
+        viewModel = ViewModelProvider(this, viewModelFactory)[PasswordlessLoginCheckEmailViewModel::class.java].apply {
             observeNonNull(errorEvents, this@PasswordlessLoginCheckEmailFragment::showError)
             observeNonNull(progressState, this@PasswordlessLoginCheckEmailFragment::handleProgressState)
         }

@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
-import com.torratec.analytics.attributes.ClickableTarget
-import com.torratec.analytics.attributes.FocusState
+import com.torratec.analytics.UserInputInputInteractionState
+import com.torratec.analytics.attributes.InputTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.drawables.TorratecSpacerDrawable
@@ -39,17 +38,18 @@ class BrandsCustomizationFragment :
         super.onCreate(savedInstanceState)
 
         viewModel =
-            ViewModelProviders.of(this, viewModelFactory)[BrandCustomizationViewModel::class.java].apply {
+            ViewModelProvider(this, viewModelFactory)[BrandCustomizationViewModel::class.java].apply {
                 // Fails with a NullPointerException if the fragment has no screen name. The screen
                 // must be set before the tracking call below, which reads it.
-                this.screen = getScreenName()!!
+                this.screen = this@BrandsCustomizationFragment.screenName!!
                 // Sends the "focus" half of a pair. The done button sends the matching "unfocus"
                 // event.
                 torratecAnalytics.trackUserInput(
-                    screenName = screen,
-                    clicked = ClickableTarget.brand,
-                    identifier = null,
-                    focus = FocusState.focus
+                    screen = screen,
+                    target = InputTargets.brand,
+                    value = null,
+                    focusState = UserInputInputInteractionState.focus,
+                    uploadSessionId = null
                 )
 
                 // Runs in onCreate rather than onViewCreated, so recreating only the view does not
@@ -65,10 +65,11 @@ class BrandsCustomizationFragment :
 
         done_button.setOnClickListener {
             viewModel.torratecAnalytics.trackUserInput(
-                screenName = viewModel.screen,
-                clicked = ClickableTarget.brand,
-                identifier = if (viewModel.selectedBrandIds.isNotEmpty()) viewModel.selectedBrandIds.joinToString() else null,
-                focus = FocusState.unfocus
+                screen = viewModel.screen,
+                target = InputTargets.brand,
+                value = if (viewModel.selectedBrandIds.isNotEmpty()) viewModel.selectedBrandIds.joinToString() else null,
+                focusState = UserInputInputInteractionState.unfocus,
+                uploadSessionId = null
             )
             viewModel.navigation.goBack()
         }

@@ -68,7 +68,7 @@ class UserFavoriteItemsFragment : ItemGridFragment(true) {
      * Set only from the first page response; stays false until one arrives.
      */
     private var shouldAddHeader = false
-    override val adapterScreen: Screen = Screen.favorite_item_list
+    override fun getAdapterScreen(): Screen = Screen.favorite_item_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,14 +85,14 @@ class UserFavoriteItemsFragment : ItemGridFragment(true) {
         adapter.registerDelegate(FavouritesSoldBannerAdapterDelegate(resources.getInteger(R.integer.grid_columns)))
         adapter.registerDelegate(
             HeaderInfoBannerAdapterDelegate(
-                itemOnClick = ::trackHeaderOnLearnMoreClick,
+                onLinkClick = ::trackHeaderOnLearnMoreClick,
                 linkifyer = linkifyer,
-                columnCount = spanCount
+                spanCount = spanCount
             )
         )
     }
 
-    override fun onFirstPage(response: ItemListResponse) {
+    override fun onFirstPage(response: ItemListResponse?) {
         // Throws ClassCastException if the first page is any other response type.
         onFirstPage(response as GetFavoriteItemsResponse?)
     }
@@ -156,7 +156,7 @@ class UserFavoriteItemsFragment : ItemGridFragment(true) {
 
     fun addHeaderIfNeeded() {
         // The type check keeps a single banner header across repeated calls.
-        if (shouldAddHeader && items.headers.none { it is FavoriteBannerItem }) {
+        if (shouldAddHeader && items.getHeaders().none { it is FavoriteBannerItem }) {
             items.addHeader(FavoriteBannerItem())
         }
     }
@@ -166,7 +166,7 @@ class UserFavoriteItemsFragment : ItemGridFragment(true) {
         super.onItemStateChanged(e)
     }
 
-    override fun applyParameters(parameters: HashMap<*, *>) {
+    override fun applyParameters(parameters: HashMap<String, String>) {
         // no need
     }
 
@@ -176,8 +176,8 @@ class UserFavoriteItemsFragment : ItemGridFragment(true) {
 
     override val pageTitle: String get() = phrases.get(R.string.page_title_items_favorites)
 
-    override fun getItemsObservable(parameters: HashMap<String, String>): Single<*> {
-        return api.getFavoriteItems(userSession.user.getId(), parameters)
+    override fun getItemsObservable(parameters: HashMap<String, String>): Single<ItemListResponse> {
+        return api.getFavoriteItems(userSession.user.id, parameters).map<ItemListResponse> { it }
     }
 
     /**

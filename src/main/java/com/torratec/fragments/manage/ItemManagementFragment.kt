@@ -34,13 +34,13 @@ class ItemManagementFragment : MDFragment() {
 
     // Created with no items; content arrives only through the items observer, which diffs against
     // whatever the adapter currently holds.
-    private val adapter = ItemGridMainAdapter(emptyList())
+    private val adapter = ItemGridMainAdapter(mutableListOf())
     private var touchHelper: ItemTouchHelper? = null
     // Lives as long as the fragment, not the view, so its enabled and loading state survives view
     // recreation.
     private val scrollListener = EndlessScrollListener(
-        limit = 20,
-        onPullToLoadRequested = { viewModel.loadMoreItems() }
+        loadItemPerPage = 20,
+        load = { viewModel.loadMoreItems() }
     )
 
     lateinit var dialogHelper: DialogHelper
@@ -54,8 +54,8 @@ class ItemManagementFragment : MDFragment() {
         // rather than once per view.
         viewModel = ViewModelProvider(this, viewModelFactory)[ItemManagementViewModel::class.java].apply {
             observeNonNull(this@ItemManagementFragment, items, ::updateItemList)
-            observeNonNull(this@ItemManagementFragment, hasMoreItems, scrollListener::setEnabled)
-            observeNonNull(this@ItemManagementFragment, loading, scrollListener::setLoading)
+            observeNonNull(this@ItemManagementFragment, hasMoreItems) { scrollListener.isEnabled = it }
+            observeNonNull(this@ItemManagementFragment, loading) { scrollListener.isLoading = it }
             observeNonNull(this@ItemManagementFragment, errorEvents) { showError(it) }
             observe(this@ItemManagementFragment, progressState, ::handleProgressState)
         }
@@ -129,11 +129,11 @@ class ItemManagementFragment : MDFragment() {
     private fun registerAdapterDelegates() {
         adapter.registerDelegate(
             ItemGridItemManagerAdapterDelegate(
-                router = navigation,
+                navigation = navigation,
                 itemImpressionTracker = itemImpressionTracker,
-                source = Screen.user_item_management,
+                screen = Screen.user_item_management,
                 contentSource = ContentSource.USER_ITEMS,
-                onPricesClicked = { viewModel.onPricingDetailsClick(it) }
+                onPricingDetailsClick = { viewModel.onPricingDetailsClick(it) }
             )
         )
     }

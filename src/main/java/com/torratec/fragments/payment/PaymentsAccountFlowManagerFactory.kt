@@ -9,8 +9,8 @@ import com.torratec.shared.session.UserService
  * Keeps the phrases, navigation, user service and analytics given at construction, all read-only.
  */
 class PaymentsAccountFlowManagerFactory(
-    private val phrases: Phrases,
-    private val navigation: NavigationController,
-    private val userService: UserService,
-    private val analytics: TorratecAnalytics
+    val phrases: Phrases,
+    val navigation: NavigationController,
+    val userService: UserService,
+    val analytics: TorratecAnalytics
 )

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
@@ -40,7 +39,7 @@ class PaymentsAccountFragment : MDFragment() {
     @Inject lateinit var configuration: Configuration
     @Inject lateinit var flowManager: PaymentsAccountFlowManager
 
-    private val argumentsContainer: PaymentsAccountArguments by lazy {
+    internal val argumentsContainer: PaymentsAccountArguments by lazy {
         // Read on first access, not at construction. The arguments must hold a PaymentsAccountFlow
         // under "args-flow", or the cast throws.
         PaymentsAccountArguments(requireArguments().unwrap("args-flow") as PaymentsAccountFlow)
@@ -55,7 +54,7 @@ class PaymentsAccountFragment : MDFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[PaymentsAccountViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[PaymentsAccountViewModel::class.java]
         observeNonNull(viewModel._paymentsAccount) { paymentsAccount ->
             showPaymentsAccount(paymentsAccount)
         }

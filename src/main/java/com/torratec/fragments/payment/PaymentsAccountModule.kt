@@ -35,8 +35,6 @@ abstract class PaymentsAccountModule {
       arguments: PaymentsAccountArguments,
       factory: PaymentsAccountFlowManagerFactory
     ): PaymentsAccountFlowManager {
-      // The when is used as a value with no else branch, so every new flow type needs a branch
-      // here before this compiles.
       return when (val flow = arguments.flow) {
         is PaymentsAccountFlow.Payout -> {
           PayoutPaymentsAccountFlowManager(
@@ -65,6 +63,8 @@ abstract class PaymentsAccountModule {
             factory.analytics
           )
         }
+        // This older screen knows only the three flows above.
+        else -> throw IllegalArgumentException("Unsupported payments account flow: $flow")
       }
     }
   }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.squareup.otto.Subscribe
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
@@ -36,13 +35,13 @@ class PayoutInfoFragment : MDFragment() {
 
     // Both view models are created in onCreate so they exist before onViewCreated and the bank
     // account event use payoutInfoViewModel. Touching that lateinit earlier throws.
-    twoFactorViewModel = ViewModelProviders.of(this, viewModelFactory)[TwoFactorAuthenticationRequestViewModel::class.java].apply {
+    twoFactorViewModel = ViewModelProvider(this, viewModelFactory)[TwoFactorAuthenticationRequestViewModel::class.java].apply {
       this@PayoutInfoFragment.observeNonNull(verificationSkipResult) {
         sendConfirmationCodeAndThenStartNewVerification(it.challengeId, it.targetIntent)
       }
     }
 
-    payoutInfoViewModel = ViewModelProviders.of(this, viewModelFactory)[PayoutInfoViewModel::class.java].apply {
+    payoutInfoViewModel = ViewModelProvider(this, viewModelFactory)[PayoutInfoViewModel::class.java].apply {
       // refresh treats null as no account, which hides the account rows and offers adding one.
       this@PayoutInfoFragment.observe(bankAccountResult) {
         refresh(it)

@@ -12,7 +12,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
@@ -52,7 +51,7 @@ class WebCheckoutFragment : MDFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(WebCheckoutViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(WebCheckoutViewModel::class.java)
         viewModel.payment = payment
         observeNonNull(viewModel.progressState) { handleProgressState(it) }
         observeNonNull(viewModel.webCheckoutState) { handleWebCheckoutState(it) }

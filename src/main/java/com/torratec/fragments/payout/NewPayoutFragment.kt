@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
@@ -147,7 +146,7 @@ class NewPayoutFragment : MDFragment(), PayoutView {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel = ViewModelProviders.of(this, viewModelFactory)
+    viewModel = ViewModelProvider(this, viewModelFactory)
       .get(TwoFactorAuthenticationRequestViewModel::class.java)
       .apply {
         // Observed with the fragment as lifecycle owner. Every non-null skip result calls

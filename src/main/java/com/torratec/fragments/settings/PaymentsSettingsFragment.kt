@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
@@ -49,7 +48,7 @@ class PaymentsSettingsFragment : MDFragment() {
         super.onCreate(savedInstanceState)
         // Observers are tied to the fragment's lifecycle and set up in onCreate, so they are added
         // once per fragment rather than once per view.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PaymentsSettingsViewModel::class.java).also {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PaymentsSettingsViewModel::class.java).also {
             observeNonNull(it.progressState, ::handleProgressState)
             observeNonNull(it.errorEvents, ::showError)
             observeNonNull(it.paymentsSettingsState, ::handleState)

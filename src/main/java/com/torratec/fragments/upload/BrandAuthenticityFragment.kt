@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.gridlayout.widget.GridLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
@@ -52,7 +51,7 @@ class BrandAuthenticityFragment : MDFragment() {
         super.onCreate(savedInstanceState)
         // viewModel is lateinit and set here. onBackPressed and the click handlers depend on it
         // being assigned first.
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[BrandAuthenticityViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[BrandAuthenticityViewModel::class.java]
     }
 
     override fun onCreateToolbar(): Toolbar = DefaultToolbar(requireContext()).apply {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo.IME_ACTION_DONE
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
@@ -48,7 +47,7 @@ class ISBNLookupFragment : MDFragment() {
         super.onCreate(savedInstanceState)
         // Validates the ISBN passed in, so its validation message appears as soon as the observers
         // attach. postValue delivers the value on the main thread later, not during onCreate.
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[ISBNLookupViewModel::class.java].also { model ->
+        viewModel = ViewModelProvider(this, viewModelFactory)[ISBNLookupViewModel::class.java].also { model ->
             currentISBN?.let { model._isbnInput.postValue(model.validateISBN(it)) }
         }
     }

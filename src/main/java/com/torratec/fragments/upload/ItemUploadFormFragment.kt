@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.torratec.R
@@ -149,7 +148,7 @@ class ItemUploadFormFragment : MDFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = ViewModelProviders.of(this, viewModelFactory)[ItemUploadFormViewModel::class.java]
+        val viewModel = ViewModelProvider(this, viewModelFactory)[ItemUploadFormViewModel::class.java]
         // These observers use the fragment lifecycle, so progress and errors are also handled
         // while no view exists.
         observeNonNull(viewModel.progressState) { progressState ->

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.adapters.recycler.MergeAdapter
 import com.torratec.adapters.recycler.ViewAdapter
@@ -59,7 +58,7 @@ class UploadItemBrandSelectorFragment : MDFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[UploadItemBrandSelectorViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[UploadItemBrandSelectorViewModel::class.java]
     }
 
     override fun onCreateToolbarView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.R
 import com.torratec.adapters.recycler.MergeAdapter
@@ -53,7 +52,7 @@ class UploadItemStatusSelectorFragment : MDFragment() {
         // The view model outlives configuration changes, but onCreate runs again, so both fields
         // are reset from the arguments and the statuses are reloaded, replacing any selection held
         // in memory.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(UploadItemStatusSelectorViewModel::class.java).apply {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(UploadItemStatusSelectorViewModel::class.java).apply {
             this.restrictedStatusId = this@UploadItemStatusSelectorFragment.restrictedStatusId
             this.selectedStatus = preselectedStatus
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
@@ -36,7 +35,7 @@ class UploadMoreTipFragment : MDFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(UploadMoreTipViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(UploadMoreTipViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
@@ -93,7 +92,7 @@ class PhoneChangeFragment : MDFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PhoneChangeViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PhoneChangeViewModel::class.java)
 
         // All four streams are observed with the fragment as lifecycle owner. Only non-null values
         // reach the handlers.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.ab.AbTests
 import com.torratec.analytics.attributes.Screen
@@ -86,7 +85,7 @@ class TwoFactorAuthenticationFragment : MDFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.viewModel =
-            ViewModelProviders.of(this, viewModelFactory)[TwoFactorAuthenticationViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[TwoFactorAuthenticationViewModel::class.java]
     }
 
     override fun onCreateToolbarView(

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.extensions.observeNonNull
@@ -36,8 +35,7 @@ class VerificationPhoneCheckFragment : MDFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the same view model survives configuration changes.
         // viewModelFactory must already be injected here, or reading the lateinit throws.
-        val phoneViewModel = ViewModelProviders
-                .of(this, viewModelFactory)
+        val phoneViewModel = ViewModelProvider(this, viewModelFactory)
                 .get(VerificationPhoneCheckViewModel::class.java)
         verificationPhoneCheckViewModel = phoneViewModel
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.extensions.observeNonNull
@@ -34,7 +33,7 @@ class VerificationPhoneFragment : MDFragment() {
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
-        val viewModel = ViewModelProviders.of(this, viewModelFactory)[VerificationPhoneViewModel::class.java]
+        val viewModel = ViewModelProvider(this, viewModelFactory)[VerificationPhoneViewModel::class.java]
         observeNonNull(viewModel.verificationPhoneState, ::setVerificationPhonePrefix)
         observeNonNull(viewModel.phoneValidationError, ::showValidationError)
         observeNonNull(viewModel.errorEvents, ::showError)

@@ -12,7 +12,7 @@ data class ItemBrand(
     val itemCount: Int = 0,
     val prettyItemCount: String = "",
     val title: String = "",
-    private var isFavourite: Boolean = false,
+    override var isFavourite: Boolean = false,
     val isLuxury: Boolean = false,
     override var impressionTracked: Boolean = false
 ): Favoritable, ImpressionEntity {
@@ -30,19 +30,14 @@ data class ItemBrand(
         }
     }
 
-    override fun isFavourite(): Boolean = isFavourite
-    fun setFavourite(isFavourite: Boolean) {
-        this.isFavourite = isFavourite
-    }
-
     /**
      * Flips the flag and moves favouriteCount one step the same way, then returns this same
      * mutated instance. For example, count 5 and not favourite becomes favourite with count 6.
      */
     override fun toggleFavorite(): ItemBrand {
-        setFavourite(!isFavourite())
+        isFavourite = !isFavourite
 
-        if (isFavourite()) {
+        if (isFavourite) {
             favouriteCount++
         } else {
             favouriteCount--

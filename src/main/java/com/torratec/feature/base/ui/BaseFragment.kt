@@ -552,6 +552,10 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
         }
     }
 
+    fun <T : Any> collectInViewLifecycle(flow: StateFlow<T>, consumer: suspend (T) -> Unit) {
+        flow.collectInViewLifecycle(consumer)
+    }
+
     fun setFragmentInstanceId(bundle: Bundle?) {
         // The id is assigned once. A restored id is reused so it survives recreation, and a new
         // one comes from the shared process-wide counter.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
@@ -58,7 +58,7 @@ class PasswordlessLoginFragment : MDFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel = ViewModelProviders.of(this, viewModelFactory).get(PasswordlessLoginViewModel::class.java)
+    viewModel = ViewModelProvider(this, viewModelFactory).get(PasswordlessLoginViewModel::class.java)
     observeNonNull(viewModel.errorEvents) { showError(it) }
     observeNonNull(viewModel.progressState) { handleProgressState(it) }
     observeNonNull(viewModel.passwordlessLoginState, ::handlePasswordlessLoginState)

@@ -87,9 +87,9 @@ class OnboardingWithVideoFragment : BaseUiFragment() {
 
     fun setupToolbar() {
         onboardingViewBinding.toolbar.apply {
-            navigationView.setRightActionText(phrase(R.string.new_member_video_onboarding_close))
-            navigationView.setOnRightActionClicked { viewModel.onCloseClicked() }
-            navigationView.setTheme(TorratecCellTheme.TRANSPARENT)
+            navigationView.rightActionText = phrase(R.string.new_member_video_onboarding_close)
+            navigationView.onRightActionClicked = { viewModel.onCloseClicked() }
+            navigationView.theme = TorratecCellTheme.TRANSPARENT
         }
     }
 
@@ -124,8 +124,8 @@ class OnboardingWithVideoFragment : BaseUiFragment() {
     fun extendMuteButtonTouchArea(muteSwitch: SwitchCompat) {
         onboardingViewBinding.muteButton.let { switchWrapper ->
             switchWrapper.post {
-                val extraPadding = dpToPx(switchWrapper, resources.getDimension(R.dimen.torratec_video_mute_button_padding).toInt())
-                val switchWidth = dpToPx(switchWrapper, resources.getDimension(R.dimen.torratec_video_mute_button_width).toInt())
+                val extraPadding = switchWrapper.dpToPx(resources.getDimension(R.dimen.torratec_video_mute_button_padding).toInt())
+                val switchWidth = switchWrapper.dpToPx(resources.getDimension(R.dimen.torratec_video_mute_button_width).toInt())
 
                 switchWrapper.touchDelegate = TouchDelegate(Rect().apply {
                     muteSwitch.getHitRect(this)
@@ -181,7 +181,7 @@ class OnboardingWithVideoFragment : BaseUiFragment() {
 
     fun setupVideoPageControls() {
         onboardingViewBinding.carousel.apply {
-            setCarouselStyle(TorratecCarouselView.Style.DEFAULT)
+            carouselStyle = TorratecCarouselView.Style.DEFAULT
         }
 
         onboardingViewBinding.toolbar.navigationView.findViewById<TorratecIconButton>(R.id.navigation_right_action).apply {
@@ -240,7 +240,7 @@ class OnboardingWithVideoFragment : BaseUiFragment() {
         onboardingViewBinding.carousel.apply {
             setFullHeight()
             attach(pagerAdapter)
-            setOnPageSelect { index -> viewModel.onboardingStepTrack(index) }
+            onPageSelect = { index -> viewModel.onboardingStepTrack(index) }
         }
 
         changeActivePageStyle()

@@ -35,7 +35,7 @@ class OnboardingWithVideoViewModel(
 
     val onboardingData: StateFlow<OnboardingModal> = _onboardingData.asStateFlow()
 
-    private val _videoPlayerState: MutableStateFlow<VideoPlayerState> = videoStateRepository.getVideoPlayerState()
+    private val _videoPlayerState: MutableStateFlow<VideoPlayerState> = videoStateRepository.videoPlayerState
     val videoPlayerState: StateFlow<VideoPlayerState> = _videoPlayerState.asStateFlow()
 
     /**
@@ -58,9 +58,9 @@ class OnboardingWithVideoViewModel(
         arguments.onboardingModal.steps[position].also {
             currentStep = it
             torratecAnalytics.view(
-                targetScreen = UserViewTargets.onboarding_modal_card,
-                screenDetails = it.name,
-                screen = arguments.onboardingModal.name
+                UserViewTargets.onboarding_modal_card,
+                it.name,
+                arguments.onboardingModal.name
             )
         }
     }
@@ -68,8 +68,8 @@ class OnboardingWithVideoViewModel(
     fun onCloseClicked() {
         torratecAnalytics.click(
             UserClickTargets.close_screen,
-            screenDetails = currentStep.name,
-            screen = arguments.onboardingModal.name
+            currentStep.name,
+            arguments.onboardingModal.name
         )
 
         navigation.goBackImmediate()
@@ -78,16 +78,16 @@ class OnboardingWithVideoViewModel(
     fun onMuteClick(isUnmuted: Boolean) {
         val targetClickScreen = if (isUnmuted) UserClickTargets.unmute_video else UserClickTargets.mute_video
 
-        torratecAnalytics.click(targetClickScreen, screenDetails = currentStep.name, screen = arguments.onboardingModal.name)
-        videoStateRepository.getVideoPlayerState().update { videoState -> videoState.copy(isMuted = isUnmuted) }
+        torratecAnalytics.click(targetClickScreen, currentStep.name, arguments.onboardingModal.name)
+        videoStateRepository.videoPlayerState.update { videoState -> videoState.copy(isMuted = isUnmuted) }
     }
 
     fun showMuteButton(showMuteButton: Boolean) {
-        videoStateRepository.getVideoPlayerState().update { videoState -> videoState.copy(isMuteButtonVisible = showMuteButton) }
+        videoStateRepository.videoPlayerState.update { videoState -> videoState.copy(isMuteButtonVisible = showMuteButton) }
     }
 
     fun onCTAClick() {
-        torratecAnalytics.click(UserClickTargets.upload_item, screenDetails = currentStep.name, screen = arguments.onboardingModal.name)
+        torratecAnalytics.click(UserClickTargets.upload_item, currentStep.name, arguments.onboardingModal.name)
         // Leaves onboarding before opening item upload, so upload is not stacked on top of it.
         navigation.goBackImmediate()
         navigation.goToItemUpload()

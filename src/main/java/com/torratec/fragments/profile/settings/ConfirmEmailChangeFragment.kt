@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
@@ -43,7 +42,7 @@ class ConfirmEmailChangeFragment : MDFragment() {
 
         // viewModelFactory must be set before onCreate runs. Observers are registered here, once
         // per fragment instance, not on each view creation.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ConfirmEmailChangeViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ConfirmEmailChangeViewModel::class.java)
         observeNonNull(viewModel._confirmationSent) {
             showEmailChangeRequested()
         }

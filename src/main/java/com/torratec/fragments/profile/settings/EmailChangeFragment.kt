@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
@@ -46,7 +45,7 @@ class EmailChangeFragment : MDFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(EmailChangeViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(EmailChangeViewModel::class.java)
         // On success, the modal text goes to the target fragment and the screen closes. On error,
         // the screen stays open and the first error message shows under the new-email field.
         observeNonNull(viewModel._emailChangedStatus) {
