@@ -92,7 +92,7 @@ class ActionWebViewFragment : WebViewFragment(), ActionWebView {
         appMsgSender.makeAlert(apiErrorMessageResolver.firstErrorMessage(apiError)).show()
     }
 
-    override fun getScreenName() = screen
+    override val screenName: Screen? get() = screen
 
     companion object {
         private const val EXTRA_BUTTON_LABEL = "button_label"

@@ -102,13 +102,13 @@ class FollowerListFragment : AutoLoadingListFragment() {
         }
     }
 
-    override fun getScreenName(): Screen? {
+    override val screenName: Screen? get() {
         return when (mode) {
             MODE_FOLLOWERS -> Screen.user_followers
             MODE_FOLLOWING_MEMBERS -> Screen.user_following
             // An unknown mode falls back to the parent screen name instead of throwing.
             MODE_FOLLOWING_MEMBERS_USER_SETTINGS -> Screen.personalize_member_follow
-            else -> super.getScreenName()
+            else -> super.screenName
         }
     }
 

@@ -135,7 +135,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var viewModel: NewsFeedViewModel
     private val adapter = FeedAdapter(HeaderFooterArrayList())
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
     // This is filled only in onCreate and emptied in onDestroyView.
     private val trackOffsetProviders = mutableListOf<TrackingOffsetProvider>()
 

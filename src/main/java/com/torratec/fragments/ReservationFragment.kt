@@ -165,8 +165,8 @@ class ReservationFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSel
 				.subscribeBy(
 						onError = { showError(ApiError.of(it)) },
 						onSuccess = {
-							publish(ChangedReservationEvent(it.second.id, it.first))
-							publish(ItemStateChangedEvent(itemBoxViewFactory.fromItem(it.second), this))
+							ChangedReservationEvent(it.second.id, it.first).publish()
+							ItemStateChangedEvent(itemBoxViewFactory.fromItem(it.second)!!, this).publish()
 							transaction?.id?.let { transactionId -> publish(TransactionUpdatedEventIdOnly(transactionId)) }
 							navigation.goBack()
 						}

@@ -66,7 +66,7 @@ class UnsubscribeSearchFragment : MDFragment(), UnsubscribeSearchView {
                 .show()
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     companion object {
         private const val ARG_SEARCH_ID = "SEARCH_ID"

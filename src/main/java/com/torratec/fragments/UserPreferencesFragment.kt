@@ -39,7 +39,7 @@ class UserPreferencesFragment : MDFragment() {
 
     lateinit var emailConfirmationDialogHelper: EmailConfirmationDialogHelper
 
-    override fun getScreenName(): Screen? = when (category) {
+    override val screenName: Screen? get() = when (category) {
         UserPreferences.Category.EMAIL -> Screen.email_notifications_settings
         UserPreferences.Category.PUSH -> Screen.push_notifications_settings
         else -> Screen.settings

@@ -2,7 +2,7 @@ package com.torratec.stdlib
 
 import kotlin.reflect.KProperty
 
-class LazyVar(private var initializer: (() -> Any?)?) {
+class LazyVar<T>(private var initializer: (() -> T)?) {
 
     companion object {
         object UNINITIALIZED_VALUE
@@ -16,12 +16,14 @@ class LazyVar(private var initializer: (() -> Any?)?) {
     operator fun getValue(
         thisRef: Any?,
         property: KProperty<*>,
-    ): Any? {
+    ): T {
         val current = value
         if (current !== UNINITIALIZED_VALUE) {
-            return current
+            @Suppress("UNCHECKED_CAST")
+            return current as T
         }
         // Double-checked initialization; the initializer runs at most once
+        @Suppress("UNCHECKED_CAST")
         return synchronized(this) {
             val locked = value
             if (locked !== UNINITIALIZED_VALUE) {
@@ -32,13 +34,13 @@ class LazyVar(private var initializer: (() -> Any?)?) {
                 initializer = null
                 value
             }
-        }
+        } as T
     }
 
     operator fun setValue(
         thisRef: Any?,
         property: KProperty<*>,
-        value: Any?,
+        value: T,
     ) {
         // Assigning before the first read means the initializer never runs.
         synchronized(this) {

@@ -3,4 +3,4 @@ package com.torratec.stdlib
 /**
  * Read-write lazy delegate; assigning before the first read skips the initializer.
  */
-fun lazyVar(initializer: () -> Any?) = LazyVar(initializer)
+fun <T> lazyVar(initializer: () -> T) = LazyVar(initializer)

@@ -28,7 +28,7 @@ class UserFragment : BaseUiFragment(), Toolbarless {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var userNavigation: UserNavigation
-    private var screenName: Screen? = null
+    private var userScreenName: Screen? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class UserFragment : BaseUiFragment(), Toolbarless {
         return inflater.inflate(R.layout.fragment_user, container, false)
     }
 
-    override fun getScreenName(): Screen? = screenName
+    override val screenName: Screen? get() = userScreenName
 
     fun showUnknownUserError() {
         showError(phrase(R.string.error_unknown_member))

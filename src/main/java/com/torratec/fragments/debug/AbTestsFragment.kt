@@ -80,7 +80,7 @@ class AbTestsFragment : MDFragment(), Tab {
     }
   }
 
-  override fun getScreenName(): Screen? = null
+  override val screenName: Screen? get() = null
 
   companion object {
     fun newInstance(): AbTestsFragment {

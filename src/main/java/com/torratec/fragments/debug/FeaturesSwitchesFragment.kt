@@ -69,7 +69,7 @@ class FeaturesSwitchesFragment : MDFragment(), Tab {
         }
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     companion object {
         fun newInstance(): FeaturesSwitchesFragment {

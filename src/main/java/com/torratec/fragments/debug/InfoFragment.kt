@@ -131,5 +131,5 @@ class InfoFragment : MDFragment(), Tab {
         view!!.findViewById<TextView>(R.id.debug_device_heap).text = "$value MB"
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 }

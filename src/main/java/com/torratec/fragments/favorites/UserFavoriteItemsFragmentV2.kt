@@ -46,7 +46,7 @@ class UserFavoriteItemsFragmentV2 :
      * the visible area; handleFavoriteState toggles isEnabled.
      */
     private val scrollListener: EndlessScrollListener =
-        EndlessScrollListener(invisibleItemThreshold = 20) { viewModel.onContentEndReached() }
+        EndlessScrollListener(loadItemPerPage = 20) { viewModel.onContentEndReached() }
 
     /**
      * These lateinit fields must be set before onViewCreated; reading one earlier throws
@@ -81,9 +81,9 @@ class UserFavoriteItemsFragmentV2 :
     // Scoped to this fragment. State handlers are registered before setupUi, so
     // handleFavoriteState must cope with a null adapter.
     viewModel = ViewModelProvider(this, viewModelFactory).get(UserFavoriteItemsViewModel::class.java).apply {
-      collectInViewLifecycle(state, ::handleFavoriteState)
-      observeNonNull(progressState, ::handleProgressState)
-      observeNonNull(errorEvents, ::showError)
+      this@UserFavoriteItemsFragmentV2.collectInViewLifecycle(state) { handleFavoriteState(it) }
+      this@UserFavoriteItemsFragmentV2.observeNonNull(progressState) { handleProgressState(it) }
+      this@UserFavoriteItemsFragmentV2.observeNonNull(errorEvents) { showError(it) }
     }
     setupUi()
   }
@@ -152,7 +152,7 @@ class UserFavoriteItemsFragmentV2 :
 
       // An empty list makes the empty state visible, otherwise invisible rather than gone, so it
       // keeps its layout space. The animation restarts each time the list becomes empty.
-      setOnEmptyStateChange { isEmpty ->
+      onEmptyStateChange = { isEmpty ->
         viewBinding.userFavoriteItemsEmptyState.visibleIf(isEmpty) { invisible() }
         if (isEmpty) {
           viewBinding.userFavoriteItemsEmptyState.showAnimatedImage(
@@ -162,12 +162,12 @@ class UserFavoriteItemsFragmentV2 :
         }
       }
         // Stays hidden until the initial load has finished
-        setVisibilityOverride(false)
+        visibilityOverride = false
         addOnScrollListener(scrollListener)
 
       viewBinding.userFavoriteItemsEmptyState.apply {
-          setTitle(phrase(R.string.empty_state_title_favorites))
-          setBody(phrase(R.string.empty_state_text_favorites))
+          title = phrase(R.string.empty_state_title_favorites)
+          body = phrase(R.string.empty_state_text_favorites)
       }
     }
   }
@@ -176,7 +176,7 @@ class UserFavoriteItemsFragmentV2 :
     adapter?.updateAdapter(state.items)
     // The override is only ever switched on, so the list stays shown after the first finished
     // load.
-    if (state.initialLoadFinished) viewBinding.userFavoriteItemsList.setVisibilityOverride(true)
+    if (state.initialLoadFinished) viewBinding.userFavoriteItemsList.visibilityOverride = true
     scrollListener.isEnabled = state.isScrollEnabled
     viewBinding.userFavoriteItemsContainer.isRefreshing = state.isRefreshing
 

@@ -44,10 +44,10 @@ class FeedSizeCategoriesFragment : MDFragment(), FeedSizeCategoriesView {
     val presenter by lazy {
         FeedSizeCategoriesPresenter(
             uiScheduler = uiScheduler,
-            feedSizeCategoriesView = this,
+            view = this,
             configuration = configuration,
             mySizesInteractor = mySizesInteractor,
-            navigation = navigation
+            navigationController = navigation
         )
     }
 
@@ -117,13 +117,11 @@ class FeedSizeCategoriesFragment : MDFragment(), FeedSizeCategoriesView {
                     .load(category.icon)
                 findViewById<TorratecTextView>(R.id.feed_categories_settings_item_subtitle).apply {
                     text = category.subtitleLeft
-                    setStyle(
-                        _style = if (category.checked) {
-                            null
-                        } else {
-                            TorratecTextStyle.MUTED
-                        }
-                    )
+                    style = if (category.checked) {
+                        null
+                    } else {
+                        TorratecTextStyle.MUTED
+                    }
                 }
                 // Only a checked category can be unchecked from its checkbox
                 findViewById<TorratecCheckBox>(R.id.feed_categories_settings_item_checkbox).apply {

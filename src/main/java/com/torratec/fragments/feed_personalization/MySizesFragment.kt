@@ -26,7 +26,7 @@ class MySizesFragment : MDFragment(), MySizesView {
 
     @Inject lateinit var mySizesInteractor: MySizesInteractor
 
-    lateinit var presenter: MySizesPresenter
+    internal lateinit var presenter: MySizesPresenter
     lateinit var adapter: LinearItemSizeAdapter
     // Read from the arguments on every access; throws if the fragment was not created through
     // newInstance.
@@ -68,8 +68,8 @@ class MySizesFragment : MDFragment(), MySizesView {
         presenter = MySizesPresenter(
             view = this,
             selectedSizesId = selectedSizesId,
-            workingSizeGroupId = argWorkingSizeGroupId,
-            navigation = navigation,
+            sizeGroupIds = argWorkingSizeGroupId,
+            navigationController = navigation,
             uiScheduler = uiScheduler,
             api = api,
             mySizesInteractor = mySizesInteractor
@@ -93,8 +93,8 @@ class MySizesFragment : MDFragment(), MySizesView {
         // Each call replaces the adapter; it gets its own mutable set of selected size ids to
         // change as the user taps.
         adapter = LinearItemSizeAdapter(
-            sizes = sizeViewEntities,
-            selectedSizes = selectedItemSizes.map { it.id }.toMutableSet(),
+            sizeViewEntities = sizeViewEntities,
+            preselectedSizeIds = selectedItemSizes.map { it.id }.toMutableSet(),
             selectionType = LinearItemSizeAdapter.SelectionType.MULTIPLE
         )
         my_sizes_list.adapter = adapter

@@ -140,10 +140,10 @@ class CategorySelectorListFragment : BaseUiFragment() {
         return step
     }
 
-    override fun getScreenName(): Screen? = when (selectionLevel) {
+    override val screenName: Screen? get() = when (selectionLevel) {
         1 -> Screen.filter_catalog_selection
         2 -> Screen.filter_style_selection
-        else -> super.getScreenName()
+        else -> super.screenName
     }
 
     override fun onBackPressed(): Boolean {

@@ -327,12 +327,12 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
     fun onUserCellClick(userId: String?, contentSource: ContentSource?) = itemHandler.onUserCellClick(userId, contentSource)
 
     fun onItemClick(itemBoxViewEntity: ItemBoxViewEntity, position: Int, contentSource: ContentSource, pageIndex: Int) {
-        // Throws if getScreenName() returns null.
-        itemHandler.openItem(itemBoxViewEntity, position, pageIndex, getScreenName()!!, contentSource)
+        // Throws if screenName is null.
+        itemHandler.openItem(itemBoxViewEntity, position, pageIndex, screenName!!, contentSource)
     }
 
     fun onItemBound(itemBoxViewEntity: ItemBoxViewEntity?, position: Int, eventSource: ContentSource?, pageIndex: Int) {
-        itemHandler.onItemBound(itemBoxViewEntity, position, pageIndex, eventSource, getScreenName()!!)
+        itemHandler.onItemBound(itemBoxViewEntity, position, pageIndex, eventSource, screenName!!)
     }
 
     open fun getContentSource(): ContentSource {

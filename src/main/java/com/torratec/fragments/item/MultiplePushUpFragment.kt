@@ -253,7 +253,7 @@ class MultiplePushUpFragment : ItemGridFragment(showItemStatus = true) {
         if (requireArguments().containsKey(PUSH_ENTRY_POINT_PARAM)) {
             navigation.goToPushUpPreparation(ArrayList(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).items), getAdapterScreen())
         } else {
-            publish(MultipleItemsSelectedEvent(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).items))
+            MultipleItemsSelectedEvent(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).items).publish()
             navigation.goBackImmediate()
         }
     }

@@ -52,9 +52,9 @@ class ChangeLanguageFragment : MDFragment() {
             .apply { setDrawable(TorratecDividerDrawable(requireContext())) })
 
         viewModel.apply {
-            observeNonNull(owner = this@ChangeLanguageFragment, liveData = errorEvents, observer = this@ChangeLanguageFragment::showError)
-            observeNonNull(owner = this@ChangeLanguageFragment, liveData = progressState, observer = this@ChangeLanguageFragment::handleProgressState)
-            observeNonNull(owner = this@ChangeLanguageFragment, liveData = changeLanguageViewEntity, observer = this@ChangeLanguageFragment::updateUi)
+            observeNonNull(this@ChangeLanguageFragment, errorEvents) { this@ChangeLanguageFragment.showError(it) }
+            observeNonNull(this@ChangeLanguageFragment, progressState, this@ChangeLanguageFragment::handleProgressState)
+            observeNonNull(this@ChangeLanguageFragment, changeLanguageViewEntity, this@ChangeLanguageFragment::updateUi)
         }
     }
 
@@ -71,7 +71,7 @@ class ChangeLanguageFragment : MDFragment() {
             setOnMenuItemClickListener {
                 // With no language selected, the click is still consumed and the view model is not
                 // called.
-                viewModel.onLanguageSelect(adapter.getSelected() ?: return@setOnMenuItemClickListener true)
+                viewModel.onLanguageSelect(adapter.selected ?: return@setOnMenuItemClickListener true)
                 true
             }
             // Keeps Save visible on the toolbar rather than in the overflow menu.

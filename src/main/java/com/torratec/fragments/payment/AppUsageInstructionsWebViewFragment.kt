@@ -24,7 +24,7 @@ import io.reactivex.Observable
  */
 class AppUsageInstructionsWebViewFragment : MDFragment() {
 
-    override fun getScreenName() = requireArguments().getSerializable("screen") as Screen
+    override val screenName: Screen? get() = requireArguments().getSerializable("screen") as Screen
     /**
      * Stays 0 until the first onPageFinished. Back handling reads 0 as "page not loaded yet".
      */

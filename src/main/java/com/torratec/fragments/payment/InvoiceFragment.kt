@@ -22,7 +22,7 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.drawables.TorratecDividerDrawable
 import com.torratec.entities.Configuration
-import com.torratec.extensions.lazyVar
+import com.torratec.stdlib.lazyVar
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.fragments.MDFragment
 import com.torratec.log.Log

@@ -120,7 +120,7 @@ class PayoutInfoFragment : MDFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
       inflater.inflate(R.layout.fragment_payout_info, container, false)
 
-  override fun getScreenName(): Screen? = null
+  override val screenName: Screen? get() = null
 
   companion object {
     private const val REQUEST_BANK_ACCOUNT_ADD = 10000

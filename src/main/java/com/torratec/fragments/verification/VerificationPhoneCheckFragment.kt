@@ -103,7 +103,7 @@ class VerificationPhoneCheckFragment : MDFragment() {
         super.onDestroyView()
     }
 
-    override fun getScreenName(): Screen? =
+    override val screenName: Screen? get() =
             Screen.verification_prompt_phone_check
 
     companion object

@@ -29,7 +29,7 @@ class VerificationPhoneFragment : MDFragment() {
 
     override val pageTitle: String get() = phrase(R.string.verification_screen_confirm_phone)
 
-    override fun getScreenName() = Screen.verification_prompt_phone
+    override val screenName: Screen? get() = Screen.verification_prompt_phone
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)

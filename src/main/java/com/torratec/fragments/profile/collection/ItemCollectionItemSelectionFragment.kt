@@ -41,7 +41,7 @@ import kotlinx.android.synthetic.main.fragment_collection_item_selection.*
 @TrackScreen(Screen.featured_collection_item_selection)
 class ItemCollectionItemSelectionFragment : MDFragment() {
 
-    private val adapter = ItemGridMainAdapter(emptyList())
+    private val adapter = ItemGridMainAdapter(mutableListOf())
 
     private val scrollListener = EndlessScrollListener(20) {
         viewModel.loadMoreItems()
@@ -73,10 +73,10 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
             // Paging stays off once the view model reports no more items. The loading flag below
             // stops duplicate load requests while one is in progress.
             this@ItemCollectionItemSelectionFragment.observeNonNull(hasMoreItems) { hasMoreItems ->
-                scrollListener.setEnabled(hasMoreItems)
+                scrollListener.isEnabled = hasMoreItems
             }
             this@ItemCollectionItemSelectionFragment.observeNonNull(loading) { loading ->
-                scrollListener.setLoading(loading)
+                scrollListener.isLoading = loading
             }
         }
         viewModel.initWith(collection)
@@ -105,7 +105,7 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
         recycler_view.setAdapter(adapter)
         recycler_view.addOnScrollListener(scrollListener)
 
-        selected_items.setOnSubmitListener {
+        selected_items.onSubmitListener = {
             viewModel.confirmSelection()
         }
 
@@ -183,11 +183,11 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
         adapter.registerDelegate(
             MyItemCheckableAdapterDelegate(
                 context = requireContext(),
-                onItemSelected = viewModel::acceptItemSelectionChange,
-                selectedIds = alreadySelectedIds,
+                acceptItemSelectionChange = viewModel::acceptItemSelectionChange,
+                preselectedItemIds = alreadySelectedIds,
                 phrases = phrases,
                 itemImpressionTracker = itemImpressionTracker,
-                targetScreen = Screen.user_item_management,
+                screen = Screen.user_item_management,
                 onPricingDetailsClick = { itemId -> viewModel.onPricingDetailsClick(itemId) }
             )
         )
@@ -198,9 +198,9 @@ class ItemCollectionItemSelectionFragment : MDFragment() {
         // The diff must be computed against the adapter's current list before setItems replaces
         // it. Dispatching after setItems means the adapter already holds the new list when the
         // change events arrive.
-        val diffResult = DiffUtil.calculateDiff(DiffCallback(adapter.getItems(), items))
+        val diffResult = DiffUtil.calculateDiff(DiffCallback(adapter.items.filterIsInstance<ItemBoxViewEntity>(), items))
 
-        adapter.setItems(items)
+        adapter.items = items
         diffResult.dispatchUpdatesTo(adapter)
     }
 

@@ -62,7 +62,7 @@ class ReferralsRewardsFragment : TabsPagerFragment() {
         return inflater.inflate(R.layout.fragment_referrals_rewards_tabs_with_empty_state, container, false)
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -97,12 +97,12 @@ class ReferralsRewardsFragment : TabsPagerFragment() {
     fun showEmptyState(referralsRewardsViewEntity: ReferralsRewardsViewEntity) {
         with(viewBinding.invitationsEmptyState) {
             visible()
-            viewBinding.invitationsVouchersTabs.gone()
+            this@ReferralsRewardsFragment.viewBinding.invitationsVouchersTabs.gone()
 
             // Only the invitations empty-state content is used, even though vouchers are empty
             // too.
-            setTitle(referralsRewardsViewEntity.invitationsViewEntity.emptyState.title)
-            setBody(referralsRewardsViewEntity.invitationsViewEntity.emptyState.body)
+            title = referralsRewardsViewEntity.invitationsViewEntity.emptyState.title
+            body = referralsRewardsViewEntity.invitationsViewEntity.emptyState.body
             showAnimatedEmptyStateImage(
                 referralsRewardsViewEntity.invitationsViewEntity.emptyState.animationUrl,
                 referralsRewardsViewEntity.invitationsViewEntity.emptyState.imageUrl,
@@ -124,10 +124,10 @@ class ReferralsRewardsFragment : TabsPagerFragment() {
         // A new adapter is built on every emission, so each update resets the pager to the first
         // tab.
         val adapter = ReferralsListPagerAdapter(
-            fm = childFragmentManager,
-            pageTitles = pageTitles,
-            invitationsViewEntity = referralsRewardsViewEntity.invitationsViewEntity,
-            vouchersViewEntity = referralsRewardsViewEntity.vouchersViewEntity
+            fragmentManager = childFragmentManager,
+            tabTitles = pageTitles,
+            invitations = referralsRewardsViewEntity.invitationsViewEntity,
+            vouchers = referralsRewardsViewEntity.vouchersViewEntity
         )
         tabsPager?.adapter = adapter
         // Setting the current item to the one already selected does not fire onPageSelected, so

@@ -3,10 +3,12 @@ package com.torratec.mvp.feed_personalization.views
 import com.torratec.feature.base.mvp.ErrorView
 import com.torratec.feature.base.mvp.ProgressView
 import com.torratec.model.item.ItemSize
+import com.torratec.mvp.feed_personalization.viewmodels.SizeViewEntity
 
 interface MySizesView : ProgressView, ErrorView {
     /**
-     * sizeIds is a set, so each id appears at most once.
+     * The rows to list (group headers and sizes) and the sizes that start selected; the set holds
+     * each size at most once.
      */
-    fun show(sizes: List<ItemSize>, sizeIds: Set<String>)
+    fun show(sizeViewEntities: List<SizeViewEntity>, selectedItemSizes: Set<ItemSize>)
 }

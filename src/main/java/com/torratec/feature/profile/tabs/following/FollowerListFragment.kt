@@ -227,7 +227,7 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
 
     override val pageTitle: String get() = phrases[mode.titleResource]
 
-    override fun getScreenName(): Screen = mode.screen
+    override val screenName: Screen get() = mode.screen
 
     /**
      * Looked up on every access through requireView, so these throw before onCreateToolbarView's

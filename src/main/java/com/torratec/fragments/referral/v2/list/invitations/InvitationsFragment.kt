@@ -56,7 +56,7 @@ class InvitationsFragment : BaseUiFragment() {
     lateinit var linkifyer: Linkifyer
 
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     companion object {
 
@@ -79,9 +79,9 @@ class InvitationsFragment : BaseUiFragment() {
         initInvitationsList()
 
         viewModel.apply {
-            observeNonNull(progressState, ::handleProgressState)
-            observeNonNull(errorEvents, ::showError)
-            collectInViewLifecycle(invitationsViewEntity, ::updateUi)
+            this@InvitationsFragment.observeNonNull(progressState) { handleProgressState(it) }
+            this@InvitationsFragment.observeNonNull(errorEvents) { showError(it) }
+            this@InvitationsFragment.collectInViewLifecycle(invitationsViewEntity) { updateUi(it) }
         }
     }
 
@@ -93,7 +93,7 @@ class InvitationsFragment : BaseUiFragment() {
                     linkifyer = linkifyer
                 )
             )
-            registerDelegate(InvitationsBodyAdapterDelegate(onReferralClick = { userId -> viewModel.onReferralClick(userId) }))
+            registerDelegate(InvitationsBodyAdapterDelegate(onReferralClick = { userId -> viewModel.onReferralClick(userId.toString()) }))
             registerDelegate(InvitationsFooterAdapterDelegate())
         }
     }
@@ -118,9 +118,9 @@ class InvitationsFragment : BaseUiFragment() {
             title = emptyStateViewEntity.title
             body = emptyStateViewEntity.body
             showAnimatedEmptyStateImage(
-                fileUrl = emptyStateViewEntity.animationUrl,
-                imageUrl = emptyStateViewEntity.imageUrl,
-                fallbackDrawableRes = R.drawable.ic_invitations_empty_state
+                animationUrl = emptyStateViewEntity.animationUrl,
+                fallbackUrl = emptyStateViewEntity.imageUrl,
+                fallbackImageRes = R.drawable.ic_invitations_empty_state
             )
         }
     }

@@ -48,7 +48,7 @@ class VouchersFragment : BaseUiFragment() {
      */
     val adapter get() = viewBinding.vouchersList.adapter as VouchersListAdapter?
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_vouchers, container, false)
@@ -86,8 +86,8 @@ class VouchersFragment : BaseUiFragment() {
 
     fun showVouchersEmptyState(entity: EmptyStateViewEntity) {
         with(viewBinding.vouchersEmptyState) {
-            setTitle(entity.title)
-            setBody(entity.body)
+            title = entity.title
+            body = entity.body
             showAnimatedEmptyStateImage(
                 entity.animationUrl,
                 entity.imageUrl,
