@@ -25,6 +25,14 @@ class CategorySelectorAdapter(
     private val adapterType: Type
 ) : RecyclerView.Adapter<SimpleViewHolder>() {
 
+    /**
+     * Which list this adapter shows: the full category tree or the suggested categories.
+     */
+    enum class Type {
+        ALL_CATEGORIES_ADAPTER,
+        SUGGESTED_CATEGORIES_ADAPTER
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder =
         if (viewType == NODE) {
             SimpleViewHolder(parent.inflate(R.layout.view_search_catalog_category_node))

@@ -1,5 +1,6 @@
 package com.torratec.fragments.auth
 
+import com.torratec.analytics.UserClickTargets
 import android.content.Intent
 import android.content.pm.LabeledIntent
 import android.net.Uri
@@ -75,7 +76,7 @@ class PasswordlessLoginCheckEmailFragment : MDFragment() {
         requireView().findViewById<TorratecButton>(R.id.passwordless_login_check_email_open_email_button).setOnClickListener {
             // The click is tracked before any app lookup, so it is logged even when no chooser
             // opens.
-            torratecAnalytics.click(ClickableTarget.open_email, Screen.passwordless_login_check_email)
+            torratecAnalytics.click(UserClickTargets.open_email, Screen.passwordless_login_check_email)
             onOpenEmailClick(openInbox)
         }
 

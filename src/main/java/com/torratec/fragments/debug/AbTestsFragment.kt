@@ -27,7 +27,7 @@ class AbTestsFragment : MDFragment(), Tab {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    return inflater.cloneInContext(getThemedContext(this))
+    return inflater.cloneInContext(themedContext)
       .inflate(R.layout.application_settings_ab, container, false)
   }
 
@@ -57,7 +57,7 @@ class AbTestsFragment : MDFragment(), Tab {
       name.text = abTest.title
       // Variants can only be picked while overriding is on.
       variantSpinner.isEnabled = abTestsAreOverriden
-      val spinnerVariants = abTest.getLocalVariants().toList()
+      val spinnerVariants = abTest.localVariants.toList()
 
       val spinnerAdapter = AbSpinnerAdapter(container.context, spinnerVariants)
       variantSpinner.adapter = spinnerAdapter

@@ -22,7 +22,7 @@ class FeaturesSwitchesFragment : MDFragment(), Tab {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        return inflater.cloneInContext(getThemedContext(this))
+        return inflater.cloneInContext(themedContext)
                 .inflate(R.layout.application_settings_features, container, false)
     }
 

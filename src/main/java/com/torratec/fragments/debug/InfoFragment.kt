@@ -34,7 +34,7 @@ class InfoFragment : MDFragment(), Tab {
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.cloneInContext(getThemedContext(this)).inflate(R.layout.application_settings_info, group, false)
+        return inflater.cloneInContext(themedContext).inflate(R.layout.application_settings_info, group, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

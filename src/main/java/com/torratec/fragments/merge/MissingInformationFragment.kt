@@ -45,17 +45,17 @@ class MissingInformationFragment : BaseUiFragment() {
         setupZipCodeField()
         setupContinueButton()
         with(viewModel) {
-            observeNonNull(progressState) { handleProgressState(it) }
-            observeNonNull(errorEvents) { showError(it) }
-            collectInViewLifecycle(missingInformationViewEntity) { updateUi(it) }
+            this@MissingInformationFragment.observeNonNull(progressState) { handleProgressState(it) }
+            this@MissingInformationFragment.observeNonNull(errorEvents) { showError(it) }
+            this@MissingInformationFragment.collectInViewLifecycle(missingInformationViewEntity) { updateUi(it) }
         }
     }
 
     fun setupToolbar() {
         with(missingInformationViewBinding.misingInformationToolbar.navigationView) {
-            setLeftActionText(phrase(R.string.merge_missing_information_log_out_button_title))
-            setOnLeftActionClicked(viewModel::onLogoutClicked)
-            setTheme(TorratecCellTheme.TRANSPARENT)
+            leftActionText = phrase(R.string.merge_missing_information_log_out_button_title)
+            onLeftActionClicked = viewModel::onLogoutClicked
+            theme = TorratecCellTheme.TRANSPARENT
         }
     }
 
@@ -67,14 +67,14 @@ class MissingInformationFragment : BaseUiFragment() {
     fun setupRealNameField() {
         missingInformationViewBinding.missingInformationRealName.apply {
             title = phrase(R.string.merge_missing_information_full_name_title)
-            setHint(phrase(R.string.merge_missing_information_full_name_placeholder))
+            hint = phrase(R.string.merge_missing_information_full_name_placeholder)
         }
     }
 
     fun setupZipCodeField() {
         missingInformationViewBinding.missingInformationZipCode.apply {
             title = phrase(R.string.merge_missing_information_zip_code_title)
-            setHint(phrase(R.string.merge_missing_information_zip_code_placeholder))
+            hint = phrase(R.string.merge_missing_information_zip_code_placeholder)
         }
     }
 

@@ -9,10 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.torratec.R
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
-import com.torratec.analytics.attributes.ViewableTarget
+import com.torratec.analytics.UserViewTargets
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.api.request.user.ChangeUserEmailRequest
 import com.torratec.data.rx.api.ApiError
 import com.torratec.feature.base.ui.extensions.showKeyboard
@@ -105,14 +106,14 @@ class EmailConfirmationDialog : BaseDialogFragment() {
         requireView().findViewById<TorratecTextInputView>(R.id.email_confirmation_dialog_input)
             .hideKeyboard()
         // screenName must be non-null here; the !! throws otherwise.
-        torratecAnalytics.click(ClickableTarget.close_email_confirmation, screenName!!)
+        torratecAnalytics.click(UserClickTargets.close_email_confirmation, screenName!!)
         dismiss()
     }
 
     private fun onConfirmButtonClick() {
         requireView().findViewById<TorratecTextInputView>(R.id.email_confirmation_dialog_input)
             .hideKeyboard()
-        torratecAnalytics.click(ClickableTarget.change_email, screenName!!)
+        torratecAnalytics.click(UserClickTargets.change_email, screenName!!)
         val email = requireView().findViewById<TorratecTextInputView>(R.id.email_confirmation_dialog_input)
             .text
         // Checked again here because Done and the positive button can both fire while the text is
@@ -144,8 +145,8 @@ class EmailConfirmationDialog : BaseDialogFragment() {
                                 phrase(R.string.email_confirmation_success_snackbar_message)
                                     .replace("%{email}%", email)
                             ).show()
-                            torratecAnalytics.view(ViewableTarget.email_confirmed, screenName!!)
-                            (userSession as UserSessionImpl)._temporalData.banners.emailConfirmation = null
+                            torratecAnalytics.view(UserViewTargets.email_confirmed, screenName!!)
+                            userSession.temporalData.banners.emailConfirmation = null
                             dismiss()
                         }
                     )

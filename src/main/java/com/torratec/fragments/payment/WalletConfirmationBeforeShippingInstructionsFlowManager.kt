@@ -1,5 +1,6 @@
 package com.torratec.fragments.payment
 
+import com.torratec.analytics.UserConfirmWalletSources
 import com.torratec.R
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.Screen
@@ -27,7 +28,7 @@ class WalletConfirmationBeforeShippingInstructionsFlowManager(
   override val instructionsBody: String = phrases.get(R.string.setup_wallet_info_message)
 
   override fun doAfterSubmit() {
-    analytics.confirmWallet("transaction")
+    analytics.confirmWallet(UserConfirmWalletSources.transaction)
     userService.refreshUser()
     navigation.goToShippingInstructions(transaction)
   }

@@ -1,5 +1,6 @@
 package com.torratec.fragments.profile
 
+import com.torratec.feature.base.ui.extensions.unwrap
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -62,7 +63,7 @@ class UserClosetFilterFragment : MDFragment() {
      * saved state.
      */
     private val initialFilterProperties: FilterProperties by lazy {
-        EntitiesAtBaseUi.unwrap<FilterProperties>(requireArguments(), EXTRA_FILTER_PROPERTIES)
+        requireArguments().unwrap<FilterProperties>(EXTRA_FILTER_PROPERTIES)
     }
     private lateinit var _currentFilterProperties: FilterProperties
     /**
@@ -86,7 +87,7 @@ class UserClosetFilterFragment : MDFragment() {
         // Saved state wins over the arguments, so a recreated screen keeps edits made before
         // recreation.
         currentFilterProperties = savedInstanceState?.let {
-            EntitiesAtBaseUi.unwrap<FilterProperties>(it, "state_filter_properties")
+            it.unwrap<FilterProperties>("state_filter_properties")
         } ?: initialFilterProperties
     }
 
@@ -190,7 +191,7 @@ class UserClosetFilterFragment : MDFragment() {
     private fun refreshCategory() {
         // A root category is shown with the "all" phrase and false as the second argument. Any
         // other category shows its own title with true.
-        if (itemCategory.isRoot) {
+        if (itemCategory.isRoot()) {
             requireView().findViewById<View>(R.id.closet_filter_category)
                 .asFilterCell().setSubtitle(
                     phrase(R.string.catalog_filter_catalog_all),

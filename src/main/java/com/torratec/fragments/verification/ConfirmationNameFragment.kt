@@ -114,8 +114,8 @@ class ConfirmationNameFragment : MDFragment() {
         // The text listener reports every edit to the view model, which emits a new state. Writing
         // back text the field already holds would reset it on each keystroke, so it is only
         // written when it differs.
-        if (confirmation_name_input.getText() != currentName) {
-            confirmation_name_input.setText(currentName)
+        if (confirmation_name_input.text != currentName) {
+            confirmation_name_input.text = currentName
         }
     }
 
@@ -137,7 +137,7 @@ class ConfirmationNameFragment : MDFragment() {
             linkifyer.addLinks(
                 confirmation_name_body,
                 phrase(R.string.full_name_confirmation_description_hard),
-                underline = false
+                isUnderlined = false
             )
             confirmation_name_body.apply {
                 isFocusable = false
@@ -172,12 +172,12 @@ class ConfirmationNameFragment : MDFragment() {
     fun initListeners() {
         confirmation_name_submit.setOnClickListener {
             // Sends the same once-computed skip flag that drives the menu and back handling.
-            viewModel.onSubmit(confirmation_name_input.getText(), isSkipEnabled)
+            viewModel.onSubmit(confirmation_name_input.text, isSkipEnabled)
         }
 
         confirmation_name_input.run {
             setOnFocusChangeListener { _, hasFocus ->
-                viewModel.onNameInputFocusChange(confirmation_name_input.getText(), hasFocus)
+                viewModel.onNameInputFocusChange(confirmation_name_input.text, hasFocus)
             }
             textChangedListener {
                 onTextChanged { text, _, _, _ -> viewModel.onNameChanged(text.toString()) }
@@ -187,7 +187,7 @@ class ConfirmationNameFragment : MDFragment() {
 
     fun setNameInputNoteVisibility(isNameInputNoteVisible: Boolean) {
         // Passing null hides the note.
-        confirmation_name_input.setNote(if (isNameInputNoteVisible) phrases[R.string.auth_full_name_hint] else null)
+        confirmation_name_input.note = if (isNameInputNoteVisible) phrases[R.string.auth_full_name_hint] else null
     }
 
     fun handleValidationError(isNameValid: Boolean) {

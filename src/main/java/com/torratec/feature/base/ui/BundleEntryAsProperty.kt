@@ -3,6 +3,7 @@ package com.torratec.feature.base.ui
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
+import org.parceler.Parcels
 
 class BundleEntryAsProperty<T>(
     private val bundleContainer: BundleContainer,
@@ -46,3 +47,14 @@ fun Fragment.boolArgAsProperty(key: String) = BundleEntryAsProperty(FragmentArgs
  * Strings only have the optional form; assigning null removes the key.
  */
 fun Fragment.stringArgAsProperty(key: String) = BundleOptionalEntryAsProperty(FragmentArgsBundleContainer(this), key, Bundle::getString, Bundle::putString)
+
+/**
+ * Required argument stored as a Parceler wrapper (put with wrap()); reading unwraps it and writing
+ * wraps the value again.
+ */
+fun <T> Fragment.parcelableArgAsProperty(key: String) = BundleEntryAsProperty<T>(
+    FragmentArgsBundleContainer(this),
+    key,
+    { bundle, name -> Parcels.unwrap<T>(bundle.getParcelable(name)) },
+    { bundle, name, value -> bundle.putParcelable(name, Parcels.wrap(value)) }
+)

@@ -1,5 +1,7 @@
 package com.torratec.feature.profile.edit
 
+import com.torratec.analytics.UserViewTargets
+import com.torratec.analytics.UserClickTargets
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -228,7 +230,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
         } else {
             // The view event is logged on every view creation while the email is unconfirmed. A
             // null screenName throws.
-            torratecAnalytics.view(ViewableTarget.email_confirmation, screenName ?: throw NullPointerException())
+            torratecAnalytics.view(UserViewTargets.email_confirmation, screenName ?: throw NullPointerException())
 
             val footerMessage = phrases[R.string.user_profile_email_confirmation_footer_message].fromHtml()
             val footerLink = phrases[R.string.user_profile_email_confirmation_footer_link].fromHtml()
@@ -271,7 +273,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
         with(findViewById<TorratecButton>(R.id.user_profile_email_change)) {
             text = phrases[R.string.edit_profile_email_change]
             setOnClickListener {
-                torratecAnalytics.click(ClickableTarget.change_email, screenName ?: throw NullPointerException())
+                torratecAnalytics.click(UserClickTargets.change_email, screenName ?: throw NullPointerException())
 
                 if (isEmailValid) {
                     navigation.goToEmailChange(EMAIL_CHANGE_REQUEST_CODE)
@@ -660,7 +662,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
         // Without an email on the session, the click does nothing.
         val email = userSession.user.email ?: return
         torratecAnalytics.click(
-            ClickableTarget.change_email,
+            UserClickTargets.change_email,
             screenName ?: throw NullPointerException()
         )
 
@@ -695,7 +697,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
 
                     val emailSuccessMessage = phrase(R.string.email_confirmation_success_snackbar_message).replace("%{email}%", emailString)
                     appMsgSender.makeSuccess(emailSuccessMessage).show()
-                    torratecAnalytics.view(ViewableTarget.email_confirmed, screenName ?: throw NullPointerException())
+                    torratecAnalytics.view(UserViewTargets.email_confirmed, screenName ?: throw NullPointerException())
                     (userSession as UserSessionImpl).temporalData.banners.emailConfirmation = null
                 }
             ))

@@ -79,11 +79,11 @@ class OnboardingWithVideoViewModel(
         val targetClickScreen = if (isUnmuted) UserClickTargets.unmute_video else UserClickTargets.mute_video
 
         torratecAnalytics.click(targetClickScreen, currentStep.name, arguments.onboardingModal.name)
-        videoStateRepository.videoPlayerState.update { videoState -> videoState.copy(isMuted = isUnmuted) }
+        videoStateRepository.videoPlayerState.update { videoState -> videoState.copy(videoSoundIsEnabled = isUnmuted) }
     }
 
     fun showMuteButton(showMuteButton: Boolean) {
-        videoStateRepository.videoPlayerState.update { videoState -> videoState.copy(isMuteButtonVisible = showMuteButton) }
+        videoStateRepository.videoPlayerState.update { videoState -> videoState.copy(showMuteButton = showMuteButton) }
     }
 
     fun onCTAClick() {

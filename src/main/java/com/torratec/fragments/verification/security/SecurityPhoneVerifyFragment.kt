@@ -32,8 +32,8 @@ class SecurityPhoneVerifyFragment : MDFragment() {
         val viewModel = ViewModelProvider(this, viewModelFactory)[SecurityPhoneVerifyViewModel::class.java]
 
         with(viewModel) {
-            observeNonNull(lifecycleOwner = this@SecurityPhoneVerifyFragment, liveData = errorEvents, observer = ::showError)
-            observeNonNull(lifecycleOwner = this@SecurityPhoneVerifyFragment, liveData = progressState, observer = ::handleProgressState)
+            observeNonNull(this@SecurityPhoneVerifyFragment, errorEvents) { this@SecurityPhoneVerifyFragment.showError(it) }
+            observeNonNull(this@SecurityPhoneVerifyFragment, progressState) { this@SecurityPhoneVerifyFragment.handleProgressState(it) }
         }
 
         // The field is assigned only after both observers are attached. The click handlers in

@@ -28,7 +28,7 @@ class OnboardingVideoLastStepViewModel(
         videoStateRepository.videoPlayerState.update {
             // Only the mute flag changes. The navigation and next-video flags keep the values
             // earlier steps left.
-            it.copy(isMuteButtonVisible = false)
+            it.copy(showMuteButton = false)
         }
     }
 }

@@ -32,20 +32,20 @@ class OnboardingVideoStepViewModel(
         videoStateRepository.videoPlayerState.update {
             // Navigation and the mute button always switch together, so mute is never offered
             // while navigation is off.
-            it.copy(isNavigationEnabled = false, isMuteButtonVisible = false)
+            it.copy(enableNavigation = false, showMuteButton = false)
         }
     }
 
     fun enableNavigation() {
         videoStateRepository.videoPlayerState.update {
-            it.copy(isNavigationEnabled = true, isMuteButtonVisible = true)
+            it.copy(enableNavigation = true, showMuteButton = true)
         }
     }
 
     fun startNextVideo() {
         videoStateRepository.videoPlayerState.update {
             // Hides mute while the next video is armed.
-            it.copy(isMuteButtonVisible = false, isNextVideoEnabled = true)
+            it.copy(showMuteButton = false, startNextVideo = true)
         }
     }
 
@@ -53,7 +53,7 @@ class OnboardingVideoStepViewModel(
         videoStateRepository.videoPlayerState.update {
             // Clears only the next-video flag. The mute button stays hidden until enableNavigation
             // runs.
-            it.copy(isNextVideoEnabled = false)
+            it.copy(startNextVideo = false)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.torratec.mvp.buy.banner.newsletter
 
+import com.torratec.analytics.UserViewTargets
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.ViewableTarget
 import com.torratec.appmsg.AppMsgProvider
@@ -44,7 +45,7 @@ class NewsletterSubscriptionPresenter(
                             if (it) {
                                 // A view event is logged on every true emission, so repeated
                                 // available events log repeated views.
-                                torratecAnalytics.view(ViewableTarget.newsletter_subscription_banner,
+                                torratecAnalytics.view(UserViewTargets.newsletter_subscription_banner,
                                         (view as NewsletterSubscriptionViewImpl).screen)
                             }
                         },

@@ -1,5 +1,6 @@
 package com.torratec.mvp.buy.banner.npssurvey
 
+import com.torratec.analytics.UserViewTargets
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.ViewableTarget
@@ -45,7 +46,7 @@ class NpsSurveyPresenter(
             (npsSurveyView as NpsSurveyCardView)
                 .findViewById<TorratecCell>(R.id.nps_survey_card_question)
                     .title = survey.questionTitle
-            npsSurveyTracker.torratecAnalytics.view(ViewableTarget.nps_survey, Screen.nps_survey)
+            npsSurveyTracker.torratecAnalytics.view(UserViewTargets.nps_survey, Screen.nps_survey)
         }
     }
 }

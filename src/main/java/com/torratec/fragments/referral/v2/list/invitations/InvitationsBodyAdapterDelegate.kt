@@ -8,9 +8,9 @@ import com.torratec.feature.landfill.databinding.InvitationsListBodyBinding
 import com.torratec.model.referrals.ReferralsListViewEntity
 
 class InvitationsBodyAdapterDelegate(
-    val onReferralClick: (Long) -> Unit
+    val onReferralClick: (String) -> Unit
 ) : ViewBindingAdapterDelegate<ReferralsListViewEntity, InvitationsListBodyBinding>(
-    viewBindingInflate = InvitationsListBodyBinding::inflate
+    inflater = { inflater, parent, attach -> InvitationsListBodyBinding.inflate(inflater, parent, attach) }
 ) {
     override fun isForViewItemType(item: ReferralsListViewEntity) = item is ReferralsListViewEntity.ReferralsListBody
 
@@ -25,15 +25,14 @@ class InvitationsBodyAdapterDelegate(
         val avatar = Avatar(item.photoUrl, false)
 
         with(binding) {
-            AvatarLoader.load(avatar, imageSource = invitationsListCell.imageSource)
+            AvatarLoader.load(avatar, invitationsListCell.imageSource)
 
             invitationsListCell.title = item.name
             invitationsListCellBody.text = item.subtitle
 
             invitationsListNote.text = item.note
-            // PRIMARY only when completed; otherwise takeIf yields null and setStyle receives
-            // null.
-            invitationsListNote.setStyle(TorratecTextStyle.PRIMARY.takeIf { item.completed })
+            // PRIMARY only when completed; otherwise takeIf yields null and the style is cleared.
+            invitationsListNote.style = TorratecTextStyle.PRIMARY.takeIf { item.completed }
 
             // Set again on every bind, so a recycled row reports the userId of the item it now
             // shows.

@@ -93,7 +93,7 @@ class InvitationsFragment : BaseUiFragment() {
                     linkifyer = linkifyer
                 )
             )
-            registerDelegate(InvitationsBodyAdapterDelegate(onReferralClick = { userId -> viewModel.onReferralClick(userId.toString()) }))
+            registerDelegate(InvitationsBodyAdapterDelegate(onReferralClick = { userId -> viewModel.onReferralClick(userId) }))
             registerDelegate(InvitationsFooterAdapterDelegate())
         }
     }
