@@ -3,6 +3,6 @@ package com.torratec.viewmodel
 /**
  * Supplies the starting state an EntityHolder holds before any value is set.
  */
-interface EmptyEntityProvider {
-    fun emptyEntity(): Any
+interface EmptyEntityProvider<T : Any> {
+    fun emptyEntity(): T
 }

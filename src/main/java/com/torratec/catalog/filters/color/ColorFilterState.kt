@@ -13,7 +13,7 @@ data class ColorFilterState(
 
     data class ViewEntity(val color: ItemColor, val isSelected: Boolean)
 
-    companion object : EmptyEntityProvider {
+    companion object : EmptyEntityProvider<ColorFilterState> {
         /**
          * The empty state has no colors, no selection and FilterAction.None, so nothing renders
          * until it is filled.

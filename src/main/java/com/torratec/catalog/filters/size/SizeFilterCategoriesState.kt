@@ -17,7 +17,7 @@ data class SizeFilterCategoriesState(
      * Supplies the default instance: no groups, default filtering properties, no view entities and
      * no pending filter action.
      */
-    companion object : EmptyEntityProvider {
+    companion object : EmptyEntityProvider<SizeFilterCategoriesState> {
         override fun emptyEntity(): SizeFilterCategoriesState = SizeFilterCategoriesState()
     }
 }

@@ -36,11 +36,11 @@ class CarrierInstructionsViewModel(
         val userAddress: UserAddress? = null,
         val shipmentInstructions: String? = null
     ) {
-        companion object : EmptyEntityProvider {
+        companion object : EmptyEntityProvider<ShippingInstructionsState> {
             /**
              * Every field defaults to null, so the empty entity means nothing is loaded yet.
              */
-            override fun emptyEntity(): Any {
+            override fun emptyEntity(): ShippingInstructionsState {
                 return ShippingInstructionsState()
             }
         }

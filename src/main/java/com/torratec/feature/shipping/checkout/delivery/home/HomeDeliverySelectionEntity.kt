@@ -10,7 +10,7 @@ data class HomeDeliverySelectionEntity(
     /**
      * Empty entity: no options and no selection, so the list shows no rows.
      */
-    companion object : EmptyEntityProvider {
+    companion object : EmptyEntityProvider<HomeDeliverySelectionEntity> {
         override fun emptyEntity() = HomeDeliverySelectionEntity()
     }
 }
