@@ -78,6 +78,12 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         }
     }
 
+    fun launchWithProgress(
+        scope: CoroutineScope,
+        long: Boolean = false,
+        block: suspend CoroutineScope.() -> Unit
+    ) = scope.launchWithProgress(long, block)
+
     suspend fun <T> suspendWithProgress(
         long: Boolean = false,
         block: suspend () -> T?

@@ -51,7 +51,7 @@ class ItemHandler(
     data: SearchData? = null,
   ) {
     // The owner's own items are not click-tracked, but navigation still happens.
-    if (!itemBoxViewEntity.owner) {
+    if (!itemBoxViewEntity.isOwner) {
       trackItemClick(itemBoxViewEntity, position, offset, screen, contentSource, data)
       // The external show-details event fires only for the catalog and news feed screens.
       if (screen == Screen.catalog || screen == Screen.news_feed) {
@@ -60,11 +60,9 @@ class ItemHandler(
     }
 
     navigation.goToItem(
-      itemId = ItemToken.of(itemBoxViewEntity),
-      color = itemBoxViewEntity.dominantColor ?: NO_COLOR,
+      itemToken = ItemToken.of(itemBoxViewEntity),
       contentSource = contentSource,
       searchSessionId = data?.sessionId,
-      globalSearchSessionId = data?.globalSearchSessionId,
       searchCorrelationId = data?.correlationId,
     )
   }
@@ -78,12 +76,12 @@ class ItemHandler(
     data: SearchData?,
   ) {
     torratecAnalytics.clickItemInList(
-      itemId = itemBoxViewEntity.itemId,
-      itemContentType = UserClickListItemContentTypes.item,
-      itemPosition = offset.toLong() + position,
-      screen = screen,
-      contentSource = contentSource,
-      searchData = data,
+      itemBoxViewEntity.itemId,
+      UserClickListItemContentTypes.item,
+      offset.toLong() + position,
+      screen,
+      contentSource,
+      data,
     )
   }
 
@@ -105,8 +103,6 @@ class ItemHandler(
       contentSource,
       itemBoxViewEntity.user?.id,
       data,
-      itemBoxViewEntity.searchScore,
-      itemBoxViewEntity.matchedQueries,
     )
   }
 

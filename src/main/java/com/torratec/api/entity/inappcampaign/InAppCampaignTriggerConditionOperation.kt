@@ -18,7 +18,7 @@ enum class InAppCampaignTriggerConditionOperation(private val rule: (Int) -> Boo
     /**
      * Example: a=3, b=3 gives 0, so EQUAL matches and NOT_EQUAL does not.
      */
-    fun compare(a: Comparable<Any>, b: Comparable<Any>): Boolean {
+    fun <T : Comparable<T>> compare(a: T, b: T): Boolean {
         val compareTo = a.compareTo(b)
         return rule(compareTo)
     }

@@ -1,5 +1,11 @@
 package com.torratec.feature.profile.edit
 
+import com.torratec.api.response.MediaUploadResponse
+import com.torratec.feature.photopicker.gallery.GalleryOpenConfig
+import kotlinx.coroutines.rx2.await
+import com.torratec.api.request.user.UserUpdateParams
+import com.torratec.api.entity.user.UserSetting
+import com.torratec.api.entity.business.BusinessProfileDetails
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -111,10 +117,10 @@ class ProfileDetailsViewModel(
 
     internal fun onAvatarClicked() {
         launch {
-            imageSelectionOpenHelper.showPhotoEditDialog(
-                    onTakePhotoClick = { imageSelectionOpenHelper.openCamera(onImageChosen = ::onImageChooseResult) },
-                    onChooseFromGalleryClick = { imageSelectionOpenHelper.openGalleryForResult(onImageChosen = ::onImageChooseResult) },
-                    onRemovePhotoClick = if (user.hasPhotos) { { dialogHelper.showRemoveProfilePictureDialog() } } else null,
+            // A minimum and maximum of one force exactly one avatar image; the gallery also offers
+            // the camera. The pick comes back through the fragment's onImageChooseResult call.
+            imageSelectionOpenHelper.openGallery(
+                    config = GalleryOpenConfig(maxImageCount = 1, minImageCount = 1)
             )
         }
     }
@@ -129,10 +135,10 @@ class ProfileDetailsViewModel(
 
     internal fun onImageChooseResult(image: MediaUriEntity) {
         launchWithProgress {
-            mediaUploadService.upload(mediaListFactory.create(image))
+            mediaUploadService.setMediaList(mediaListFactory.create { listOf(image.uri to image.rotationDegree) })
             // Only the first successful result counts. If nothing succeeded, selectedPhotoData
             // keeps its previous value and an upload error is shown.
-            val photoUuid = mediaUploadService.getSuccessfulResults().firstOrNull()?.photoTempUuid
+            val photoUuid = successfulUploads().firstOrNull()?.photoTempUuid
             if (photoUuid != null) {
                 // Must be set before updateAvatar, because getAvatarUri reads it and the resulting
                 // state change is what persists it under "temp_media".
@@ -165,16 +171,16 @@ class ProfileDetailsViewModel(
                 // Posts only on a real change, which avoids needless state emissions and
                 // saved-state writes.
                 if (currentState.aboutText != newAboutMe) {
-                    _state.updateAndPostValue {
+                    _state.updateAndPostValue { it.run {
                         copy(userType = currentState.copy(aboutText = newAboutMe))
-                    }
+                    }}
                 }
             }
             is UserType.RegularType -> {
                 if (currentState.aboutText != newAboutMe) {
-                    _state.updateAndPostValue {
+                    _state.updateAndPostValue { it.run {
                         copy(userType = currentState.copy(aboutText = newAboutMe))
-                    }
+                    }}
                 }
             }
             null -> Unit
@@ -191,11 +197,11 @@ class ProfileDetailsViewModel(
         val currentState = state.value?.userType ?: return
         when (currentState) {
             is UserType.RegularType -> {
-                _state.updateAndPostValue {
+                _state.updateAndPostValue { it.run {
                     copy(userType = currentState.copy(
                             locationTitle = updatedUserLocationData.toLocationString(),
                     ))
-                }
+                }}
             }
             is UserType.BusinessType -> Unit
         }
@@ -205,9 +211,9 @@ class ProfileDetailsViewModel(
         val currentState = state.value?.userType ?: return
         when (currentState) {
             is UserType.RegularType -> {
-                _state.updateAndPostValue {
+                _state.updateAndPostValue { it.run {
                     copy(userType = currentState.copy(exposeLocation = isChecked))
-                }
+                }}
             }
             is UserType.BusinessType -> Unit
         }
@@ -259,7 +265,7 @@ class ProfileDetailsViewModel(
     }
 
     internal fun onUseSameAddressForReturnsChecked(checked: Boolean) {
-        _state.updateAndPostValue {
+        _state.updateAndPostValue { current -> current.run {
             val currentViewEntity = userType as? UserType.BusinessType ?: return@updateAndPostValue this
             val returnAddressState = if (checked) {
                 ReturnAddressViewEntity.SameAsBusiness
@@ -271,7 +277,7 @@ class ProfileDetailsViewModel(
                 }
             }
             copy(userType = currentViewEntity.copy(returnAddressState = returnAddressState))
-        }
+        }}
     }
 
     /**
@@ -297,38 +303,38 @@ class ProfileDetailsViewModel(
     private fun saveStateWhenUpdated() {
         bindedObserve(state) { state ->
             savedStateHandle["profile_details_state_arg"] = state.wrap()
-            savedStateHandle["temp_media"] = wrap(Arguments(
+            savedStateHandle["temp_media"] = Arguments(
                     selectedPhotoData = selectedPhotoData,
                     showPhotoEdit = false,
-            ))
+            ).wrap()
         }
     }
 
     private fun updateAndPostBusinessProfileDetailsValue(function: BusinessProfileViewEntity.() -> BusinessProfileViewEntity) {
-        _state.updateAndPostValue {
+        _state.updateAndPostValue { current -> current.run {
             // Hard cast. Callers must only use this while userType is BusinessType, otherwise it
             // throws.
             val currentViewEntity = userType as UserType.BusinessType
             copy(
-                    userType = currentViewEntity.copy(businessProfileViewEntity = currentViewEntity.businessProfileViewEntity.function())
+                    userType = currentViewEntity.copy(businessProfileViewEntity = currentViewEntity.businessProfileViewEntity?.function())
             )
-        }
+        }}
     }
 
     private fun updateAvatar() {
-        _state.updateAndPostValue {
+        _state.updateAndPostValue { it.run {
             when (val currentViewEntity = userType) {
                 is UserType.BusinessType -> copy(userType = currentViewEntity.copy(avatarUri = getAvatarUri()))
                 is UserType.RegularType -> copy(userType = currentViewEntity.copy(avatarUri = getAvatarUri()))
                 null -> this
             }
-        }
+        }}
     }
 
     private fun getInitialData() {
         // The business flag is posted before the addresses request, so the screen can reflect it
         // while the request is still loading.
-        if (isBusinessUser) _state.updateAndPostValue { copy(isBusinessUser = true) }
+        if (isBusinessUser) _state.updateAndPostValue { it.run { copy(isBusinessUser = true) }}
         if (isBusinessUser) fetchBusinessAddresses() else prepareInitialUserState()
     }
 
@@ -336,8 +342,8 @@ class ProfileDetailsViewModel(
         // Without a business account id nothing is fetched, and userType stays null.
         val businessId = user.businessAccount?.id ?: return
         launchWithProgress(true) {
-            val response = api.getBusinessAddresses(businessId)
-            prepareInitialBusinessState(response.parseIntoEntity().addresses)
+            val response = api.getBusinessAddresses(businessId).await()
+            prepareInitialBusinessState(response.addresses)
         }
     }
 
@@ -383,7 +389,7 @@ class ProfileDetailsViewModel(
             initialBusinessData = userType
         }
         businessAddresses = addresses
-        _state.updateAndPostValue { copy(userType = userType) }
+        _state.updateAndPostValue { it.run { copy(userType = userType) }}
     }
 
     private fun prepareInitialUserState() {
@@ -399,61 +405,48 @@ class ProfileDetailsViewModel(
         if (initialRegularData == null) {
             initialRegularData = userType
         }
-        _state.updateAndPostValue {
+        _state.updateAndPostValue { it.run {
             copy(userType = userType)
-        }
+        }}
     }
 
     private fun submitBusinessChanges(currentState: UserType.BusinessType) {
         launchWithProgress {
-            try {
-                // Details and representative are posted first, because their responses are part of
-                // the profile request.
-                val businessDetailsResponse = api.postBusinessAccountDetails(currentState.businessDetailsState.toBusinessDetailsRequest())
-                val businessRepresentativeResponse = api.postBusinessAccountRepresentative(currentState.businessRepresentativeState.toBusinessRepresentativeRequest())
-                val businessProfileRequest = currentState.businessProfileViewEntity.toBusinessGenericProfileRequest(
-                        aboutMe = currentState.aboutText,
-                        photoTempUuids = listOfNotNull(getPhotoUuid()),
-                        representative = businessRepresentativeResponse,
-                        details = businessDetailsResponse,
+            // Any failure, including a failed request, goes to onUploadFailure.
+            runCatching {
+                val details = BusinessProfileDetails(
+                        name = currentState.businessProfileViewEntity?.name,
+                        phoneNumber = currentState.businessProfileViewEntity?.phoneNumber,
+                        email = currentState.businessProfileViewEntity?.email,
+                        vat = user.businessAccount?.vat,
+                        textAbout = currentState.aboutText,
+                        photoTempUuid = getPhotoUuid(),
                 )
-                val user = api.postUpdateUserProfile(businessProfileRequest).user!!
-                // When the language must change, the session is not updated here. onUploadSuccess
-                // restarts the activity instead of going back.
-                val changeableLanguage = languagesInteractor.getChangeableLanguageIfNeeded(user)
-                if (changeableLanguage != null) {
-                    onUploadSuccess(UserDataSubmitResult(changeableLanguage = changeableLanguage))
-                } else {
-                    userService.updateUserSession(user)
-                    onUploadSuccess(UserDataSubmitResult(user = user))
-                }
-            } catch (e: Throwable) {
-                onUploadFailure(e)
-            }
+                UserDataSubmitResult(userService.updateBusinessUser(details).await())
+            }.onSuccess(::onUploadSuccess)
+                    .onFailure(::onUploadFailure)
         }
     }
 
     private fun submitRegularChanges(currentState: UserType.RegularType) {
         launchWithProgress {
-            try {
-                val response = api.updateUserProfile(
-                        city = currentState.locationTitle.takeIf { !it.isNullOrEmpty() },
-                        about = currentState.aboutText.takeIf { !it.isNullOrEmpty() },
-                        exposeLocation = currentState.exposeLocation,
+            runCatching {
+                // Read once so the photo flag and uuid always agree.
+                val photoUuid = getPhotoUuid()
+                val params = UserUpdateParams(
+                        textAbout = currentState.aboutText,
+                        updatePhotos = photoUuid != null,
+                        photoTempUuid = photoUuid,
+                        userSetting = UserSetting(isLocationPublic = currentState.exposeLocation),
+                        countryId = userLocationSelectionData?.country?.id,
                         cityId = userLocationSelectionData?.city?.id,
-                        photoTempUuids = listOfNotNull(getPhotoUuid()),
                 )
-                val user = response.user!!
-                val changeableLanguage = languagesInteractor.getChangeableLanguageIfNeeded(user)
-                if (changeableLanguage != null) {
-                    onUploadSuccess(UserDataSubmitResult(changeableLanguage = changeableLanguage))
-                } else {
-                    userService.updateUserSession(user)
-                    onUploadSuccess(UserDataSubmitResult(user = user))
-                }
-            } catch (e: Throwable) {
-                onUploadFailure(e)
-            }
+                UserDataSubmitResult(
+                        userService.updateUser(params).await(),
+                        languagesInteractor.getChangeableLanguageIfChangeNecessary(params.countryId),
+                )
+            }.onSuccess(::onUploadSuccess)
+                    .onFailure(::onUploadFailure)
         }
     }
 
@@ -462,7 +455,11 @@ class ProfileDetailsViewModel(
      * state. Returns null when no photo was chosen, so listOfNotNull sends an empty list.
      */
     private suspend fun getPhotoUuid(): String? =
-            mediaUploadService.getSuccessfulResults().firstOrNull()?.photoTempUuid ?: selectedPhotoData?.uploadedPhotoUuid
+            successfulUploads().firstOrNull()?.photoTempUuid ?: selectedPhotoData?.uploadedPhotoUuid
+
+    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+    private suspend fun successfulUploads(): List<MediaUploadResponse> =
+            mediaUploadService.getSuccessfulResults() as List<MediaUploadResponse>
 
     private fun onUploadSuccess(result: UserDataSubmitResult) {
         // Published on every successful submit, whether or not the avatar changed.

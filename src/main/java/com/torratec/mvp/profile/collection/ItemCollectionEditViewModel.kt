@@ -56,7 +56,7 @@ class ItemCollectionEditViewModel(
         )
     }
 
-    fun submitChanges(validator: FieldAwareValidator) {
+    fun submitChanges(validator: FieldAwareValidator<*>) {
         // On invalid input the exception itself is published as the error, and submission stops
         // before any analytics click or request.
         val title = try {
@@ -89,7 +89,7 @@ class ItemCollectionEditViewModel(
     fun addMoreItemsToExistingCollection(requestCode: Int) {
         navigation.goToItemCollectionItemSelection(
             currentCollection.copy(items = _collection.value!!.selectedItems.map { it.item }),
-            hasChanges = true,
+            isEditing = true,
             requestCode = requestCode
         )
     }
@@ -131,8 +131,8 @@ class ItemCollectionEditViewModel(
                 val newSelectedItems = renderData.selectedItems.map { currentItem ->
                     val discount = discounts.first { it.itemId == currentItem.item.id }
                     currentItem.copy(
-                        discountPriceNumeric = discount.discountPriceNumeric,
-                        originalPriceNumeric = discount.originalPriceNumeric,
+                        payableAmount = discount.discountPriceNumeric,
+                        totalAmount = discount.originalPriceNumeric,
                         currencyCode = discount.currencyCode,
                         badge = discount.badge
                     )
@@ -145,11 +145,11 @@ class ItemCollectionEditViewModel(
         }
     }
 
-    private suspend fun calculateItemDiscounts(itemsId: List<Long>, discountId: String): List<ItemDiscount> =
+    private suspend fun calculateItemDiscounts(itemsId: List<String>, discountId: String): List<ItemDiscount> =
         api.calculateItemDiscounts(
             request = CalculateItemDiscountsRequest(
                 itemIds = itemsId,
-                collectionDiscountType = discountId
+                discount = discountId
             )
         ).await().discounts
 
@@ -162,11 +162,11 @@ class ItemCollectionEditViewModel(
     private suspend fun updateCollectionTorratecApi(title: String, collection: ViewConfiguration) {
         try {
             api.updateFeaturedCollection(
-                id = currentCollection.id,
-                request = CreateFeaturedCollectionRequest(
+                collectionId = currentCollection.id,
+                body = CreateFeaturedCollectionRequest(
                     title = title,
                     itemIds = collection.selectedItems.map { it.item.itemId },
-                    discountId = collection.discount?.id
+                    discount = collection.discount?.id
                 )
             ).await()
             _submitResult.postValue(Unit)
@@ -179,10 +179,10 @@ class ItemCollectionEditViewModel(
     private suspend fun createCollectionTorratecApi(title: String, collection: ViewConfiguration) {
         try {
             api.createFeaturedCollection(
-                request = CreateFeaturedCollectionRequest(
+                body = CreateFeaturedCollectionRequest(
                     title = title,
                     itemIds = collection.selectedItems.map { it.item.itemId },
-                    discountId = collection.discount?.id
+                    discount = collection.discount?.id
                 )
             ).await()
             _submitResult.value = Unit

@@ -31,12 +31,12 @@ class ClosetPromotionTrackerImpl @Inject constructor(
         trackingId: String?
     ) {
         itemImpressionTracker.trackImpression(
-            item = item,
-            itemType = ListShowItemContentTypes.item,
+            entity = item,
+            type = ListShowItemContentTypes.item,
             screen = screen,
-            itemPosition = itemPosition,
+            position = itemPosition,
             contentSource = contentSource,
-            trackingId = trackingId
+            sourceId = trackingId
         )
     }
 
@@ -50,12 +50,12 @@ class ClosetPromotionTrackerImpl @Inject constructor(
         // The closet itself is tracked as an item of type promoted_closet. impressionCount is sent
         // as its position, and no tracking id is ever attached.
         itemImpressionTracker.trackImpression(
-            item = promotedCloset,
-            itemType = ListShowItemContentTypes.promoted_closet,
+            entity = promotedCloset,
+            type = ListShowItemContentTypes.promoted_closet,
             screen = screen,
-            itemPosition = impressionCount,
+            position = impressionCount,
             contentSource = contentSource,
-            trackingId = null,
+            sourceId = null,
             searchData = searchData
         )
     }
@@ -72,7 +72,7 @@ class ClosetPromotionTrackerImpl @Inject constructor(
         torratecAnalytics.click(target, screen)
 
     override fun trackSeeClosetImpression(screen: Screen, position: Long, promotedClosetId: String) =
-        torratecAnalytics.view(target = UserViewTargets.see_whole_closet_cta, screen = screen, targetId = promotedClosetId)
+        torratecAnalytics.view(UserViewTargets.see_whole_closet_cta, promotedClosetId, screen)
 
     override fun trackSeeClosetClick(screen: Screen, position: Long, promotedClosetId: String) {
         // Click details are a JSON object holding the position and the closet id. The id is sent

@@ -31,7 +31,7 @@ class UserAboutViewModel(
         )
 
         // The analytics event is sent before the page opens.
-        launchWithProgress(this, true) {
+        launchWithProgress(true) {
             donationsUrlHelper.openLearnMore()
         }
     }

@@ -43,17 +43,17 @@ class DonationsManagementViewModel(
      */
     suspend fun generateState(config: DonationConfiguration?): DonationsManagementUiState = when {
         config != null && config.active -> DonationsManagementUiState.Active(config.percentage)
-        else -> DonationsManagementUiState.Inactive(percentage = config?.percentage ?: DEFAULT_PERCENTAGE)
+        else -> DonationsManagementUiState.Inactive(currentPercentage = config?.percentage ?: DEFAULT_PERCENTAGE)
     }
 
     fun onStopClicked() {
         torratecAnalytics.donationsClick(UserClickDonationsTargets.stop_donations, Screen.donations_set_up)
-        launchWithProgress(this, true) {
+        launchWithProgress(true) {
             // Keeps the current percentage and only turns donations off;
-            // repository.donationPercentage must be non-null here or this throws.
+            // repository.getDonationPercentage() must be non-null here or this throws.
             val newConfig = DonationConfiguration(
                 active = false,
-                percentage = repository.donationPercentage!!,
+                percentage = repository.getDonationPercentage()!!,
                 currencyCode = userCurrencyCode
             )
             // Refresh after the update so the repository holds the saved config before leaving;
@@ -71,8 +71,8 @@ class DonationsManagementViewModel(
         }, Screen.donations_set_up, hasCustomDonation.toString())
 
         // Only update when the percentage changed or donations are not active yet
-        if (item.value != repository.donationPercentage || !repository.donationsActive()) {
-            launchWithProgress(this, true) {
+        if (item.value != repository.getDonationPercentage() || !repository.donationsActive()) {
+            launchWithProgress(true) {
                 val newConfig = DonationConfiguration(
                     active = true,
                     percentage = item.value,

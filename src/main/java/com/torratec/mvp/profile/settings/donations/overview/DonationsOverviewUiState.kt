@@ -3,7 +3,7 @@ package com.torratec.mvp.profile.settings.donations.overview
 /**
  * Active carries display-ready strings, while Inactive carries no data.
  */
-internal sealed class DonationsOverviewUiState {
+sealed class DonationsOverviewUiState {
 
     data class Active(val donationPercentage: String, val totalDonated: String) : DonationsOverviewUiState()
 

@@ -25,10 +25,7 @@ class DonationsOverviewViewModel(
     val uiState: LiveData<DonationsOverviewUiState> = createState()
 
     fun onLearnMoreClicked() {
-        torratecAnalytics.donationsClick(
-            target = UserClickDonationsTargets.learn_about_donations_from_donations_overview,
-            screen = Screen.donations_overview
-        )
+        torratecAnalytics.donationsClick(UserClickDonationsTargets.learn_about_donations_from_donations_overview, Screen.donations_overview)
 
         launchWithProgress(true) {
             donationsUrlHelper.openLearnMore()
@@ -36,10 +33,7 @@ class DonationsOverviewViewModel(
     }
 
     fun onManageDonationsClicked() {
-        torratecAnalytics.donationsClick(
-            target = UserClickDonationsTargets.manage_donations,
-            screen = Screen.donations_overview
-        )
+        torratecAnalytics.donationsClick(UserClickDonationsTargets.manage_donations, Screen.donations_overview)
 
         navigation.goToDonationsManagement()
     }
@@ -48,10 +42,7 @@ class DonationsOverviewViewModel(
      * Set-up and manage both open donations management; only the analytics target differs.
      */
     fun onSetUpDonationsClicked() {
-        torratecAnalytics.donationsClick(
-            target = UserClickDonationsTargets.set_up_donations,
-            screen = Screen.donations_overview
-        )
+        torratecAnalytics.donationsClick(UserClickDonationsTargets.set_up_donations, Screen.donations_overview)
 
         navigation.goToDonationsManagement()
     }
@@ -83,7 +74,7 @@ class DonationsOverviewViewModel(
 
         return DonationsOverviewUiState.Active(
             donationPercentage = "${donationConfiguration.percentage}",
-            amount = currencyFormatter.formatWithCurrency(amount, currency).toString()
+            totalDonated = currencyFormatter.formatWithCurrency(amount, currency).toString()
         )
     }
 }
