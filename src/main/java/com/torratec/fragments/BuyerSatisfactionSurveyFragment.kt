@@ -51,7 +51,7 @@ class BuyerSatisfactionSurveyFragment : BaseEditorFragment() {
         // Ignore submits once the fragment is no longer active, so the request is not sent and the
         // screen not popped a second time.
         if (!isActive()) return
-        val comment = requireView().findViewById<TorratecTextAreaInputView>(R.id.buyer_satisfaction_comment).getText()
+        val comment = requireView().findViewById<TorratecTextAreaInputView>(R.id.buyer_satisfaction_comment).text
         val answers = HashMap<String, String>()
         // Each answer is keyed by the question name and holds the chosen rating as a whole number
         for (i in 0 until requireView().findViewById<TorratecLinearLayout>(R.id.buyer_satisfaction_questions_container).childCount) {

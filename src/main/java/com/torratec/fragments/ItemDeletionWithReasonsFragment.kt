@@ -69,7 +69,7 @@ class ItemDeletionWithReasonsFragment : MDFragment() {
 
     fun prepareReasonsList() {
         val header = TorratecLabelView(requireContext())
-        header.setText(phrase(R.string.item_deletion_with_reasons_header))
+        header.text = phrase(R.string.item_deletion_with_reasons_header)
         header.setTag(R.id.is_divider_needed, false)
         val adapter = MergeAdapter()
         // The header adapter is added first, so it sits above the reason rows.

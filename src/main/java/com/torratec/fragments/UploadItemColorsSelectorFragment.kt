@@ -181,7 +181,7 @@ class UploadItemColorsSelectorFragment : MDFragment() {
 
     private fun createLabelView(label: String): View {
         return requireView().findViewById<RecyclerView>(R.id.colors_list).inflate(R.layout.label_with_spacer_above, false).apply {
-            findViewById<TorratecLabelView>(R.id.label_view).setText(label)
+            findViewById<TorratecLabelView>(R.id.label_view).text = label
         }
     }
 }

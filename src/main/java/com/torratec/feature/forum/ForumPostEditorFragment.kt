@@ -32,7 +32,7 @@ class ForumPostEditorFragment : ForumPhotoEditorFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        forum_edit_message.setHint(phrase(R.string.forum_post_editor_post_body_hint))
+        forum_edit_message.hint = phrase(R.string.forum_post_editor_post_body_hint)
         if (savedInstanceState == null && isEditing) {
             forum_edit_message.text = forumPost.body.orEmpty()
         }

@@ -35,8 +35,8 @@ class ForumTopicCreateFragment : ForumPhotoEditorFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        forum_topic_editor_title_input.setHint(phrase(R.string.forum_post_editor_topic_title_hint))
-        forum_edit_message.setHint(phrase(R.string.forum_post_editor_post_body_hint))
+        forum_topic_editor_title_input.hint = phrase(R.string.forum_post_editor_topic_title_hint)
+        forum_edit_message.hint = phrase(R.string.forum_post_editor_post_body_hint)
         bindPhotoViews(forum_editor_taken_photos, forum_editor_bottom_view)
     }
 

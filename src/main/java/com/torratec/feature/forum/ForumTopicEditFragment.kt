@@ -34,7 +34,7 @@ class ForumTopicEditFragment : BaseEditorFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        forum_topic_editor_title_input.setHint(phrase(R.string.forum_post_editor_topic_title_hint))
+        forum_topic_editor_title_input.hint = phrase(R.string.forum_post_editor_topic_title_hint)
         forum_topic_editor_container.visibility = View.GONE
         if (savedInstanceState == null) {
             forum_topic_editor_title_input.text = forumTopic.title.orEmpty()

@@ -120,7 +120,7 @@ class SocialLoginLinkFragment : MDFragment(), SignInView {
       presenter.onSignInClicked(
         SignInCredentials(
           login = email,
-          password = social_login_link_password.getText(),
+          password = social_login_link_password.text,
           controlCode = controlCode
         )
       )

@@ -103,7 +103,7 @@ class BannedAccountFragment : MDFragment(), BannedAccountView {
         // The cast relies on getToolbar returning the TorratecToolbar made in onCreateToolbar. Its
         // left action becomes logout.
         with((getToolbar() as TorratecToolbar).navigationView) {
-            setLeftActionText(phrase(R.string.banned_account_logout))
+            leftActionText = phrase(R.string.banned_account_logout)
             setOnLeftActionClicked { presenter.onLogoutClick() }
         }
     }

@@ -82,10 +82,10 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
         super.onViewCreated(view, savedInstanceState)
 
         getEmptyStateTitleString()?.let {
-            item_grid_empty_state_view.setTitle(phrase(it))
+            item_grid_empty_state_view.title = phrase(it)
         }
 
-        item_grid_empty_state_view.setBody(phrase(getEmptyStateBodyString()))
+        item_grid_empty_state_view.body = phrase(getEmptyStateBodyString())
 
         item_grid_refresh_container.setOnRefreshListener(this)
 

@@ -259,14 +259,14 @@ class IdProofFragment : MDFragment(), IdProofView {
 
   override fun showVerificationInProgress(title: String, subtitle: String) {
     id_proof_verification_status_container.visible()
-    id_proof_verification_status_container.setTitle(title)
-    id_proof_verification_status_container.setBody(subtitle)
+    id_proof_verification_status_container.title = title
+    id_proof_verification_status_container.body = subtitle
   }
 
   override fun showVerificationComplete(title: String, subtitle: String) {
     id_proof_verification_status_container.visible()
-    id_proof_verification_status_container.setTitle(title)
-    id_proof_verification_status_container.setBody(subtitle)
+    id_proof_verification_status_container.title = title
+    id_proof_verification_status_container.body = subtitle
   }
 
   override fun showError(error: Throwable) {

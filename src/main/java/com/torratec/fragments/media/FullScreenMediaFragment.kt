@@ -149,7 +149,7 @@ class FullScreenMediaFragment() : MDFragment() {
     }
 
     fun initializeMedias(medias: List<MediaPreview>) {
-        requireView().findViewById<TorratecIndicatorView>(R.id.media_full_screen_media_indicator).setStyle(TorratecCarouselView.Style.DEFAULT)
+        requireView().findViewById<TorratecIndicatorView>(R.id.media_full_screen_media_indicator).style = TorratecCarouselView.Style.DEFAULT
         requireView().findViewById<TorratecIndicatorView>(R.id.media_full_screen_media_indicator).setBulletCount(medias.size)
 
         val adapter = MediaAdapter(requireContext(), medias)

@@ -87,12 +87,12 @@ class OnboardingFragment : MDFragment(), OnboardingView {
         presenter.attach()
 
         val navigationView = requireView().findViewById<TorratecToolbar>(R.id.toolbar).navigationView
-        navigationView.setRightActionText(phrase(R.string.new_member_onboarding_skip))
+        navigationView.rightActionText = phrase(R.string.new_member_onboarding_skip)
         navigationView.findViewById<TorratecIconButton>(R.id.navigation_right_action).setTextColor(
             navigationView.resources.getColorCompat(R.color.torratec_text_inverse)
         )
         navigationView.setOnRightActionClicked { presenter.onCloseClick() }
-        navigationView.setTheme(TorratecCellTheme.TRANSPARENT)
+        navigationView.theme = TorratecCellTheme.TRANSPARENT
 
 
         val viewPager = requireView().findViewById<TorratecCarouselView>(R.id.carousel)

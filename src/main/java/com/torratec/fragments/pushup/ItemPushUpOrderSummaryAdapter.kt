@@ -38,7 +38,7 @@ internal class ItemPushUpOrderSummaryAdapter(
 
     this.itemView.findViewById<TorratecTextView>(R.id.push_up_order_summary_row_title).text = model.title
     // Discount rows get the success style on their title, and every other row gets none.
-    this.itemView.findViewById<TorratecTextView>(R.id.push_up_order_summary_row_title).setStyle(if (model.isDiscount) TorratecTextStyle.SUCCESS else null)
+    this.itemView.findViewById<TorratecTextView>(R.id.push_up_order_summary_row_title).style = if (model.isDiscount) TorratecTextStyle.SUCCESS else null
 
     this.itemView.findViewById<TorratecTextView>(R.id.push_up_order_summary_row_amount).text = currencyFormatter.format(model.amount)
     // With no else branch, this when must cover every model subtype, so a new subtype needs an

@@ -27,8 +27,8 @@ class ReferralRegistrationsAdapter(val referralsPresenter: ReferralsPresenter) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as InnerViewHolder).view.apply {
-            item_referral_registration_cell.setTitle(registrations[position].name)
-            item_referral_registration_cell.setBody(registrations[position].subtitle)
+            item_referral_registration_cell.title = registrations[position].name
+            item_referral_registration_cell.body = registrations[position].subtitle
             // The listener keeps the index from bind time, so a click reports that index, not the
             // row's current adapter position.
             setOnClickListener { referralsPresenter.onRegistrationClick(position) }

@@ -48,7 +48,7 @@ class ShareContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             viewHolder.itemView.item_referral_contact_check.isChecked =
                 contactsInSelection.contains(contact)
         }
-        viewHolder.itemView.item_referral_contact_cell.setTitle(contact.name)
+        viewHolder.itemView.item_referral_contact_cell.title = contact.name
         // Contacts without a photo show the default avatar.
         viewHolder.itemView.item_referral_contact_cell.imageSource.load(contact.photoUri) {
             fallback(R.drawable.user_default_avatar)

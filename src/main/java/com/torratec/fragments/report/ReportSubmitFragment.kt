@@ -87,11 +87,11 @@ class ReportSubmitFragment : BaseReportFragment(), ReportSubmitView {
     }
 
     override fun showMessageRequiredHint() {
-        report_submit_input.setHint(phrase(R.string.report_reason_comment_placeholder))
+        report_submit_input.hint = phrase(R.string.report_reason_comment_placeholder)
     }
 
     override fun showMessageOptionalHint() {
-        report_submit_input.setHint(phrase(R.string.report_reason_comment_placeholder_optional))
+        report_submit_input.hint = phrase(R.string.report_reason_comment_placeholder_optional)
     }
 
     override fun showLegalView() {
@@ -116,11 +116,11 @@ class ReportSubmitFragment : BaseReportFragment(), ReportSubmitView {
 
     override fun showMessageInputLimitNote(limit: Int) {
         report_submit_input.setValidationMessage(null)
-        report_submit_input.setNote(phrases.get(R.string.report_reason_input_limitation_note).replace("%{count}", limit.toString()))
+        report_submit_input.note = phrases.get(R.string.report_reason_input_limitation_note).replace("%{count}", limit.toString())
     }
 
     override fun showMessageInputLimitValidation(limit: Int) {
-        report_submit_input.setNote(null)
+        report_submit_input.note = null
         report_submit_input.setValidationMessage(phrases.get(R.string.report_reason_input_limitation_validation).replace("%{count}", limit.toString()))
     }
 

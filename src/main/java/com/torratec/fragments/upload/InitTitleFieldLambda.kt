@@ -17,12 +17,12 @@ class InitTitleFieldLambda(
         if (hasFocus) {
             focusState = FocusState.focus
             val note = textInputView.getPhrases(textInputView)[R.string.upload_form_title_input_placeholder]
-            textInputView.setNote(note)
-            textInputView.setHint(null)
+            textInputView.note = note
+            textInputView.hint = null
         } else {
             focusState = FocusState.unfocus
-            textInputView.setNote(null)
-            textInputView.setHint(textInputView.getPhrases(textInputView)[R.string.upload_form_title_input_placeholder])
+            textInputView.note = null
+            textInputView.hint = textInputView.getPhrases(textInputView)[R.string.upload_form_title_input_placeholder]
             // The form is validated only when the title loses focus, not on every gain.
             fragment.itemUploadFormViewModel.onFormValidationRequest()
         }

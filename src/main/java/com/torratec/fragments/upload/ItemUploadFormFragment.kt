@@ -284,7 +284,7 @@ class ItemUploadFormFragment : MDFragment() {
         }
 
         view.findViewById<TorratecTextInputView>(com.torratec.R.id.input_title).apply {
-            setHint(phrases.get(com.torratec.R.string.upload_form_title_input_placeholder))
+            hint = phrases.get(com.torratec.R.string.upload_form_title_input_placeholder)
             // Tracked only when focus is lost, using the title from the holder rather than from
             // the field.
             setOnFocusChangedListener { hasFocusValue ->
@@ -658,7 +658,7 @@ class ItemUploadFormFragment : MDFragment() {
                     .setImages(mediaManager.getImagePathsList(), mediaCarouselListScrollState)
             }
 
-            requireView().findViewById<TorratecTextInputView>(R.id.input_title).setText(event.itemUploadFormData.title)
+            requireView().findViewById<TorratecTextInputView>(R.id.input_title).text = event.itemUploadFormData.title
 
             requireView().findViewById<TorratecAutoCompleteTextView>(R.id.input_description).setText(event.itemUploadFormData.description)
 

@@ -336,8 +336,8 @@ class PackagingOptionsFragment : MDFragment() {
         )
         // Both price fields show zero in the configured currency as a hint.
         val hint = currencyFormatter.format(BigDecimal.ZERO)
-        requireView().findViewById<TorratecPriceInputView>(R.id.packaging_options_international_custom_shipping).setHint(hint)
-        requireView().findViewById<TorratecPriceInputView>(R.id.custom_packaging_price).setHint(hint)
+        requireView().findViewById<TorratecPriceInputView>(R.id.packaging_options_international_custom_shipping).hint = hint
+        requireView().findViewById<TorratecPriceInputView>(R.id.custom_packaging_price).hint = hint
     }
 
     private fun getStandardOptionLayout(packageSize: PackageSize): ViewGroup {

@@ -65,11 +65,11 @@ class PhoneChangeFragment : MDFragment() {
                 // help note shows and any old error clears. With an error, the message shows and
                 // the note is hidden.
                 if (event.newPhoneValidation.isNullOrEmpty()) {
-                    newNumberInput.setNote(phrase(R.string.change_phone_new_number_note))
+                    newNumberInput.note = phrase(R.string.change_phone_new_number_note)
                     newNumberInput.validationMessage = null
                 } else {
                     newNumberInput.validationMessage = event.newPhoneValidation
-                    newNumberInput.setNote(null)
+                    newNumberInput.note = null
                 }
             }
             is PhoneChangeErrorsEvent.PhoneChangeDialog -> {

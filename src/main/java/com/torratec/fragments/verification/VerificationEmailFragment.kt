@@ -109,7 +109,7 @@ class VerificationEmailFragment: MDFragment(), VerificationEmailView {
     }
 
     override fun setUserEmail(email: String) {
-        requireView().findViewById<TorratecTextInputView>(R.id.verification_email_input).setText(email)
+        requireView().findViewById<TorratecTextInputView>(R.id.verification_email_input).text = email
     }
 
     override fun setValidationErrorInvisible() {

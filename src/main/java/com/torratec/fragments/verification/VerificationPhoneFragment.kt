@@ -70,7 +70,7 @@ class VerificationPhoneFragment : MDFragment() {
     private fun setVerificationPhonePrefix(purePhoneNumber: String) {
         // Writes the value only into an empty field, so a repeated emission never overwrites
         // digits the user has already typed.
-        if (verification_phone_input.text.isEmpty()) verification_phone_input.setText(purePhoneNumber)
+        if (verification_phone_input.text.isEmpty()) verification_phone_input.text = purePhoneNumber
         // Puts the cursor after the filled-in text so typing continues from there.
         verification_phone_input.moveCursorToEnd()
         verification_phone_input.showKeyboard()

@@ -144,7 +144,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
         val toolbar = this.toolbar as TorratecToolbar
         // On a mandatory screen the left action offers logout instead of close.
         toolbar.navigationView.apply {
-            setLeftActionText(phrase(R.string.verification_logout))
+            leftActionText = phrase(R.string.verification_logout)
             setOnLeftActionClicked(presenter::onLogoutClicked)
         }
     }

@@ -71,6 +71,11 @@ object DateUtils {
 
     private fun Date.isoFormat() = SimpleDateFormat("yyyy-MM-dd").format(this)
 
+    /**
+     * The date as yyyy-MM-dd.
+     */
+    fun isoFormat(date: Date): String = date.isoFormat()
+
     private const val LAST_MOMENT = 22
     private const val FIRST_MOMENT = 10
 

@@ -252,11 +252,11 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
           when {
             // The tip is shown on focus only while no validation message is displayed, so it never
             // hides an error.
-            validationMessage.isNullOrEmpty() -> setNote(phrase(R.string.edit_profile_login_tip))
+            validationMessage.isNullOrEmpty() -> note = phrase(R.string.edit_profile_login_tip)
             else                              -> Unit
           }
         } else {
-          setNote(null)
+          note = null
         }
       }
       onTextChanged()
@@ -274,8 +274,8 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
    */
   private fun updateValidations(errors: List<ApiValidationError> = emptyList()) {
     val errorsMap = errors.map { it.field to it.value }.toMap()
-    mapOf<String, TorratecInputViewBase>(
-      "real_name" to requireView().findViewById(R.id.user_profile_form_name)
+    mapOf<String, TorratecInputViewBase<*>>(
+      "real_name" to requireView().findViewById<TorratecInputViewBase<*>>(R.id.user_profile_form_name)
     )
         .forEach { (field, view) ->
           view.setValidationMessage(errorsMap[field])
@@ -291,16 +291,16 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
       requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name).apply {
         setValidationMessage(validationMessage)
         when {
-          validationMessage == null && hasFocus() -> setNote(phrase(R.string.edit_profile_login_tip))
-          else                                    -> setNote(null)
+          validationMessage == null && hasFocus() -> note = phrase(R.string.edit_profile_login_tip)
+          else                                    -> note = null
         }
       }
     } else {
       requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name).apply {
         if (hasFocus()) {
-          setNote(phrase(R.string.edit_profile_login_tip))
+          note = phrase(R.string.edit_profile_login_tip)
         }
-        clearValidation()
+        setValidationMessage(null)
       }
     }
   }
@@ -308,12 +308,11 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
   private fun bindUserData() {
     genderSelector!!.setGender(user.gender)
 
-    requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name).setValue(
+    requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name).value =
       user.formattedLogin(phrases)
-    )
 
     requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_name).apply {
-      setValue(user.realName)
+      value = user.realName
     }
 
     requireView().findViewById<TorratecDateInputView>(R.id.user_profile_form_birthday).apply {
@@ -331,7 +330,7 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
   private fun isUserNameChanged(): Boolean {
     val newUserName =
       requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name)
-          .getText()
+          .text
           .trim()
     val origUserName = user.formattedLogin(phrases)
     return newUserName != origUserName
@@ -484,7 +483,7 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
       val securityState = api.getSecurityState(userSession.user.id)
           .observeOn(uiScheduler)
       bind(
-        bindProgress(securityState, true)
+        securityState.bindProgress(true)
             .subscribeBy(
               onSuccess = { response ->
                 val phoneCellTitle = response.security.maskedPhoneNumber
@@ -539,20 +538,19 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
                 .replace("%{email}%", email)
             appMsgSender.makeSuccess(message).show()
             torratecAnalytics.view(UserViewTargets.email_confirmed, screenName!!)
-            userSession.temporalData.banners.setEmailConfirmation(null)
+            userSession.temporalData.banners.emailConfirmation = null
           })
     )
   }
 
   private fun initPasswordChange() {
     requireView().findViewById<TorratecCell>(R.id.user_profile_form_password_cell)
-        .setTitle(
+        .title =
           if (userSession.user.isLoginViaExternalSystemOnly) {
             phrases[R.string.user_profile_update_menu_create_password_label]
           } else {
             phrases[R.string.user_profile_update_menu_change_password_label]
           }
-        )
   }
 
   override val pageTitle: String get() = phrase(R.string.settings_account)
@@ -572,7 +570,7 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
         // Throws UsernameValidationError when the server rejects the new login, so updateUser is
         // never called.
         validateUserNameIfNeeded(
-          requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name).getText()
+          requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name).text
         ).await()
         val userData = collectUserData()
         val user = userService.updateUser(userData).await()
@@ -609,7 +607,7 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
     postUiTask {
       with(ApiError.of(e)) {
         when {
-          isValidationError -> {
+          isValidationError() -> {
             updateValidations(validationErrors)
             showErrorMessage(this)
           }
@@ -655,19 +653,19 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
         .takeIf { it?.equals(user.birthday, ignoreCase = true) == false }
         ?.let {
           requireView().findViewById<TorratecDateInputView>(R.id.user_profile_form_birthday)
-            .value?.let(DateUtils::isoFormat)
+            .value?.let { DateUtils.isoFormat(it) }
         }
 
     // Sent on every submit while the login is generated, even when unchanged.
     val loginUpdate = requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name)
-      .getText().takeIf { userHasGeneratedLogin }
+      .text.takeIf { userHasGeneratedLogin }
 
     val realNameUpdate: String? = requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_name)
-        .getText().let { realName ->
+        .text.let { realName ->
           val orig = user.realName.orEmpty()
           // A cleared name field is filled back with the current name
           if (realName.isEmpty()) {
-            requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_name).setText(orig)
+            requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_name).text = orig
           }
           // Compared using the text read before the refill, so an emptied field sends an empty
           // string whenever the current name is not empty.
@@ -677,7 +675,7 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
     val genderUpdate: String? = run {
       val userGender = user.gender
       // No selection counts as no change.
-      genderSelector!!.gender?.takeIf { userGender != it }
+      genderSelector!!.getGender().takeIf { userGender != it }
     }
 
     return UserUpdateParams(

@@ -326,7 +326,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
             with(findViewById<TorratecTextInputView>(R.id.user_profile_form_user_name)) {
                 visible()
                 setOnFocusChangeListener { _, hasFocus ->
-                    setNote(if (hasFocus) phrase(R.string.edit_profile_login_tip) else null)
+                    note = if (hasFocus) phrase(R.string.edit_profile_login_tip) else null
                 }
 
                 val textChanges = onTextChanged()
@@ -601,13 +601,13 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
                 setValidationMessage(loginErrorMessage)
 
                 if (loginErrorMessage == null && hasFocus()) {
-                    setNote(phrase(R.string.edit_profile_login_tip))
+                    note = phrase(R.string.edit_profile_login_tip)
                 } else {
-                    setNote(null)
+                    note = null
                 }
             } else {
                 if (hasFocus()) {
-                    setNote(phrase(R.string.edit_profile_login_tip))
+                    note = phrase(R.string.edit_profile_login_tip)
                 }
 
                 setValidationMessage(null)

@@ -73,7 +73,7 @@ class ConfirmEmailChangeFragment : MDFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        email_confirm_change_body.setBody(formatMessage(phrase(R.string.email_confirm_change_body)))
+        email_confirm_change_body.body = formatMessage(phrase(R.string.email_confirm_change_body))
         email_confirm_change_send.setOnClickListener {
             viewModel.send()
         }

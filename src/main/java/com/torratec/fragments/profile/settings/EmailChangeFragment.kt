@@ -77,7 +77,7 @@ class EmailChangeFragment : MDFragment() {
         // Read once when the view is created. A verification change while this screen is open does
         // not switch the submit path.
         val isEmailConfirmed = (userSession as UserSessionImpl).user.verification.email.valid
-        email_change_current_email.setBody((userSession as UserSessionImpl).user.email)
+        email_change_current_email.body = (userSession as UserSessionImpl).user.email
         email_change_submit.setOnClickListener {
             // A confirmed current email is saved through saveEmail with the confirmation code, or
             // an empty string when none was passed. An unconfirmed one goes through

@@ -69,8 +69,8 @@ class ReferralsV2Fragment : MDFragment() {
         viewBinding.referralsHeadingText.setText(entity.title)
         viewBinding.referralsDescriptionText.setText(entity.subtitle)
         viewBinding.referralShareInvitationButton.setText(entity.shareButtonTitle)
-        viewBinding.referralsListButton.setTitle(entity.referralsButtonTitle)
-        viewBinding.referralsHowItWorksButton.setTitle(entity.howItWorksScreenTitle)
+        viewBinding.referralsListButton.title = entity.referralsButtonTitle
+        viewBinding.referralsHowItWorksButton.title = entity.howItWorksScreenTitle
         setupInviteUrl(entity)
         setupTermsNote(entity)
     }

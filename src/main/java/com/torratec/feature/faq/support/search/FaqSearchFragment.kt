@@ -161,12 +161,11 @@ class FaqSearchFragment : BaseUiFragment(), SearchToolbar.OnSearchActionListener
             faqSearchEmptyState.title = title
             // Only text containing the placeholder gets a clickable "contact us" link. When action
             // is null, tapping the link does nothing.
-            faqSearchEmptyState.setBody(
+            faqSearchEmptyState.body =
                 Spanner(text)
                     .replace("%{search_no_results_contact_us}", phrase(R.string.search_no_results_contact_us), TorratecSpan.click(requireContext()) {
                         action?.invoke()
                     })
-            )
         }
     }
 

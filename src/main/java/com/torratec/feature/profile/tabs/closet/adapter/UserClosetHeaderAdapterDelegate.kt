@@ -181,7 +181,7 @@ class UserClosetHeaderAdapterDelegate(
         binding.userClosetItemBumpCtaMsg.setText(banner.subtitle)
 
         if (banner.highlight) {
-            binding.userClosetItemBumpCtaMsg.setStyle(TorratecTextStyle.SUCCESS)
+            binding.userClosetItemBumpCtaMsg.style = TorratecTextStyle.SUCCESS
         }
     }
 
@@ -213,7 +213,7 @@ class UserClosetHeaderAdapterDelegate(
         binding.userClosetClosetPromoCtaMsg.setText(banner.subtitle)
 
         if (banner.highlight) {
-            binding.userClosetClosetPromoCtaMsg.setStyle(TorratecTextStyle.SUCCESS)
+            binding.userClosetClosetPromoCtaMsg.style = TorratecTextStyle.SUCCESS
         }
     }
 

@@ -62,10 +62,10 @@ class FollowersAdapter(
 
         // Body is the count followed by its plural label. For example, 3 followers gives "3 " plus
         // the plural text chosen for 3.
-        cell.setBody(Spanner()
+        cell.body = Spanner()
                 .append(user.followersCount.toString())
                 .append(" ")
-                .append(followerString))
+                .append(followerString)
 
         cell.setOnClickListener {
             // Taps on users where doesExist() is false are ignored, so onFollowerClicked only

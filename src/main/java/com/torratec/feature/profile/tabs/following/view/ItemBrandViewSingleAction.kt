@@ -39,7 +39,7 @@ class ItemBrandViewSingleAction @JvmOverloads constructor(
     }
 
     fun updateBrandView() {
-        brand_view_cell.setTitle(itemBrand.title)
+        brand_view_cell.title = itemBrand.title
         // itemCount fills the placeholder in the brand_profile_item_count phrase.
         brand_view_cell_status.text = String.format(phrases.get(R.string.brand_profile_item_count), itemBrand.itemCount)
 
