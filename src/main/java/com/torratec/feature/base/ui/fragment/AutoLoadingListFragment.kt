@@ -292,7 +292,7 @@ abstract class AutoLoadingListFragment<T, E: ListResponse<T>>: BaseUiFragment(),
 
     override fun onScrollStateChanged(view: AbsListView, firstVisibleItem: Int) { }
 
-    private fun updateItems(updateFunction: (items: UniqueArrayList<T>) -> Unit) {
+    protected fun updateItems(updateFunction: (items: UniqueArrayList<T>) -> Unit) {
         ensureMainThread()
         updateFunction.invoke(items)
         adapter.notifyDataSetChanged()

@@ -61,19 +61,19 @@ class UserAboutFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClos
             torratecAnalytics = torratecAnalytics,
             screen = tabScreen(sharedUserViewModel.isCurrentUser()),
             externalNavigation = externalNavigation,
-            followClick = {
+            onFollowClicked = {
                 sharedUserViewModel.onFollowToggle(
                     UserFollowErrorHandler(requireContext(), navigation, phrases),
                     tabScreen(sharedUserViewModel.isCurrentUser())
                 )
             },
-            conversationStartClick = sharedUserViewModel::onStartConversationClicked,
+            onStartConversationClicked = sharedUserViewModel::onStartConversationClicked,
             goToFollowingClicked = sharedUserViewModel::onGoToFollowingClicked,
             goToFollowersClicked = sharedUserViewModel::goToFollowersClicked,
-            editUser = { sharedUserViewModel.editUser(UserAboutFragment.EDIT_USER_RESULT_CODE) },
-            translateClick = { sharedUserViewModel.onTranslateClicked(tabScreen(sharedUserViewModel.isCurrentUser())) },
-            learnMoreDonationsTapped = aboutViewModel::onDonationsLearnMoreClicked,
-            openSellerPolicies = { first, second, third -> navigation.goToSellerPolicies(first, second, third) },
+            onProfileEditClicked = { sharedUserViewModel.editUser(UserAboutFragment.EDIT_USER_RESULT_CODE) },
+            onTranslateClicked = { sharedUserViewModel.onTranslateClicked(tabScreen(sharedUserViewModel.isCurrentUser())) },
+            onDonationsLearnMoreClicked = aboutViewModel::onDonationsLearnMoreClicked,
+            onUserPoliciesClicked = { first, second, third -> navigation.goToSellerPolicies(first, second, third) },
             dateFormatter = dateFormatter,
             torratecLocale = torratecLocale
         )

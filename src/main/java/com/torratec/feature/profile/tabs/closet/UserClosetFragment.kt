@@ -141,8 +141,8 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
             observeNonNull(profileData, ::updateItems)
             // hasNextPage and loading together decide whether the endless listener may request
             // another page.
-            observeNonNull(hasNextPage) { scrollListener.setEnabled(it) }
-            observeNonNull(loading) { scrollListener.setLoading(it) }
+            observeNonNull(hasNextPage) { scrollListener.isEnabled = it }
+            observeNonNull(loading) { scrollListener.isLoading = it }
             observeNonNull(errorEvents, ::showError)
         }
         // The "filter_properties" key must match the one written in newInstance. A fragment
@@ -153,7 +153,7 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val isCurrentUser = sharedViewModel.isCurrentUser
+        val isCurrentUser = sharedViewModel.isCurrentUser()
         // Delegates are registered here rather than in onCreate because they need isCurrentUser
         // from the shared view model and resources for the column count.
         registerAdapterDelegates(isCurrentUser, tabScreen(isCurrentUser))
@@ -295,31 +295,31 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
         adapter.registerDelegate(UserProfileEmptyStateAdapterDelegate(gridColumns, abTests, userClosetViewModel::onEmptyStateActionClick))
         adapter.registerDelegate(
             UserClosetFilterHeaderAdapterDelegate(
-                gridColumns = gridColumns,
+                spanSize = gridColumns,
                 phrases = phrases,
-                onClick = { userClosetViewModel.onClosetFilterClicked(1001) })
+                onFilterClicked = { userClosetViewModel.onClosetFilterClicked(1001) })
         )
         adapter.registerDelegate(
             UserClosetManageItemsHeaderAdapterDelegate(
-                gridColumns = gridColumns,
+                spanSize = gridColumns,
                 phrases = phrases,
-                onClick = { userClosetViewModel.onManageClicked(1002) })
+                onManageClicked = { userClosetViewModel.onManageClicked(1002) })
         )
         adapter.registerDelegate(
             UserClosetItemCountHeaderAdapterDelegate(
-                gridColumns = gridColumns,
+                spanSize = gridColumns,
                 phrases = phrases
             )
         )
         adapter.registerDelegate(
             UserClosetFeaturedCollectionHeaderAdapterDelegate(
-                gridColumns = gridColumns,
-                onCreateButtonClick = { userClosetViewModel.createCollection(it, 1003) },
+                spanSize = gridColumns,
+                onCreateCollectionClick = { userClosetViewModel.createCollection(it, 1003) },
                 torratecAnalytics = torratecAnalytics,
                 itemImpressionTracker = itemImpressionTracker,
                 navigation = navigation,
-                showDeleteCollectionConfirmation = ::showItemCollectionDeleteConfirmation,
-                onEditButtonClick = { userClosetViewModel.editCollection(it, 1004) },
+                onCollectionDelete = ::showItemCollectionDeleteConfirmation,
+                onCollectionEdit = { userClosetViewModel.editCollection(it, 1004) },
                 screen = screen,
                 phrases = phrases,
                 onPricingDetailsClick = { itemId -> userClosetViewModel.onPricingDetailsClick(itemId, screen) }
@@ -327,7 +327,7 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
         )
         adapter.registerDelegate(
             UserClosetWarningAdapterDelegate(
-                gridColumns = gridColumns,
+                spanSize = gridColumns,
                 phrases = phrases
             )
         )
@@ -378,7 +378,7 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
             stickyBundle = it
         }
         headerView.updateView(bundlingConfiguration, phrases)
-        headerView.setClickListener { userClosetViewModel.onCreateBundleClicked() }
+        headerView.clickListener = { userClosetViewModel.onCreateBundleClicked() }
         user_closet_sticky_container.addView(headerView)
     }
 

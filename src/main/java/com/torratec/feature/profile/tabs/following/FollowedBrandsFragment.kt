@@ -38,12 +38,12 @@ class FollowedBrandsFragment : AutoLoadingListFragment<ItemBrand, GetBrandListRe
         BrandFollowTogglePresenter(this, uiScheduler, favoritesInteractor, eventSender)
     }
 
-    override fun onCreateAdapter(items: List<ItemBrand?>): ArrayAdapter<ItemBrand> {
+    override fun onCreateAdapter(items: List<ItemBrand>): ArrayAdapter<ItemBrand> {
         return object : AutoLoadingListAdapter<ItemBrand>(requireActivity(), items) {
             override fun getItemView(item: ItemBrand, convertView: View?, parent: ViewGroup): View {
                 // Recycled views are cast back, so this adapter must only ever receive
                 // ItemBrandViewSingleAction rows.
-                val view = convertView ?: ItemBrandViewSingleAction(baseActivity)
+                val view = convertView ?: ItemBrandViewSingleAction(requireActivity())
                 (view as ItemBrandViewSingleAction).run {
                     itemBrand = item
                     onActionClicked = {
@@ -77,7 +77,7 @@ class FollowedBrandsFragment : AutoLoadingListFragment<ItemBrand, GetBrandListRe
             while (index < itemCount) {
                 val next = adapter.getItem(index) as ItemBrand
 
-                if (next.getId() == itemBrand.getId()) {
+                if (next.id == itemBrand.id) {
                     // Remove then insert at the same index keeps the row's position. If no id
                     // matches, the list stays unchanged.
                     adapter.remove(next)
@@ -93,7 +93,7 @@ class FollowedBrandsFragment : AutoLoadingListFragment<ItemBrand, GetBrandListRe
         // Only an unfollow changes this list; a follow leaves it as is.
         if (!itemBrand.isFavourite) {
             updateItems { items ->
-                items.find { it.getId() == itemBrand.getId() }?.let { items.remove(it) }
+                items.find { it.id == itemBrand.id }?.let { items.remove(it) }
             }
 
             when (adapter.count) {
@@ -115,12 +115,12 @@ class FollowedBrandsFragment : AutoLoadingListFragment<ItemBrand, GetBrandListRe
         }
     }
 
-    override fun getEmptyStateDrawable() = R.drawable.bag_empty_state_96
+    override val emptyStateDrawable: Int get() = R.drawable.bag_empty_state_96
 
     override val pageTitle: String get() =
         phrases.get(R.string.followers_list_following)
 
-    override fun getEmptyStatePhrase(): CharSequence =
+    override val emptyStatePhrase: CharSequence get() =
         if (userSession.user.id == userId) {
             phrases.get(R.string.empty_state_title_self_followed_brands)
         } else {

@@ -1,5 +1,6 @@
 package com.torratec.feature.profile.tabs.closet.adapter
 
+import com.torratec.shared.localization.Phrases
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.analytics.ListShowItemContentTypes
@@ -27,15 +28,16 @@ class FeaturedCollectionItemsAdapter(
     private val screen: Screen,
     private val navigation: NavigationController,
     private val shouldTrackItemImpression: (ItemBoxViewEntity) -> Boolean,
-    private val onPricingDetailsClick: (itemId: Long) -> Unit,
+    private val onPricingDetailsClick: (itemId: String) -> Unit,
+    private val phrases: Phrases,
 ) : RecyclerView.Adapter<SimpleViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ItemBoxView(parent.context).apply {
             // Holders are recycled, so binding resets this again for rows without push-up actions.
-            setMiniActionType(ItemBoxView.MiniActionType.NoneMiniActionType)
-            setShowStatus(true)
-            setShowBadge(true)
+            miniActionType = ItemBoxView.MiniActionType.NoneMiniActionType
+            showStatus = true
+            showBadge = true
         }.let(::SimpleViewHolder)
 
     override fun getItemCount(): Int = items.size
@@ -44,31 +46,31 @@ class FeaturedCollectionItemsAdapter(
         val entity = items[position]
         val itemView = holder.itemView as ItemBoxView
 
-        if (entity.owner) {
-            itemView.setInfoFields(listOf(ItemBoxView.Info.VIEWS, ItemBoxView.Info.FAVORITES))
+        if (entity.isOwner) {
+            itemView.infoFields = listOf(ItemBoxView.Info.VIEWS, ItemBoxView.Info.FAVORITES)
         } else {
-            itemView.setInfoFields(listOf(ItemBoxView.Info.BRAND, ItemBoxView.Info.SIZE))
+            itemView.infoFields = listOf(ItemBoxView.Info.BRAND, ItemBoxView.Info.SIZE)
         }
 
-        itemView.setItem(entity)
+        itemView.item = entity
         // A recycled view still carries the previous item's actions, so they are cleared before
         // any are added.
         itemView.clearActions()
 
         // An owner item that can be pushed up gets exactly one action: stats when statsVisible is
         // set, otherwise push-up.
-        if (entity.owner && entity.pushUpPossible) {
+        if (entity.isOwner && entity.pushUpPossible) {
             if (entity.statsVisible) {
                 addSeeStatsButton(itemView, entity)
             } else {
                 addPushUpButton(itemView, entity)
             }
         } else {
-            itemView.setMiniActionType(ItemBoxView.MiniActionType.NoneMiniActionType)
+            itemView.miniActionType = ItemBoxView.MiniActionType.NoneMiniActionType
         }
 
-        itemView.setOnImageClick { navigation.goToItem(ItemToken.of(entity)) }
-        itemView.setOnPricingDetailsClick {
+        itemView.onImageClick = { navigation.goToItem(ItemToken.of(entity)) }
+        itemView.onPricingDetailsClick = {
             onPricingDetailsClick(entity.id)
         }
 
@@ -76,21 +78,21 @@ class FeaturedCollectionItemsAdapter(
         // decides whether to track again.
         if (shouldTrackItemImpression(entity)) {
             itemImpressionTracker.trackImpression(
-                item = entity,
-                contentType = ListShowItemContentTypes.item,
+                entity = entity,
+                type = ListShowItemContentTypes.item,
                 screen = screen,
                 position = position.toLong() + 1,
                 contentSource = ContentSource.ITEM_COLLECTION,
-                userId = entity.user?.id
+                sourceId = entity.user?.id
             )
         }
     }
 
     private fun addSeeStatsButton(itemView: ItemBoxView, item: ItemBoxViewEntity) {
         val seeStats = TorratecButton(itemView.context).apply {
-            setTheme(TorratecButton.Theme.PRIMARY)
-            setSize(TorratecButton.Size.SMALL)
-            setStyle(TorratecButton.Style.DEFAULT)
+            theme = TorratecButton.Theme.PRIMARY
+            size = TorratecButton.Size.SMALL
+            style = TorratecButton.Style.DEFAULT
             text = phrases.get(R.string.item_see_performance_action)
             setOnClickListener {
                 navigation.goToItemPerformance(ItemToken.of(item))
@@ -107,9 +109,9 @@ class FeaturedCollectionItemsAdapter(
         val pushUpButton = TorratecButton(itemView.context).apply {
             // The push-up button is always shown, but it is muted and disabled when canPushUpNow
             // is false.
-            setTheme(if (item.canPushUpNow) TorratecButton.Theme.PRIMARY else TorratecButton.Theme.MUTED)
-            setSize(TorratecButton.Size.SMALL)
-            setStyle(TorratecButton.Style.DEFAULT)
+            theme = if (item.canPushUpNow) TorratecButton.Theme.PRIMARY else TorratecButton.Theme.MUTED
+            size = TorratecButton.Size.SMALL
+            style = TorratecButton.Style.DEFAULT
             text = phrases.get(R.string.item_push_up_action)
             isEnabled = item.canPushUpNow
             setOnClickListener {

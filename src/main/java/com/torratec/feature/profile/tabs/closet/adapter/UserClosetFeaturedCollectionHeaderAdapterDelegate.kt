@@ -49,7 +49,7 @@ class UserClosetFeaturedCollectionHeaderAdapterDelegate(
     private val onCollectionEdit: (FeaturedCollectionViewEntity) -> Unit,
     private val screen: Screen,
     private val phrases: Phrases,
-    private val onPricingDetailsClick: (FeaturedCollectionViewEntity) -> Unit,
+    private val onPricingDetailsClick: (itemId: String) -> Unit,
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
     override fun isForViewItemType(item: Any): Boolean {
@@ -147,7 +147,7 @@ class UserClosetFeaturedCollectionHeaderAdapterDelegate(
         val spaceBetweenItems = resources.getDimensionPixelOffset(TorratecSpacerView.Size.SMALL.size)
         addItemDecoration(HorizontalScrollDecorator(spaceBetweenItems))
 
-        adapter = FeaturedCollectionItemsAdapter(items, torratecAnalytics, itemImpressionTracker, screen, navigation, showWishlistButton, onPricingDetailsClick)
+        adapter = FeaturedCollectionItemsAdapter(items, torratecAnalytics, itemImpressionTracker, screen, navigation, showWishlistButton, onPricingDetailsClick, phrases)
     }
 
     // Widest measured item, used as the popup content width

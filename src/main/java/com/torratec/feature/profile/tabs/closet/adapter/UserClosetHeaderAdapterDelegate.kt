@@ -52,8 +52,8 @@ class UserClosetHeaderAdapterDelegate(
     private val goToFollowersClicked: () -> Unit,
     private val onCreateBundleClicked: () -> Unit,
     private val onCompleteProfileClicked: () -> Unit,
-    private val onStartPortalMigrationClick: (PortalMergeItemView) -> Unit,
-    private val onLearnMoreAboutPortalMigrationClick: (String) -> Unit,
+    private val onStartPortalMigrationClick: (String?) -> Unit,
+    private val onLearnMoreAboutPortalMigrationClick: (String?) -> Unit,
     private val onDonationsLearnMoreClicked: () -> Unit,
 ) : ViewBindingAdapterDelegate<UserProfileViewEntity, ViewUserClosetHeaderBinding>(
         ViewUserClosetHeaderBinding::inflate,
@@ -65,7 +65,7 @@ class UserClosetHeaderAdapterDelegate(
      */
     override val spanSize: Int = spanCount
 
-    override fun isForViewItemType(item: Any): Boolean = item is UserProfileViewEntity
+    override fun isForViewItemType(viewItem: UserProfileViewEntity): Boolean = true
 
     override fun onBindViewHolder(
         item: UserProfileViewEntity,
@@ -148,7 +148,7 @@ class UserClosetHeaderAdapterDelegate(
         // Reads the visibility that the CTA setup above just set, so it must stay after those
         // calls.
         binding.userClosetVasCta.visibleIf(
-            binding.userClosetClosetPromoCta.isVisible || binding.userClosetItemBumpCta.isVisible,
+            binding.userClosetClosetPromoCta.isVisible() || binding.userClosetItemBumpCta.isVisible(),
         )
     }
 
@@ -228,7 +228,7 @@ class UserClosetHeaderAdapterDelegate(
         // visibility they set on the children. It then overrides the cell visibility chosen in
         // setupBlockedRelation: the cell is shown only if at least one child is visible.
         val hasVisibleInteractionsItems =
-            binding.userClosetInteractionsCell.children.any { it.isVisible }
+            binding.userClosetInteractionsCell.children.any { it.isVisible() }
         binding.userClosetInteractionsCell.visibleIf(hasVisibleInteractionsItems)
     }
 
@@ -248,9 +248,9 @@ class UserClosetHeaderAdapterDelegate(
         // Must run after the location, follower and verification setup, since it reads the
         // visibility each one sets. The row is hidden only when all three of its parts are gone.
         if (
-            binding.userClosetVerifications.isGone &&
-            binding.userClosetLocation.isGone &&
-            binding.userClosetFollows.isGone
+            binding.userClosetVerifications.isGone() &&
+            binding.userClosetLocation.isGone() &&
+            binding.userClosetFollows.isGone()
         ) {
             binding.userClosetShortDetails.gone()
         }
@@ -332,7 +332,7 @@ class UserClosetHeaderAdapterDelegate(
 
         val isBusinessIdentity = item.businessInfo?.isBusinessIdentity == true
         binding.userShortInfo.setupWithRatings(item.userShortInfo, isBusinessIdentity)
-        binding.userShortInfo.setOnCellClicked { onShortInfoClicked() }
+        binding.userShortInfo.onCellClicked = { onShortInfoClicked() }
 
         // Portal migration data comes from the session rather than the item. The UI is set up only
         // when that data exists and the profile is the current user's.
@@ -455,7 +455,7 @@ class UserClosetHeaderAdapterDelegate(
         with(binding) {
             val context = root.context
             val profileBundleHeaderView = ProfileBundleHeaderView(context).apply {
-                setClickListener(onCreateBundleClicked)
+                clickListener = onCreateBundleClicked
                 updateView(bundleBannerViewEntity, phrases)
             }
             userProfileContent.addView(profileBundleHeaderView)
