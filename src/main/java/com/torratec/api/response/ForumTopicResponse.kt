@@ -1,6 +1,11 @@
 package com.torratec.api.response
 
+import com.torratec.model.forum.ForumTopic
+
 /**
- * Reply with one forum topic; callers only need its status.
+ * Reply with one forum topic.
  */
-class ForumTopicResponse : BaseResponse()
+class ForumTopicResponse : BaseResponse() {
+    var forumTopic: ForumTopic? = null
+        private set
+}

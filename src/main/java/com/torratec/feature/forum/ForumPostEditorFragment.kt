@@ -1,5 +1,7 @@
 package com.torratec.feature.forum
 
+import com.torratec.api.entity.forum.ForumPostReply
+import com.torratec.api.entity.forum.ForumPostParams
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,9 +53,9 @@ class ForumPostEditorFragment : ForumPhotoEditorFragment() {
     override fun submitWithPhotos(photoTempUuids: List<String>): Single<*> {
         val body = forum_edit_message.text
         return if (isEditing) {
-            api.updateForumPost(forumPost.id, UpdateForumPostRequest(body = body, photoTempUuids = photoTempUuids))
+            api.updateForumPost(forumPost.id, UpdateForumPostRequest(ForumPostParams(body = body, isAnonymous = false, updatePhotos = photoTempUuids.isNotEmpty(), photoTempUuid = photoTempUuids.joinToString(",").ifEmpty { null })))
         } else {
-            api.createForumPost(forumPost.forumTopicId, SubmitForumPostReplyRequest(body = body, photoTempUuids = photoTempUuids))
+            api.createForumPost(forumPost.forumTopicId, SubmitForumPostReplyRequest(ForumPostReply(body = body, isAnonymous = false, photoTempUuid = photoTempUuids.joinToString(","))))
         }
     }
 

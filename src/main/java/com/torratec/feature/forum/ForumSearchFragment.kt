@@ -90,7 +90,7 @@ class ForumSearchFragment : BaseUiFragment() {
                 onSuccess = { response ->
                     page++
                     hasMoreItems = response.pagination?.hasMoreItems() ?: false
-                    posts.addAll(response.items)
+                    posts.addAll(response.getItems())
                     adapter.notifyDataSetChanged()
                 }
             )

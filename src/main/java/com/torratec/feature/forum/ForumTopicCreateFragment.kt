@@ -1,5 +1,6 @@
 package com.torratec.feature.forum
 
+import com.torratec.api.entity.forum.ForumTopicParams
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,10 +65,14 @@ class ForumTopicCreateFragment : ForumPhotoEditorFragment() {
     override fun submitWithPhotos(photoTempUuids: List<String>): Single<CreateForumTopicResponse> {
         val forumId = forum?.id ?: subForum?.forum?.id!!
         val request = CreateForumTopicRequest(
-            title = forum_topic_editor_title_input.text,
-            body = forum_edit_message.text,
-            subForumId = subForum?.id,
-            photoTempUuids = photoTempUuids
+            ForumTopicParams(
+                title = forum_topic_editor_title_input.text,
+                body = forum_edit_message.text,
+                isAnonymous = false,
+                // Several taken photos travel as one comma-separated value.
+                photoTempUuid = photoTempUuids.joinToString(",").ifEmpty { null },
+                subForumId = subForum?.id,
+            )
         )
         return api.createForumTopic(forumId, request).doOnSuccess { createdTopicId = it.forumTopic?.id }
     }

@@ -1,5 +1,6 @@
 package com.torratec.feature.forum
 
+import com.torratec.api.entity.forum.ForumTopicParams
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +50,7 @@ class ForumTopicEditFragment : BaseEditorFragment() {
             return
         }
         setSubmitInProgress()
-        api.updateForumTopic(forumTopic.id, UpdateForumTopicRequest(title = title))
+        api.updateForumTopic(forumTopic.id, UpdateForumTopicRequest(ForumTopicParams(title = title)))
             .observeOn(uiScheduler)
             .bindProgress()
             .subscribeBy(

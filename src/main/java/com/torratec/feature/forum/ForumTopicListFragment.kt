@@ -41,7 +41,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
     var footerProgress: HeaderFooterLoaderView? = null
 
     open val subForum: SubForum by lazy {
-        unwrap(requireArguments(), "sub_forum")
+        requireArguments().unwrap<SubForum>("sub_forum")
     }
 
     override val pageTitle: String get() {
@@ -170,7 +170,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
         }
     }
 
-    open fun getObservable(params: MutableMap<String, Any>): Single<*> {
+    open fun getObservable(params: MutableMap<String, String>): Single<ForumTopicListResponse> {
         params["sub_forum_id"] = subForum.id
         // Falls back to "0" when the sub forum has no parent forum.
         val forumId = subForum.forum?.id ?: "0"
@@ -201,7 +201,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
 
     fun loadMoreItems() {
         isLoading = true
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         params["page"] = page.toString()
         params["per_page"] = "20"
 
@@ -217,7 +217,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
                     paginationState = response.pagination
                 hasMoreItems = paginationState!!.hasMoreItems()
 
-                    if(forumAdapter != null) forumAdapter!!.addEntries(response.items)
+                    if(forumAdapter != null) forumAdapter!!.addEntries(response.getItems())
                     refreshVisibilities()
                 } else {
                     // The response was dropped while inactive, so page is stepped back and the

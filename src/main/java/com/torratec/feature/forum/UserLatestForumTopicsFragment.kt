@@ -1,5 +1,6 @@
 package com.torratec.feature.forum
 
+import com.torratec.api.response.forum.ForumTopicListResponse
 import android.os.Bundle
 import android.view.View
 import com.torratec.analytics.attributes.Screen
@@ -21,7 +22,7 @@ class UserLatestForumTopicsFragment : ForumTopicListFragment() {
 
   override val pageTitle: String get() = phrase(R.string.page_title_forum)
 
-  override fun getObservable(params: Map<String, String>): Single<*> {
+  override fun getObservable(params: MutableMap<String, String>): Single<ForumTopicListResponse> {
     // A missing user id is sent as "0" instead of failing the request.
     return api.getLatestUserTopics(userId ?: "0", params)
   }

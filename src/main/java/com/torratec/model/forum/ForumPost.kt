@@ -11,5 +11,10 @@ import org.parceler.Parcel
 data class ForumPost(
     val id: String = "",
     val body: String? = null,
-    val user: User = User.deletedUserInstance
+    val user: User = User.deletedUserInstance,
+    val forumTopicId: String = "",
+    val likesCount: Int = 0,
+    val isLiked: Boolean = false,
+    val canEdit: Boolean = false,
+    val canDelete: Boolean = false,
 )
