@@ -24,7 +24,7 @@ class AuthFieldsValidationInteractor(private val api: TorratecApi) {
                 val validatedFields = validatedFields(fields).toMutableMap()
                 // Errors naming an unknown field are dropped, and for repeated fields the first
                 // message wins because only null slots are filled.
-                if (apiError.isValidationError) apiError.validationErrors.forEach { error ->
+                if (apiError.isValidationError()) apiError.validationErrors.forEach { error ->
                     AuthField.values()
                         .firstOrNull { it.name == error.field }
                         ?.let { field ->
@@ -38,5 +38,5 @@ class AuthFieldsValidationInteractor(private val api: TorratecApi) {
     /**
      * Example: {EMAIL: "a", LOGIN: null} becomes {EMAIL: null, LOGIN: null}.
      */
-    private fun validatedFields(fields: Map<AuthField, String?>) = fields.keys.associateWith { null }
+    private fun validatedFields(fields: Map<AuthField, String?>): Map<AuthField, String?> = fields.keys.associateWith { null }
 }

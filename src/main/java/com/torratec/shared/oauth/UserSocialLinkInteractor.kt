@@ -49,13 +49,13 @@ class UserSocialLinkInteractor(
     }
 
     class FacebookLinkActionProvider(private val api: TorratecApi, private val userSession: UserSession) : LinkActionProvider {
-        override fun isLinked(): Boolean = userSession.user.verifications.facebook.valid
+        override fun isLinked(): Boolean = userSession.user.verification.facebook.valid
         override fun link(token: String): Single<BaseResponse> = api.linkFacebookUser(token)
         override fun unlink(): Single<BaseResponse> = api.unlinkFacebookUser()
     }
 
     class GoogleLinkActionProvider(private val api: TorratecApi, private val userSession: UserSession) : LinkActionProvider {
-        override fun isLinked(): Boolean = userSession.user.verifications.google.valid
+        override fun isLinked(): Boolean = userSession.user.verification.google.valid
         override fun link(token: String): Single<BaseResponse> = api.linkGoogleUser(token)
         override fun unlink(): Single<BaseResponse> = api.unlinkGoogleUser()
     }

@@ -21,11 +21,11 @@ class LegalNoticeViewShort(context: Context) : FrameLayout(context), LegalNotice
     @Inject lateinit var phrases: Phrases
     @Inject lateinit var configuration: Configuration
 
-    private var listener: CallbackListener? = null
+    private var listener: LegalNotice.CallbackListener? = null
 
-    fun getListener(): CallbackListener? = listener
+    fun getListener(): LegalNotice.CallbackListener? = listener
 
-    override fun setListener(listener: CallbackListener?) {
+    override fun setListener(listener: LegalNotice.CallbackListener?) {
         this.listener = listener
     }
 

@@ -1,5 +1,8 @@
 package com.torratec.fragments.auth.widgets
 
+import com.torratec.feature.base.ui.extensions.showKeyboard
+import com.torratec.extensions.visibleIf
+import com.torratec.extensions.observeNonNull
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -96,7 +99,7 @@ class PasswordlessLoginFragment : MDFragment() {
     }
 
     with(passwordless_login_email) {
-      openKeyboard()
+      showKeyboard()
       addTextChangedListener(emailInputTextWatcher)
     }
 

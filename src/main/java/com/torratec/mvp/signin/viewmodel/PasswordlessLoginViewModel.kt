@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 
 class PasswordlessLoginViewModel(
     private val api: TorratecApi,
-    private val navigation: NavigationController
+    internal val navigation: NavigationController
 ) : TorratecViewModel() {
 
-    private val _passwordlessLoginState = MutableLiveData<PasswordlessLoginState>()
+    internal val _passwordlessLoginState = MutableLiveData<PasswordlessLoginState>()
     val passwordlessLoginState: LiveData<PasswordlessLoginState> = _passwordlessLoginState.readOnly()
 
-    private val _passwordlessLoginErrorEvent = SingleLiveEvent<PasswordlessLoginValidationError>()
+    internal val _passwordlessLoginErrorEvent = SingleLiveEvent<PasswordlessLoginValidationError>()
     val passwordlessLoginErrorEvent: LiveData<PasswordlessLoginValidationError> = _passwordlessLoginErrorEvent.readOnly()
 
     fun onContinueButtonClicked(email: String) {

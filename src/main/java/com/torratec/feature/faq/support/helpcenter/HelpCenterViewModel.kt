@@ -1,5 +1,6 @@
 package com.torratec.feature.faq.support.helpcenter
 
+import com.torratec.api.entity.faq.FaqEntry
 import androidx.lifecycle.SavedStateHandle
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.HelpCenterAccessChannel
@@ -86,7 +87,7 @@ class HelpCenterViewModel(
     /**
      * Every call also sends one view event for the parent entry, so each load is tracked once.
      */
-    suspend fun getFaqEntries(): List<*>? {
+    suspend fun getFaqEntries(): List<FaqEntry>? {
         val result = api.getFaqEntries().await()
         trackViewFaqEntry(result.faqEntriesParentId)
         return result.faqEntries
