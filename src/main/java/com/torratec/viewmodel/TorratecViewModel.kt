@@ -55,6 +55,8 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
     fun Disposable.bind() = this
         .apply { compositeDisposable.add(this) }
 
+    fun bind(disposable: Disposable) = disposable.bind()
+
     /**
      * doFinally runs on success, error and disposal, so the progress indicator is always hidden.
      */

@@ -24,7 +24,7 @@ class ChangeLanguageViewModel(
         launchWithProgress {
             // Languages are fetched once, when the view model is created.
             torratecApi.getLanguages().await().also {
-                _changeLanguageViewEntity.updateAndPostValue { viewEntity -> viewEntity.copy(languages = it.languages) }
+                _changeLanguageViewEntity.updateAndPostValue { viewEntity -> viewEntity.copy(languages = it.languages.orEmpty()) }
             }
         }
     }
@@ -38,9 +38,9 @@ class ChangeLanguageViewModel(
         }
 
         launchWithProgress {
-            val request = UpdateLanguageRequest(userLanguage = language.code)
+            val request = UpdateLanguageRequest(locale = language.code)
             // The locale switch waits for this call, so if it fails the activity is not restarted.
-            torratecApi.updateUserLanguage(userId = userSession.user.id, request = request).await()
+            torratecApi.updateUserLanguage(userId = userSession.user.id, body = request).await()
             localeService.changeLocaleAndRestartActivity(language)
         }
     }

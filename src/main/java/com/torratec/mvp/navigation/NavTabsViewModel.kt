@@ -48,7 +48,7 @@ class NavTabsViewModel @Inject constructor(
                 .concatWith(updateStatusEvent)
 
     fun onEndHolidayModeClicked() {
-        launchWithProgress(block = false) {
+        launchWithProgress(false) {
             // The event is sent only after refreshUser succeeds, so subscribers re-reading the
             // session see the new flag.
             api.stopHoliday(userSession.user.id)

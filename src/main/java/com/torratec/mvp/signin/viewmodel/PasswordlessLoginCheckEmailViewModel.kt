@@ -2,7 +2,7 @@ package com.torratec.mvp.signin.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.torratec.api.TorratecApi
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Features
 import com.torratec.model.faq.FaqEntryType
 import com.torratec.navigation.NavigationController
 import kotlinx.coroutines.rx2.await

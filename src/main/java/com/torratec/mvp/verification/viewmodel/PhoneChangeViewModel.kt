@@ -1,12 +1,13 @@
 package com.torratec.mvp.verification.viewmodel
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.torratec.api.TorratecApi
 import com.torratec.api.response.BaseResponse
 import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Features
 import com.torratec.log.Log
 import com.torratec.mvp.verification.PhoneChangeErrorsEvent
 import com.torratec.mvp.verification.PhoneChangeState
@@ -38,14 +39,14 @@ class PhoneChangeViewModel(
         _phoneChangeValidationErrorsEvent.readOnly()
 
     private val faqOpenHelper = FaqOpenHelperImpl(
-        navigationController = navigation,
-        sourceType = "phone_verification",
+        navigation = navigation,
+        channel = "phone_verification",
         accessChannel = HelpCenterAccessChannel.product_link,
         features = features
     )
 
     init {
-        val phoneCode = configuration.config.phoneNumberPrefix
+        val phoneCode = configuration.config.phoneNumberPrefix.orEmpty()
         if (phoneCode.isNotEmpty()) {
             // Both the old and new number fields start with the configured country prefix. With an
             // empty prefix no initial state is posted at all.
@@ -58,7 +59,7 @@ class PhoneChangeViewModel(
      * and is handled by the catch below.
      */
     fun onContinueClick(oldPhoneNumber: String, newPhoneNumber: String) {
-        async {
+        launch {
             try {
                 val userId = (userSession as UserSessionImpl).user.id
                 api.postChangedPhoneNumber(userId, oldPhoneNumber, newPhoneNumber).await()
@@ -109,7 +110,7 @@ class PhoneChangeViewModel(
     }
 
     fun onGetHelpClick() {
-        async {
+        launch {
             // A missing entry fails here instead of opening the FAQ with nothing to show.
             val faqEntry = requireNotNull(api.getFaqEntryForType(FaqEntryType.phone_change).await().faqEntry) {
                 "Received empty FAQ entry"

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.torratec.api.TorratecApi
 import com.torratec.api.request.PhoneNumberVerifyRequest
 import com.torratec.data.rx.api.ApiError
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Features
 import com.torratec.log.Log
 import com.torratec.model.faq.FaqEntryType
 import com.torratec.navigation.NavigationController

@@ -1,7 +1,7 @@
 package com.torratec.mvp.verification.viewmodel;
 
 import com.torratec.api.TorratecApi;
-import com.torratec.feature.Features;
+import com.torratec.shared.experiments.Features;
 import com.torratec.navigation.NavigationController;
 import com.torratec.shared.session.UserService;
 import com.torratec.shared.session.UserSession;

@@ -7,7 +7,7 @@ import com.torratec.api.TorratecApi
 import com.torratec.api.request.PhoneNumberRequest
 import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Features
 import com.torratec.log.Log
 import com.torratec.model.faq.FaqEntryType
 import com.torratec.navigation.NavigationController

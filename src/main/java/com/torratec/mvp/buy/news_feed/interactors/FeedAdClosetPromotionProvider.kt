@@ -2,8 +2,8 @@ package com.torratec.mvp.buy.news_feed.interactors
 
 import com.torratec.ads.AdManager
 import com.torratec.android.rx.maybe
-import com.torratec.feature.Feature
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Feature
+import com.torratec.shared.experiments.Features
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.mvp.promotion.interactor.ClosetPromotionProvider
 import io.reactivex.Maybe
