@@ -55,6 +55,7 @@ import com.torratec.catalog.tabs.CategoriesFragment;
 import com.torratec.catalog.tabs.CategoriesWithTabsFragment;
 import com.torratec.catalog.tabs.CategoryListView;
 import com.torratec.crm.BrazeCrmProxy;
+import com.torratec.dagger.module.ActivityModule_ContributeMDActivity$MDActivitySubcomponent;
 import com.torratec.dagger.module.ApplicationModule_Companion_ProvideBuildContextFactory;
 import com.torratec.dagger.module.ApplicationModule_Companion_ProvideIoSchedulerFactory;
 import com.torratec.dagger.module.ApplicationModule_Companion_ProvideMainDispatcherFactory;
@@ -64,6 +65,7 @@ import com.torratec.dagger.module.BaseActivityModule_Companion_ProvideAppCompatA
 import com.torratec.dagger.module.BaseActivityModule_Companion_ProvideAppUpdateNotificationHelperFactory;
 import com.torratec.dagger.module.EventBusModule_ProvideEventReceiverFactory;
 import com.torratec.dagger.module.EventBusModule_ProvideEventSenderFactory;
+import com.torratec.dagger.module.LocationModule_Companion_ProvideGeocodingApi$application_usReleaseFactory;
 import com.torratec.dagger.module.UiModule_Companion_ProvideCatalogAdOrClosetPromotionProviderFactory;
 import com.torratec.dagger.module.UtilsModule;
 import com.torratec.db.TorratecDatabaseCleaner;
@@ -159,6 +161,7 @@ import com.torratec.feature.forum.ForumTopicListFragment;
 import com.torratec.feature.forum.LegacyForumImageChooser;
 import com.torratec.feature.forum.UserLatestForumTopicsFragment;
 import com.torratec.feature.forum.photo.TakenPhotosGallery;
+import com.torratec.feature.homepage.HomepageUiModule_Companion_ProvideFeedAdOrClosetPromotionProvider$homepage_releaseFactory;
 import com.torratec.feature.homepage.banners.active.ActiveOrderInteractorImpl_Factory;
 import com.torratec.feature.homepage.banners.confirmation.email.EmailConfirmationView;
 import com.torratec.feature.homepage.banners.confirmation.fullname.FullNameConfirmationBannerView;
@@ -473,6 +476,7 @@ import com.torratec.navigation.WalletConversionNavigationHelperImpl_Factory;
 import com.torratec.permissions.PermissionResultHandlerImpl_Factory;
 import com.torratec.permissions.PermissionsManager;
 import com.torratec.permissions.PermissionsManagerImpl_Factory;
+import com.torratec.permissions.PermissionsModule_Companion_BindPermissionsService$permissions_releaseFactory;
 import com.torratec.providers.CrossAppAuthenticationProvider;
 import com.torratec.room.ItemsRepository;
 import com.torratec.services.NotificationBroadcastReceiver;
@@ -513,6 +517,7 @@ import com.torratec.shared.location.device.service.DeviceLocationHandlerImpl_Fac
 import com.torratec.shared.location.device.service.DeviceLocationServiceImpl_Factory;
 import com.torratec.shared.location.device.service.LocationSettingsDialogImpl_Factory;
 import com.torratec.shared.location.device.service.LocationSettingsNavigatorImpl_Factory;
+import com.torratec.shared.location.geocoder.GeocodingModule_Companion_ProvideGeocodingApi$location_releaseFactory;
 import com.torratec.shared.location.geocoder.LocationServiceImpl_Factory;
 import com.torratec.shared.location.places.PlacesManagerImpl_Factory;
 import com.torratec.shared.location.places.PlacesSessionImpl_Factory;
@@ -903,7 +908,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
   /**
    * The same outer component under the other names that the nested subcomponents read it by.
    */
-  public final DaggerApplicationComponent applicationComponent, applicationComponentImpl, daggerApplicationComponentImpl;
+  public final DaggerApplicationComponent applicationComponent, applicationComponentImpl, applicationImpl, daggerApplicationComponentImpl;
 
   /**
    * The activity this subcomponent was built for. It is the same object that is passed to the
@@ -1391,7 +1396,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
     // were moved above them, any step reading component, arg0 or utilsModule would see the default
     // null.
     this.component = component;
-    this.applicationComponent = this.applicationComponentImpl = this.daggerApplicationComponentImpl = this.daggerApplicationComponent = this.this$0 = component;
+    this.applicationComponent = this.applicationComponentImpl = this.applicationImpl = this.daggerApplicationComponentImpl = this.daggerApplicationComponent = this.this$0 = component;
     this.arg0 = activityParam;
     this.mdActivity = activityParam;
     this.utilsModule = utilsModule;
@@ -2354,12 +2359,12 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
         this.tokenRefresherProvider = TokenRefresher_Factory.create(EventBusModule_ProvideEventReceiverFactory.create(), this$0.sessionTokenImplProvider, ApplicationModule_Companion_ProvideIoSchedulerFactory.create());
         // Unscoped, but it is only consumed by the UI configurator. Because the configurator is
         // obtained through the scoped delegate, normally only one set of startup tasks is built.
-        this.startupTasksProvider = StartupTasks_Factory.create(this$0.statusBarNotificationHandlerProvider, this$0.bindUserAdConsentHandlerProvider, this.tokenRefresherProvider, this$0.providePhrasesService$i18n_releaseProvider, this$0.appShortcutsProvider, this.arg0Provider, this$0.provideUserSessionWritable$application_usReleaseProvider, this$0.provideConfiguration$application_usReleaseProvider, this$0.userServiceImplProvider, EventBusModule_ProvideEventSenderFactory.create(), this$0.provideExternalEventPublisherProvider, this$0.provideTorratecApiV2$application_usReleaseProvider, this$0.sessionTokenImplProvider, this$0.torratecPreferencesImplProvider, this$0.localeServiceImplProvider, AppConfigurationImpl_Factory.create(), this$0.cloudMessagingManagerImplProvider, this$0.bindFeatureServiceProvider, this$0.provideAbTestConfigurationService$experiments_releaseProvider, this$0.itemsRepositoryImplProvider, this$0.bindInfoBannersManagerProvider, this$0.providesAppPerformanceProvider, this$0.provideOneTrustControllerProvider, this$0.sessionDefaultsConfigServiceImplProvider);
+        this.startupTasksProvider = StartupTasks_Factory.create(this$0.statusBarNotificationHandlerProvider, this$0.bindUserAdConsentHandlerProvider, this.tokenRefresherProvider, this$0.providePhrasesService$i18n_releaseProvider, this$0.appShortcutsProvider, this.arg0Provider, this$0.provideUserSessionWritable$application_usReleaseProvider, this$0.provideConfiguration$application_usReleaseProvider, this$0.userServiceImplProvider, EventBusModule_ProvideEventSenderFactory.create(), this$0.provideExternalEventPublisherProvider, this$0.provideTorratecApiV2$application_usReleaseProvider, this$0.sessionTokenImplProvider, this$0.torratecPreferencesImplProvider, this$0.localeServiceImplProvider, (Provider) AppConfigurationImpl_Factory.create(), this$0.cloudMessagingManagerImplProvider, this$0.bindFeatureServiceProvider, this$0.provideAbTestConfigurationService$experiments_releaseProvider, this$0.itemsRepositoryImplProvider, this$0.bindInfoBannersManagerProvider, this$0.providesAppPerformanceProvider, this$0.provideOneTrustControllerProvider, this$0.sessionDefaultsConfigServiceImplProvider);
         this.googleApiClientManagerImplProvider = GoogleApiClientManagerImpl_Factory.create(this.arg0Provider);
         // The manager factory on the line above is unscoped. Only this wrapped provider hands out
         // a single shared client manager, and it is the one passed to the authentication helper.
         this.bindGoogleApiClientProvider = DoubleCheck.provider(this.googleApiClientManagerImplProvider);
-        this.afterAuthInteractorImplProvider = AfterAuthInteractorImpl_Factory.create(this$0.provideTorratecApiV2$application_usReleaseProvider, this$0.sessionTokenImplProvider, this$0.provideUserSessionWritable$application_usReleaseProvider, this$0.provideConfiguration$application_usReleaseProvider, this$0.localeServiceImplProvider, AppConfigurationImpl_Factory.create(), EventBusModule_ProvideEventSenderFactory.create(), this$0.cloudMessagingManagerImplProvider, this$0.bindFeatureServiceProvider, this$0.provideAbTestConfigurationService$experiments_releaseProvider, this$0.itemsRepositoryImplProvider, this$0.torratecPreferencesImplProvider, this$0.providePhrasesService$i18n_releaseProvider, this$0.appShortcutsProvider, this$0.sessionDefaultsConfigServiceImplProvider, this$0.bindUserAdConsentHandlerProvider, this$0.bindInfoBannersManagerProvider, this$0.providesAppPerformanceProvider, this$0.provideOneTrustControllerProvider);
+        this.afterAuthInteractorImplProvider = AfterAuthInteractorImpl_Factory.create(this$0.provideTorratecApiV2$application_usReleaseProvider, this$0.sessionTokenImplProvider, this$0.provideUserSessionWritable$application_usReleaseProvider, this$0.provideConfiguration$application_usReleaseProvider, this$0.localeServiceImplProvider, (Provider) AppConfigurationImpl_Factory.create(), EventBusModule_ProvideEventSenderFactory.create(), this$0.cloudMessagingManagerImplProvider, this$0.bindFeatureServiceProvider, this$0.provideAbTestConfigurationService$experiments_releaseProvider, this$0.itemsRepositoryImplProvider, this$0.torratecPreferencesImplProvider, this$0.providePhrasesService$i18n_releaseProvider, this$0.appShortcutsProvider, this$0.sessionDefaultsConfigServiceImplProvider, this$0.bindUserAdConsentHandlerProvider, this$0.bindInfoBannersManagerProvider, this$0.providesAppPerformanceProvider, this$0.provideOneTrustControllerProvider);
         this.authenticationHelperImplProvider = AuthenticationHelperImpl_Factory.create(this.arg0Provider, this.bindGoogleApiClientProvider, this$0.provideUserSessionWritable$application_usReleaseProvider, this$0.sessionTokenImplProvider, this.navigationControllerImplProvider, this.multiStackNavigationManagerImplProvider, this$0.bindCrossAppAuthServiceProvider, this$0.userServiceImplProvider, ApplicationModule_Companion_ProvideIoSchedulerFactory.create(), ApplicationModule_Companion_ProvideUiSchedulerFactory.create(), this$0.provideExternalEventPublisherProvider, this$0.provideTorratecAnalyticsProvider, this$0.providePhrasesService$i18n_releaseProvider, this$0.bindFeaturesProvider, this$0.bindAbTestsProvider, this.appMsgSenderImplProvider, this.afterAuthInteractorImplProvider, this.postAuthNavigatorImplProvider, this$0.bindOneTrustPreferencesSessionManagerProvider, this.bannerNavigationInteractorImplProvider);
         // Same pattern as the Google client: only this DoubleCheck wrapper shares one
         // authentication helper. The UI configurator receives this wrapper, not the raw factory.
