@@ -1,5 +1,6 @@
 package com.torratec.feature.forum
 
+import com.torratec.api.entity.forum.ForumTopicParams
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ class ForumTopicEditFragment : BaseEditorFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        forum_topic_editor_title_input.setHint(phrase(R.string.forum_post_editor_topic_title_hint))
+        forum_topic_editor_title_input.hint = phrase(R.string.forum_post_editor_topic_title_hint)
         forum_topic_editor_container.visibility = View.GONE
         if (savedInstanceState == null) {
             forum_topic_editor_title_input.text = forumTopic.title.orEmpty()
@@ -49,7 +50,7 @@ class ForumTopicEditFragment : BaseEditorFragment() {
             return
         }
         setSubmitInProgress()
-        api.updateForumTopic(forumTopic.id, UpdateForumTopicRequest(title = title))
+        api.updateForumTopic(forumTopic.id, UpdateForumTopicRequest(ForumTopicParams(title = title)))
             .observeOn(uiScheduler)
             .bindProgress()
             .subscribeBy(

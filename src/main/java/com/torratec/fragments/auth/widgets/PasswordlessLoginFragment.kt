@@ -1,11 +1,14 @@
 package com.torratec.fragments.auth.widgets
 
+import com.torratec.feature.base.ui.extensions.showKeyboard
+import com.torratec.extensions.visibleIf
+import com.torratec.extensions.observeNonNull
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
@@ -58,7 +61,7 @@ class PasswordlessLoginFragment : MDFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel = ViewModelProviders.of(this, viewModelFactory).get(PasswordlessLoginViewModel::class.java)
+    viewModel = ViewModelProvider(this, viewModelFactory).get(PasswordlessLoginViewModel::class.java)
     observeNonNull(viewModel.errorEvents) { showError(it) }
     observeNonNull(viewModel.progressState) { handleProgressState(it) }
     observeNonNull(viewModel.passwordlessLoginState, ::handlePasswordlessLoginState)
@@ -96,7 +99,7 @@ class PasswordlessLoginFragment : MDFragment() {
     }
 
     with(passwordless_login_email) {
-      openKeyboard()
+      showKeyboard()
       addTextChangedListener(emailInputTextWatcher)
     }
 

@@ -45,7 +45,7 @@ class FaqSearchFragment : BaseUiFragment(), SearchToolbar.OnSearchActionListener
 
     val viewModel by viewModels<FaqSearchViewModel> { viewModelFactory }
 
-    val adapter by lazy { FaqEntriesAdapter(onQuestionClick = { viewModel.onFaqEntryClick(it) }) }
+    val adapter by lazy { FaqEntriesAdapter(listener = { viewModel.onFaqEntryClick(it) }) }
 
     val viewBinding by viewBinding(FragmentFaqSearchBinding::bind)
 
@@ -53,11 +53,11 @@ class FaqSearchFragment : BaseUiFragment(), SearchToolbar.OnSearchActionListener
 
     @FlowPreview
     fun setupToolbar() {
-        (toolbar as SearchToolbar).run {
+        (getToolbar() as SearchToolbar).run {
             init(
-                onSearchActionListener = this@FaqSearchFragment,
+                listener = this@FaqSearchFragment,
                 hint = phrase(R.string.contact_support_user_search_hint),
-                autoFocus = true
+                autoFocusOnStart = true
             )
 
             // Waits for 300 ms of typing silence, then keeps only the newest query if the view
@@ -161,12 +161,11 @@ class FaqSearchFragment : BaseUiFragment(), SearchToolbar.OnSearchActionListener
             faqSearchEmptyState.title = title
             // Only text containing the placeholder gets a clickable "contact us" link. When action
             // is null, tapping the link does nothing.
-            faqSearchEmptyState.setBody(
+            faqSearchEmptyState.body =
                 Spanner(text)
                     .replace("%{search_no_results_contact_us}", phrase(R.string.search_no_results_contact_us), TorratecSpan.click(requireContext()) {
                         action?.invoke()
                     })
-            )
         }
     }
 

@@ -86,8 +86,8 @@ class VouchersFragment : BaseUiFragment() {
 
     fun showVouchersEmptyState(entity: EmptyStateViewEntity) {
         with(viewBinding.vouchersEmptyState) {
-            setTitle(entity.title)
-            setBody(entity.body)
+            title = entity.title
+            body = entity.body
             showAnimatedEmptyStateImage(
                 entity.animationUrl,
                 entity.imageUrl,
