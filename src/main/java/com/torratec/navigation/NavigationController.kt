@@ -100,13 +100,13 @@ interface NavigationController {
      */
     fun goToAppInstructions(url: String, screen: Screen)
     fun goToApplicationDebug()
-    fun goToBannedAccount(reason: String)
+    fun goToBannedAccount(reason: String?)
     fun goToBrandAuthenticity(modal: AuthenticityModal)
     fun goToBrandPage(brand: ItemBrand)
     fun goToBrowseTab(brand: String? = null)
     fun goToBrowseTabWithSelectedCategory(categoryId: String)
     fun goToBundleDiscount()
-    fun goToBundleSummary(bundleSummary: BundleSummary, transactionId: String)
+    fun goToBundleSummary(bundleSummary: BundleSummary, transactionId: String?)
     fun goToBusinessAccountInvoiceInstructions(csvDownloadUrl: String)
     fun goToBusinessAddressConfiguration(businessAddressConfigurationType: BusinessAddressConfigurationType)
     fun goToBuyerOriginatedOfferFragment(thread: MessageThread)
@@ -145,7 +145,7 @@ interface NavigationController {
      * A two-argument call always binds there, never here with a null threadId.
      */
     fun goToContactSupportV2(faqEntryId: String, transactionId: String?, threadId: String?)
-    fun goToConversation(threadId: String, forceable: Boolean = false, resetForwardable: Boolean = false)
+    fun goToConversation(threadId: String?, forceable: Boolean = false, resetForwardable: Boolean = false)
     fun goToConversationNew(user: TinyUserInfo)
     fun goToConversationOrderDetails(thread: MessageThread, requestCode: Int?)
     fun goToCountrySelection()
@@ -234,7 +234,7 @@ interface NavigationController {
     fun goToHelpCenter(channel: HelpCenterAccessChannel)
     fun goToHelpCenterWithoutTransactions(channel: HelpCenterAccessChannel)
     fun goToHolidaySettings()
-    fun goToISBNLookup(isbn: String, requestCode: Int)
+    fun goToISBNLookup(isbn: String?, requestCode: Int)
     fun goToImageGallery(entity: NavigationEntity?)
     fun goToInviteFriends()
     /**
@@ -284,7 +284,7 @@ interface NavigationController {
      */
     fun goToLogin(email: String? = null, password: String? = null)
     fun goToMarketMergeAnnouncement(announcement: PortalMergeAnnouncement)
-    fun goToMemberSearch(initialQuery: String, reason: String, searchSessionId: String)
+    fun goToMemberSearch(initialQuery: String, reason: String?, searchSessionId: String?)
     fun goToMessageList()
     fun goToMessagingHome()
     fun goToMissingInformation()
@@ -296,7 +296,7 @@ interface NavigationController {
     )
     fun goToMyBrands()
     fun goToMyFollowedMembers()
-    fun goToMyItemsMultipleSelectForPushUpEntryPoint(entryPoint: String)
+    fun goToMyItemsMultipleSelectForPushUpEntryPoint(entryPoint: String?)
     /**
      * Both size lists are star-projected, so their element types are not checked where they are
      * passed in.
@@ -311,7 +311,7 @@ interface NavigationController {
     fun goToNotificationList()
     fun goToNotificationPreferences(category: UserPreferences.Category)
     fun goToNpsSurvey(survey: NpsSurvey, requestCode: Int)
-    fun goToOAuthRegister(user: SocialNetworkUser, networkName: String)
+    fun goToOAuthRegister(user: SocialNetworkUser, networkName: String?)
     fun goToOldShippingInstructions(transaction: Transaction, requestCode: Int?)
     fun goToOnboarding(onboardingModal: OnboardingModal)
     fun goToOnboardingWithVideo(onboardingModal: OnboardingModal)
@@ -407,7 +407,7 @@ interface NavigationController {
     fun goToShippingSettings()
     fun goToShippingSettingsV2(requestCode: Int)
     fun goToSimilarClosetList(properties: FilteringProperties, fromItem: Boolean)
-    fun goToSingleBrandSelection(selectedBrand: ItemBrand, brands: List<ItemBrand>, categoryId: String, requestCode: Int)
+    fun goToSingleBrandSelection(selectedBrand: ItemBrand?, brands: List<ItemBrand>, categoryId: String?, requestCode: Int)
     fun goToSizeCategoriesSelection(
         filtersProperties: FilteringProperties.Default,
         isMAPPFallbackFlow: Boolean = false,
@@ -430,8 +430,8 @@ interface NavigationController {
         requestCode: Int,
     )
     fun goToSocialLoginLinkFragment(
-        userEmail: String,
-        userPhotoUrl: String,
+        userEmail: String?,
+        userPhotoUrl: String?,
     )
     fun goToSubCategory(category: ItemCategory)
     fun goToSubForum(subForum: SubForum)
@@ -506,14 +506,15 @@ interface NavigationController {
     fun goToWalletConversionFragment(windowType: WindowType)
     fun goToWebPayment(paymentChallenge: Payment)
     /**
-     * All three flags default to false. A plain goToWebview(url) uses no native title, is not
-     * authenticated and does not open externally.
+     * All flags default to false. A plain goToWebview(url) uses no native title, is not
+     * authenticated, does not open externally and is not a help-center page.
      */
     fun goToWebview(
-        url: String,
+        url: String?,
         useNativeTitle: Boolean = false,
         isAuthenticated: Boolean = false,
         openExternally: Boolean = false,
+        fromFaq: Boolean = false,
     )
     fun goToWelcome()
     fun gotoBankAccountForm(selectedBankAccount: UserBankAccount?)
