@@ -372,7 +372,7 @@ class NavigationControllerImpl(
 
     override fun goToBrandPage(brand: ItemBrand) = goToCatalog(FilteringProperties.Default(brands = listOf(brand)))
 
-    override fun goToBrowseTab(brand: String?) = goToTab(NavigationTab.TAB_BROWSE, brand)
+    override fun goToBrowseTab(brand: String?) = goToTab(NavigationTab.TAB_BROWSE)
 
     override fun goToBrowseTabWithSelectedCategory(categoryId: String) = goToTab(NavigationTab.TAB_BROWSE, categoryId)
 
