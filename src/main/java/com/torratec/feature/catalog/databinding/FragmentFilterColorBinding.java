@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 
 /**
  * Typed handles for the color filter screen: a LinearLayout root with a submit bar and a list.

@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 
 /**
  * Handles for the dynamic category screen: a LinearLayout root holding a single required list.

@@ -7,9 +7,6 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 
 /**
  * Handles for the price selector: a LinearLayout root with nested bindings for the price block and

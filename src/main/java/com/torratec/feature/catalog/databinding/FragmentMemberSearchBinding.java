@@ -8,9 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.containers.TorratecPlainCell;

@@ -9,9 +9,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torratec.feature.base.databinding.TabDividerBinding;
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.views.common.TorratecTabLayout;
 import com.torratec.views.containers.TorratecLinearLayout;
 

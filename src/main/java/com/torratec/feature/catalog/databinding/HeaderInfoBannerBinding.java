@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.view.InfoBannerView;
 
 import java.util.Objects;

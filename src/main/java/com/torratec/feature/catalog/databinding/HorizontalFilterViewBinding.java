@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.views.containers.TorratecChip;
 
 import java.util.Objects;

@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.views.common.TorratecCheckBox;
 import com.torratec.views.containers.TorratecCell;
 

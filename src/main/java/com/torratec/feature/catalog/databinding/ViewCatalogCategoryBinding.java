@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.views.common.TorratecBadgeView;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecLoaderView;

@@ -9,9 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.views.common.TorratecBadgeView;
 import com.torratec.views.common.TorratecIconView;
 import com.torratec.views.common.TorratecSpacerView;

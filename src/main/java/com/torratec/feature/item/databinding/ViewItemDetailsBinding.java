@@ -12,9 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.UserShortInfoView;
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.feature.item.shipping.ShippingPriceView;
 import com.torratec.feature.item.view.ItemActionsHeaderView;
 import com.torratec.feature.item.view.ItemDescriptionView;

@@ -9,9 +9,6 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecLoaderView;
 import com.torratec.views.common.TorratecTextView;

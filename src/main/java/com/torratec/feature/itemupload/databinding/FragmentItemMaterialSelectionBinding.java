@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 
 public final class FragmentItemMaterialSelectionBinding implements ViewBinding {
     public final RecyclerView itemMaterialSelectionRecyclerView;

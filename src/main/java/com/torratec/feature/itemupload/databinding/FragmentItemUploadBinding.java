@@ -8,9 +8,6 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.feature.itemupload.view.UploadCarouselView;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecButton;

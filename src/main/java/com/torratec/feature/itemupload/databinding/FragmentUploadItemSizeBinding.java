@@ -8,9 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 
 public final class FragmentUploadItemSizeBinding implements ViewBinding {
     public final RecyclerView fragmentFilterItemSizeList;

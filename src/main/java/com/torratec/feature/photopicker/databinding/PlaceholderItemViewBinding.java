@@ -8,9 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.views.common.TorratecImageView;
 
 /**

@@ -10,9 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-<<<<<<< HEAD
-=======
->>>>>>> main
 import com.torratec.views.common.TorratecBadgeView;
 import com.torratec.views.common.TorratecImageView;
 import com.torratec.views.containers.TorratecPlainCell;
