@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -136,7 +135,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var viewModel: NewsFeedViewModel
     private val adapter = FeedAdapter(HeaderFooterArrayList())
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
     // This is filled only in onCreate and emptied in onDestroyView.
     private val trackOffsetProviders = mutableListOf<TrackingOffsetProvider>()
 
@@ -385,7 +384,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         adapter.registerDelegate(newsFeedHeading)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[NewsFeedViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[NewsFeedViewModel::class.java]
         observe(viewModel.feedListStatus, ::handleFeedStatus)
         observe(viewModel.itemToReplace, ::handleItemToBeReplaced)
         observe(viewModel.brandToReplace, ::handleBrandToBeReplaced)
@@ -429,7 +428,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     fun attemptToShowBrazeInAppMessage() {
-        val isTopFragment = navigationManager.topFragment == this
+        val isTopFragment = navigationManager.getTopFragment() == this
         // This runs from both onResume and the post-auth event, so whichever comes last shows the
         // message. The fragment must be on top and the user must not be anonymous.
         if (viewModel.postAuthNavigationsDone && isTopFragment && !viewModel.userSession.user.isAnonymous) {

@@ -55,6 +55,8 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
     fun Disposable.bind() = this
         .apply { compositeDisposable.add(this) }
 
+    fun bind(disposable: Disposable) = disposable.bind()
+
     /**
      * doFinally runs on success, error and disposal, so the progress indicator is always hidden.
      */
@@ -77,6 +79,12 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
             _progressState.postValue(ProgressState.hide)
         }
     }
+
+    fun launchWithProgress(
+        scope: CoroutineScope,
+        long: Boolean = false,
+        block: suspend CoroutineScope.() -> Unit
+    ) = scope.launchWithProgress(long, block)
 
     suspend fun <T> suspendWithProgress(
         long: Boolean = false,
@@ -107,6 +115,10 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
                 removeObserver(it)
             }
         }
+    }
+
+    fun <T> bindedObserve(liveData: LiveData<T>, onChanged: (T) -> Unit) {
+        liveData.bindedObserve(onChanged)
     }
 
     /**

@@ -67,6 +67,7 @@ abstract class TrackerModule {
 
         @JvmStatic
         @Provides
+        @JvmName("provideEventBuilder\$application_usRelease")
         internal fun provideEventBuilder(
                 torratecPreferences: TorratecPreferences,
                 userSession: UserSession,
@@ -85,7 +86,7 @@ abstract class TrackerModule {
 
             // The language code is reported only once a locale has been selected; before that it
             // is null.
-            override val langCode: String? get() = if (localeService.isSelected) localeService.torratecLocale.torratecSpecificLangCode else null
+            override val langCode: String? get() = if (localeService.isSelected()) localeService.getTorratecLocale().torratecSpecificLangCode else null
         })
     }
 }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.torratec.R
@@ -149,7 +148,7 @@ class ItemUploadFormFragment : MDFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = ViewModelProviders.of(this, viewModelFactory)[ItemUploadFormViewModel::class.java]
+        val viewModel = ViewModelProvider(this, viewModelFactory)[ItemUploadFormViewModel::class.java]
         // These observers use the fragment lifecycle, so progress and errors are also handled
         // while no view exists.
         observeNonNull(viewModel.progressState) { progressState ->
@@ -285,7 +284,7 @@ class ItemUploadFormFragment : MDFragment() {
         }
 
         view.findViewById<TorratecTextInputView>(com.torratec.R.id.input_title).apply {
-            setHint(phrases.get(com.torratec.R.string.upload_form_title_input_placeholder))
+            hint = phrases.get(com.torratec.R.string.upload_form_title_input_placeholder)
             // Tracked only when focus is lost, using the title from the holder rather than from
             // the field.
             setOnFocusChangedListener { hasFocusValue ->
@@ -659,7 +658,7 @@ class ItemUploadFormFragment : MDFragment() {
                     .setImages(mediaManager.getImagePathsList(), mediaCarouselListScrollState)
             }
 
-            requireView().findViewById<TorratecTextInputView>(R.id.input_title).setText(event.itemUploadFormData.title)
+            requireView().findViewById<TorratecTextInputView>(R.id.input_title).text = event.itemUploadFormData.title
 
             requireView().findViewById<TorratecAutoCompleteTextView>(R.id.input_description).setText(event.itemUploadFormData.description)
 

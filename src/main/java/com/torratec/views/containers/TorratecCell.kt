@@ -35,6 +35,9 @@ class TorratecCell @JvmOverloads constructor(
 
     val viewBinding = ViewCellBinding.inflate(LayoutInflater.from(context), this)
 
+    fun setTitle(title: CharSequence?) { this.title = title }
+
+    @set:JvmName("setTitleValue")
     var title: CharSequence?
         get() = viewBinding.viewCellTitle.text
         set(value) {
@@ -42,6 +45,9 @@ class TorratecCell @JvmOverloads constructor(
             refreshTextVisibility()
         }
 
+    fun setSubtitle(subtitle: CharSequence?) { this.subtitle = subtitle }
+
+    @set:JvmName("setSubtitleValue")
     var subtitle: CharSequence?
         get() = viewBinding.viewCellSubtitle.text
         set(value) {
@@ -49,6 +55,9 @@ class TorratecCell @JvmOverloads constructor(
             refreshTextVisibility()
         }
 
+    fun setBody(body: CharSequence?) { this.body = body }
+
+    @set:JvmName("setBodyValue")
     var body: CharSequence?
         get() = viewBinding.viewCellBody.text
         set(value) {
@@ -90,6 +99,9 @@ class TorratecCell @JvmOverloads constructor(
 
     inline fun <reified T : View> getSuffix(): T? = getRoot().getChildAt(2) as T?
 
+    fun setHighlighted(highlighted: Boolean) { this.highlighted = highlighted }
+
+    @set:JvmName("setHighlightedValue")
     var highlighted = false
         public set(value) {
             field = value
@@ -181,10 +193,10 @@ class TorratecCell @JvmOverloads constructor(
             validationMessage =
                 getTranslatedText(this@TorratecCell, R.styleable.TorratecCell_torratec_validation_message)
             imageSource.load(getResourceId(R.styleable.TorratecCell_torratec_source, 0))
-            imageStyle = getEnum(R.styleable.TorratecCell_torratec_image_style)
+            imageStyle = getEnum<TorratecImageView.Style>(R.styleable.TorratecCell_torratec_image_style)
                 ?: TorratecImageView.Style.SQUARE
-            imageSize = getEnum(R.styleable.TorratecCell_torratec_image_size) ?: ImageSize.MEDIUM
-            imageScaling = getEnum(R.styleable.TorratecCell_torratec_scaling) ?: Scaling.COVER
+            imageSize = getEnum<ImageSize>(R.styleable.TorratecCell_torratec_image_size) ?: ImageSize.MEDIUM
+            imageScaling = getEnum<Scaling>(R.styleable.TorratecCell_torratec_scaling) ?: Scaling.COVER
             recycle()
         }
 
@@ -413,7 +425,7 @@ class TorratecCell @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.TorratecCell_Layout).apply {
                 // When layout_position is missing, the child counts as BODY.
                 position =
-                    getEnum(R.styleable.TorratecCell_Layout_layout_position) ?: Position.BODY
+                    getEnum<Position>(R.styleable.TorratecCell_Layout_layout_position) ?: Position.BODY
                 recycle()
             }
         }

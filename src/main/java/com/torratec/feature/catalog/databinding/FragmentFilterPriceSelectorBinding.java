@@ -1,12 +1,12 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.catalog.R;
 
 /**
  * Handles for the price selector: a LinearLayout root with nested bindings for the price block and

@@ -1,12 +1,12 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.torratec.feature.catalog.R;
 import com.torratec.views.containers.TorratecCell;
 
 import java.util.Objects;

@@ -1,12 +1,12 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.containers.input.TorratecTextInputView;
 

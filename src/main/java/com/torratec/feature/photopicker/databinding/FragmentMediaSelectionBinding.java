@@ -1,5 +1,6 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.torratec.feature.base.ui.views.EmptyStateRecyclerView;
-import com.torratec.feature.photopicker.R;
 import com.torratec.views.common.TorratecEmptyStateView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecPlainCell;

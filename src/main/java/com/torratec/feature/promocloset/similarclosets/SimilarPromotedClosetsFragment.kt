@@ -46,7 +46,7 @@ import kotlinx.android.synthetic.main.fragment_promoted_closet_list.*
 class SimilarPromotedClosetsFragment :
     BaseUiFragment(), SimilarPromotedClosetsView {
 
-    override fun getPageTitle() = phrase(R.string.page_title_promoted_members)
+    override val pageTitle: String get() = phrase(R.string.page_title_promoted_members)
 
     @Inject
     lateinit var configuration: Configuration
@@ -64,7 +64,7 @@ class SimilarPromotedClosetsFragment :
     // Shared by the footer and carousel delegates so both use the same column count.
     private val spanSize by lazy { resources.getInteger(R.integer.grid_columns) }
 
-    private val memberList = HeaderFooterArrayList<Any>()
+    private val memberList = HeaderFooterArrayList()
     private val adapter = SimpleDelegationAdapter(memberList)
     private val footerProgress = GridFooterItem(visible = false)
     private val filteringProperties by lazy {

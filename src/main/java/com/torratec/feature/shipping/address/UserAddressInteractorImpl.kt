@@ -42,7 +42,7 @@ class UserAddressInteractorImpl(
             .run {
                 // Only shipping addresses trigger a user refresh; others emit the created address
                 // directly.
-                if (address.isShippingAddress) {
+                if (address.isShippingAddress()) {
                     flatMap { userAddress ->
                         userService.refreshUser().map { userAddress }
                     }
@@ -66,7 +66,7 @@ class UserAddressInteractorImpl(
 
     override fun getDefaultCountry(): Single<Country> {
         // A predefined address's country takes precedence over the session user's country.
-        val defaultCountryId = predefinedUserAddress?.countryId ?: userSession.getUser().countryId
+        val defaultCountryId = predefinedUserAddress?.countryId ?: userSession.user.countryId
 
         return getCountries().map { countries ->
             val defaultCountry = countries.find { it.id == defaultCountryId }

@@ -42,7 +42,7 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: CarrierInstructionsViewModel
 
-    override fun getPageTitle() = phrases.get(R.string.shipping_label_title)
+    override val pageTitle: String get() = phrases.get(R.string.shipping_label_title)
 
     /**
      * Parsed on first access, not at construction. requireArguments() throws if the fragment was
@@ -102,7 +102,7 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
         observeNonNull(viewModel.progressState, ::handleProgressState)
         observeNonNull(viewModel.shippingInstructionsState, ::handleShippingInstructionsState)
 
-        (userSession as UserSessionImpl).getUser().email?.let { email ->
+        (userSession as UserSessionImpl).user.email?.let { email ->
             val deliveryInfo = phrases.get(R.string.shipping_label_info).replace("%{user_email}", email)
             val spannableString = SpannableString(deliveryInfo)
             val boldStartIndex = spannableString.indexOf(email)

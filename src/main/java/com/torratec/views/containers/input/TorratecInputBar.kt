@@ -49,6 +49,9 @@ class TorratecInputBar @JvmOverloads constructor(
             }
         }
 
+    fun setInputClickListener(inputClickListener: () -> Unit) { this.inputClickListener = inputClickListener }
+
+    @set:JvmName("setInputClickListenerValue")
     var inputClickListener: () -> Unit = {}
         set(value) {
             field = value
@@ -188,7 +191,7 @@ class TorratecInputBar @JvmOverloads constructor(
         viewBinding.viewInputBarButtonRight.contentDescription = when {
             value != null && value.isEmpty() -> null
             value != null && value.isNotEmpty() -> value
-            buttonIcon == R.drawable.ic_close -> getPhrases().get(R.string.voiceover_global_clear_search)
+            buttonIcon == R.drawable.ic_close -> phrases.get(R.string.voiceover_global_clear_search)
             else -> null
         }
     }

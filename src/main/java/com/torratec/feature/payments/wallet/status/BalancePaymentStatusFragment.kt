@@ -37,8 +37,8 @@ class BalancePaymentStatusFragment : BaseUiFragment() {
     val argumentsContainer: Arguments by BundleEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "key_arguments",
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Arguments -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: Arguments -> bundle.putParcelable(name, value.wrap()) }
     )
 
     /**
@@ -55,7 +55,7 @@ class BalancePaymentStatusFragment : BaseUiFragment() {
 
     @Inject lateinit var linkifyer: Linkifyer
 
-    override fun getPageTitle(): String = balancePaymentStatusPhrases.pageTitle
+    override val pageTitle: String get() = balancePaymentStatusPhrases.pageTitle
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,
@@ -128,7 +128,7 @@ class BalancePaymentStatusFragment : BaseUiFragment() {
          */
         fun newInstance(arguments: Arguments) = BalancePaymentStatusFragment().apply {
             this.arguments = Bundle().apply {
-                putParcelable("key_arguments", wrap(arguments))
+                putParcelable("key_arguments", arguments.wrap())
             }
         }
     }

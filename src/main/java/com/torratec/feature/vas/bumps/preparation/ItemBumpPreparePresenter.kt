@@ -92,7 +92,7 @@ class ItemBumpPreparePresenter(
         bind(
             interactor.preparePushUpOrder(
                 itemIds = currentItemIds,
-                option = details.pushUpOption!!
+                pushUpOption = details.pushUpOption!!
             )
                 .observeOn(uiScheduler)
                 .bindProgressView(view)
@@ -129,7 +129,7 @@ class ItemBumpPreparePresenter(
                 )
                 // Payable orders go through the payment method picker first; others go straight to
                 // checkout.
-                if (order.isPayableOrder) {
+                if (order.isPayableOrder()) {
                     payInMethodPicker.pickPaymentMethod(order.payableAmount)
                 } else {
                     navigation.goToVasCheckout(details.toCheckoutDetails())
@@ -138,7 +138,7 @@ class ItemBumpPreparePresenter(
                 bind(
                     interactor.preparePushUpOrder(
                         itemIds = details.items.map(ItemBoxViewEntity::id),
-                        option = details.pushUpOption!!
+                        pushUpOption = details.pushUpOption!!
                     )
                         .observeOn(uiScheduler)
                         .bindProgressView(view)
@@ -153,7 +153,7 @@ class ItemBumpPreparePresenter(
                                         details.items.size
                                     )
                                 )
-                                if (it.isPayableOrder) {
+                                if (it.isPayableOrder()) {
                                     payInMethodPicker.pickPaymentMethod(it.payableAmount)
                                 } else {
                                     navigation.goToVasCheckout(details.toCheckoutDetails())
@@ -190,7 +190,7 @@ class ItemBumpPreparePresenter(
      */
     private fun availabilityWithPreparation(details: BumpPrepareDetails) {
         bind(
-            interactor.checkPushUpAvailability(numberOfItems = details.items.size)
+            interactor.checkPushUpAvailability(itemCount = details.items.size)
                 .doOnSuccess { availability ->
                     if (details.pushUpOption == null) {
                         details.pushUpOption = availability.pushUpOptions.find(PushUpOption::isDefault)
@@ -198,14 +198,14 @@ class ItemBumpPreparePresenter(
                 }.flatMap { availability ->
                     interactor.preparePushUpOrder(
                         itemIds = details.items.map(ItemBoxViewEntity::id),
-                        option = details.pushUpOption!!
+                        pushUpOption = details.pushUpOption!!
                     ).map { OrderAvailability(availability, it) }
                 }
                 .observeOn(uiScheduler)
                 .bindProgressView(view)
                 .subscribeBy(
                     onError = { throwable ->
-                        if (!ApiError.of(throwable).isAccountBannedError) {
+                        if (!ApiError.of(throwable).isAccountBannedError()) {
                             // Account-banned errors neither show a message here nor close the
                             // screen; any other failure does both.
                             view.showError(ApiError.of(throwable))
