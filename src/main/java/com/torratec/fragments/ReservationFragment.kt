@@ -104,7 +104,7 @@ class ReservationFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSel
 					.bindProgress(true)
 					.subscribeBy(
 							onError = {
-								if (ApiError.of(it).isPortalMergeGlobalLockError) return@subscribeBy
+								if (ApiError.of(it).isPortalMergeGlobalLockError()) return@subscribeBy
 								navigation.goBack()
 								showError(ApiError.of(it))
 							},

@@ -29,7 +29,7 @@ class UserFollowErrorHandler(
         // errors are only logged.
         Log.e(throwable)
         val apiError = ApiError.of(throwable)
-        val errorCodeIsCorrect = apiError.isApiError && apiError.responseCode === BaseResponse.ResponseCode.FOLLOWING_TOO_MANY_MEMBERS
+        val errorCodeIsCorrect = apiError.isApiError() && apiError.responseCode === BaseResponse.ResponseCode.FOLLOWING_TOO_MANY_MEMBERS
         if (errorCodeIsCorrect) {
             // Not attached to a parent, since the modal takes it as its body.
             val body = LayoutInflater.from(context).inflate(R.layout.view_modal_follower_warning, null, false)

@@ -184,7 +184,7 @@ class CheckoutDetailsFragment : MDFragment(), CheckoutDetailsView {
         }
         // Only a selected card method forwards its card to the click handler; every other case
         // passes null.
-        val selectedCreditCard = (payInModel as? SelectedPayInModel)?.takeIf { it.payInMethod.isCc }?.creditCard
+        val selectedCreditCard = (payInModel as? SelectedPayInModel)?.takeIf { it.payInMethod.isCc() }?.creditCard
         view!!.findViewById<LinearLayout>(R.id.checkout_details_pay_in_method_container).setOnClickListener {
             presenter.onPayInMethodClicked(selectedCreditCard)
         }

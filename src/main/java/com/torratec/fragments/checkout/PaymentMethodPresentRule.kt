@@ -8,6 +8,6 @@ object PaymentMethodPresentRule : (TransactionUpdateContainer) -> Boolean {
         val payInMethod = container.payInMethod
         // Non-card methods pass regardless of card id. A card method fails without a selected
         // card.
-        return payInMethod != null && (!payInMethod.isCc || container.selectedCardId != null)
+        return payInMethod != null && (!payInMethod.isCc() || container.selectedCardId != null)
     }
 }

@@ -219,7 +219,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
             // The wallet hint appears only when another method is selected and the wallet alone
             // could cover the payable amount. A missing balance counts as zero. For example, a
             // balance of 10.00 against 8.00 payable shows the hint.
-            if (!details.payInMethod!!.isWallet && walletBalance >= details.pushUpOrder!!.payableAmount) {
+            if (!details.payInMethod!!.isWallet() && walletBalance >= details.pushUpOrder!!.payableAmount) {
                 showWalletFundsAvailableHint()
             }
         }

@@ -724,7 +724,7 @@ class ItemUploadFormFragment : MDFragment() {
         val selectedBrand = selectedBrand
 
         // A no-brand selection shows a fixed phrase instead of the brand title.
-        requireView().findViewById<TorratecCell>(R.id.item_form_brand_cell).setSubtitle(if (selectedBrand?.isNoBrand == true) phrases.get(R.string.item_editor_brand_no_brand) else selectedBrand?.title)
+        requireView().findViewById<TorratecCell>(R.id.item_form_brand_cell).setSubtitle(if (selectedBrand?.isNoBrand() == true) phrases.get(R.string.item_editor_brand_no_brand) else selectedBrand?.title)
         val isAuthenticityCheckRequired = selectedBrand?.requiresAuthenticityCheck == true
         requireView().findViewById<TorratecTextView>(R.id.item_form_brand_authenticity_notice).visibleIf(isAuthenticityCheckRequired)
         requireView().findViewById<TorratecTextView>(R.id.item_form_brand_authenticity_notice).text = Spanner(phrases.get(R.string.item_upload_brand_authenticity_note))

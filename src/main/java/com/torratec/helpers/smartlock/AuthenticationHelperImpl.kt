@@ -281,7 +281,7 @@ class AuthenticationHelperImpl(
                     authNavigationManager.requestAuth(PostAuthNavigationAction.Default)
                     invokeOnAuthStateResolvedAction()
 
-                    if (ApiError.of(it).isValidationError) {
+                    if (ApiError.of(it).isValidationError()) {
                         selectedCredential?.let { credential -> deleteCredentials(credential) }
                     }
                 },

@@ -57,5 +57,5 @@ data class ItemBrand(
      * Only the id is compared, so any brand with id NO_BRAND_ID counts as no brand whatever its
      * title.
      */
-    val isNoBrand: Boolean get() = id == NO_BRAND_ID
+    fun isNoBrand(): Boolean = id == NO_BRAND_ID
 }

@@ -134,7 +134,7 @@ class ItemViewEntity(
 
     // A hidden item under replica proof or review is excluded here, so only other hidden items
     // return true.
-    val isHiddenAndNotReplicaOrUnderReview: Boolean get() = isHidden && !isReplicaProofOrUnderReview
+    fun isHiddenAndNotReplicaOrUnderReview(): Boolean = isHidden && !isReplicaProofOrUnderReview
 
     // This compares the ids as strings. An entity built with defaults has userId "0", so it
     // matches only a user whose id is "0".

@@ -56,11 +56,11 @@ class ShipmentInstructions(
     /**
      * All three values must be present; a price with no title is not enough.
      */
-    val isInstructionsAvailable: Boolean get() {
+    fun isInstructionsAvailable(): Boolean {
         return priceTitle != null && price != null && instructions != null
     }
 
-    val isReceiverAvailable: Boolean get() {
+    fun isReceiverAvailable(): Boolean {
         return receiverTitle != null && receiverAddress != null
     }
 

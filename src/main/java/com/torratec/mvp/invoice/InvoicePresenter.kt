@@ -52,7 +52,7 @@ class InvoicePresenter constructor(
 
     private fun onInvoicesError(throwable: Throwable) {
         // Account-banned errors are dropped silently; every other error reaches the view.
-        if (!ApiError.of(throwable).isAccountBannedError) {
+        if (!ApiError.of(throwable).isAccountBannedError()) {
             view.showError(ApiError.of(throwable))
         }
     }

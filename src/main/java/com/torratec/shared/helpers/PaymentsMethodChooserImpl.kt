@@ -106,14 +106,14 @@ class PaymentsMethodChooserImpl(
         // An equal balance is enough: with balance 5.00 and price 5.00 the wallet becomes the only
         // preferred method and every other method loses its preference.
         if (walletBalance >= amount) {
-            return methods.map { it.copy(preferred = it.isWallet) }
+            return methods.map { it.copy(preferred = it.isWallet()) }
         }
 
         // Non-wallet methods keep their own flag, so with balance 2.00 and price 3.50 a preferred
         // card stays the default.
         return methods.map {
             it.copy(
-                preferred = !it.isWallet && it.preferred // wallet can't be default
+                preferred = !it.isWallet() && it.preferred // wallet can't be default
             )
         }
     }

@@ -86,7 +86,7 @@ class MediaUploadService: DaggerIntentService("MediaUploadService") {
                     it.isStatusOK
                 }.subscribeBy(onError = { error ->
                     val apiError = ApiError.of(error)
-                    if (apiError.isAccountBannedError) {
+                    if (apiError.isAccountBannedError()) {
                         return@subscribeBy
                     }
                     if (retryCount - 1 > 0) {

@@ -13,7 +13,7 @@ abstract class PreferencesGroupViewBuilder(context: Context) : SettingsGroupView
 
     fun setGroup(group: UserPreferences.Group) {
         with(context) {
-            if (group.isTitleVisible) setTitle(group.title)
+            if (group.isTitleVisible()) setTitle(group.title)
             // Items whose type is not TOGGLE, COUNT or SELECT add no row.
             group.items.forEach {
                 when (it.type) {

@@ -19,7 +19,7 @@ class ItemAlert(
      * Valid if any one signal is present. Descriptions need non-whitespace text, but photoTipId
      * only needs to be non-null, so "" counts.
      */
-    val isValid: Boolean get() {
+    fun isValid(): Boolean {
 
         val isTypeValid = itemAlertType != ItemAlertType.NONE
         val isShortDescriptionValid = !shortDescription.isNullOrBlank()

@@ -25,9 +25,9 @@ data class PayInMethod(
      */
     constructor(id: String, payInMethod: PaymentMethod) : this(id, payInMethod.name)
 
-    val isCc get() = get() == PaymentMethod.CREDIT_CARD
-    val isWallet get() = get() == PaymentMethod.WALLET
-    val isGooglePay get() = get() == PaymentMethod.GOOGLE_PAY
+    fun isCc() = get() == PaymentMethod.CREDIT_CARD
+    fun isWallet() = get() == PaymentMethod.WALLET
+    fun isGooglePay() = get() == PaymentMethod.GOOGLE_PAY
 
     // Codes without a matching PaymentMethod map to UNKNOWN
     fun get() = try {

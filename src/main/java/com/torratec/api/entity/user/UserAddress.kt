@@ -22,7 +22,7 @@ data class UserAddress(
      * The default entryType of 0 matches neither constant, so a default-built address is neither
      * shipping nor billing.
      */
-    val isShippingAddress get() = entryType == ENTRY_TYPE_SHIPPING_ADDRESS
+    fun isShippingAddress() = entryType == ENTRY_TYPE_SHIPPING_ADDRESS
 
     fun formatLine1Line2() = listOf(line1, line2)
         .filter { !it.isNullOrEmpty() }

@@ -68,7 +68,7 @@ public class UserPreferences(
         val isGlobalSwitch: Boolean
             get() = name != null && name == GLOBAL_SWITCH
 
-        public val isTitleVisible: Boolean get() {
+        public fun isTitleVisible(): Boolean {
             // A null title counts as empty, so it hides the header too.
             return type != Type.HEADERLESS && !TextUtils.isEmpty(title)
         }

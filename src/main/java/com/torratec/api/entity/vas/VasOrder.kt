@@ -15,7 +15,7 @@ sealed class VasOrder {
     abstract val currencyCode: String
     abstract val salesTax: Money?
 
-    val isPayableOrder: Boolean get() {
+    fun isPayableOrder(): Boolean {
         // Comparison is by value, so scale is ignored: 0.00 is not payable, 0.01 is. Zero and
         // negative amounts both return false.
         return payableAmount > BigDecimal.ZERO

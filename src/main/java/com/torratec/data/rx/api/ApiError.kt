@@ -109,15 +109,15 @@ class ApiError : RuntimeException {
     val apiErrorMessage: String?
         get() = apiMessage
 
-    val isValidationError get() = errorType == ErrorType.VALIDATION
+    fun isValidationError() = errorType == ErrorType.VALIDATION
 
-    val isApiError get() = errorType == ErrorType.API
+    fun isApiError() = errorType == ErrorType.API
 
-    val isAccountBannedError get() = errorType == ErrorType.BANNED
+    fun isAccountBannedError() = errorType == ErrorType.BANNED
 
-    val isPortalMergeGlobalLockError get() = errorType == ErrorType.LOCK
+    fun isPortalMergeGlobalLockError() = errorType == ErrorType.LOCK
 
-    val isNetworkError get() = errorType == ErrorType.NETWORK
+    fun isNetworkError() = errorType == ErrorType.NETWORK
 
     val isWalletConversionError: Boolean
         get() {
@@ -127,7 +127,7 @@ class ApiError : RuntimeException {
         }
 
     val isInsufficientBalanceError: Boolean
-        get() = isValidationError && hasInsufficientBalanceValidationError()
+        get() = isValidationError() && hasInsufficientBalanceValidationError()
 
     fun hasInsufficientBalanceValidationError(): Boolean = validationErrors.any { it.field == "wallet_amount" }
 

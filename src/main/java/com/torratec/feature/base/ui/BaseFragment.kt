@@ -274,9 +274,9 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
 
     open fun showError(error: ApiError) {
         // No alert appears for these error kinds or while the fragment is not active.
-        if (!error.isPortalMergeGlobalLockError &&
-            !error.isAccountBannedError &&
-            !error.isNetworkError &&
+        if (!error.isPortalMergeGlobalLockError() &&
+            !error.isAccountBannedError() &&
+            !error.isNetworkError() &&
             isActive
         ) {
             val errorText = apiErrorMessageResolver.firstErrorMessage(error)

@@ -21,7 +21,7 @@ class MessageThreadLoadErrorHandler(
                 presenter.eventSender.sendEvent(EmptyMessageThreadEvent)
                 presenter.navigation.goBack()
             }
-            !apiError.isAccountBannedError -> {
+            !apiError.isAccountBannedError() -> {
                 presenter.view.showError(ApiError.of(error))
                 presenter.navigation.goBack()
             }

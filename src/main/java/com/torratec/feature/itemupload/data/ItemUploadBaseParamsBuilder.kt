@@ -15,7 +15,7 @@ object ItemUploadBaseParamsBuilder {
             selectedBrand?.let {
                 when {
                     // "No brand" is sent as brand_id "1" with an empty brand title.
-                    it.isNoBrand -> {
+                    it.isNoBrand() -> {
                         requestMap["brand_id"] = "1"
                         requestMap["brand"] = ""
                     }

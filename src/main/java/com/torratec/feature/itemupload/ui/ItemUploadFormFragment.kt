@@ -424,7 +424,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
             when {
                 // A "no brand" choice shows a fixed phrase instead of its title; a null brand
                 // clears the subtitle.
-                brand?.isNoBrand == true -> phrases.get(R.string.item_editor_brand_no_brand)
+                brand?.isNoBrand() == true -> phrases.get(R.string.item_editor_brand_no_brand)
                 else -> brand?.title
             }
         )

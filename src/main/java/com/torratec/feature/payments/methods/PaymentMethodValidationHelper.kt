@@ -10,6 +10,6 @@ class PaymentMethodValidationHelper {
          * A null method or card, or a non-card method, counts as not expired.
          */
         fun isPaymentMethodExpired(method: PayInMethod?, card: CreditCard?): Boolean =
-                method?.isCc == true && card?.expired == true
+                method?.isCc() == true && card?.expired == true
     }
 }

@@ -146,7 +146,7 @@ class ProfileDetailsFragment : BaseEditorFragment() {
     fun handleError(error: ApiError?) {
         // A null error, or one with no usable detail, falls back to the generic message.
         when {
-            error != null && error.isValidationError -> handleValidationError(error)
+            error != null && error.isValidationError() -> handleValidationError(error)
             error != null -> showError(error)
             else -> showGenericError()
         }

@@ -60,13 +60,13 @@ class ClosetPromoPreparePresenter(
                                 // The wallet becomes the only preferred method, and every other
                                 // method's flag is cleared.
                                 payInMethods.map { method ->
-                                    method.copy(preferred = method.isWallet)
+                                    method.copy(preferred = method.isWallet())
                                 }
                             } else {
                                 // The wallet is never preselected when it cannot cover the order.
                                 // Other methods keep the flag the server gave them.
                                 payInMethods.map { method ->
-                                    method.copy(preferred = !method.isWallet && method.preferred)
+                                    method.copy(preferred = !method.isWallet() && method.preferred)
                                 }
                             }
 

@@ -15,7 +15,7 @@ internal class PayInMethodModelMapper(private val payInMethod: PayInMethod) :
      * and its card, possibly null, are kept together.
      */
     override fun apply(optional: Optional<CreditCard>): Any =
-        if (payInMethod.isCc && optional.value == null) {
+        if (payInMethod.isCc() && optional.value == null) {
             CreditCardPayInWithoutCCModel()
         } else SelectedPayInModel(payInMethod, optional.value)
 }

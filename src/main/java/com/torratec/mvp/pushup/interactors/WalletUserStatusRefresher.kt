@@ -9,7 +9,7 @@ class WalletUserStatusRefresher(private val interactor: ItemPushUpInteractor, pr
     Consumer<PushUpPaymentResponse> {
     override fun accept(response: PushUpPaymentResponse) {
         // Refreshes only for wallet payments; a null method or any other method skips it.
-        if (payMethod?.isWallet == true) {
+        if (payMethod?.isWallet() == true) {
             interactor.userService.refreshUserStatus()
         }
     }

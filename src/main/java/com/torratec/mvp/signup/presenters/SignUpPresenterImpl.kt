@@ -172,7 +172,7 @@ class SignUpPresenterImpl(
         val error = ApiError.of(e)
         // Server validation failures are tracked with only the first error message. Other failures
         // are tracked with the error's general message.
-        if (error.isValidationError) {
+        if (error.isValidationError()) {
             torratecAnalytics.registerFail(types, UserRegisterFailRegistrationFailReasons.validation_error, error.firstErrorMessage)
         } else {
             torratecAnalytics.registerFail(types, UserRegisterFailRegistrationFailReasons.server_error, error.message)

@@ -234,7 +234,7 @@ class ItemUploadFormRepository(
                 when {
                     // "No brand" always sends brand_id "1" with an empty brand name. A custom
                     // brand sends only its title, with no brand_id.
-                    brand.isNoBrand -> {
+                    brand.isNoBrand() -> {
                         itemUploadRequestParams["brand_id"] = "1"
                         itemUploadRequestParams["brand"] = ""
                     }

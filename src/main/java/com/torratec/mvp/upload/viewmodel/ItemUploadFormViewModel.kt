@@ -375,12 +375,12 @@ class ItemUploadFormViewModel(
         // own cause, not the wrapping exception.
         val apiError = if (e.cause is MediaUploadError) ApiError.of(e.cause!!.cause!!) else ApiError.of(e)
 
-        if (apiError.isValidationError) {
+        if (apiError.isValidationError()) {
             itemUploadFormTracker.trackItemUploadFail(
                 ErrorType.validation_error,
                 apiError.validationErrors.map { it.value }
             )
-        } else if (apiError.isApiError) {
+        } else if (apiError.isApiError()) {
             itemUploadFormTracker.trackItemUploadFail(
                 ErrorType.server_error,
                 listOf(apiErrorMessageResolver.apiErrorMessage(apiError))

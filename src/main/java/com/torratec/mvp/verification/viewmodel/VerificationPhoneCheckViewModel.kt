@@ -60,7 +60,7 @@ class VerificationPhoneCheckViewModel(
                 val error = ApiError.of(it)
                 // Validation errors show against the code field using the first message and are
                 // not logged; any other failure is logged and sent to the general error events.
-                if (error.isValidationError) {
+                if (error.isValidationError()) {
                     _codeValidationError.postValue(error.firstErrorMessage)
                 } else {
                     Log.e(it)

@@ -57,7 +57,7 @@ class VerificationPhoneViewModel(
                 val error = ApiError.of(it)
                 // Validation errors show against the phone field using the first message and are
                 // not logged; any other failure is logged and sent to the general error events.
-                if (error.isValidationError) {
+                if (error.isValidationError()) {
                     _phoneValidationError.postValue(error.firstErrorMessage)
                 } else {
                     Log.e(it)

@@ -8,7 +8,7 @@ class PaymentMethodValidationHelper {
   companion object {
     fun isPaymentMethodExpired(method: PayInMethod?, card: CreditCard?): Boolean {
       // A null method or card yields false. Only a credit-card method with an expired card counts.
-      return method?.isCc == true && card?.expired == true
+      return method?.isCc() == true && card?.expired == true
     }
   }
 }

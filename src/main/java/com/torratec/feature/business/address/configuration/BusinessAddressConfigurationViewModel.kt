@@ -220,7 +220,7 @@ class BusinessAddressConfigurationViewModel(
       }.exceptionOrNull()?.let { error ->
         // Only API errors are reported; other failures are ignored
         if (error is ApiError) {
-          if (error.isValidationError) {
+          if (error.isValidationError()) {
             error.validationErrors.forEach { _validationErrors.value = it }
           } else {
             _errorEvents.postValue(error)

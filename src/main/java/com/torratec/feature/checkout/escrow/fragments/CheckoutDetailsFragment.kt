@@ -194,7 +194,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
                 )
                 // A card is passed on only when the selected method is a card; every other case
                 // yields null for onPayInMethodClicked.
-                payInModel.creditCard.takeIf { payInModel.payInMethod.isCc }
+                payInModel.creditCard.takeIf { payInModel.payInMethod.isCc() }
             }
             is UnknownPayInModel, is CreditCardPayInWithoutCCModel -> {
                 viewBinding.checkoutDetailsPayInMethod.apply {

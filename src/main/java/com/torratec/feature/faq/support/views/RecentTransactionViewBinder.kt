@@ -32,7 +32,7 @@ class RecentTransactionViewBinder(
         val sellerPhotoUrl = transaction.seller?.photo?.thumbnail?.url
 
         viewBinding.hcTransaction.apply {
-            title = transaction.getItemTitle()
+            title = transaction.itemTitle
             body = bodyText
             // Picking a transaction clears any earlier validation error; resetViewHolder leaves it
             // in place.

@@ -28,7 +28,7 @@ class UploadItemBrandSelectorAdapter(
     override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
         val brand = brands[position]
         // The no-brand entry shows the localised "use no brand" phrase instead of its own title.
-        val title = brand.takeIf { it.isNoBrand }?.let { phrases.get(R.string.use_no_brand) } ?: brand.title
+        val title = brand.takeIf { it.isNoBrand() }?.let { phrases.get(R.string.use_no_brand) } ?: brand.title
 
         (holder.binding as ItemBrandSelectorItemBinding).brandCell.run {
             this.title = title

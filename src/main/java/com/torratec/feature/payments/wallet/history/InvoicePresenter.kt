@@ -93,7 +93,7 @@ class InvoicePresenter(
 
     fun onInvoicesError(throwable: Throwable) {
         // Banned-account errors show no error message, but doFinally still clears progress.
-        if (ApiError.of(throwable).isAccountBannedError.not()) {
+        if (ApiError.of(throwable).isAccountBannedError().not()) {
             view.showError(ApiError.of(throwable))
         }
     }
