@@ -10,7 +10,7 @@ sealed class ShipmentOptionSelectionState {
          * Set only by Parceler; equality compares elements in order, so the same selections
          * reordered are unequal.
          */
-        private lateinit var shipmentOptionSelections: List<ShipmentOptionSelection>
+        lateinit var shipmentOptionSelections: List<ShipmentOptionSelection>
 
         override fun equals(other: Any?): Boolean {
             if(this === other) return true

@@ -46,7 +46,7 @@ data class Config(
     val featuredCollectionDiscounts: List<FeaturedCollectionDiscount> = emptyList(),
     val domainNames: List<String> = emptyList(),
     val userCountry: String = "",
-    private val userCountryId: String = "",
+    val userCountryId: String = "",
     val userValidations: UserValidations? = null,
     val crm: Crm? = null,
     val bumpBadgeVisible: Boolean = false,

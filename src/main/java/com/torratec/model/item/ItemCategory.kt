@@ -22,7 +22,7 @@ class ItemCategory(
   val materialFieldVisibility: Boolean = false,
   children: List<ItemCategory> = emptyList(),
   @SerializedName("size_field_visibility") val hasSizes: Boolean = false,
-  private val unisexCatalogId: String? = null,
+  val unisexCatalogId: String? = null,
   val landing: Landing? = null,
   val allowBrowsingSubcategories: Boolean = false,
   val restrictedToStatusId: String? = null,

@@ -6,9 +6,9 @@ package com.torratec.model.referrals
  */
 class BasicSystemContact(
   private val _id: Long = -1,
-  private val name: String? = null,
-  private val phone: String? = null,
-  private val photoUri: String? = null
+  val name: String? = null,
+  val phone: String? = null,
+  val photoUri: String? = null
 ) {
 
   override fun equals(other: Any?): Boolean {

@@ -12,16 +12,16 @@ import java.math.BigDecimal
  */
 class ShipmentInstructions(
     private val url: String? = null,
-    private val actions: List<Action> = emptyList(),
-    private val priceTitle: String? = null,
+    val actions: List<Action> = emptyList(),
+    val priceTitle: String? = null,
     val price: BigDecimal? = null,
     @SerializedName("currency")
     val currencyCode: String? = null,
     val carrier: Carrier? = null,
     val dropOffType: DropOffType? = null,
-    private val receiverTitle: String? = null,
+    val receiverTitle: String? = null,
     val receiverPhoto: Photo? = null,
-    private val receiverAddress: String? = null,
+    val receiverAddress: String? = null,
     val instructions: String? = null,
     val hint: String? = null,
     val receiverName: String? = null,

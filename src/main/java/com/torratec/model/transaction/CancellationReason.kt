@@ -1,7 +1,7 @@
 package com.torratec.model.transaction
 
 data class CancellationReason(
-    private val id: String = "",
+    val id: String = "",
     val reason: String? = null,
     val hasInput: Boolean = false
 )

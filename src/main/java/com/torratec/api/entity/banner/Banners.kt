@@ -10,7 +10,7 @@ import com.torratec.api.entity.survey.NpsSurvey
  */
 data class Banners(
 		var emailConfirmation: EmailConfirmation? = null,
-		private var adsPersonalizationBannerV2: AdsPersonalizationBanner? = null,
+		var adsPersonalizationBannerV2: AdsPersonalizationBanner? = null,
 		var enableNewsletter: NewsletterSubscription? = null,
 		@SerializedName("nps") var npsSurvey: NpsSurvey? = null,
 		val feedPersonalizationBanner: FeedPersonalizationBanner? = null,

@@ -6,11 +6,11 @@ class CmpConfiguration {
      * All five must be assigned before equals, hashCode or toString runs. Reading an unset
      * lateinit throws UninitializedPropertyAccessException.
      */
-    private lateinit var accountId: String
-    private lateinit var siteName: String
-    private lateinit var authId: String
-    private lateinit var siteId: String
-    private lateinit var pmId: String
+    lateinit var accountId: String
+    lateinit var siteName: String
+    lateinit var authId: String
+    lateinit var siteId: String
+    lateinit var pmId: String
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

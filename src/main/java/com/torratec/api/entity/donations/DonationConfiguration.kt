@@ -16,7 +16,7 @@ public class DonationConfiguration(
      * "currencyCode".
      */
     @SerializedName("currency")
-    private val currencyCode: String = currencyCode
+    val currencyCode: String = currencyCode
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

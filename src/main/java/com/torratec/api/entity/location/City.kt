@@ -6,5 +6,5 @@ package com.torratec.api.entity.location
 data class City(
     val id: String = "",
     val title: String = "",
-    private val countryId: String = ""
+    val countryId: String = ""
 )

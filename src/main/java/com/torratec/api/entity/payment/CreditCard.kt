@@ -7,8 +7,8 @@ class CreditCard(
     val id: String = "",
     val lastFour: String = "",
     val brand: String? = null,
-    private val expirationMonth: Int = 0,
-    private val expirationYear: Int = 0,
+    val expirationMonth: Int = 0,
+    val expirationYear: Int = 0,
     private val isDefault: Boolean = false,
     val expired: Boolean = false
 ) {

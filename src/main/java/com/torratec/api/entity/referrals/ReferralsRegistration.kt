@@ -1,10 +1,10 @@
 package com.torratec.api.entity.referrals
 
 /**
- * All fields are private, so they are only visible through equals, hashCode and toString. userId
- * is a String and defaults to the text "0", not to null.
+ * id and userId are private, so they are only visible through equals, hashCode and toString.
+ * userId is a String and defaults to the text "0", not to null.
  */
-class ReferralsRegistration(private val id: Long = 0L, private val userId: String = "0", private val name: String? = null, private val photoUrl: String? = null, private val subtitle: String? = null) {
+class ReferralsRegistration(private val id: Long = 0L, private val userId: String = "0", val name: String? = null, val photoUrl: String? = null, val subtitle: String? = null) {
 
     override fun toString(): String = "ReferralsRegistration(id=$id, userId=$userId, name=$name, photoUrl=$photoUrl, subtitle=$subtitle)"
 

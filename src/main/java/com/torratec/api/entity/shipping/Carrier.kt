@@ -12,7 +12,7 @@ data class Carrier(
         val name: String? = null,
         val description: String? = null,
         val iconUrl: String? = null,
-        private val deliveryType: DeliveryType? = null,
+        val deliveryType: DeliveryType? = null,
         val shipmentDeliveryType: ShipmentDeliveryType? = null,
         val buyerTitle: String? = null,
         private val buyerHint: String? = null,

@@ -4,9 +4,7 @@ import com.torratec.api.entity.item.MinMaxPrices
 
 class CustomShippingConfig {
 
-    private var prices: MinMaxPrices? = null
-
-    fun getPrices() = prices
+    var prices: MinMaxPrices? = null
 
     /**
      * Two configs are equal when their prices are equal, including when both are null.

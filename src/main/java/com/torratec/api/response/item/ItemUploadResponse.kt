@@ -6,7 +6,7 @@ import com.torratec.model.item.Item
 
 class ItemUploadResponse(
         private val id: String = "",
-        private val item: Item? = null,
+        val item: Item? = null,
         private val draft: Item? = null,
         val education: Education? = null
 ) : BaseResponse() {
