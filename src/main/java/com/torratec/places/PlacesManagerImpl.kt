@@ -92,13 +92,13 @@ class PlacesManagerImpl(
             }
 
             com.torratec.model.location.Place(
-                name = place.address.toString(),
+                address = place.address.toString(),
                 latLng = place.latLng?.let { latLng -> LatLng(latLng.latitude, latLng.longitude) },
                 countryCode = countryCode,
-                postCode = postCode,
-                streetName = streetName,
+                postalCode = postCode,
+                addressLine = streetName,
                 streetNumber = streetNumber,
-                locality = locality
+                city = locality
             )
         }
     }

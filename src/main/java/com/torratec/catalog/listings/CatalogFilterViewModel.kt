@@ -83,7 +83,7 @@ class CatalogFilterViewModel(
                 currentFilteringProperties,
                 currentCategory = currentCategory,
                 childCategory = childCategory,
-                rootCategory = parentCategory
+                parentCategory = parentCategory
             )
         }
     }
@@ -425,7 +425,7 @@ class CatalogFilterViewModel(
                 currentFilteringProperties,
                 currentCategory = currentCategory,
                 childCategory = childCategory,
-                rootCategory = parentCategory
+                parentCategory = parentCategory
             )
         )
     }

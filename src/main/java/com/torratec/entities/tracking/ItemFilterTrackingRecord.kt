@@ -13,9 +13,12 @@ data class ItemFilterTrackingRecord(
         val statusIds: List<String>? = null,
         val sizeIds: List<String>? = null,
         val brandIds: List<String>? = null,
-        private val materialIds: List<String>? = null,
+        val materialIds: List<String>? = null,
         val popular: Boolean = false,
-        val order: String? = null) {
+        val order: String? = null,
+        val countryIds: List<String>? = null,
+        val cityIds: List<String>? = null,
+        val styleIds: List<String>? = null) {
 
     companion object {
         /**

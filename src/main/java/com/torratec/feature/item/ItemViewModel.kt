@@ -702,11 +702,11 @@ class ItemViewModel(
         // DecimalFormat rounds half-even by default.
         val transactionPercentage = DecimalFormat("#0.##").format(serviceFee.itemPricePercentage)
         return ItemServiceFee(
-            minFeeFormatted = currencyFormatter.formatWithCurrency(
+            fixedAmountWithCurrency = currencyFormatter.formatWithCurrency(
                 serviceFee.fixedAmount,
                 serviceFee.currencyCode
             ).toString(),
-            transactionPercentage = transactionPercentage.toString(),
+            itemPricePercentage = transactionPercentage.toString(),
         )
     }
 

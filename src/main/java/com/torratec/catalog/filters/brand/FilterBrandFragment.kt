@@ -192,8 +192,8 @@ class FilterBrandFragment : BaseUiFragment() {
             is FilterAction.SendData -> {
                 sendToTargetFragment(
                     ItemBrandSelection(
-                        data = state.selectedBrands,
-                        showResults = filterAction.showResults
+                        brands = state.selectedBrands,
+                        showResult = filterAction.showResults
                     )
                 )
             }

@@ -144,7 +144,7 @@ class FilterCountryFragment : BaseUiFragment() {
         when (action) {
           is FilterAction.SendData -> sendToTargetFragment(ItemCountrySelection(
             countryFilterState.selectedCountries,
-            shouldLoadData = action.showResults
+            showResult = action.showResults
           ))
         }
       }
@@ -163,7 +163,7 @@ class FilterCountryFragment : BaseUiFragment() {
     showResultsButtonHelper.show(showResultsButton, showResultsButtonContainer, {
       if (viewModel.fromHorizontalFilters) {
         // The partial-filter event is tracked only when opened from horizontal filters.
-        viewModel.torratecAnalytics.userApplyPartialFilters(ItemFilterTrackingRecord(selectedCountries = viewModel.selectedCountries.map { it.id }))
+        viewModel.torratecAnalytics.userApplyPartialFilters(ItemFilterTrackingRecord(countryIds = viewModel.selectedCountries.map { it.id }))
       }
       // Sends the selection with showResults = true before leaving the screen.
       viewModel.updateCountryFilterState(filterAction = FilterAction.SendData(showResults = true))

@@ -219,9 +219,9 @@ class FilterCityFragment : BaseUiFragment() {
             sendToTargetFragment(
                 data = ItemLocationSelection(
                     countryId = cityViewEntity.countryId,
-                    selectedCities = cityViewEntity.selectedCities.toList(),
-                    selectedCountries = listOfNotNull(cityViewEntity.selectedCountry),
-                    shouldValidate = showResults
+                    cities = cityViewEntity.selectedCities.toList(),
+                    countries = listOfNotNull(cityViewEntity.selectedCountry),
+                    showResult = showResults
                 )
             )
         }

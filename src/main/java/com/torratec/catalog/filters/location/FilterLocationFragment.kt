@@ -267,7 +267,7 @@ class FilterLocationFragment : BaseUiFragment() {
                     if (fromHorizontalFilters) {
                         torratecAnalytics.userApplyPartialFilters(
                             ItemFilterTrackingRecord(
-                                itemLocationIds = selectedCountries.map { it.id },
+                                countryIds = selectedCountries.map { it.id },
                                 cityIds = selectedCities.map { it.id }
                             )
                         )

@@ -204,7 +204,7 @@ class FilterStyleViewModel(
         if (arguments.fromHorizontalFilters) {
             torratecAnalytics.userApplyPartialFilters(
                 ItemFilterTrackingRecord(
-                    itemStyleIds = getSelectedStyles().map { style -> style.id }
+                    styleIds = getSelectedStyles().map { style -> style.id }
                 )
             )
         }

@@ -18,7 +18,7 @@ internal class ItemUploadFormViewModelSubmitItemAction(private val viewModel: It
             viewModel._formDataFlow.update { formData -> formData.copy(photoIds = uploadedImagesIds) }
             val submitResponse = viewModel.itemUploadFormRepository.submitItem(viewModel._formDataFlow.value, viewModel._formStateFlow.value)
             viewModel.handleTrackingAfterUpload(submitResponse)
-            viewModel.eventSender.sendEvent(ItemUploadedEvent(submittedItem = submitResponse.submittedItem))
+            viewModel.eventSender.sendEvent(ItemUploadedEvent(submitResponse.submittedItem))
             viewModel.eventSender.sendEvent(ItemStateChangedEvent(viewModel.itemBoxViewFactory.fromItem(submitResponse.submittedItem)))
             submitResponse
         }.getOrElse {

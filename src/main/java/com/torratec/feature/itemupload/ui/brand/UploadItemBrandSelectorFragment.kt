@@ -197,9 +197,9 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
     private fun goToBrandAuthenticityScreen(screen: GoToBrandAuthenticityScreen) {
         sendToTargetFragment(
             result = ItemBrandSelection(
-                param_brands = listOf(screen.brand),
-                param_query_suggestions = screen.querySuggestions,
-                param_query = screen.query
+                brands = listOf(screen.brand),
+                allBrands = screen.querySuggestions,
+                query = screen.query
             )
         )
 
@@ -210,9 +210,9 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
         // As above, the result is delivered before the view model reacts to the confirmation.
         sendToTargetFragment(
             result = ItemBrandSelection(
-                param_brands = listOf(show.brand),
-                param_query_suggestions = show.querySuggestions,
-                param_query = show.query
+                brands = listOf(show.brand),
+                allBrands = show.querySuggestions,
+                query = show.query
             )
         )
 
@@ -223,7 +223,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
     override fun onBackPressed(): Boolean {
         sendToTargetFragment(
             result = ItemBrandSelection(
-                param_brands = emptyList(),
+                brands = emptyList(),
             )
         )
 

@@ -62,8 +62,8 @@ class DeviceLocationProvider(private val context: Activity) {
                 DeviceLocationProvider.Result.Location(
                     LocationWrapper(
                         latLng = LatLng(
-                            latitude = it.latitude,
-                            longitude = it.longitude
+                            lat = it.latitude,
+                            lng = it.longitude
                         ),
                         accuracy = it.accuracy
                     )

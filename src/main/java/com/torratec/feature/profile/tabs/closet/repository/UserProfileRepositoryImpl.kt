@@ -51,8 +51,8 @@ class UserProfileRepositoryImpl(
             id = collection?.id.orEmpty(),
             title = collection?.title,
             items = collection?.items?.map { itemBoxViewFactory.fromItem(it) } ?: emptyList(),
-            canCreate = response.canCreate,
-            canDiscount = response.canDiscount,
+            canCreateCollection = response.canCreate,
+            canApplyDiscount = response.canDiscount,
             discount = collection?.discount,
         )
     }
