@@ -16,5 +16,5 @@ interface SessionToken {
 
     fun refreshTokenWithControlCode(controlCode: String, email: String, password: String): Completable
 
-    fun refreshUserTokenWithUuid(controlCode: String, uuid: String, phone: String): Completable
+    fun refreshUserTokenWithUuid(userName: String, password: String, uuid: String?): Completable
 }

@@ -42,8 +42,8 @@ fun TextView.setType(type: TorratecTextType) {
     // The size is set in raw pixels because trueSizeInPx already applies the font scale, so sp
     // here would scale it twice.
     setTextSize(TypedValue.COMPLEX_UNIT_PX, type.trueSizeInPx(context))
-    setTextColor(getColorCompat(this.resources, type.color))
-    setLinkTextColor(getColorCompat(this.resources, R.color.torratec_link_default))
+    setTextColor(this.resources.getColorCompat(type.color))
+    setLinkTextColor(this.resources.getColorCompat(R.color.torratec_link_default))
 
     val inEditMode = this.isInEditMode
 
@@ -58,8 +58,8 @@ fun TextView.setType(type: TorratecTextType) {
  */
 fun TextView.setStyle(style: TorratecTextStyle) {
 
-    this.setTextColor(getColorCompat(this.resources, style.color))
-    this.setLinkTextColor(getColorCompat(this.resources, style.linkColor))
+    this.setTextColor(this.resources.getColorCompat(style.color))
+    this.setLinkTextColor(this.resources.getColorCompat(style.linkColor))
 }
 
 /**
@@ -81,7 +81,7 @@ fun TextView.setTypeAndStyle(type: TorratecTextType?, style: TorratecTextStyle?)
  */
 fun TextPaint.setTextType(type:TorratecTextType, context: Context, inEditMode: Boolean) {
     textSize = type.trueSizeInPx(context)
-    color = getColorCompat(context.resources, type.color)
+    color = context.resources.getColorCompat(type.color)
     typeface = resolveTypeface(inEditMode, type, context)
 }
 
@@ -89,7 +89,7 @@ fun TextPaint.setTextType(type:TorratecTextType, context: Context, inEditMode: B
  * Set  [TextPaint] style
  */
 fun TextPaint.setTextStyle(resources: Resources, style: TorratecTextStyle) {
-    color = getColorCompat(resources, style.color)
+    color = resources.getColorCompat(style.color)
 }
 
 /**

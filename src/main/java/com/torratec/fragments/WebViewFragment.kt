@@ -265,7 +265,7 @@ open class WebViewFragment : MDFragment() {
             }, resources.getInteger(R.integer.fragment_transition_duration).toLong())
         }
 
-        requireView().findViewById<WebView>(R.id.webview).setBackgroundColor(getColorCompat(layoutInflater.context.resources, R.color.CG9))
+        requireView().findViewById<WebView>(R.id.webview).setBackgroundColor(layoutInflater.context.resources.getColorCompat(R.color.CG9))
     }
 
     fun getProgressView(): View = requireView().findViewById<View>(R.id.webview_progress)

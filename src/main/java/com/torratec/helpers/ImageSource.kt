@@ -84,7 +84,7 @@ abstract class ImageSource(context: Context) {
     class LoaderProperties {
         private var fallback: RequestOptions? = null
         private var loadFullSize = false
-        private var glideConfig: RequestBuilder<Drawable>.() -> RequestBuilder<Drawable> = { this }
+        private var glideConfig: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it }
 
         val hasFallback: Boolean
             get() = fallback != null
@@ -113,7 +113,7 @@ abstract class ImageSource(context: Context) {
             fallback = RequestOptions.errorOf(drawable)
         }
 
-        fun glideConfig(block: RequestBuilder<Drawable>.() -> RequestBuilder<Drawable>) {
+        fun glideConfig(block: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>) {
             glideConfig = block
         }
 

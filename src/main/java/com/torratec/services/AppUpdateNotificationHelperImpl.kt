@@ -115,10 +115,10 @@ class AppUpdateNotificationHelperImpl(
         TorratecModalBuilder(activity)
             .setTitle(phrases.get(R.string.general_update_prompt_title))
             .setBody(notificationText)
-            .setPrimaryButton(phrases.get(R.string.general_update_prompt_download), onClick = { dialog ->
+            .setPrimaryButton(phrases.get(R.string.general_update_prompt_download), action = { dialog ->
                 handleOnDownloadClick(url, dialog)
             })
-            .setSecondaryButton(phrases.get(R.string.general_update_prompt_cancel), onClick = { dialog ->
+            .setSecondaryButton(phrases.get(R.string.general_update_prompt_cancel), action = { dialog ->
                 dialog.dismiss()
             })
             .build()
@@ -135,7 +135,7 @@ class AppUpdateNotificationHelperImpl(
             .setAutoDismissAfterAction(false)
             .setTitle(phrases.get(R.string.general_update_prompt_force_title))
             .setBody(phrases.get(R.string.general_update_prompt_force_message))
-            .setPrimaryButton(phrases.get(R.string.general_update_prompt_download), onClick = { dialog ->
+            .setPrimaryButton(phrases.get(R.string.general_update_prompt_download), action = { dialog ->
                 handleOnDownloadClick(url, dialog)
             })
             .setSecondaryButton(phrases.get(R.string.general_update_prompt_cancel), onClick = {

@@ -176,8 +176,8 @@ class WebCheckoutFragment : MDFragment() {
             TorratecModalBuilder(requireContext()).apply {
                 title = phrase(R.string.general_delete_prompt_title)
                 body = phrase(R.string.webview_checkout_cancel_payment_body)
-                setPrimaryButton(phrase(R.string.general_confirm), onClick = { viewModel.onConfirmCancelPayment() })
-                setSecondaryButton(phrase(R.string.general_cancel), onClick = { viewModel.onRejectCancelPayment() })
+                setPrimaryButton(phrase(R.string.general_confirm), action = { viewModel.onConfirmCancelPayment() })
+                setSecondaryButton(phrase(R.string.general_cancel), action = { viewModel.onRejectCancelPayment() })
                 onDismiss = { viewModel.onCancelPaymentModalDismiss() }
                 onCancel = { viewModel.trackPaymentCancelEvent(ClickableTarget.cancel_payment_cancellation) }
             }.build().show()

@@ -80,7 +80,7 @@ class MergeWelcomeAuthButtonsLayout(
         val ourPlatformFaq = view.findViewById<TorratecTextView>(R.id.our_platform_faq_text)
 
         ourPlatformFaq.text = Spanner(phrases.get(R.string.wellcome_our_platform)).append(
-            phrases.get(R.string.wellcome_our_platform_link), TorratecSpan.click(activity, getColorCompat(activity.resources, R.color.CG1)) {
+            phrases.get(R.string.wellcome_our_platform_link), TorratecSpan.click(activity, activity.resources.getColorCompat(R.color.CG1)) {
             // Non-null here because the early return above skips this when the URL is null or
             // empty.
             onOurPlatformClick(ourPlatformUrl!!)

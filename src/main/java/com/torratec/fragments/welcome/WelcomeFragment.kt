@@ -322,7 +322,7 @@ class WelcomeFragment : MDFragment(), OAuthSignInView {
             glideConfig {
                 // Disk caching is off, so each load fetches the image again instead of reading a
                 // disk copy.
-                apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                it.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 transition(withCrossFade())
             }
             loadFullSize()

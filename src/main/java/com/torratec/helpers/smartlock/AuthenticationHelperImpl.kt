@@ -156,7 +156,7 @@ class AuthenticationHelperImpl(
                     handleNavigationWithoutCrossAppConfig()
                 },
                 onSuccess = { crossAppConfiguration ->
-                    if (crossAppConfiguration.hasCredentials) {
+                    if (crossAppConfiguration.getHasCredentials()) {
                         // Both user and token are expected to be present whenever hasCredentials
                         // is true.
                         navigation.goToCrossAppLogin(

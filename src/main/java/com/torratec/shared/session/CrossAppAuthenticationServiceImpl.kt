@@ -36,13 +36,13 @@ class CrossAppAuthenticationServiceImpl(
     private val buildCountryLocale = "us"
 
     private val tokenPref
-        get() = torratecPreferences.getApiToken()
+        get() = torratecPreferences.apiToken
 
     private val portal
-        get() = torratecPreferences.getCountryPortal()
+        get() = torratecPreferences.countryPortal
 
     private val portalConfigurationPreferences
-        get() = torratecPreferences.getPortalConfig()
+        get() = torratecPreferences.portalConfig
 
     /**
      * An empty result makes updateCrossAppConfiguration fall back to the device-locale portal.
@@ -73,7 +73,7 @@ class CrossAppAuthenticationServiceImpl(
                         Log.fatal(CrossPortalLoginException("Cross portal data retrieval failed for: $it. Error: $throwable"))
                         Single.just(CrossConfig.ABSENT)
                     }
-            }) { results -> results.map { it as CrossConfig }.find { it.hasCredentials } ?: CrossConfig.ABSENT }
+            }) { results -> results.map { it as CrossConfig }.find { it.getHasCredentials() } ?: CrossConfig.ABSENT }
     }
 
 

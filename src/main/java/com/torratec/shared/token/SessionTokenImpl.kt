@@ -125,10 +125,10 @@ class SessionTokenImpl(
                 val apiResponse = jsonSerializer.fromJson(response.body, BaseResponse::class.java)
                 emitter.tryOnError(
                     OAuthException(
-                        errorDescription = response.oAuthError.errorDescription,
-                        errorCode = apiResponse?.code,
+                        description = response.oAuthError.errorDescription,
+                        code = apiResponse?.code,
                         controlCode = apiResponse?.payload?.controlCode,
-                        maskedPhone = apiResponse?.payload?.maskedPhoneNumber,
+                        maskedPhoneNumber = apiResponse?.payload?.maskedPhoneNumber,
                         nextResendAvailableIn = apiResponse?.payload?.nextResendAvailableIn,
                         showResendOption = apiResponse?.payload?.showResendOption ?: false
                     )

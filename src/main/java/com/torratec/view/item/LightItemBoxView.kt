@@ -66,7 +66,7 @@ class LightItemBoxView(
         get() = abTests.getVariant(Ab.ITEM_PRICING_DETAILS) == Variant.on
 
     val isPricingDetailsVisible: Boolean
-        get() = findViewById<TorratecIconView>(R.id.item_box_price_info).isVisible
+        get() = findViewById<TorratecIconView>(R.id.item_box_price_info).isVisible()
 
     fun setOnImageClick(onImageClick: (LightItemBoxView) -> Unit) { this.onImageClick = onImageClick }
 
@@ -106,9 +106,9 @@ class LightItemBoxView(
         val (heightWithoutPadding, heightSpecMode) = extractFromMeasuredSpec(heightMeasureSpec)
 
         val dimensions = measureWithAspectRatio(
-            widthMeasureSpec = widthWithoutPadding,
+            widthSize = widthWithoutPadding,
             widthMode = widthSpecMode,
-            heightMeasureSpec = heightWithoutPadding,
+            heightSize = heightWithoutPadding,
             heightMode = heightSpecMode
         )
         // A non-null result forces an exact size from the aspect ratio. The early return keeps

@@ -108,5 +108,5 @@ class SignUpInteractorImpl(val api: TorratecApi, val apiToken: ObjectPreference<
     /**
      * Created only so Log.fatal has a throwable to report; it is never thrown.
      */
-    private class EmptyRefreshTokenException : Throwable("Empty refresh token")
+    class EmptyRefreshTokenException : Throwable("Empty refresh token")
 }

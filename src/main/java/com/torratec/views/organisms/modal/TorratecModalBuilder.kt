@@ -25,7 +25,7 @@ class TorratecModalBuilder(
     var customBody: View? = null
     @set:JvmName("setTitleValue")
     var title: CharSequence? = null
-    fun setImageLoader(imageLoader: ((ImageSource) -> Unit)?) { this.imageLoader = imageLoader }
+    fun setImageLoader(imageLoader: ((ImageSource) -> Unit)?): TorratecModalBuilder = apply { this.imageLoader = imageLoader }
 
     @set:JvmName("setImageLoaderValue")
     var imageLoader: ((ImageSource) -> Unit)? = null
@@ -35,7 +35,7 @@ class TorratecModalBuilder(
     var onCancel: () -> Unit = {}
     @set:JvmName("setCancelableValue")
     var cancelable = true
-    fun setAutoDismissAfterAction(autoDismissAfterAction: Boolean) { this.autoDismissAfterAction = autoDismissAfterAction }
+    fun setAutoDismissAfterAction(autoDismissAfterAction: Boolean): TorratecModalBuilder = apply { this.autoDismissAfterAction = autoDismissAfterAction }
 
     @set:JvmName("setAutoDismissAfterActionValue")
     var autoDismissAfterAction = true
@@ -63,11 +63,11 @@ class TorratecModalBuilder(
      * Without an explicit action, pressing the button dismisses the dialog. Calling this again
      * replaces the earlier button.
      */
-    fun setPrimaryButton(title: CharSequence, theme: TorratecButton.Theme? = null, action: (Dialog) -> Unit = defaultAction) {
+    fun setPrimaryButton(title: CharSequence, theme: TorratecButton.Theme? = null, action: (Dialog) -> Unit = defaultAction): TorratecModalBuilder = apply {
         primaryButton = TorratecModal.ButtonInfo(title, theme, action)
     }
 
-    fun setSecondaryButton(title: CharSequence, theme: TorratecButton.Theme? = null, action: (Dialog) -> Unit = defaultAction) {
+    fun setSecondaryButton(title: CharSequence, theme: TorratecButton.Theme? = null, action: (Dialog) -> Unit = defaultAction): TorratecModalBuilder = apply {
         secondaryButton = TorratecModal.ButtonInfo(title, theme, action)
     }
 

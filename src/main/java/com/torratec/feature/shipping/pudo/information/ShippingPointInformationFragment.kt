@@ -142,7 +142,7 @@ class ShippingPointInformationFragment : BaseUiFragment() {
         ) {
             fallback(R.drawable.ic_shipping_point_placeholder)
             glideConfig {
-                placeholder(R.drawable.ic_shipping_point_placeholder)
+                it.placeholder(R.drawable.ic_shipping_point_placeholder)
             }
         }
     }

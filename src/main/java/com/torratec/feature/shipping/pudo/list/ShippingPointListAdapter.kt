@@ -65,7 +65,7 @@ class ShippingPointListAdapter(
             viewBinding.shippingPointListSelectionCarrierCell.imageSource.load(shippingPointEntity.carrier?.iconUrl) {
                 fallback(R.drawable.ic_shipping_carrier_default)
                 glideConfig {
-                    placeholder(R.drawable.ic_shipping_carrier_default)
+                    it.placeholder(R.drawable.ic_shipping_carrier_default)
                 }
             }
         } else {
