@@ -92,7 +92,7 @@ class ActionWebViewFragment : WebViewFragment(), ActionWebView {
         appMsgSender.makeAlert(apiErrorMessageResolver.firstErrorMessage(apiError)).show()
     }
 
-    override val screenName get() = screen
+    override val screenName: Screen? get() = screen
 
     companion object {
         private const val EXTRA_BUTTON_LABEL = "button_label"

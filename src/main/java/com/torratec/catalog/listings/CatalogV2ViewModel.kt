@@ -165,8 +165,8 @@ class CatalogV2ViewModel(
         }
 
     private fun getStylesToApply(style: ItemStyle): List<ItemStyle> {
-        return if (style.isExpandable()) {
-            style.getAllDescendantStyles()
+        return if (style.isExpandable) {
+            style.allDescendantStyles
         } else {
             listOf(style)
         }

@@ -47,7 +47,7 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
     private var unreadNotifications = Int.MIN_VALUE
     private var fullRefresh = false
 
-    override fun getPageTitle() = getPhrases().get(R.string.page_title_notifications)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_notifications)
 
     /**
      * Items are matched by id alone, so a reloaded item replaces the entry with the same id.
@@ -79,7 +79,7 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
         super.onDestroyView()
     }
 
-    override fun onCreateAdapter(items: MutableList<NotificationMessage>): ArrayAdapter<*> {
+    override fun onCreateAdapter(items: List<NotificationMessage>): ArrayAdapter<NotificationMessage> {
         return object : AutoLoadingListAdapter<NotificationMessage>(requireActivity(), items) {
 
             override fun getItemView(
@@ -131,12 +131,12 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
         EventBus.publish(RefreshUserStatsTrigger.DEFAULT)
     }
 
-    override fun getEmptyStateDrawable() = R.drawable.bell_empty_state
+    override val emptyStateDrawable: Int get() = R.drawable.bell_empty_state
 
-    override fun getEmptyStateAnimatedImage() = R.raw.notifications_empty_state_animation
+    override val emptyStateAnimatedImage: Int get() = R.raw.notifications_empty_state_animation
 
 
-    override fun getEmptyStatePhrase(): CharSequence = getPhrases().get(R.string.empty_state_no_notifications)
+    override val emptyStatePhrase: CharSequence get() = phrases.get(R.string.empty_state_no_notifications)
 
     override val screenName: Screen? get() = null
 
@@ -153,7 +153,8 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
         }
     }
 
-    override fun getRequest(parameters: MutableMap<String, Any>): Single<*> {
+    override fun getRequest(requestParams: Map<String, String>): Single<NotificationsResponse> {
+        val parameters = requestParams.toMutableMap()
         parameters["user_id"] = userSession.user.id
         return api.getNotifications(parameters)
     }

@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R;
 import com.torratec.views.common.TorratecButton;
 import com.torratec.views.common.TorratecLoaderView;
 import com.torratec.views.common.TorratecTextView;

@@ -78,7 +78,7 @@ class KycFormFragment : BaseUiFragment() {
         }
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         return phrases.get(R.string.id_proof_header_title)
     }
 
@@ -216,7 +216,7 @@ class KycFormFragment : BaseUiFragment() {
 
     fun configureRequiredBirthdayField(date: Date?) = with(viewBinding.kycFormBirthdayInput) {
         visible()
-        setValue(date)
+        value = date
         setOnDateSelectListener {
             viewModel.onBirthdayChanged(it)
             // A newly picked date clears the field's validation message.
@@ -242,7 +242,7 @@ class KycFormFragment : BaseUiFragment() {
     }
 
     fun handleError(apiError: ApiError) {
-        if (apiError.isValidationError) {
+        if (apiError.isValidationError()) {
             showValidationErrors(apiError.validationErrors)
         } else {
             showError(apiError)
@@ -389,7 +389,7 @@ class KycFormFragment : BaseUiFragment() {
             setBody(phrase(R.string.kyc_form_documents_delete_message))
             // Documents are removed only when the primary button is pressed; cancelling keeps
             // them.
-            setPrimaryButton(phrase(R.string.kyc_form_documents_delete_action), onClickListener = { onDocumentsRemove() })
+            setPrimaryButton(phrase(R.string.kyc_form_documents_delete_action), action = { onDocumentsRemove() })
             setSecondaryButton(phrase(R.string.kyc_form_documents_delete_action_cancel))
         }.build().show()
     }

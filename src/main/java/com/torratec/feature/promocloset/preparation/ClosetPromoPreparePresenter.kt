@@ -44,8 +44,7 @@ class ClosetPromoPreparePresenter(
         // length.
         val interval = configuration.config.promotedCloset.effectiveDays
 
-        bind(
-            interactor.api.preparePromotedClosetOrder(interval)
+        interactor.api.preparePromotedClosetOrder(interval)
                 .map { it.closetPromotion }
                 .flatMap { initialOrder ->
                     interactor.payInMethodsInteractor.getExtraServicesPayInMethods()
@@ -61,13 +60,13 @@ class ClosetPromoPreparePresenter(
                                 // The wallet becomes the only preferred method, and every other
                                 // method's flag is cleared.
                                 payInMethods.map { method ->
-                                    method.copy(preferred = method.isWallet())
+                                    method.copy(preferred = method.isWallet)
                                 }
                             } else {
                                 // The wallet is never preselected when it cannot cover the order.
                                 // Other methods keep the flag the server gave them.
                                 payInMethods.map { method ->
-                                    method.copy(preferred = !method.isWallet() && method.preferred)
+                                    method.copy(preferred = !method.isWallet && method.preferred)
                                 }
                             }
 
@@ -118,8 +117,7 @@ class ClosetPromoPreparePresenter(
                         externalEventTracker.track(AddClosetPromoToCartEvent(closetPromotion.closetPromotionOrder.payableAmount))
                     },
                     ::catchError
-                )
-        )
+                ).bind()
     }
 
     fun onPayInMethodChosen(closetPromotion: ClosetPromotion, payInMethod: PayInMethod, creditCard: CreditCard?) {

@@ -28,7 +28,22 @@ class CarrierInstructionsViewModel(
     val _shippingInstructionsState = EntityHolder(ShippingInstructionsState)
 
     val shippingInstructionsState: LiveData<ShippingInstructionsState> =
-        _shippingInstructionsState.mutableLiveData
+        _shippingInstructionsState.toLiveData()
+
+    fun getShippingInstructions() {
+        launchWithProgress { fetchShippingInstructions() }
+    }
+
+    /**
+     * The address picked on the address screen replaces the one shown; null clears it.
+     */
+    fun onActivityResult(updatedAddress: UserAddress?) {
+        _shippingInstructionsState.updateAndPostValue(ShippingAddressCopy(updatedAddress))
+    }
+
+    fun onSubmitClick(addressId: String?) {
+        launchWithProgress { submitShippingLabel(addressId) }
+    }
 
     data class ShippingInstructionsState(
         val iconUrl: String? = null,
@@ -36,11 +51,11 @@ class CarrierInstructionsViewModel(
         val userAddress: UserAddress? = null,
         val shipmentInstructions: String? = null
     ) {
-        companion object : EmptyEntityProvider {
+        companion object : EmptyEntityProvider<ShippingInstructionsState> {
             /**
              * Every field defaults to null, so the empty entity means nothing is loaded yet.
              */
-            override fun emptyEntity(): Any {
+            override fun emptyEntity(): ShippingInstructionsState {
                 return ShippingInstructionsState()
             }
         }

@@ -280,7 +280,7 @@ class ShippingLabelFragment : BaseUiFragment() {
             // Modal texts come from the drop-off meta; both buttons fall back to general phrases
             // when the meta lacks them.
             setTitle(title = dropOffType?.dropOffTypeMeta?.confirmTitle)
-            setBody(text = linkifyer.createLinkifiedSpannable(context, dropOffType?.dropOffTypeMeta?.confirmMessage ?: ""))
+            setBody(body = linkifyer.createLinkifiedSpannable(context, dropOffType?.dropOffTypeMeta?.confirmMessage ?: ""))
             setPrimaryButton(title = dropOffType?.dropOffTypeMeta?.confirmSelectionTitle ?: phrase(R.string.general_confirm)) {
                 viewModel.onConfirmClick(addressId = userAddressId)
             }
@@ -303,7 +303,7 @@ class ShippingLabelFragment : BaseUiFragment() {
     /**
      * The drop-off type's secondary title wins over the default screen title.
      */
-    override fun getPageTitle(): String = argumentsContainer.selectedDropOffType?.dropOffTypeMeta?.secondaryTitle ?: phrase(R.string.get_shipping_label_screen_title)
+    override val pageTitle: String get() = argumentsContainer.selectedDropOffType?.dropOffTypeMeta?.secondaryTitle ?: phrase(R.string.get_shipping_label_screen_title)
 
     companion object {
         // Must differ from each other, since onActivityResult routes on them.

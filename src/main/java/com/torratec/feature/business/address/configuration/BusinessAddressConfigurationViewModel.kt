@@ -45,7 +45,7 @@ class BusinessAddressConfigurationViewModel(
   private var initialBusinessAddresses: BusinessAddresses? = null
     set(value) {
       field = value
-      savedStateHandle["business_address_configuration_view_model_initial_addresses"] = wrap(value)
+      savedStateHandle["business_address_configuration_view_model_initial_addresses"] = value.wrap()
     }
 
   /**
@@ -67,7 +67,7 @@ class BusinessAddressConfigurationViewModel(
       "business_address_configuration_view_model_initial_addresses"
     )
     state.bindedObserve {
-      savedStateHandle["business_address_configuration_view_model_state"] = wrap(it)
+      savedStateHandle["business_address_configuration_view_model_state"] = it.wrap()
     }
     // Fetch only when nothing was restored, so recreation after process death keeps the user's
     // edits instead of reloading server values.
@@ -94,13 +94,13 @@ class BusinessAddressConfigurationViewModel(
     // exists.
     val hasReturnAddressSet = arguments.addressType.isReturnAddress() && initialBusinessAddresses?.returnAddress != null
     _state.value = BusinessAddressConfigurationState(
-      canDeleteAddress = hasReturnAddressSet,
+      showDeleteButton = hasReturnAddressSet,
       name = address?.name,
       line1 = address?.line1,
       line2 = address?.line2,
       postalCode = address?.postalCode,
       city = address?.city,
-      countryId = address?.countryTitleLocal ?: initialBusinessAddresses?.businessAddress?.countryTitleLocal
+      selectedCountryTitle = address?.countryTitleLocal ?: initialBusinessAddresses?.businessAddress?.countryTitleLocal
     )
   }
 
@@ -220,7 +220,7 @@ class BusinessAddressConfigurationViewModel(
       }.exceptionOrNull()?.let { error ->
         // Only API errors are reported; other failures are ignored
         if (error is ApiError) {
-          if (error.isValidationError()) {
+          if (error.isValidationError) {
             error.validationErrors.forEach { _validationErrors.value = it }
           } else {
             _errorEvents.postValue(error)
@@ -253,7 +253,7 @@ class BusinessAddressConfigurationViewModel(
     if (text == null || text.isBlank()) {
       _validationErrors.value = ApiValidationError(
         field = field.name.lowercase(Locale.getDefault()),
-        message = phrases.get(field.errorTextId)
+        value = phrases.get(field.errorTextId)
       )
       return false
     }

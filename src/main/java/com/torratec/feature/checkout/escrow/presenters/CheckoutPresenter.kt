@@ -107,7 +107,7 @@ class CheckoutPresenter(
 
         val transaction = transactionHolder.transaction
 
-        analytics.paymentOptionSelected(transactionId = transaction.id, payment_option = method.get())
+        analytics.paymentOptionSelected(transactionId = transaction.id, method = method.get())
 
         interactor.updatePayInMethod(method)
             .andThen(interactor.preEstimateTransaction())
@@ -121,7 +121,7 @@ class CheckoutPresenter(
     fun onCreditCardSelected(payInMethod: PayInMethod, card: CreditCard) {
         analytics.paymentOptionSelected(
             transactionId = transactionHolder.transaction.id,
-            payment_option = payInMethod.get()
+            method = payInMethod.get()
         )
 
         interactor.updatePayInMethodToCreditCard(payInMethod, card)
@@ -177,10 +177,10 @@ class CheckoutPresenter(
 
         analytics.precheckoutPickDeliveryOption(
             transactionId = transactionHolder.transaction.id,
-            delivery_type = BuyerPickDeliveryTypeDeliveryTypes.drop_off,
-            carrier_code = carrierCode,
-            need_pickup_points = hasShippingPoint,
-            is_selected = isSelected,
+            deliveryType = BuyerPickDeliveryTypeDeliveryTypes.drop_off,
+            carrier = carrierCode,
+            isNewEntry = hasShippingPoint,
+            success = isSelected,
         )
     }
 
@@ -189,7 +189,7 @@ class CheckoutPresenter(
             transactionId = transactionHolder.transaction.id,
             screen = Screen.checkout,
             target = InputTargets.delivery_type,
-            value = value
+            changedValue = value
         )
     }
 
@@ -238,7 +238,7 @@ class CheckoutPresenter(
             // Google Pay is used only for a positive amount; a zero amount or any other method
             // goes straight to the debit without a token. payInAmount is force-unwrapped, so a
             // Google Pay debit without an amount throws here.
-            if (debit.payInMethod?.isGooglePay == true && debit.payInAmount!! > BigDecimal.ZERO) {
+            if (debit.payInMethod?.isGooglePay() == true && debit.payInAmount!! > BigDecimal.ZERO) {
                 makeGooglePayDebit(
                     transaction = transaction,
                     callback = updateResult,
@@ -294,14 +294,14 @@ class CheckoutPresenter(
 
     fun onSubmitExpiredCreditCardModal() {
         analytics.click(
-            target = UserClickTargets.add_new_card,
-            screen = Screen.expired_card_modal,
+            UserClickTargets.add_new_card,
+            Screen.expired_card_modal,
         )
 
         val payInMethod = transactionHolder.transaction.buyerDebit?.payInMethod
         // Only a card method can be replaced by adding a card; anything else goes to the payment
         // method list.
-        if (payInMethod == null || !payInMethod.isCc) {
+        if (payInMethod == null || !payInMethod.isCc()) {
             Log.e("Expired PayInMethod should always be CREDIT_CARD. Navigating to payment method screen")
             checkoutNavigation.goToPayInMethod(transactionHolder.transaction)
             return
@@ -410,7 +410,7 @@ class CheckoutPresenter(
         checkoutNavigation.goToAddNewCreditCard(
             payInMethod = payInMethod,
             transactionId = transactionHolder.transaction.id,
-            returnUpdated = true
+            walletFlow = true
         )
     }
 
@@ -436,7 +436,7 @@ class CheckoutPresenter(
     fun handleKycConfirmationError(error: ApiError) {
         analytics.kycScreen(
             screen = Screen.confirm_identity_modal,
-            transactionId = transactionHolder.transaction.id
+            campaignName = transactionHolder.transaction.id
         )
         view.showKycConfirmationModal(error)
     }
@@ -461,8 +461,8 @@ class CheckoutPresenter(
 
     fun onSubmitKycConfirmationModal() {
         analytics.kycClick(
-            kycClickTargets = KycClickTargets.confirm_identity,
-            transactionId = transactionHolder.transaction.id,
+            screen = KycClickTargets.confirm_identity,
+            campaignName = transactionHolder.transaction.id,
         )
     }
 
@@ -484,8 +484,8 @@ class CheckoutPresenter(
             .subscribeBy(
                 onSuccess = { available ->
                     analytics.googlePayAvailable(
-                        transaction_id = transactionHolder.transaction.id,
-                        payment_api_google_pay_available = available,
+                        transactionId = transactionHolder.transaction.id,
+                        available = available,
                         screen = Screen.checkout
                     )
                 }
@@ -495,7 +495,7 @@ class CheckoutPresenter(
 
     fun reportGooglePayResult(paymentResult: GooglePayPaymentResult, transactionId: String?,) {
         analytics.googlePayTokenizationOutcome(
-            transaction_id = transactionId,
+            transactionId = transactionId,
             screen = Screen.checkout,
             outcome = paymentResult.toAnalyticsOutcome()
         )

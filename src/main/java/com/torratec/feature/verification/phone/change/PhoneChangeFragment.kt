@@ -35,10 +35,10 @@ class PhoneChangeFragment : BaseUiFragment() {
 
         with(viewModel) {
             // Observers are tied to the view lifecycle, so they detach when the view is destroyed.
-            errorEvents.observeNonNull(viewLifecycleOwner, ::showError)
-            progressState.observeNonNull(viewLifecycleOwner, ::handleProgressState)
-            phoneChangeState.observeNonNull(viewLifecycleOwner, ::setPhonePrefix)
-            phoneChangeValidationErrorsEvent.observeNonNull(viewLifecycleOwner, ::showValidationErrors)
+            viewLifecycleOwner.observeNonNull(errorEvents, ::showError)
+            viewLifecycleOwner.observeNonNull(progressState, ::handleProgressState)
+            viewLifecycleOwner.observeNonNull(phoneChangeState, ::setPhonePrefix)
+            viewLifecycleOwner.observeNonNull(phoneChangeValidationErrorsEvent, ::showValidationErrors)
         }
 
         with(viewBinding) {
@@ -123,10 +123,10 @@ class PhoneChangeFragment : BaseUiFragment() {
         TorratecModalBuilder(requireContext()).apply {
             setTitle(dialog.title)
             setBody(dialog.body)
-            setOnCancel(onDismiss)
+            onCancel = onDismiss
             setPrimaryButton(
                 phrase(R.string.change_phone_modal_close),
-                onClick = { onDismiss }
+                action = { onDismiss }
             )
         }.build()
             .show()
@@ -143,5 +143,5 @@ class PhoneChangeFragment : BaseUiFragment() {
         fun newInstance() = PhoneChangeFragment()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.change_phone_title)
+    override val pageTitle: String get() = phrases.get(R.string.change_phone_title)
 }
