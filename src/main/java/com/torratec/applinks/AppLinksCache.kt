@@ -65,7 +65,7 @@ class AppLinksCache {
         }
     }
 
-    private fun fetchAppLinkFromResponse(longUrl: String, response: AppLinksResponse): AppLink {
+    fun fetchAppLinkFromResponse(longUrl: String, response: AppLinksResponse): AppLink {
         val links = response.links
         val sourceLink = Uri.parse(longUrl)
         val targets = mutableListOf<AppLink.Target>()

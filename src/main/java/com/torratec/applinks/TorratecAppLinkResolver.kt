@@ -86,7 +86,7 @@ class TorratecAppLinkResolver(
         dialog = if (shouldShowDialog) showProgressDialog(activity) else null
         // The loader is cancelable, so dismissing it cancels the pending task. The try* setters
         // ignore any later result or error, and the same applies to a dismiss after completion.
-        dialog?.setOnDismissListener {
+        dialog?.onDismissListener = {
             taskCompletionSource.trySetCancelled()
         }
     }
@@ -100,10 +100,10 @@ class TorratecAppLinkResolver(
 
     fun dismissProgressDialog() {
         dialog?.run {
-            if (!isShowing) return@run
+            if (!isShowing()) return@run
 
             dialog?.dismiss()
-            dialog?.setOnDismissListener(null)
+            dialog?.onDismissListener = null
         }
     }
 

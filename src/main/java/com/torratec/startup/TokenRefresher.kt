@@ -8,6 +8,7 @@ import com.torratec.log.Log
 import com.torratec.shared.token.SessionTokenImpl
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -21,7 +22,7 @@ class TokenRefresher(
 
     fun start() {
         // Only API errors whose response code is in the refresh-token set trigger a refresh.
-        disposable = eventReceiver.eventObservable
+        disposable = (eventReceiver.eventObservable as Observable<Any>)
                 .filter { event ->
                     event is OnApiError &&
                             BaseResponse.ResponseCode.SHOULD_REFRESH_TOKEN.contains(event.apiError.responseCode)
@@ -36,7 +37,7 @@ class TokenRefresher(
                                         // This error is passed on with delayErrors false, so it
                                         // ends the whole subscription. Later API errors trigger
                                         // nothing until start is called again.
-                                        Flowable.error(throwable)
+                                        Flowable.error<Long>(throwable)
                                     } else {
                                         // Any other failure is retried every 1000 ms on
                                         // retryScheduler, with no retry limit.
@@ -44,7 +45,7 @@ class TokenRefresher(
                                     }
                                 }
                             }
-                            .toFlowable()
+                            .toFlowable<Any>()
                 }, false, 1, 1)
                 .subscribe(
                         { Log.d("Token refreshed") },

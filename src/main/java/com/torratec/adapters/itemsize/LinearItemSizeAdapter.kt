@@ -97,7 +97,7 @@ class LinearItemSizeAdapter(
                 (holder.itemView as TorratecCell).apply {
                     title = currentEntity.size.title
                     // The suffix toggle sits as the third child of the cell's root
-                    (getRoot(this).getChildAt(2) as CompoundButton?)!!.isChecked = isSelected(currentEntity.size.id)
+                    (getRoot().getChildAt(2) as CompoundButton?)!!.isChecked = isSelected(currentEntity.size.id)
                     tag = position
                 }
             }

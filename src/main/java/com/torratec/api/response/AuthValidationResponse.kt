@@ -6,5 +6,5 @@ import com.torratec.api.request.user.AuthField
  * Keyed by AuthField, so each field holds at most one value.
  */
 public class AuthValidationResponse(
-    public val validatedFields: Map<AuthField, String>
+    public val validatedFields: Map<AuthField, String?>
 ) : BaseResponse()

@@ -41,7 +41,7 @@ object SpannedItemMerger {
                 .filter { it.spanCount(gridSize) == 1 }
                 .take(remainingToPartiallyFill)
             existing.addItems(itemsToConsume)
-            requestedItems -= itemsToConsume
+            requestedItems.removeAll(itemsToConsume)
         }
 
         // Anything remaining, group them into rows that fill the grid size
@@ -59,7 +59,7 @@ object SpannedItemMerger {
                     break
                 }
             }
-            requestedItems -= subGroup
+            requestedItems.removeAll(subGroup)
             existing.addItems(subGroup)
         }
     }

@@ -157,7 +157,7 @@ class UserServiceImpl : UserService {
             .observeOn(uiScheduler)
             .doOnSuccess { user ->
                 ensureValidSession(get)
-                userSession.setUser(user)
+                userSession.user = user
             }
             .flatMap { user ->
                 ensureValidSession(get)
@@ -254,7 +254,7 @@ class UserServiceImpl : UserService {
                 onSuccess = { response ->
                     ensureValidSession(get)
 
-                    userSession.setUserStats(response.stats)
+                    userSession.userStats = response.stats
                     refreshingUserStats = false
                     enqueueRefreshingUserStats()
                 }

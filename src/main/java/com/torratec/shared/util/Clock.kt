@@ -4,5 +4,5 @@ package com.torratec.shared.util
  * Open so the time source can be overridden, e.g. with a fixed value.
  */
 open class Clock {
-    open fun getCurrentTimeInMillis(): Long = System.currentTimeMillis()
+    open val currentTimeInMillis: Long get() = System.currentTimeMillis()
 }

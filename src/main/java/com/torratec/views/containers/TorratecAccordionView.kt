@@ -140,8 +140,8 @@ class TorratecAccordionView : LinearLayout, TorratecView, Checkable {
     inline fun <reified T : View> getPrefix(): T? {
         val headerCell = viewBinding.viewAccordionHeaderCell
         // The first slot of the header only holds a prefix when it is tagged as such
-        val prefixContainer = if (headerCell.getRoot(headerCell).getChildAt(0).getTag(R.id.torratec_cell_position) == TorratecCell.Position.PREFIX) {
-            headerCell.getRoot(headerCell).getChildAt(0) as NonClickPropagatingFrameLayout
+        val prefixContainer = if (headerCell.getRoot().getChildAt(0).getTag(R.id.torratec_cell_position) == TorratecCell.Position.PREFIX) {
+            headerCell.getRoot().getChildAt(0) as NonClickPropagatingFrameLayout
         } else {
             null
         }
@@ -159,7 +159,7 @@ class TorratecAccordionView : LinearLayout, TorratecView, Checkable {
         val headerCell = viewBinding.viewAccordionHeaderCell
         // Slot 2 of the header root is the suffix slot. getChildAt returns null when that slot is
         // absent, and single() throws unless the container holds exactly one view.
-        val suffixContainer = headerCell.getRoot(headerCell).getChildAt(2) as NonClickPropagatingFrameLayout?
+        val suffixContainer = headerCell.getRoot().getChildAt(2) as NonClickPropagatingFrameLayout?
         return suffixContainer?.children?.single() as T?
     }
 

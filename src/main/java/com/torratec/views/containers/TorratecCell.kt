@@ -87,7 +87,7 @@ class TorratecCell @JvmOverloads constructor(
         }
 
     // The root row keeps the prefix at index 0 and the suffix at index 2.
-    fun LinearLayout.getRoot(): ViewGroup {
+    fun getRoot(): ViewGroup {
         return getChildAt(0) as ViewGroup
     }
 

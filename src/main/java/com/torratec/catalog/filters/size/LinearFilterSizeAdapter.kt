@@ -75,7 +75,7 @@ class LinearFilterSizeAdapter(
             torratecCell.title = viewEntity.size.title
             // Reads back the suffix button added in onCreateViewHolder as child 2 of the cell
             // root.
-            val compoundButton = torratecCell.getRoot(torratecCell).getChildAt(2) as CompoundButton?
+            val compoundButton = torratecCell.getRoot().getChildAt(2) as CompoundButton?
             val id = viewEntity.size.id
             compoundButton!!.isChecked = _selectedSizeIds.contains(id)
             torratecCell.tag = position

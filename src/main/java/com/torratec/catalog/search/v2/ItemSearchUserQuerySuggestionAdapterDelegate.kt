@@ -28,7 +28,7 @@ class ItemSearchUserQuerySuggestionAdapterDelegate(
             val searchQueryCell = binding.searchQueryCell
 
             // The third child of the cell is its icon button, which is hidden for typed queries
-            val childAt = searchQueryCell.getRoot(searchQueryCell).getChildAt(2) as TorratecIconButton?
+            val childAt = searchQueryCell.getRoot().getChildAt(2) as TorratecIconButton?
             childAt?.gone()
 
             // The click hands back the whole row, not just the query text.

@@ -7,20 +7,20 @@ import io.reactivex.disposables.Disposable
 /**
  * Allows to break the relationship between an Observable and an Observer and as a result allows to dispose the chain from one side only.
  */
-class BreakDisposeChainObservable(
-    private val upstream: Observable<Any>
-) : Observable<Any>() {
+class BreakDisposeChainObservable<T : Any>(
+    private val upstream: Observable<T>
+) : Observable<T>() {
 
-    override fun subscribeActual(observer: Observer<in Any>) {
+    override fun subscribeActual(observer: Observer<in T>) {
         upstream.subscribe(BreakDisposeChainObserver(observer))
     }
 
-    class BreakDisposeChainObserver(
+    class BreakDisposeChainObserver<T : Any>(
         /**
          * The downstream's Observer that will receive the onXXX events
          */
-        @Volatile private var observer: Observer<in Any>?
-    ) : Observer<Any>, Disposable {
+        @Volatile private var observer: Observer<in T>?
+    ) : Observer<T>, Disposable {
 
         override fun onSubscribe(disposable: Disposable) {
             // Hands downstream this wrapper instead of the upstream Disposable. Disposing
@@ -33,7 +33,7 @@ class BreakDisposeChainObservable(
             observer?.onComplete()
         }
 
-        override fun onNext(value: Any) {
+        override fun onNext(value: T) {
             observer?.onNext(value)
         }
 
