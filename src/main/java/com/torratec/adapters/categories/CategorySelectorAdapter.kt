@@ -174,14 +174,6 @@ class CategorySelectorAdapter(
         notifyDataSetChanged()
     }
 
-    /**
-     * Which list the adapter shows; the suggested list also shows each category's path.
-     */
-    enum class Type {
-        ALL_CATEGORIES_ADAPTER,
-        SUGGESTED_CATEGORIES_ADAPTER
-    }
-
     companion object {
         // View types: categories with children are nodes, the rest are leaves
         private const val NODE = 1
