@@ -19,6 +19,7 @@ import com.torratec.feature.base.ui.boolOptArgAsProperty
 import com.torratec.feature.base.ui.BundleOptionalEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.feature.base.ui.stringArgAsProperty
@@ -46,7 +47,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
     val payInMethod: PayInMethod? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         "payInMethod",
-        { bundle, name -> EntitiesAtBaseUi.unwrap<PayInMethod>(bundle, name) },
+        { bundle, name -> bundle.unwrap<PayInMethod>(name) },
         { bundle, name, value -> bundle.putParcelable(name, value.wrap()) }
     )
     val disableSubmitNavigation by boolOptArgAsProperty("disable_submit_navigation")
@@ -113,7 +114,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
         // pending redirect.
         presenter.attach()
         presenter.checkPendingRedirectAuth(
-            EntitiesAtBaseUi.unwrap<VasCheckoutDetails>(requireArguments(), "vas_order_details"),
+            requireArguments().unwrap<VasCheckoutDetails>("vas_order_details"),
             payInMethod,
             disableSubmitNavigation == true,
             !viewBinding.creditCardEntryView.singleUse
@@ -143,7 +144,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
         hideKeyboard()
         presenter.onSubmitCreditCard(
             creditCardProvider(),
-            EntitiesAtBaseUi.unwrap<VasCheckoutDetails>(requireArguments(), "vas_order_details"),
+            requireArguments().unwrap<VasCheckoutDetails>("vas_order_details"),
             payInMethod,
             disableSubmitNavigation == true,
             !viewBinding.creditCardEntryView.singleUse

@@ -258,8 +258,8 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
             bankAccountAccountNo.text,
             Name(viewBinding.bankAccountForm.fullNameString),
             null,
-            presenter.tokenizerProvider,
-            presenter.currencyCode,
+            presenter.getTokenizerProvider(),
+            presenter.getCurrencyCode(),
             viewBinding.bankAccountForm.spendingType
         )
     }
