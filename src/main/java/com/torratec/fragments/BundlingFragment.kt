@@ -101,7 +101,7 @@ class BundlingFragment : MDFragment() {
      */
     private val user: User by lazy { requireArguments().unwrap(EXTRA_USER) }
 
-    private val items = HeaderFooterArrayList<Any>()
+    private val items = HeaderFooterArrayList()
     private val adapter = ItemGridMainAdapter(items)
     private var bundleSummary: BundleSummary? = null
 
@@ -374,7 +374,7 @@ class BundlingFragment : MDFragment() {
 
         // Endless loading only starts when every transaction item reached the grid. If any was
         // dropped as closed, paging stays off.
-        if (items.getItemsOnly().size == transactionItems.size) {
+        if (items.itemsOnly.size == transactionItems.size) {
             scrollListener.setEnabled(true)
         }
     }

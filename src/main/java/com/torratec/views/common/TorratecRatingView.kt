@@ -43,17 +43,23 @@ class TorratecRatingView @JvmOverloads constructor(
 
     private val ratingDrawable = RatingDrawable(
         starDrawable,
-        numberOfStars = 5,
-        filledStarTint = resources.getColorCompat(R.color.torratec_rating_filled),
-        imageGap = resources.getDimension(R.dimen.torratec_rating_gaps)
+        count = 5,
+        color = resources.getColorCompat(R.color.torratec_rating_filled),
+        gapWidth = resources.getDimension(R.dimen.torratec_rating_gaps)
     )
 
+    fun setNoRatingText(noRatingText: CharSequence?) { this.noRatingText = noRatingText }
+
+    @set:JvmName("setNoRatingTextValue")
     var noRatingText: CharSequence? = null
         set(value) {
             field = value
             refreshText()
         }
 
+    fun setRating(rating: Float) { this.rating = rating }
+
+    @set:JvmName("setRatingValue")
     var rating = 0f
         set(value) {
             // Rating is a fraction of the five stars, so 0.9 means 4.5 stars.
@@ -76,7 +82,7 @@ class TorratecRatingView @JvmOverloads constructor(
             noRatingText
         } else {
             // Converts the fraction to stars, so 0.9 reads as "4.50" out of "5".
-            val rateDescription = getPhrases(this).get(R.string.voiceover_global_rating_stars)
+            val rateDescription = phrases.get(R.string.voiceover_global_rating_stars)
                 .replace("%{rating}", String.format("%.2f", rating * 5), false)
                 .replace("%{max_rating}", "5", false)
             rateDescription + " " + _text

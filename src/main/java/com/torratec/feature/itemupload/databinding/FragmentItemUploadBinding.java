@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.databinding;
 
+import com.torratec.feature.itemupload.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -7,7 +8,9 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.itemupload.R;
+<<<<<<< HEAD
+=======
+>>>>>>> main
 import com.torratec.feature.itemupload.view.UploadCarouselView;
 import com.torratec.view.InfoBannerView;
 import com.torratec.views.common.TorratecButton;

@@ -12,6 +12,7 @@ import com.torratec.extensions.getFloatCompat
 import com.torratec.extensions.setAlpha
 import com.torratec.extensions.setStyle
 import com.torratec.extensions.visibleIf
+import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.views.R
 import com.torratec.views.TorratecView
 import com.torratec.views.common.SelectionAwareEditText
@@ -34,6 +35,9 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
 
     abstract var value: T?
 
+    fun setTitle(title: CharSequence?) { this.title = title }
+
+    @set:JvmName("setTitleValue")
     var title: CharSequence?
         get() = baseInputBinding.viewInputTitle.text
         set(value) {
@@ -41,6 +45,9 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
             baseInputBinding.viewInputTitle.visibleIf(!value.isNullOrEmpty())
         }
 
+    fun setNote(note: CharSequence?) { this.note = note }
+
+    @set:JvmName("setNoteValue")
     var note: CharSequence?
         get() = baseInputBinding.viewInputNote.text
         set(value) {
@@ -48,6 +55,9 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
             refreshNoteVisibility()
         }
 
+    fun setHint(hint: CharSequence?) { this.hint = hint }
+
+    @set:JvmName("setHintValue")
     var hint: CharSequence?
         get() = valueView.hint
         set(value) {
@@ -124,5 +134,12 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         valueView.isEnabled = enabled
+    }
+
+    /**
+     * Focuses the value field and shows the soft keyboard for it.
+     */
+    fun openKeyboard() {
+        valueView.showKeyboard()
     }
 }

@@ -122,7 +122,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
             torratecAnalytics.viewCheckout(it.transaction.id, screenName)
         }
 
-        viewBinding.checkoutDetailsItemPhotos.layoutManager = LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+        viewBinding.checkoutDetailsItemPhotos.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         viewBinding.checkoutDetailsItemPhotos.addItemDecoration(HorizontalDividerDecoration(TorratecSpacerView.Size.REGULAR))
         // Snaps horizontal scrolling so one photo settles in place.
         LinearSnapHelper().attachToRecyclerView(viewBinding.checkoutDetailsItemPhotos)
@@ -194,7 +194,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
                 )
                 // A card is passed on only when the selected method is a card; every other case
                 // yields null for onPayInMethodClicked.
-                payInModel.creditCard.takeIf { payInModel.payInMethod.isCc() }
+                payInModel.creditCard.takeIf { payInModel.payInMethod.isCc }
             }
             is UnknownPayInModel, is CreditCardPayInWithoutCCModel -> {
                 viewBinding.checkoutDetailsPayInMethod.apply {
