@@ -70,7 +70,7 @@ class ConversationInputView @JvmOverloads constructor(
         } else {
             viewBinding.viewConversationInputToolbelt.apply {
                 addView(child, index, params)
-                addView(TorratecSpacerView(context).apply { layoutParams = LayoutParams(WRAP_CONTENT, MATCH_PARENT) })
+                addView(TorratecSpacerView(context).apply { layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT) })
             }
         }
     }

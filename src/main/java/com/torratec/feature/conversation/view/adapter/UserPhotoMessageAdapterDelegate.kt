@@ -3,6 +3,7 @@ package com.torratec.feature.conversation.view.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.torratec.api.entity.media.Photo
 import com.torratec.extensions.gone
 import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
@@ -20,7 +21,7 @@ import com.torratec.views.containers.TorratecChatView
 internal class UserPhotoMessageAdapterDelegate(
     private val presenter: UserNavigatingPresenter,
     private val phrases: Phrases,
-    private val onImageClick: (ThreadMessageViewEntity.PhotoMessage.Photo) -> Unit,
+    private val onImageClick: (Photo) -> Unit,
     private val onRevealImageClick: (String) -> Unit,
 ) : AdapterDelegate<ThreadMessageViewEntity> {
 
