@@ -59,7 +59,7 @@ class ShippingSettingsViewModel(
                 .bindProgress()
                 .subscribeBy(
                     onError = {
-                        postError(ApiError.of(it))
+                        ApiError.of(it).postError()
                         Log.e(it)
                     },
                     onSuccess = {

@@ -86,7 +86,7 @@ class PhoneChangeViewModel(
         // The event is posted afterwards in every case, with null for a field not reported.
         // "number" and "new_phone" both fill the new-phone error, so if both appear the later one
         // wins.
-        apiError.getValidationErrors().forEach { error ->
+        apiError.validationErrors.forEach { error ->
             when (error.field) {
                 "current_phone" -> currentPhoneError = error.value
                 "number", "new_phone" -> newPhoneError = error.value
