@@ -12,7 +12,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.analytics.attributes.Screen
@@ -52,7 +51,7 @@ class WebCheckoutFragment : MDFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(WebCheckoutViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(WebCheckoutViewModel::class.java)
         viewModel.payment = payment
         observeNonNull(viewModel.progressState) { handleProgressState(it) }
         observeNonNull(viewModel.webCheckoutState) { handleWebCheckoutState(it) }
@@ -176,8 +175,8 @@ class WebCheckoutFragment : MDFragment() {
             TorratecModalBuilder(requireContext()).apply {
                 title = phrase(R.string.general_delete_prompt_title)
                 body = phrase(R.string.webview_checkout_cancel_payment_body)
-                setPrimaryButton(phrase(R.string.general_confirm), onClick = { viewModel.onConfirmCancelPayment() })
-                setSecondaryButton(phrase(R.string.general_cancel), onClick = { viewModel.onRejectCancelPayment() })
+                setPrimaryButton(phrase(R.string.general_confirm), action = { viewModel.onConfirmCancelPayment() })
+                setSecondaryButton(phrase(R.string.general_cancel), action = { viewModel.onRejectCancelPayment() })
                 onDismiss = { viewModel.onCancelPaymentModalDismiss() }
                 onCancel = { viewModel.trackPaymentCancelEvent(ClickableTarget.cancel_payment_cancellation) }
             }.build().show()

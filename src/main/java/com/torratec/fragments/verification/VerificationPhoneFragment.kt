@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.extensions.observeNonNull
@@ -30,11 +29,11 @@ class VerificationPhoneFragment : MDFragment() {
 
     override val pageTitle: String get() = phrase(R.string.verification_screen_confirm_phone)
 
-    override val screenName get() = Screen.verification_prompt_phone
+    override val screenName: Screen? get() = Screen.verification_prompt_phone
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
-        val viewModel = ViewModelProviders.of(this, viewModelFactory)[VerificationPhoneViewModel::class.java]
+        val viewModel = ViewModelProvider(this, viewModelFactory)[VerificationPhoneViewModel::class.java]
         observeNonNull(viewModel.verificationPhoneState, ::setVerificationPhonePrefix)
         observeNonNull(viewModel.phoneValidationError, ::showValidationError)
         observeNonNull(viewModel.errorEvents, ::showError)
@@ -71,7 +70,7 @@ class VerificationPhoneFragment : MDFragment() {
     private fun setVerificationPhonePrefix(purePhoneNumber: String) {
         // Writes the value only into an empty field, so a repeated emission never overwrites
         // digits the user has already typed.
-        if (verification_phone_input.text.isEmpty()) verification_phone_input.setText(purePhoneNumber)
+        if (verification_phone_input.text.isEmpty()) verification_phone_input.text = purePhoneNumber
         // Puts the cursor after the filled-in text so typing continues from there.
         verification_phone_input.moveCursorToEnd()
         verification_phone_input.showKeyboard()
