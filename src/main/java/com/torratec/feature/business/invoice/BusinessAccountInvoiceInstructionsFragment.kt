@@ -70,12 +70,12 @@ class BusinessAccountInvoiceInstructionsFragment : BaseUiFragment() {
     private fun setupOnClickListeners() {
         val addressCell = requireView().findViewById<TorratecCell>(R.id.business_account_invoice_instructions_address_container)
         // The non-null assertion throws if the cell root has fewer than three children.
-        addressCell.getRoot(addressCell).getChildAt(2)!!.setOnClickListener {
+        addressCell.getRoot().getChildAt(2)!!.setOnClickListener {
             viewModel.onClickCopyNameAndAddress()
             showCopiedToClipboardMessage()
         }
         val emailCell = requireView().findViewById<TorratecCell>(R.id.business_account_invoice_instructions_email_container)
-        emailCell.getRoot(emailCell).getChildAt(2)!!.setOnClickListener {
+        emailCell.getRoot().getChildAt(2)!!.setOnClickListener {
             viewModel.onClickCopyEmail()
             showCopiedToClipboardMessage()
         }
@@ -100,7 +100,7 @@ class BusinessAccountInvoiceInstructionsFragment : BaseUiFragment() {
         val addressCell = requireView().findViewById<TorratecCell>(R.id.business_account_invoice_instructions_address_container)
         // The copy button shows only when the clipboard is available. If it is hidden, its click
         // listener never fires.
-        addressCell.getRoot(addressCell).getChildAt(2)?.visibleIf(isClipboardAvailable)
+        addressCell.getRoot().getChildAt(2)?.visibleIf(isClipboardAvailable)
         requireView().findViewById<TorratecTextView>(R.id.business_account_invoice_instructions_name).apply {
             text = name
             visibleIf(name != null)
@@ -120,7 +120,7 @@ class BusinessAccountInvoiceInstructionsFragment : BaseUiFragment() {
 
         requireView().findViewById<View>(R.id.business_account_invoice_instructions_email_container).visible()
         val emailCell = requireView().findViewById<TorratecCell>(R.id.business_account_invoice_instructions_email_container)
-        emailCell.getRoot(emailCell).getChildAt(2)?.visibleIf(isClipboardAvailable)
+        emailCell.getRoot().getChildAt(2)?.visibleIf(isClipboardAvailable)
         requireView().findViewById<TorratecTextView>(R.id.business_account_invoice_instructions_email).text = emailAddress
     }
 
