@@ -177,7 +177,7 @@ class TwoFactorAuthenticationFragment : BaseUiFragment() {
         )
     }
 
-    private fun setResendButton(controlCode: String, twoFaId: String) {
+    private fun setResendButton(controlCode: String?, twoFaId: String?) {
         // Replacing a bare placeholder makes the whole text a single clickable span.
         viewBinding.authenticationTimerView.text = Spanner("%{button}").replace(
             "%{button}",
@@ -214,7 +214,7 @@ class TwoFactorAuthenticationFragment : BaseUiFragment() {
         }.show()
     }
 
-    private fun handleCodeError(error: String) {
+    private fun handleCodeError(error: String?) {
         // Dismissing the loader lets the user correct the code and submit again.
         codeSendingLoader?.dismiss()
         viewBinding.codeAuthenticationInput.setValidationMessage(error)
