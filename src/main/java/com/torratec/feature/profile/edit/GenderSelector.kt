@@ -24,9 +24,9 @@ class GenderSelector(
     )
 
     init {
-        selectView.setItems(genders.values.toList())
+        selectView.items = genders.values.toList()
         // Selecting the placeholder item clears the selection
-        selectView.setOnItemSelectedCallback { _, itemPosition, _ ->
+        selectView.onItemSelectedCallback = { _, itemPosition, _ ->
             if (itemPosition == genders.keys.indexOf(GENDER_NOT_SET.value)) {
                 setGender(null)
             }
@@ -36,7 +36,7 @@ class GenderSelector(
     /**
      * The view stores a position; with no selection the result is GENDER_NOT_SET.
      */
-    fun getGender(): String = selectView.value?.let { genders.keys.elementAt(it.toInt()) } ?: GENDER_NOT_SET.value
+    fun getGender(): String = selectView.value?.let { genders.keys.elementAt(it) } ?: GENDER_NOT_SET.value
 
     fun setGender(gender: String?) {
         // A null gender clears the selection.
