@@ -157,12 +157,12 @@ class MDActivity : BaseActivity() {
     lateinit var installation: Installation
     lateinit var linksCache: AppLinksCache
 
-    override fun getScreen(): Screen? = navigationManager.topFragment?.screenName
+    override fun getScreen(): Screen? = navigationManager.getTopFragment()?.screenName
 
     val isStartedFromHistory: Boolean
         get() = intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0
 
-    override fun isConfigured(): Boolean = uiConfigurator.isConfigured
+    override val isConfigured: Boolean get() = uiConfigurator.isConfigured()
 
     override fun onStart() {
         super.onStart()
@@ -200,7 +200,7 @@ class MDActivity : BaseActivity() {
             }
         })
 
-        if (TestsDetector.isRunningTest()) {
+        if (TestsDetector.isRunningTest) {
             torratecPreferences.countryTitle.set("Poland Sandbox", true)
             torratecPreferences.countryPortal.set(Portal.ID.PL_SANDBOX.name.lowercase(Locale.ROOT), true)
             torratecPreferences.countryHost.set("https://sandbox-pl.example/", true)
@@ -269,7 +269,7 @@ class MDActivity : BaseActivity() {
             val action = intent.action
             if (Intent.ACTION_SEARCH == action) {
                 // Queued rather than run, so the search waits until the UI is configured.
-                uiConfigurator.pendingRunnables.add(Runnable { handleSearchQuery(intent) })
+                uiConfigurator.getPendingRunnables().add(Runnable { handleSearchQuery(intent) })
             } else if (Intent.ACTION_VIEW == action) {
                 if (data != null) {
                     // The URI host is reused as the push message type for state tracking.
@@ -287,13 +287,13 @@ class MDActivity : BaseActivity() {
             }
         } else {
             // An intent with no action is handed straight to the URI handler once the UI is ready.
-            uiConfigurator.pendingRunnables.add(Runnable { torratecUriHandler.open(intent) })
+            uiConfigurator.getPendingRunnables().add(Runnable { torratecUriHandler.open(intent) })
         }
     }
 
     private fun setNotificationTypeForTrackingApplicationState(pushMessageType: String?) {
         pushMessageType?.let {
-            State.setPushMessageType(pushMessageType)
+            State.pushMessageType = pushMessageType
         }
     }
 
@@ -301,7 +301,7 @@ class MDActivity : BaseActivity() {
         if (isStartedFromHistory) return
         // The runnable reads the intent when it runs, not when it is queued, so a later setIntent
         // replaces what it opens.
-        uiConfigurator.pendingRunnables.add(Runnable {
+        uiConfigurator.getPendingRunnables().add(Runnable {
             val torratecIntent = intent
             val torratecUri = TorratecUri(torratecIntent)
             val uri = torratecUri.uri
@@ -314,7 +314,7 @@ class MDActivity : BaseActivity() {
                 // URIs the handler cannot open are resolved as app links off the main thread:
                 // targets mean native navigation, none means a web view of the link's URL.
                 torratecAppLinkResolver.getAppLinkFromUrlInBackground(uri).continueWith<Void?> { task ->
-                    val appLink = task.result
+                    val appLink = task.result!!
                     if (appLink.targets.size > 0) {
                         AppLinkNavigation.navigate(this@MDActivity, appLink)
                     } else {
@@ -414,6 +414,7 @@ class MDActivity : BaseActivity() {
                     // again, from counting the click twice.
                     intent.removeExtra("navigation_referrer")
                 }
+                NavigationReferrer.DEFAULT -> {}
             }
         }
     }
@@ -466,7 +467,7 @@ class MDActivity : BaseActivity() {
         trackNotificationTypeOnCLick(intent)
         // Queued ahead of startInitialize so the restriction check waits for UI configuration like
         // every other pending runnable.
-        uiConfigurator.pendingRunnables.add(Runnable {
+        uiConfigurator.getPendingRunnables().add(Runnable {
             userRestrictionManager.checkForUserRestrictions()
         })
         uiConfigurator.startInitialize()
@@ -529,7 +530,7 @@ class MDActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         try {
             // Written under the same key that onCreate reads on restore.
-            outState.putBundle("ui_configurator", uiConfigurator.state)
+            outState.putBundle("ui_configurator", uiConfigurator.getState())
             super.onSaveInstanceState(outState)
             // Runs after super so the size check sees the bundle including fragment state.
             torratecContext.bundleWorkaround.saveInstanceState(outState, BundleSizeEvent.Source.ACTIVITY)
@@ -575,10 +576,10 @@ class MDActivity : BaseActivity() {
         if (!navigationInitialized) {
             // Assigned, not added: repeated calls before it runs replace one pending runnable, and
             // the flag is set only once init has run.
-            uiConfigurator.pendingNavigationRunnable = Runnable {
+            uiConfigurator.setPendingNavigationRunnable(Runnable {
                 multiStackNavigationManager.init()
                 navigationInitialized = true
-            }
+            })
         }
     }
 
@@ -630,7 +631,7 @@ class MDActivity : BaseActivity() {
         // messages / 5 notifications with a message carrying only 7 messages gives 7 / 5.
         var updated = userSession.userStats
         if (gcmMessage.unreadPrivateMessageCount != null) {
-            updated = updated.copy(unreadPrivateMessageCount = gcmMessage.unreadPrivateMessageCount.toInt())
+            updated = updated.copy(unreadPrivateMsgCount = gcmMessage.unreadPrivateMessageCount.toInt())
         }
 
         if (gcmMessage.unreadNotificationCount != null) {
@@ -655,13 +656,13 @@ class MDActivity : BaseActivity() {
         // The first matching error kind wins, so a banned account is never reported as a network
         // error.
         when {
-            error.isAccountBannedError -> {
+            error.isAccountBannedError() -> {
                 navigation.goToBannedAccount(message)
             }
-            error.isNetworkError -> {
+            error.isNetworkError() -> {
                 appMsgSender.makeAlert(phrases.get(R.string.error_network_message)).show()
             }
-            error.isPortalMergeGlobalLockError -> {
+            error.isPortalMergeGlobalLockError() -> {
                 val fallbackUrl = error.response?.globalLockFallbackUrl
                 when {
                     // The fallback URL is used only if the handler can open it; otherwise the
@@ -724,12 +725,12 @@ class MDActivity : BaseActivity() {
         builder.setTitle(modalEntity.modalTitle)
         builder.setBody(modalEntity.modalBody)
 
-        builder.setPrimaryButton(modalEntity.modalPrimaryButton, click = {
+        builder.setPrimaryButton(modalEntity.modalPrimaryButton, action = {
             torratecUriHandler.open(url)
             torratecAnalytics.click(UserClickTargets.proceed_from_leaving_modal, modalEntity.screenName)
         })
 
-        builder.setSecondaryButton(modalEntity.modalSecondaryButton, click = {
+        builder.setSecondaryButton(modalEntity.modalSecondaryButton, action = {
             torratecAnalytics.click(UserClickTargets.cancel_leaving_modal, modalEntity.screenName)
             builder.autoDismissAfterAction
         })
@@ -757,7 +758,7 @@ class MDActivity : BaseActivity() {
     @Subscribe
     fun onNewConversationReplyReceived(event: ConversationRepliedEvent) {
         // Replies are ignored until the UI is configured.
-        if (!isConfigured()) {
+        if (!isConfigured) {
             return
         }
 

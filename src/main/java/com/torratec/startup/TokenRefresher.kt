@@ -24,7 +24,7 @@ class TokenRefresher(
         disposable = eventReceiver.eventObservable
                 .filter { event ->
                     event is OnApiError &&
-                            BaseResponse.ResponseCode.SHOULD_REFRESH_TOKEN.contains(event.getApiError().getResponseCode())
+                            BaseResponse.ResponseCode.SHOULD_REFRESH_TOKEN.contains(event.apiError.responseCode)
                 }
                 .toFlowable(BackpressureStrategy.DROP)
                 .flatMap({

@@ -1,5 +1,6 @@
 package com.torratec.feature.catalog.databinding;
 
+import com.torratec.feature.catalog.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torratec.feature.base.databinding.TabDividerBinding;
-import com.torratec.feature.catalog.R;
 import com.torratec.views.common.TorratecTabLayout;
 import com.torratec.views.containers.TorratecLinearLayout;
 

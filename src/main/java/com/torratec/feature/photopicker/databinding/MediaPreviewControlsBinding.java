@@ -1,12 +1,12 @@
 package com.torratec.feature.photopicker.databinding;
 
+import com.torratec.feature.photopicker.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torratec.feature.photopicker.R;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecLinearLayout;
 

@@ -49,20 +49,20 @@ class PackagingOptionsFragment : BaseUiFragment() {
     val category: ItemCategory? by BundleOptionalEntryAsProperty<ItemCategory>(
         FragmentArgsBundleContainer(this),
         ARG_CATEGORY,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val previouslySelected: PackageSize? by BundleOptionalEntryAsProperty<PackageSize>(
         FragmentArgsBundleContainer(this),
         ARG_SELECTED_PACKAGE,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val customShipmentPrices: ShipmentPrices? by BundleOptionalEntryAsProperty<ShipmentPrices>(
         FragmentArgsBundleContainer(this),
         ARG_SHIPMENT_PRICE,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val transactionId: String? by stringArgAsProperty(ARG_TRANSACTION_ID)
     val useCategoryDescription: Boolean by boolArgAsProperty(ARG_USE_CATEGORY)
@@ -70,8 +70,8 @@ class PackagingOptionsFragment : BaseUiFragment() {
     val packagingOptionsRecommendationParams: PackagingOptionsRecommendationParams? by BundleOptionalEntryAsProperty<PackagingOptionsRecommendationParams>(
         FragmentArgsBundleContainer(this),
         ARG_RECOMMENDATION_PARAMS,
-        { bundle: Bundle, name: String -> unwrap(bundle, name) },
-        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, wrap(value)) }
+        { bundle: Bundle, name: String -> bundle.unwrap(name) },
+        { bundle: Bundle, name: String, value: Any? -> bundle.putParcelable(name, value.wrap()) }
     )
     val useRecommendation: Boolean by boolArgAsProperty(ARG_USE_RECOMMENDATION)
 
@@ -81,14 +81,14 @@ class PackagingOptionsFragment : BaseUiFragment() {
      */
     internal val argumentsContainer: PackagingOptionsViewModel.Arguments by lazy(LazyThreadSafetyMode.NONE) {
         PackagingOptionsViewModel.Arguments(
-            preSelectedPackageSize = previouslySelected,
+            packageSize = previouslySelected,
             // A category with id "-1" is treated as no category
-            category = category.takeIf { it?.id != "-1" },
-            preSelectedShipmentPrice = customShipmentPrices,
+            itemCategory = category.takeIf { it?.id != "-1" },
+            shipmentPrices = customShipmentPrices,
             useCategoryDescription = useCategoryDescription,
             allowInternational = allowInternational,
             transactionId = transactionId,
-            packagingOptionsRecommendationParams = packagingOptionsRecommendationParams,
+            recommendationParams = packagingOptionsRecommendationParams,
             useRecommendation = useRecommendation
         )
     }
@@ -141,11 +141,11 @@ class PackagingOptionsFragment : BaseUiFragment() {
                 phrases = phrases,
                 navigation = navigation,
                 currencyFormatter = currencyFormatter,
-                category = category,
+                itemCategory = category,
                 useCategoryDescription = useCategoryDescription,
-                isInternationalCustomShippingEnabled = packagingOptionsViewModel.internationalCustomShippingEnabled,
+                internationalCustomShippingEnabled = packagingOptionsViewModel.internationalCustomShippingEnabled,
                 packageSizeFormatter = packageSizeFormatter,
-                onPackageSelected = ::onPackageSizeClicked,
+                onPackageSizeClicked = ::onPackageSizeClicked,
                 onShipmentPricesChanged = packagingOptionsViewModel::onShipmentPricesChanged
             )
         }
@@ -226,9 +226,9 @@ class PackagingOptionsFragment : BaseUiFragment() {
         )
     }
 
-    override fun getPageTitle(): String = phrase(R.string.package_size_selection_title)
+    override val pageTitle: String get() = phrase(R.string.package_size_selection_title)
 
-    override fun getScreenName() = Screen.educated_package_size_selection
+    override val screenName: Screen? get() = Screen.educated_package_size_selection
 
     companion object {
         private const val ARG_CATEGORY = "arg_category"
@@ -256,17 +256,17 @@ class PackagingOptionsFragment : BaseUiFragment() {
             ): PackagingOptionsFragment {
             val fragment = PackagingOptionsFragment()
             val arguments = Bundle()
-            arguments.putParcelable(ARG_SELECTED_PACKAGE, wrap(packageSize))
-            arguments.putParcelable(ARG_SHIPMENT_PRICE, wrap(shipmentPrices))
+            arguments.putParcelable(ARG_SELECTED_PACKAGE, packageSize.wrap())
+            arguments.putParcelable(ARG_SHIPMENT_PRICE, shipmentPrices.wrap())
             arguments.putBoolean(ARG_USE_CATEGORY, useCategoryDescription)
-            arguments.putParcelable(ARG_CATEGORY, wrap(category))
+            arguments.putParcelable(ARG_CATEGORY, category.wrap())
             arguments.putBoolean(ARG_ALLOW_INTERNATIONAL, allowInternational)
             // A null id is stored as a null string entry.
             arguments.putString(ARG_TRANSACTION_ID, transactionId)
             // Written only when present, so a null leaves the entry absent and the property reads
             // null.
             packagingOptionsRecommendationParams?.let {
-                arguments.putParcelable(ARG_RECOMMENDATION_PARAMS, wrap(it))
+                arguments.putParcelable(ARG_RECOMMENDATION_PARAMS, it.wrap())
             }
             arguments.putBoolean(ARG_USE_RECOMMENDATION, useRecommendation)
             fragment.arguments = arguments

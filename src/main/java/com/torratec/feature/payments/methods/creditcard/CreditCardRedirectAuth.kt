@@ -12,7 +12,7 @@ import com.torratec.feature.payments.redirect.web.RedirectAuthResult
 import com.torratec.feature.payments.redirect.web.RedirectAuthType
 import com.torratec.shared.localization.Phrases
 import com.torratec.shared.session.UserSession
-import com.torratec.stdlib.Optional
+import com.torratec.shared.optional.Optional
 import io.reactivex.Maybe
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
@@ -49,9 +49,8 @@ class CreditCardRedirectAuth(
     fun initiateRedirect(url: String): Single<RedirectAuthResult> = rxSingle(ioDispatcher) {
         val redirectAuth = RedirectAuthData (
             redirectUrl = url,
-            header = phrases.get(R.string.page_title_new_credit_card),
-            startVerificationText = "",
-            redirectAuthType = RedirectAuthType.credit_card
+            screenTitle = phrases.get(R.string.page_title_new_credit_card),
+            type = RedirectAuthType.credit_card
         )
 
         val redirectResult = redirectAuthHandler.getRedirectResult(redirectAuth)
@@ -72,7 +71,7 @@ class CreditCardRedirectAuth(
 
     fun Single<String>.fetchCreditCard(): Single<CreditCard> = this.flatMap {
         torratecApi.getCreditCard(
-            userId = userSession.getUser().id,
+            userId = userSession.user.id,
             creditCardId = it
         ).map {
             it.creditCard

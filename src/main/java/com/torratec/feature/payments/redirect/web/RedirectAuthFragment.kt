@@ -53,7 +53,7 @@ class RedirectAuthFragment : BaseUiFragment() {
     val baseFragmentManager: FragmentManager
         get() = requireActivity().supportFragmentManager
 
-    override fun getPageTitle(): String = redirectAuthData.screenTitle
+    override val pageTitle: String get() = redirectAuthData.screenTitle
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_redirect_auth, parent, false)
@@ -66,7 +66,7 @@ class RedirectAuthFragment : BaseUiFragment() {
 
         with(viewModel) {
             // Relies on the @TrackScreen annotation supplying a screen name.
-            onViewInit(getScreenName()!!)
+            onViewInit(screenName!!)
 
             observeNonNull(progressState, ::handleProgressState)
             observeNonNull(redirectAuthState, ::handleWebCheckoutState)
@@ -200,16 +200,16 @@ class RedirectAuthFragment : BaseUiFragment() {
             setBody(phrase(R.string.webview_checkout_cancel_payment_body))
             setPrimaryButton(
                 phrase(R.string.general_confirm),
-                onClick = { viewModel.onSubmitCancelAuth() }
+                action = { viewModel.onSubmitCancelAuth() }
             )
             setSecondaryButton(
                 phrase(R.string.general_cancel),
-                onClick = { viewModel.onRejectCancelAuth() }
+                action = { viewModel.onRejectCancelAuth() }
             )
-            setOnDismiss(viewModel::onCancelModalDismiss)
+            onDismiss = viewModel::onCancelModalDismiss
             // Cancelling the dialog with back or an outside tap counts as rejecting the
             // cancellation.
-            setOnCancel(viewModel::onRejectCancelAuth)
+            onCancel = viewModel::onRejectCancelAuth
         }.build()
     }
 

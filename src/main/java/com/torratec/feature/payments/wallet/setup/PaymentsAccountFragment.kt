@@ -111,7 +111,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
         payments_account_submit_button.text = flowManager.getSubmitButtonText()
         payments_account_submit_button.setOnClickListener { onSubmit() }
 
-        (toolbar as DefaultToolbar).setShowButton(flowManager.isBackEnabled())
+        (toolbar as DefaultToolbar).setShowButton(flowManager.isBackEnabled)
 
         payments_account_details.setOnBirthDateSelectListener { viewModel.onBirthDateUpdated(it) }
         payments_account_details.setOnNameChangedListener { viewModel.onNameUpdated(it?.toString()) }
@@ -258,7 +258,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
         }
     }
 
-    private fun getBankAccountValidator(): FieldAwareValidator {
+    private fun getBankAccountValidator(): FieldAwareValidator<Unit> {
         // Unit is only a placeholder subject. The check asks the view model at submit time, and
         // the cell id lets markErrorField focus the bank account cell.
         return FieldAwareValidator.of(Unit)
@@ -288,7 +288,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
         viewModel.onTwoFactorAuthenticated()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.setup_wallet_view_title)
+    override val pageTitle: String get() = phrases.get(R.string.setup_wallet_view_title)
 
     companion object {
         // These two request codes must differ; the first is handed to the address view and the

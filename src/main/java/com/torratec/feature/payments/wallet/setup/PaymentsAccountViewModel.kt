@@ -58,32 +58,32 @@ class PaymentsAccountViewModel(
     }
 
     fun loadInitialData() {
-        launchWithProgress(progressable = this, silently = true) {
+        launchWithProgress {
             val response = api.getPaymentsAccount(userSession.user.id).await()
             handleInitialData(response)
         }
     }
 
     fun refreshData() {
-        launchWithProgress(progressable = this, silently = true) {
+        launchWithProgress {
             if (isBankAccountRequired) {
                 // A failed bank account or address fetch becomes null instead of aborting the
                 // refresh. An address is fetched only when the bank account carries an address id.
                 val bankAccount = runCatching { api.getUserBankAccounts(userSession.user.id).await().defaultBankAccount }.getOrNull()
                 val address = bankAccount?.userAddressId?.let { runCatching { api.getUserAddress(it).await() }.getOrNull() }?.address
 
-                _state.updateAndSetValue { it.copy(bankAccount = bankAccount, billingAddress = address, isBankAccountRequired = isBankAccountRequired) }
+                _state.updateAndSetValue { it.copy(bankAccount = bankAccount, userAddress = address, isBankAccountRequired = isBankAccountRequired) }
             } else {
                 val defaultAddress = getDefaultUserAddress()
                 _state.updateAndSetValue {
-                    it.copy(paymentsAccount = it.paymentsAccount?.copy(address = defaultAddress), isBankAccountRequired = isBankAccountRequired)
+                    it.copy(paymentsAccount = it.paymentsAccount?.copy(userAddress = defaultAddress), isBankAccountRequired = isBankAccountRequired)
                 }
             }
         }
     }
 
     fun onAddressUpdated(userAddress: UserAddress) {
-        _state.updateAndSetValue { it.copy(billingAddress = userAddress) }
+        _state.updateAndSetValue { it.copy(userAddress = userAddress) }
     }
 
     fun onNameUpdated(fullName: String?) {
@@ -104,7 +104,7 @@ class PaymentsAccountViewModel(
     fun onBirthDateUpdated(date: Date) {
         val dateString = DateUtils.isoFormat(date)
         val personalInformationPayload = state.value?.paymentsAccount ?: PaymentsAccount()
-        _state.updateAndSetValue { it.copy(paymentsAccount = personalInformationPayload.copy(dateOfBirth = dateString)) }
+        _state.updateAndSetValue { it.copy(paymentsAccount = personalInformationPayload.copy(birthdate = dateString)) }
     }
 
     fun onSsnUpdated(ssn: String?) {
@@ -124,9 +124,9 @@ class PaymentsAccountViewModel(
     }
 
     fun submitPaymentAccount(
-            paymentAccountAddress: FieldAwareValidator,
+            paymentAccountAddress: FieldAwareValidator<UserAddress>,
             paymentsAccountProvider: PaymentsAccountProvider,
-            bankAccountValidator: FieldAwareValidator
+            bankAccountValidator: FieldAwareValidator<*>
         ) {
         if (validateFormFields(paymentAccountAddress, paymentsAccountProvider.validator, bankAccountValidator)) {
             // Order matters: the address is resolved first because its id goes into the account
@@ -137,7 +137,6 @@ class PaymentsAccountViewModel(
                 .flatMap { userService.refreshUser() }
                 .observeOn(uiScheduler)
 
-            bind(
                 single
                     .bindProgress(true)
                     .subscribeBy(
@@ -150,8 +149,7 @@ class PaymentsAccountViewModel(
                             Log.e(it)
                         },
                         onSuccess = { flowManager.doAfterSubmit() }
-                    )
-            )
+                    ).bind()
         }
     }
 
@@ -183,14 +181,14 @@ class PaymentsAccountViewModel(
      * after an earlier one has failed.
      */
     fun validateFormFields(
-        paymentAccountAddress: FieldAwareValidator,
-        paymentsAccountValidator: FieldAwareValidator,
-        bankAccountValidator: FieldAwareValidator
+        paymentAccountAddress: FieldAwareValidator<UserAddress>,
+        paymentsAccountValidator: FieldAwareValidator<PaymentsAccount>,
+        bankAccountValidator: FieldAwareValidator<*>
     ) = validateField(paymentsAccountValidator) and
         validateField(paymentAccountAddress) and
         validateField(bankAccountValidator)
 
-    fun validateField(validator: FieldAwareValidator): Boolean {
+    fun validateField(validator: FieldAwareValidator<*>): Boolean {
         return try {
             validator.get()
             true
@@ -215,7 +213,7 @@ class PaymentsAccountViewModel(
     suspend fun handleInitialData(response: PaymentsAccountResponse) {
         // An existing account has its address replaced by the user's default address. Without an
         // account, one is built from the session user.
-        val paymentsAccount = response.paymentsAccount?.copy(address = getDefaultUserAddress()) ?: createInitialPaymentsAccount()
+        val paymentsAccount = response.paymentsAccount?.copy(userAddress = getDefaultUserAddress()) ?: createInitialPaymentsAccount()
         val isBusiness = businessUserInteractor.isBusinessUser(userSession.user)
 
         _state.updateAndSetValue {
@@ -229,7 +227,7 @@ class PaymentsAccountViewModel(
         }
     }
 
-    suspend fun createInitialPaymentsAccount() = PaymentsAccount.from(userSession.user).copy(address = getDefaultUserAddress())
+    suspend fun createInitialPaymentsAccount() = PaymentsAccount.from(userSession.user).copy(userAddress = getDefaultUserAddress())
 
     /**
      * Any failure of the request yields null rather than propagating.

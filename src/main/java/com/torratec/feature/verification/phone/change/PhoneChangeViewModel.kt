@@ -55,7 +55,7 @@ class PhoneChangeViewModel(
         launchWithProgress(true) {
             try {
                 // A failed request throws from await, so navigation only happens after success.
-                api.postChangedPhoneNumber(userSession.getUser().id, oldPhone, newPhone).await()
+                api.postChangedPhoneNumber(userSession.user.id, oldPhone, newPhone).await()
                 navigation.goToVerificationPhoneCheck(newPhone)
             } catch (e: Throwable) {
                 val apiError = ApiError.of(e)
@@ -73,7 +73,7 @@ class PhoneChangeViewModel(
 
         // A null or empty prefix posts no state, so neither field is prefilled.
         if (!prefix.isNullOrEmpty()) {
-            val state = PhoneChangeState(currentPhone = prefix, newPhone = prefix)
+            val state = PhoneChangeState(oldPhone = prefix, newPhone = prefix)
             _phoneChangeState.postValue(state)
         }
     }

@@ -50,8 +50,8 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
     val bankAccount: UserBankAccount? by BundleOptionalEntryAsProperty(
         FragmentArgsBundleContainer(this),
         BUNDLE_KEY_BANK_ACCOUNT,
-        { bundle, name -> unwrap(bundle, name) },
-        { bundle, name, value -> bundle.putParcelable(name, wrap(value)) }
+        { bundle, name -> bundle.unwrap(name) },
+        { bundle, name, value -> bundle.putParcelable(name, value.wrap()) }
     )
 
     val viewBinding by viewBinding(FragmentBankAccountFormBinding::bind)
@@ -155,11 +155,11 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         presenter.onSubmit(viewBinding.bankAccountForm.accountNumber.takeLast(4))
     }
 
-    override fun addressValidator(): FieldAwareValidator = viewBinding.bankAccountAddress.validateAddressIsFilled()
+    override fun addressValidator(): FieldAwareValidator<UserAddress> = viewBinding.bankAccountAddress.validateAddressIsFilled()
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(BUNDLE_KEY_ADDRESS, wrap(userEnteredAddress))
+        outState.putParcelable(BUNDLE_KEY_ADDRESS, userEnteredAddress.wrap())
     }
 
     override fun showValidationError(validator: ValidationException) {
@@ -216,7 +216,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         viewBinding.bankAccountForm.init(state)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.bank_account_title)
+    override val pageTitle: String get() = phrase(R.string.bank_account_title)
 
     override fun showError(error: ApiError) {
         // Prefer the message of a Stripe request error found in the cause chain
@@ -276,12 +276,12 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
      * Checks run in order name, account number, routing number; each is skipped when its field is
      * hidden in the current state.
      */
-    override fun bankAccountValidator(): FieldAwareValidator = FieldAwareValidator.of(bankAccountDto())
+    override fun bankAccountValidator(): FieldAwareValidator<BankAccountDto> = FieldAwareValidator.of(bankAccountDto())
         .validateName()
         .validateAccountNumber()
         .validateRoutingNumber()
 
-    fun FieldAwareValidator.validateName(): FieldAwareValidator = with(bankAccountFormBinding) {
+    fun FieldAwareValidator<BankAccountDto>.validateName(): FieldAwareValidator<BankAccountDto> = with(bankAccountFormBinding) {
         if (state.nameVisible) {
             this@validateName
                 .validate(
@@ -298,7 +298,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         }
     }
 
-    fun FieldAwareValidator.validateAccountNumber(): FieldAwareValidator = with(bankAccountFormBinding) {
+    fun FieldAwareValidator<BankAccountDto>.validateAccountNumber(): FieldAwareValidator<BankAccountDto> = with(bankAccountFormBinding) {
         if (state.accountNumberVisible) {
             this@validateAccountNumber
                 .validate(
@@ -311,7 +311,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         }
     }
 
-    fun FieldAwareValidator.validateRoutingNumber(): FieldAwareValidator = with(bankAccountFormBinding) {
+    fun FieldAwareValidator<BankAccountDto>.validateRoutingNumber(): FieldAwareValidator<BankAccountDto> = with(bankAccountFormBinding) {
         if (state.routingNumberVisible) {
             this@validateRoutingNumber
                 .validate(
@@ -354,7 +354,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
                 arguments = Bundle()
                 // A null account is still wrapped and stored, so the form opens empty for creating
                 // a new account.
-                requireArguments().putParcelable(BUNDLE_KEY_BANK_ACCOUNT, wrap(account))
+                requireArguments().putParcelable(BUNDLE_KEY_BANK_ACCOUNT, account.wrap())
             }
         }
     }

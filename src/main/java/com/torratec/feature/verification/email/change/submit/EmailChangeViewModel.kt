@@ -32,16 +32,16 @@ class EmailChangeViewModel @Inject constructor(
         code: String,
         email: String
     ) {
-        bind(api.saveEmail(userId, NewEmailChangeConfirmationRequest(email, code))
+        api.saveEmail(userId, NewEmailChangeConfirmationRequest(email, code))
             .ignoreElement()
             .observeOn(uiScheduler)
-            .bindProgress(showLoadingOverlay = true)
+            .bindProgress(long = true)
             .subscribeBy(
                 onError = { throwable ->
                     _emailChangedStatus.value = EmailChangedState.ErrorEmailChange(ApiError.of(throwable))
                 },
                 onComplete = { _emailChangedStatus.value = EmailChangedState.SuccessEmailChange }
-            ))
+            ).bind()
     }
 
     /**
@@ -51,15 +51,15 @@ class EmailChangeViewModel @Inject constructor(
         userId: String,
         email: String
     ) {
-        bind(api.changeUserEmail(userId, ChangeUserEmailRequest(email))
+        api.changeUserEmail(userId, ChangeUserEmailRequest(email))
             .ignoreElement()
             .observeOn(uiScheduler)
-            .bindProgress(showLoadingOverlay = true)
+            .bindProgress(long = true)
             .subscribeBy(
                 onError = { throwable ->
                     _emailChangedStatus.value = EmailChangedState.ErrorEmailChange(ApiError.of(throwable))
                 },
                 onComplete = { _emailChangedStatus.value = EmailChangedState.SuccessEmailChange }
-            ))
+            ).bind()
     }
 }
