@@ -102,7 +102,7 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
         itemsFetchDisposable?.dispose()
         super.onDestroyView()
         with(item_grid_recycler_view) {
-            setOnEmptyStateChange(null)
+            onEmptyStateChange = null
             // The adapter is held by the fragment. Detaching it lets the destroyed RecyclerView be
             // released.
             adapter = null
@@ -126,7 +126,7 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
 
         addSpacingDecorators(item_grid_recycler_view)
 
-        item_grid_recycler_view.setOnEmptyStateChange { isEmpty ->
+        item_grid_recycler_view.onEmptyStateChange = { isEmpty ->
             item_grid_empty_state_view.visibleIf(isEmpty) { invisible() }
 
             if (isEmpty) {
@@ -274,13 +274,13 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
     @CallSuper
     open fun refreshVisibilities() {
         if (hasViews()) {
-            footerItem.isVisible = hasMoreItems
+            footerItem.visible = hasMoreItems
 
             with(item_grid_recycler_view) {
-                setVisibilityOverride(!scrollListener.isLoading)
+                visibilityOverride = !scrollListener.isLoading
                 // Header and footer rows are not content. The empty state applies when only they
                 // remain.
-                setVisibilityThreshold(items.footers.size + items.headers.size)
+                visibilityThreshold = items.getFooters().size + items.getHeaders().size
             }
 
             adapter.notifyDataSetChanged()
@@ -297,41 +297,41 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
 
     open fun registerAdapterDelegates(adapter: ItemGridMainAdapter) {
         val adapterDelegate = ItemBoxAdapterDelegate(
-            adapterScreen = getAdapterScreen(),
+            screen = getAdapterScreen(),
             contentSource = getContentSource(),
-            false,
-            bumpStatusIndicatorProvider = getBumpStatusIndicatorProvider(),
+            showUserBar = false,
+            bumpStatusIndicatorProvider = bumpStatusIndicatorProvider,
             miniActionTypeResolver = miniActionTypeResolver,
-            showItemStatus = showItemStatus,
+            showStatus = showItemStatus,
             onHeartClick = { item, source -> onHeartClick(item, source, Screen.catalog) },
             onImageLongClick = { onImageLongClick(it) },
             onUserCellClick = { userId, source -> onUserCellClick(userId, source) },
             onItemBound = { item, position, source, pageIndex -> onItemBound(item, position, source, pageIndex) },
             onItemClick = { item, position, source, pageIndex -> onItemClick(item, position, source, pageIndex) },
-            showPricingDetails = { itemId -> onPricingDetailsClick(itemId) }
+            onPricingDetailsClick = { itemId -> onPricingDetailsClick(itemId) }
         )
         adapter.registerDelegate(adapterDelegate)
         adapter.registerDelegate(FooterProgressAdapterDelegate(resources.getInteger(R.integer.grid_columns)))
     }
 
-    fun onPricingDetailsClick(itemId: String?) = itemHandler.onPricingDetailsClick(itemId)
+    fun onPricingDetailsClick(itemId: String) = itemHandler.onPricingDetailsClick(itemId)
 
     fun onHeartClick(
-        item: ItemBoxViewEntity?,
-        contentSource: ContentSource?,
-        screen: Screen?,
+        item: ItemBoxViewEntity,
+        contentSource: ContentSource,
+        screen: Screen,
     ) = itemHandler.toggleFavoriteClick(item, contentSource, screen)
 
-    fun onImageLongClick(itemBoxViewEntity: ItemBoxViewEntity?) = itemHandler.onImageLongClick(itemBoxViewEntity)
+    fun onImageLongClick(itemBoxViewEntity: ItemBoxViewEntity) = itemHandler.onImageLongClick(itemBoxViewEntity)
 
-    fun onUserCellClick(userId: String?, contentSource: ContentSource?) = itemHandler.onUserCellClick(userId, contentSource)
+    fun onUserCellClick(userId: String, contentSource: ContentSource) = itemHandler.onUserCellClick(userId, contentSource)
 
     fun onItemClick(itemBoxViewEntity: ItemBoxViewEntity, position: Int, contentSource: ContentSource, pageIndex: Int) {
         // Throws if screenName is null.
         itemHandler.openItem(itemBoxViewEntity, position, pageIndex, screenName!!, contentSource)
     }
 
-    fun onItemBound(itemBoxViewEntity: ItemBoxViewEntity?, position: Int, eventSource: ContentSource?, pageIndex: Int) {
+    fun onItemBound(itemBoxViewEntity: ItemBoxViewEntity, position: Int, eventSource: ContentSource, pageIndex: Int) {
         itemHandler.onItemBound(itemBoxViewEntity, position, pageIndex, eventSource, screenName!!)
     }
 

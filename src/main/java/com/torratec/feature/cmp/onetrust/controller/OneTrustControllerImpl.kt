@@ -48,7 +48,7 @@ class OneTrustControllerImpl(
                         val configuration = configurationProvider.provideConfiguration()
                         // With no language given, the locale's country code is passed in its
                         // place.
-                        val clientLanguage = languageIso ?: localeService.getTorratecLocale().locale.country
+                        val clientLanguage = languageIso ?: localeService.torratecLocale.locale.country
                         val sdkParams = OTSdkParams.SdkParamsBuilder.newInstance()
                                 .setAPIVersion("6.23.0")
                                 .build()

@@ -5,10 +5,10 @@ import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
 import com.torratec.feature.cmp.onetrust.consent.privacymanager.PrivacyManagerState.ViewEntity
 
 class PrivacyManagerDelegationAdapter :
-    AbsDelegationAdapter(emptyList()) {
+    AbsDelegationAdapter<ViewEntity>(emptyList()) {
 
     fun update(newItems: List<ViewEntity>) {
-        val diffUtilCallback = DiffUtilCallback(oldItems = items.filterIsInstance<ViewEntity>(), newItems = newItems)
+        val diffUtilCallback = DiffUtilCallback(oldItems = items, newItems = newItems)
         // The diff is computed while items still holds the old list, so it must run before the
         // assignment below.
         val diffUtilResults = DiffUtil.calculateDiff(diffUtilCallback)

@@ -3,12 +3,12 @@ package com.torratec.feature.cmp.onetrust.consent.vendors
 import androidx.recyclerview.widget.DiffUtil
 import com.torratec.feature.base.ui.adapters.delegate.AbsDelegationAdapter
 
-class ConsentVendorsDelegationAdapter : AbsDelegationAdapter(emptyList()) {
+class ConsentVendorsDelegationAdapter : AbsDelegationAdapter<ConsentVendorsState.ViewEntity>(emptyList()) {
 
     fun update(newItems: List<ConsentVendorsState.ViewEntity>) {
         // Diff the current items against the new list before replacing them, then dispatch, so the
         // adapter already reports the new items when notified.
-        val diffResult = DiffUtil.calculateDiff(DiffUtilCallback(items.filterIsInstance<ConsentVendorsState.ViewEntity>(), newItems))
+        val diffResult = DiffUtil.calculateDiff(DiffUtilCallback(items, newItems))
         items = newItems
         diffResult.dispatchUpdatesTo(this)
     }
