@@ -7,6 +7,7 @@ import com.torratec.api.entity.item.ItemClosingAction
 import com.torratec.api.entity.media.Photo
 import com.torratec.api.entity.user.TinyUserInfo
 import com.torratec.model.Favoritable
+import com.torratec.model.tracking.ImpressionEntity
 import com.torratec.model.user.User
 import org.parceler.Parcel
 import java.math.BigDecimal
@@ -47,7 +48,10 @@ data class ItemBoxViewEntity(
     val matchedQueries: List<String>? = null,
     val isDraft: Boolean = false,
     val canEdit: Boolean = false
-) : Favoritable {
+) : Favoritable, ImpressionEntity {
+
+    // Outside the constructor, so equals, hashCode and copy ignore it.
+    override var impressionTracked: Boolean = false
 
     override val toggleType: ToggleType
         get() = ToggleType.item
