@@ -73,11 +73,11 @@ class VasPaymentMethodPicker(
         // but none is listed, nothing is preferred.
         if (walletBalance >= purchaseAmount) {
             methods.forEach { method ->
-                modifiedList.add(method.copy(preferred = method.isWallet))
+                modifiedList.add(method.copy(preferred = method.isWallet()))
             }
         } else {
             methods.forEach { method ->
-                modifiedList.add(method.copy(preferred = !method.isWallet && method.preferred))
+                modifiedList.add(method.copy(preferred = !method.isWallet() && method.preferred))
             }
         }
         return modifiedList

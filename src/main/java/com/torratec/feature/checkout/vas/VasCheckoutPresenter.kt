@@ -68,7 +68,7 @@ class VasCheckoutPresenter(
         // The non-payable check comes first, so an order with nothing to pay never opens Google
         // Pay, whatever method is selected.
         val order: Single<VasPayment> = when {
-            !details.order.isPayableOrder -> confirmNonPayableOrder()
+            !details.order.isPayableOrder() -> confirmNonPayableOrder()
             details.payInMethod.get() === PaymentMethod.GOOGLE_PAY -> confirmGooglePayOrder()
             else -> confirmPayableOrder()
         }
@@ -201,7 +201,7 @@ class VasCheckoutPresenter(
 
     private fun prepareOrderView() {
         displayOrderSummary()
-        if (details.order.isPayableOrder) {
+        if (details.order.isPayableOrder()) {
             view.showPaymentOptions(details.payInMethod, details.creditCard)
             view.showTnCAndPriceListNote()
 
@@ -209,7 +209,7 @@ class VasCheckoutPresenter(
             // chosen method and the balance covers the payable amount. For example, a balance of
             // 5.00 against 4.50 payable shows it.
             val walletBalance = userSession.getUserStats().walletBalance ?: BigDecimal.ZERO
-            if (!details.payInMethod.isWallet && walletBalance >= details.order.payableAmount) {
+            if (!details.payInMethod.isWallet() && walletBalance >= details.order.payableAmount) {
                 view.showWalletFundsAvailableHint()
             }
 

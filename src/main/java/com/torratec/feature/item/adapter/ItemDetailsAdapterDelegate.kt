@@ -216,7 +216,7 @@ internal class ItemDetailsAdapterDelegate(
         // (ViewStub.inflate() detaches the stub, so its parent is null afterwards and a second
         // inflate would throw), the black-background type, or a public alert while the item status
         // is already visible.
-        if (!itemAlert.isValid || viewStub?.parent == null || itemAlert.itemAlertType == ItemAlertType.BLACK_BACKGROUND || ((itemAlert.itemAlertType?.isPublic == true) && item.isItemStatusVisible)) return
+        if (!itemAlert.isValid() || viewStub?.parent == null || itemAlert.itemAlertType == ItemAlertType.BLACK_BACKGROUND || ((itemAlert.itemAlertType?.isPublic == true) && item.isItemStatusVisible)) return
 
         val view = viewStub.inflate()
         val alertView = view.findViewById<ItemAlertView>(R.id.item_alert)

@@ -242,7 +242,7 @@ class KycFormFragment : BaseUiFragment() {
     }
 
     fun handleError(apiError: ApiError) {
-        if (apiError.isValidationError) {
+        if (apiError.isValidationError()) {
             showValidationErrors(apiError.validationErrors)
         } else {
             showError(apiError)

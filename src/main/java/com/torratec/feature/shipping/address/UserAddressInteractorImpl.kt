@@ -42,7 +42,7 @@ class UserAddressInteractorImpl(
             .run {
                 // Only shipping addresses trigger a user refresh; others emit the created address
                 // directly.
-                if (address.isShippingAddress) {
+                if (address.isShippingAddress()) {
                     flatMap { userAddress ->
                         userService.refreshUser().map { userAddress }
                     }

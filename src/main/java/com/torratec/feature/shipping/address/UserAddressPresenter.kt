@@ -104,7 +104,7 @@ class UserAddressPresenter(
 			ApiError.of(exception).responseCode == BaseResponse.ResponseCode.CANNOT_CHANGE_COUNTRY_FOR_DIFFERENT_CURRENCY ->
 				view.showCannotChangeCountryModal()
 
-			ApiError.of(exception).isValidationError -> view.handleApiValidationError(ApiError.of(exception))
+			ApiError.of(exception).isValidationError() -> view.handleApiValidationError(ApiError.of(exception))
 
 			else -> view.showError(ApiError.of(exception))
 		}

@@ -168,8 +168,8 @@ class OldShippingInstructionsFragment : BaseUiFragment() {
         with(binding) {
             // The cell and separator are hidden unless the flag is explicitly true, so null
             // instructions hide them.
-            shippingInstructionsShipmentCell.visibleIf(instructions?.isInstructionsAvailable == true)
-            shippingInstructionsSeparator.visibleIf(instructions?.isInstructionsAvailable == true)
+            shippingInstructionsShipmentCell.visibleIf(instructions?.isInstructionsAvailable() == true)
+            shippingInstructionsSeparator.visibleIf(instructions?.isInstructionsAvailable() == true)
             shippingInstructionsShipmentCell.imageSource.load(instructions?.carrier?.iconUrl)
             shippingInstructionsShipmentCell.title = instructions?.carrier?.buyerTitle
             shippingInstructionsShipmentPrice.text = state.formattedPrice
@@ -186,8 +186,8 @@ class OldShippingInstructionsFragment : BaseUiFragment() {
 
     fun showShipTo(instructions: ShipmentInstructions?) {
         with(binding) {
-            shippingInstructionsSeparator.visibleIf(instructions?.isReceiverAvailable == true)
-            shippingInstructionsToCell.visibleIf(instructions?.isReceiverAvailable == true)
+            shippingInstructionsSeparator.visibleIf(instructions?.isReceiverAvailable() == true)
+            shippingInstructionsToCell.visibleIf(instructions?.isReceiverAvailable() == true)
             shippingInstructionsToCell.title = instructions?.receiverName
             shippingInstructionsToCell.body = instructions?.receiverFullAddress?.fromHtml()
             // Falls back to the default avatar when the receiver has no photo.

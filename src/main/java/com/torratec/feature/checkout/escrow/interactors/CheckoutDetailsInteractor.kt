@@ -77,7 +77,7 @@ class CheckoutDetailsInteractor(
 
         // A card-based method with no card found gives CreditCardPayInWithoutCCModel rather than a
         // selection with a null card.
-        selectedCreditCard.map { optionalCreditCard -> if (realPayInMethod.isCc && optionalCreditCard.value == null) CreditCardPayInWithoutCCModel else SelectedPayInModel(realPayInMethod, optionalCreditCard.value) }
+        selectedCreditCard.map { optionalCreditCard -> if (realPayInMethod.isCc() && optionalCreditCard.value == null) CreditCardPayInWithoutCCModel else SelectedPayInModel(realPayInMethod, optionalCreditCard.value) }
     }
             ?: Single.just(UnknownPayInModel)
 

@@ -238,7 +238,7 @@ class CheckoutPresenter(
             // Google Pay is used only for a positive amount; a zero amount or any other method
             // goes straight to the debit without a token. payInAmount is force-unwrapped, so a
             // Google Pay debit without an amount throws here.
-            if (debit.payInMethod?.isGooglePay == true && debit.payInAmount!! > BigDecimal.ZERO) {
+            if (debit.payInMethod?.isGooglePay() == true && debit.payInAmount!! > BigDecimal.ZERO) {
                 makeGooglePayDebit(
                     transaction = transaction,
                     callback = updateResult,
@@ -301,7 +301,7 @@ class CheckoutPresenter(
         val payInMethod = transactionHolder.transaction.buyerDebit?.payInMethod
         // Only a card method can be replaced by adding a card; anything else goes to the payment
         // method list.
-        if (payInMethod == null || !payInMethod.isCc) {
+        if (payInMethod == null || !payInMethod.isCc()) {
             Log.e("Expired PayInMethod should always be CREDIT_CARD. Navigating to payment method screen")
             checkoutNavigation.goToPayInMethod(transactionHolder.transaction)
             return

@@ -21,7 +21,7 @@ class TransactionUpdateContainer(
      * A credit-card method also needs a selected card id; any other method is enough by itself. No
      * method at all gives false.
      */
-    fun isPaymentMethodProvided() = payInMethod?.let { !it.isCc || selectedCardId != null } ?: false
+    fun isPaymentMethodProvided() = payInMethod?.let { !it.isCc() || selectedCardId != null } ?: false
     /**
      * With the phone check on, a phone number alone passes, even without line1.
      */

@@ -129,7 +129,7 @@ class ItemBumpPreparePresenter(
                 )
                 // Payable orders go through the payment method picker first; others go straight to
                 // checkout.
-                if (order.isPayableOrder) {
+                if (order.isPayableOrder()) {
                     payInMethodPicker.pickPaymentMethod(order.payableAmount)
                 } else {
                     navigation.goToVasCheckout(details.toCheckoutDetails())
@@ -153,7 +153,7 @@ class ItemBumpPreparePresenter(
                                         details.items.size
                                     )
                                 )
-                                if (it.isPayableOrder) {
+                                if (it.isPayableOrder()) {
                                     payInMethodPicker.pickPaymentMethod(it.payableAmount)
                                 } else {
                                     navigation.goToVasCheckout(details.toCheckoutDetails())
@@ -205,7 +205,7 @@ class ItemBumpPreparePresenter(
                 .bindProgressView(view)
                 .subscribeBy(
                     onError = { throwable ->
-                        if (!ApiError.of(throwable).isAccountBannedError) {
+                        if (!ApiError.of(throwable).isAccountBannedError()) {
                             // Account-banned errors neither show a message here nor close the
                             // screen; any other failure does both.
                             view.showError(ApiError.of(throwable))

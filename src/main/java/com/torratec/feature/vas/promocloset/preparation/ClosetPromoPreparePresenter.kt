@@ -129,7 +129,7 @@ class ClosetPromoPreparePresenter(
                 // method.
                 payInMethodList.map {
                     it.copy(
-                        preferred = it.isWallet
+                        preferred = it.isWallet()
                     )
                 }
             } else {
@@ -137,7 +137,7 @@ class ClosetPromoPreparePresenter(
                 // own flag. The first preferred method wins, or null if there is none.
                 payInMethodList.map {
                     it.copy(
-                        preferred = !it.isWallet && it.preferred
+                        preferred = !it.isWallet() && it.preferred
                     )
                 }
             }

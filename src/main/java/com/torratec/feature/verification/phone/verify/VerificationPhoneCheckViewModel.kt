@@ -53,7 +53,7 @@ class VerificationPhoneCheckViewModel(
                 // Only a validation error that carries a non-blank message is shown inline on the
                 // code field, and it is not logged. Every other failure, including a validation
                 // error with a blank message, is logged and sent as a generic error event.
-                if (apiError.isValidationError && message.isNotBlank()) {
+                if (apiError.isValidationError() && message.isNotBlank()) {
                     _codeValidationError.postValue(message)
                 } else {
                     Log.e(configError)

@@ -67,7 +67,7 @@ class VerificationPhoneViewModel(
                 // Only a validation error that carries a non-blank message is shown inline with
                 // the phone field; a blank message or any other failure is logged and sent to the
                 // generic error events.
-                if (error.isValidationError && message.isNotBlank()) {
+                if (error.isValidationError() && message.isNotBlank()) {
                     _phoneValidationError.postValue(message)
                 } else {
                     Log.e(throwable)

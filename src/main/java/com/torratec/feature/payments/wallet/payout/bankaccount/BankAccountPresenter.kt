@@ -91,7 +91,7 @@ class BankAccountPresenter constructor(
                 onError = {
                     Log.e(it)
                     val error = ApiError.of(it)
-                    if (!error.isAccountBannedError) {
+                    if (!error.isAccountBannedError()) {
                         // Banned-account errors skip both the message and closing the screen.
                         view.showError(error)
                         navigation.goBack()
@@ -133,7 +133,7 @@ class BankAccountPresenter constructor(
                             analytics.saveBankAccount(Screen.bank_account, false, bankAccountLastFourDigits, false)
                         } else {
                             val error = ApiError.of(it)
-                            if (error.isValidationError) {
+                            if (error.isValidationError()) {
                                 view.showApiValidationError(error)
                             } else {
                                 view.showError(error)
