@@ -243,15 +243,15 @@ class ItemUploadFormFragment : BaseUiFragment() {
             maxImageCount = numberOfImagesPerItem
             setupTopNote(numberOfImagesPerItem)
             mediaCarouselListScrollState = null
-            setOnAddImageClick { itemUploadFormViewModel.onOpenPhotoGalleryClick() }
-            setOnPhotoTipsOpenClick { itemUploadFormViewModel.onPhotoTipsClick() }
-            setOnImageViewClick { itemUploadFormViewModel.onOpenCameraWithEditClick(it) }
+            onAddImageClick = { itemUploadFormViewModel.onOpenPhotoGalleryClick() }
+            onPhotoTipsOpenClick = { itemUploadFormViewModel.onPhotoTipsClick() }
+            onImageViewClick = { itemUploadFormViewModel.onOpenCameraWithEditClick(it) }
             // The second argument tells the view model whether the list was reordered (true) or an
             // image was removed (false).
-            setOnImageRemove { updatedImagesList ->
+            onImageRemove = { updatedImagesList ->
                 itemUploadFormViewModel.onAlreadySelectedImagesChange(updatedImagesList, false)
             }
-            setOnImagesRearrange { updatedImagesList ->
+            onImagesRearrange = { updatedImagesList ->
                 itemUploadFormViewModel.onAlreadySelectedImagesChange(updatedImagesList, true)
             }
             bottomNoteText = phrases.get(R.string.item_upload_order_photos_tip)
@@ -484,60 +484,60 @@ class ItemUploadFormFragment : BaseUiFragment() {
         // A new renderer is built for each result, so every field below reflects only this
         // validation pass.
         val itemFormValidationsRenderer = ItemUploadFormValidationsRenderer(
-            scrollView = viewBinding.itemUploadScrollContainer,
-            rootLayout = viewBinding.itemUploadFormDataLayout,
-            itemUploadValidationResultData = validationResultData
+            itemUploadFormScrollContainer = viewBinding.itemUploadScrollContainer,
+            itemUploadFormDataContainer = viewBinding.itemUploadFormDataLayout,
+            validationResultData = validationResultData
         )
 
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.GALLERY,
-            errorDisplayViewInstance = viewBinding.itemFormGallery
+            validationAwareView = viewBinding.itemFormGallery
         )
 
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.TITLE,
-            errorDisplayViewInstance = viewBinding.itemTitleDescription.inputTitle
+            validationAwareView = viewBinding.itemTitleDescription.inputTitle
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.DESCRIPTION,
-            errorDisplayViewInstance = viewBinding.itemTitleDescription.inputDescriptionCell
+            validationAwareView = viewBinding.itemTitleDescription.inputDescriptionCell
         )
 
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.BRAND,
-            errorDisplayViewInstance = viewBinding.itemFormItemDetails.itemFormBrandCell
+            validationAwareView = viewBinding.itemFormItemDetails.itemFormBrandCell
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.CATEGORY,
-            errorDisplayViewInstance = viewBinding.itemFormItemDetails.itemFormCategoriesStyleContainer
+            validationAwareView = viewBinding.itemFormItemDetails.itemFormCategoriesStyleContainer
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.ISBN,
-            errorDisplayViewInstance = viewBinding.itemFormItemDetails.itemFormIsbnContainer
+            validationAwareView = viewBinding.itemFormItemDetails.itemFormIsbnContainer
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.SIZE,
-            errorDisplayViewInstance = viewBinding.itemFormItemDetails.itemFormSizeContainer
+            validationAwareView = viewBinding.itemFormItemDetails.itemFormSizeContainer
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.STATUS,
-            errorDisplayViewInstance = viewBinding.itemFormItemDetails.itemFormStatusContainer
+            validationAwareView = viewBinding.itemFormItemDetails.itemFormStatusContainer
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.COLOR,
-            errorDisplayViewInstance = viewBinding.itemFormItemDetails.itemFormColorContainer
+            validationAwareView = viewBinding.itemFormItemDetails.itemFormColorContainer
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.PRICE,
-            errorDisplayViewInstance = viewBinding.itemInfoPriceCell
+            validationAwareView = viewBinding.itemInfoPriceCell
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.PACKAGING_OPTION,
-            errorDisplayViewInstance = viewBinding.itemFormPackagingOption
+            validationAwareView = viewBinding.itemFormPackagingOption
         )
         itemFormValidationsRenderer.renderValidationStatusFor(
             viewIdentifier = ItemUploadValidationError.ViewIdentifier.MATERIAL,
-            errorDisplayViewInstance = viewBinding.itemFormItemDetails.itemFormMaterialContainer
+            validationAwareView = viewBinding.itemFormItemDetails.itemFormMaterialContainer
         )
     }
 
@@ -552,9 +552,9 @@ class ItemUploadFormFragment : BaseUiFragment() {
                 inputTitleNote.text = note
                 inputTitle.hint = if (hasFocus) null else title
                 itemUploadFormViewModel.onTitleOrDescriptionFieldFocusChange(
-                    focusEvent = if (hasFocus) UserInputInputInteractionState.focus else UserInputInputInteractionState.unfocus,
-                    inputTarget = InputTargets.title,
-                    currentTextValue = inputTitle.text.toString()
+                    eventState = if (hasFocus) UserInputInputInteractionState.focus else UserInputInputInteractionState.unfocus,
+                    target = InputTargets.title,
+                    value = inputTitle.text.toString()
                 )
                 if (!hasFocus) {
                     itemUploadFormViewModel.onFormValidationRequest()
@@ -589,9 +589,9 @@ class ItemUploadFormFragment : BaseUiFragment() {
                 }
 
                 itemUploadFormViewModel.onTitleOrDescriptionFieldFocusChange(
-                    focusEvent = if (hasFocus) UserInputInputInteractionState.focus else UserInputInputInteractionState.unfocus,
-                    InputTargets.description,
-                    text.toString()
+                    eventState = if (hasFocus) UserInputInputInteractionState.focus else UserInputInputInteractionState.unfocus,
+                    target = InputTargets.description,
+                    value = text.toString()
                 )
             }
             // While a long description is focused, the ancestors are told not to intercept
@@ -676,13 +676,12 @@ class ItemUploadFormFragment : BaseUiFragment() {
         // set on that same manager under this key.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             resultRequestKey.requestKey,
-            this
-        ) { _, bundle ->
-            bundle.getData<Boolean>(resultRequestKey)?.let { itemUploadFormViewModel.onZipCodeAdded(it) }
-        }
+            this,
+            ZipCodeCollectionResultListener(resultRequestKey, this)
+        )
         ZipCodeCollectionFragment.newInstance(resultRequestKey).showBottomSheetFragment(
             parentFragmentManager,
-            state = TorratecBottomSheetFragment.BottomSheetState.EXPANDED
+            bottomSheetBehaviourState = TorratecBottomSheetFragment.BottomSheetState.EXPANDED
         )
     }
 
@@ -911,8 +910,8 @@ class ItemUploadFormFragment : BaseUiFragment() {
     private fun showWebPhotoWarning() {
         itemUploadFormViewModel.onWebPhotoBannerLearnMoreClick()
         itemUploadWebPhotoWarningDialogHelper.buildAndShow(
-            onOkClick = { itemUploadFormViewModel.onWebPhotoWarningModalButtonClick() },
-            onLearnMoreClick = { itemUploadFormViewModel.onWebPhotoWarningModalLearnMoreClick() }
+            onOkButtonClick = { itemUploadFormViewModel.onWebPhotoWarningModalButtonClick() },
+            onWebPhotoWarningLearnMoreClick = { itemUploadFormViewModel.onWebPhotoWarningModalLearnMoreClick() }
         )
     }
 
@@ -975,8 +974,8 @@ class ItemUploadFormFragment : BaseUiFragment() {
         var dialog: Dialog? = null
         TorratecModalBuilder(requireActivity()).apply {
             setHeader(
-                closeButtonIcon = com.torratec.feature.base.R.drawable.ic_close,
-                onCloseButtonClickListener = {
+                rightIcon = com.torratec.feature.base.R.drawable.ic_close,
+                onRightActionClicked = {
                     dialog?.dismiss()
                 }
             )
@@ -986,8 +985,8 @@ class ItemUploadFormFragment : BaseUiFragment() {
             bodyView.findViewById<TorratecTextView>(R.id.luxury_modal_body).text = phrase(type.bodyResource)
             customBody = bodyView
 
-            setPrimaryButton(phrase(type.primaryButtonTitleResource), listener = {
-                itemUploadFormViewModel.onPhotoGalleryWithResultClick()
+            setPrimaryButton(phrase(type.primaryButtonTitleResource), action = {
+                itemUploadFormViewModel.onAddPhotosClick()
                 dialog?.dismiss()
             })
             setSecondaryButton(

@@ -12,6 +12,7 @@ import com.torratec.api.entity.item.ItemStatus
 import com.torratec.api.entity.item.ShipmentPrices
 import com.torratec.api.entity.shipping.PackageSize
 import com.torratec.api.request.tip.Tip
+import com.torratec.api.entity.tip.UserTip
 import com.torratec.api.response.GetPackageSizesResponse
 import com.torratec.api.response.item.ItemUploadResponse
 import com.torratec.extensions.withRetry
@@ -235,7 +236,8 @@ class ItemUploadFormRepository(
             params["catalog_id"] = catalogId
         }
 
-        return torratecApi.loadItemUploadFormSuggestions(params).map { ItemUploadFormSuggestions.from(it) }.toObservable()
+        @Suppress("UNCHECKED_CAST")
+        return torratecApi.loadItemUploadFormSuggestions(params as Map<String, String>).map { ItemUploadFormSuggestions.from(it) }.toObservable()
     }
 
     suspend fun submitItem(
@@ -252,13 +254,13 @@ class ItemUploadFormRepository(
         // the draft id.
         val itemUploadResponse = when {
             itemUploadFormStateData.submitButtonWasClicked -> itemUploadService.submitItem(
-                alreadySavedItemId = itemUploadFormData.alreadySavedItemId,
+                itemId = itemUploadFormData.alreadySavedItemId,
                 itemUploadFormStateData = itemUploadFormStateData,
                 itemUploadRequest = itemUploadRequest,
             ).await()
 
             itemUploadFormStateData.submitDraftButtonWasClicked -> draftUploadService.submitDraft(
-                alreadySavedDraftId = itemUploadFormData.alreadySavedItemId,
+                itemId = itemUploadFormData.alreadySavedItemId,
                 itemUploadFormStateData = itemUploadFormStateData,
                 itemUploadRequest = itemUploadRequest,
             ).await()
@@ -279,13 +281,13 @@ class ItemUploadFormRepository(
         itemUploadResponse
     }
 
-    suspend fun loadUploadMoreTipIfNeeded(data: ItemUploadFormStateData): Tip? {
+    suspend fun loadUploadMoreTipIfNeeded(data: ItemUploadFormStateData): UserTip? {
         // True for a brand-new form or a draft being filled, unless this submit was a draft save.
         // Editing an already saved item gets no tip.
         val fillingFormFromPublishedOrPrivateItem = !data.submitDraftButtonWasClicked &&
                 (data.isFillingItemDraft || !data.isFillingFormFromTheSavedItem)
         return if (fillingFormFromPublishedOrPrivateItem) torratecApi.getUserTip(
-            userId = userSession.user.id,
+            id = userSession.user.id,
             type = Tip.upload_more.name
         ).await().tip else null
     }
@@ -305,15 +307,15 @@ class ItemUploadFormRepository(
         torratecApi.getFaqEntryForType(FaqEntryType.making_a_good_photo).await().faqEntry
 
     suspend fun getLuxuryItemValidationRules(): LuxuryValidationRules {
-        val configuration = torratecApi.getLuxuryItemConfig().await().luxuryItemConfiguration
+        val configuration = torratecApi.getLuxuryItemConfig().await().luxuryItemConfiguration!!
         // The same minPrice feeds both the luxury rule and the online authentication segment.
         return LuxuryValidationRules(
             configuration.minPrice,
             configuration.minPhotoCount,
             OnlineAuthSegment(
                 configuration.minPrice,
-                brands = configuration.onlineAuth?.brandIds,
-                catalogs = configuration.onlineAuth?.catalogIds
+                brandIds = configuration.onlineAuth?.brandIds,
+                catalogIds = configuration.onlineAuth?.catalogIds
             )
         )
     }

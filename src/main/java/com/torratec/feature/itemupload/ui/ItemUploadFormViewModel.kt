@@ -159,26 +159,26 @@ class ItemUploadFormViewModel(
 
     fun init(
         screenName: Screen,
-        itemToken: ItemToken?,
-        isNewItem: Boolean,
-        isFromSavedState: Boolean,
+        alreadySavedItemToken: ItemToken?,
+        isAlreadySavedItemDraft: Boolean,
+        hasSpecificScrollToField: Boolean,
     ) {
         this.screenName = screenName
         // When this returns true the screen has already been left, so no tracking or loading is
         // started.
-        if (navigateToPortalMergeScreenIfNeeded(itemToken, isNewItem)) return
+        if (navigateToPortalMergeScreenIfNeeded(alreadySavedItemToken, isAlreadySavedItemDraft)) return
 
         initTrackingHelper()
         itemUploadFormTracker.trackItemUploadStart()
         launchWithProgress(long = true) {
-            initAction(itemToken, screenName, isNewItem, isFromSavedState)
+            initAction(alreadySavedItemToken, screenName, isAlreadySavedItemDraft, hasSpecificScrollToField)
         }
     }
 
     fun initFromState(
         screenName: Screen,
-        itemToken: ItemToken?,
-        isNewItem: Boolean,
+        alreadySavedItemToken: ItemToken?,
+        isAlreadySavedItemDraft: Boolean,
         itemUploadFormStateData: ItemUploadFormStateData?,
         itemUploadFormData: ItemUploadFormData?
     ) {
@@ -191,7 +191,7 @@ class ItemUploadFormViewModel(
                             " and itemUploadFormStateData $itemUploadFormStateData"
                 )
             )
-            init(screenName, itemToken, isNewItem, false)
+            init(screenName, alreadySavedItemToken, isAlreadySavedItemDraft, false)
             return
         }
 
@@ -301,7 +301,7 @@ class ItemUploadFormViewModel(
         )
     }
 
-    fun onAlreadySelectedImagesChange(updatedImagesList: List<UploadedImageData>, hasOrderChanged: Boolean) {
+    fun onAlreadySelectedImagesChange(updatedImagesList: List<MediaUriEntity>, hasOrderChanged: Boolean) {
         handleImageSelectionChange(updatedImagesList, newImagesSelected = false)
         if (hasOrderChanged) {
             itemUploadFormTracker.trackSelectedImagesRearrange()
@@ -316,7 +316,7 @@ class ItemUploadFormViewModel(
         )
     }
 
-    fun onNewImagesSelected(selectedImages: List<UploadedImageData>) {
+    fun onNewImagesSelected(selectedImages: List<MediaUriEntity>) {
         handleImageSelectionChange(selectedImages, newImagesSelected = true)
         itemUploadFormTracker.trackItemPropertyFocusChange(
             eventState = UserInputInputInteractionState.unfocus,
@@ -329,7 +329,7 @@ class ItemUploadFormViewModel(
      * Resetting isWebPhotoBannerActivated lets the web-photo indicator show again for the next
      * upload result. The whole current list is re-uploaded, not only the newly added images.
      */
-    private fun handleImageSelectionChange(imagesList: List<UploadedImageData>, newImagesSelected: Boolean) {
+    private fun handleImageSelectionChange(imagesList: List<MediaUriEntity>, newImagesSelected: Boolean) {
         _formStateFlow.update {
             it.copy(isWebPhotoBannerActivated = false)
         }
@@ -362,7 +362,7 @@ class ItemUploadFormViewModel(
         // cleared in handleImageSelectionChange.
         val hasAddedNewWebImage = uploadedImagesId.any { it.isWeb } && !_formStateFlow.value.isWebPhotoBannerActivated
         if (hasAddedNewWebImage) {
-            _formDataFlow.update { it.copy(shouldShowAddWebPhotoIndicator = true) }
+            _formDataFlow.update { it.copy(hasWebPhotoBanner = true) }
             _formStateFlow.update { it.copy(isWebPhotoBannerActivated = true) }
         }
 
@@ -394,9 +394,9 @@ class ItemUploadFormViewModel(
         )
         navigation.goToSingleBrandSelection(
             selectedBrand = _formDataFlow.value.selectedBrand,
-            suggestedBrands = _formStateFlow.value.suggestions.brands,
-            catalogId = _formDataFlow.value.selectedCategory?.id,
-            dialogTitleResId = titleId
+            brands = _formStateFlow.value.suggestions.brands,
+            categoryId = _formDataFlow.value.selectedCategory?.id,
+            requestCode = titleId
         )
     }
 
@@ -418,10 +418,10 @@ class ItemUploadFormViewModel(
         }
 
         itemUploadFormTracker.trackItemBrandSet(
-            itemBrandSuggestions = _formStateFlow.value.suggestions.brands,
-            selectedBrands = selectedBrands,
-            keyword = searchQuery,
-            allBrandsSelectedBrandIds = suggestedBrands
+            oldBrands = _formStateFlow.value.suggestions.brands,
+            updatedBrands = selectedBrands,
+            query = searchQuery,
+            suggestedBrands = suggestedBrands
         )
 
         itemUploadFormTracker.trackItemPropertyFocusChange(
@@ -449,16 +449,16 @@ class ItemUploadFormViewModel(
             value = selectedCategory.id
         )
         navigation.goToUploadCategorySelection(
-            titleId = titleId,
-            currentCategory = selectedCategory,
-            availableCatalogs = _formStateFlow.value.suggestions.catalogs,
+            requestCode = titleId,
+            selectedCategory = selectedCategory,
+            categories = _formStateFlow.value.suggestions.catalogs,
         )
     }
 
     fun onCategorySelected(selectedCategories: List<ItemCategory>) {
         itemUploadFormTracker.trackItemCategorySet(
-            availableCatalogs = _formStateFlow.value.suggestions.catalogs,
-            selectedCategories = selectedCategories,
+            oldCategories = _formStateFlow.value.suggestions.catalogs,
+            updatedCategories = selectedCategories,
         )
         launch {
             CategoryChangeHandler(selectedCategories, this@ItemUploadFormViewModel).handle()
@@ -481,8 +481,8 @@ class ItemUploadFormViewModel(
         }
 
         itemUploadFormTracker.trackItemSizeSet(
-            availableSizes = _formStateFlow.value.suggestions.sizes,
-            selectedSizes = selectedSizes.toList()
+            oldSizes = _formStateFlow.value.suggestions.sizes,
+            updatedSizes = selectedSizes.toList()
         )
 
         itemUploadFormTracker.trackItemPropertyFocusChange(
@@ -502,9 +502,9 @@ class ItemUploadFormViewModel(
         // The selected category's status restriction is what gets passed as categoryStatusId.
         val selectedCategoryId = _formDataFlow.value.selectedCategory?.restrictedToStatusId
         navigation.goToItemStatusSelection(
-            selectedStatus = _formDataFlow.value.selectedItemStatus,
-            categoryStatusId = selectedCategoryId,
-            titleId = titleId
+            status = _formDataFlow.value.selectedItemStatus,
+            categoryId = selectedCategoryId,
+            requestCode = titleId
         )
     }
 
@@ -520,9 +520,9 @@ class ItemUploadFormViewModel(
             value = _formDataFlow.value.selectedColors.map { it.id }.joinToString()
         )
         navigation.goToUploadItemColorsSelection(
-            selectedColors = _formDataFlow.value.selectedColors,
-            suggestedColors = _formStateFlow.value.suggestions.colors,
-            titleId = titleId
+            colors = _formStateFlow.value.suggestions.colors,
+            selectedColorIds = _formDataFlow.value.selectedColors,
+            requestCode = titleId
         )
     }
 
@@ -530,8 +530,8 @@ class ItemUploadFormViewModel(
         updateWithValidationRequest(_formDataFlow) { copy(selectedColors = selectedColors) }
 
         itemUploadFormTracker.trackItemColorsSet(
-            availableColors = _formStateFlow.value.suggestions.colors,
-            selectedColors = selectedColors
+            oldColors = _formStateFlow.value.suggestions.colors,
+            updatedColors = selectedColors
         )
 
         itemUploadFormTracker.trackItemPropertyFocusChange(
@@ -566,12 +566,12 @@ class ItemUploadFormViewModel(
             value = _formDataFlow.value.price
         )
         navigation.goToPriceSuggestion(
-            currentItemId = _formDataFlow.value.alreadySavedItemId,
+            itemId = _formDataFlow.value.alreadySavedItemId,
             brandId = _formDataFlow.value.selectedBrand?.id,
-            selectedCategoryId = _formDataFlow.value.selectedCategory?.id,
-            selectedStatusId = _formDataFlow.value.selectedItemStatus?.id,
-            currentPrice = currentPrice,
-            titleId = titleId
+            categoryId = _formDataFlow.value.selectedCategory?.id,
+            statusId = _formDataFlow.value.selectedItemStatus?.id,
+            price = currentPrice,
+            requestCode = titleId
         )
     }
 
@@ -580,18 +580,13 @@ class ItemUploadFormViewModel(
         // set, priceSuggestionSeen must be set too, or tracking throws.
         if (selectedPrice.price != null) {
             updateWithValidationRequest(_formDataFlow) {
-                copy(
-                    price = selectedPrice.price,
-                    isPriceMarkedAsCustom = selectedPrice.isChosenManually,
-                    shouldShowEditedPriceNoticeBannerPriceDrop = selectedPrice.shouldShowEditedPriceNoticeBannerPriceDrop,
-                    shownPriceSuggestionNotice = selectedPrice.priceSuggestionNotice
-                )
+                copy(price = selectedPrice.price, currencyCode = selectedPrice.currencyCode ?: currencyCode)
             }
             itemUploadFormTracker.trackItemPriceSet(
-                userPriceValue = selectedPrice.price,
-                suggestedPriceMinValue = selectedPrice.priceSuggestionMin,
-                suggestedPriceMaxValue = selectedPrice.priceSuggestionMax,
-                priceSuggestionType = selectedPrice.priceSuggestionSeen!!
+                price = selectedPrice.price,
+                perUnitPrice = selectedPrice.priceSuggestionMin,
+                perUnitPrice2 = selectedPrice.priceSuggestionMax,
+                isDefaultPriceSelected = selectedPrice.priceSuggestionSeen!!
             )
         }
 
@@ -626,8 +621,8 @@ class ItemUploadFormViewModel(
             value = _formDataFlow.value.isbn
         )
         navigation.goToISBNLookup(
-            currentIsbn = _formDataFlow.value.isbn,
-            titleId = titleId
+            isbn = _formDataFlow.value.isbn,
+            requestCode = titleId
         )
     }
 
@@ -636,7 +631,8 @@ class ItemUploadFormViewModel(
         _formDataFlow.update {
             it.copy(
                 isbn = isbn,
-                bookDetails = details
+                bookTitle = details?.title,
+                bookAuthor = details?.author
             )
         }
 
@@ -658,20 +654,19 @@ class ItemUploadFormViewModel(
         // Built from the current form and state so the packaging recommendation matches what is
         // filled in now.
         val suggestionsRequestParams = ItemUploadSuggestionsRequestParams.buildRequest(
-            formData = _formDataFlow.value,
-            stateData = _formStateFlow.value
+            itemUploadFormData = _formDataFlow.value,
+            itemUploadFormStateData = _formStateFlow.value
         )
 
         navigation.goToPackagingOptionSelection(
-            selectedPackageSize = _formDataFlow.value.selectedPackageSize,
-            customShipmentPrice = _formDataFlow.value.customShipmentPrice,
-            allowCustomPrice = true,
-            selectedCategory = _formDataFlow.value.selectedCategory,
-            titleId = titleId,
-            shouldSelectValueOnTap = true,
-            crossBorderShippingBadge = null,
-            packagingOptionsRecommendationParams = PackagingOptionsRecommendationParams(suggestionsRequestParams),
-            hasCurrencySwitch = true,
+            packageSize = _formDataFlow.value.selectedPackageSize,
+            shipmentPrices = _formDataFlow.value.customShipmentPrice,
+            category = _formDataFlow.value.selectedCategory,
+            requestCode = titleId,
+            fromUpload = true,
+            itemId = _formDataFlow.value.alreadySavedItemId,
+            recommendationParams = PackagingOptionsRecommendationParams(suggestionsRequestParams),
+            showRecommendation = true,
         )
     }
 
@@ -701,9 +696,7 @@ class ItemUploadFormViewModel(
     }
 
     fun onShippingSettingsSubmitted() {
-        // The flag is recomputed from the user's settings on each submit, not only set to true.
-        _formDataFlow.update { it.copy(changedShippingSettings = shouldShowUnsavedChangesBanner(userSession.user)) }
-
+        // This form keeps no unsaved-shipping-settings flag; only the unfocus is tracked.
         itemUploadFormTracker.trackItemPropertyFocusChange(
             eventState = UserInputInputInteractionState.unfocus,
             target = InputTargets.shipping_settings,
@@ -1147,7 +1140,7 @@ class ItemUploadFormViewModel(
         itemUploadFormTracker.trackOnWebPhotoWarningModalButtonClick()
         // Hides the indicator without resetting isWebPhotoBannerActivated, so it stays hidden
         // until the images change again.
-        _formDataFlow.update { it.copy(shouldShowAddWebPhotoIndicator = false) }
+        _formDataFlow.update { it.copy(hasWebPhotoBanner = false) }
     }
 
     fun onWebPhotoWarningModalLearnMoreClick() {

@@ -6,7 +6,7 @@ import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.navigation.FragmentResultRequestKey
 
 internal class ZipCodeCollectionResultListener(
-    private val resultRequestKey: FragmentResultRequestKey,
+    private val resultRequestKey: FragmentResultRequestKey<Boolean>,
     private val fragment: ItemUploadFormFragment
 ) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {

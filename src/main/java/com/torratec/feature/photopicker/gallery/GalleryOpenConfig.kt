@@ -2,6 +2,7 @@ package com.torratec.feature.photopicker.gallery
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.feature.photopicker.PhotoPickerAnalyticsKey
 import com.torratec.navigation.NavigationEntity
 
@@ -11,7 +12,7 @@ import com.torratec.navigation.NavigationEntity
  */
 data class GalleryOpenConfig(
     val requestCode: Int = 222,
-    val currentlySelectedImages: List<Parcelable> = emptyList(),
+    val currentlySelectedImages: List<MediaUriEntity> = emptyList(),
     val minImageCount: Int = 1,
 
     /**
@@ -82,7 +83,7 @@ data class GalleryOpenConfig(
                 @Suppress("UNCHECKED_CAST")
                 return GalleryOpenConfig(
                     requestCode = requestCode,
-                    currentlySelectedImages = currentlySelectedImages as List<Parcelable>,
+                    currentlySelectedImages = currentlySelectedImages as List<MediaUriEntity>,
                     minImageCount = minImageCount,
                     maxImageCount = maxImageCount,
                     cameraLaunchFromGalleryEnabled = cameraLaunchFromGalleryEnabled,

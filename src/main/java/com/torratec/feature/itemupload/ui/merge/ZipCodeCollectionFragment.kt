@@ -148,7 +148,7 @@ class ZipCodeCollectionFragment : BaseBottomSheetFragment(), FragmentResultProvi
     }
 
     companion object {
-        fun newInstance(resultRequestKey: FragmentResultRequestKey) = ZipCodeCollectionFragment().apply {
+        fun newInstance(resultRequestKey: FragmentResultRequestKey<Boolean>) = ZipCodeCollectionFragment().apply {
             // The request key travels in the arguments bundle so sendResult can deliver to the
             // caller.
             arguments = addResultRequestKey(Bundle(), resultRequestKey)

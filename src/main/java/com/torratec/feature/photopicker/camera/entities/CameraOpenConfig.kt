@@ -2,12 +2,13 @@ package com.torratec.feature.photopicker.camera.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.feature.photopicker.PhotoPickerAnalyticsKey
 import com.torratec.navigation.NavigationEntity
 
 data class CameraOpenConfig(
     val requestCode: Int = 111,
-    val currentlySelectedImages: List<Parcelable> = emptyList(),
+    val currentlySelectedImages: List<MediaUriEntity> = emptyList(),
     val minImageCount: Int = 1,
     val maxImageCount: Int = 5,
     val imageIndexInCameraView: Int = -1,
@@ -57,7 +58,7 @@ data class CameraOpenConfig(
                 @Suppress("UNCHECKED_CAST")
                 val currentlySelectedImages = List(currentlySelectedImageCount) {
                     parcel.readParcelable<Parcelable>(CameraOpenConfig::class.java.classLoader)
-                } as List<Parcelable>
+                } as List<MediaUriEntity>
                 val minImageCount = parcel.readInt()
                 val maxImageCount = parcel.readInt()
                 val imageIndexInCameraView = parcel.readInt()

@@ -67,8 +67,8 @@ class CameraV2ViewModel(
         mediaListItems = getMediaListWithPlaceholders(mediaListItemsFromPreSelectedImages),
         mediaInPreview = loadInitialMediaInPreviewUriIfAny(),
         enableGalleryButton = arguments.enableGalleryButton,
-        enableDoneButton = canEnableSubmitButton(mediaListItemsFromPreSelectedImages),
-        customSubmitActionConfig = arguments.submitActionConfig
+        enableSubmitButton = canEnableSubmitButton(mediaListItemsFromPreSelectedImages),
+        submitActionConfig = arguments.submitActionConfig
       )
     }
 
@@ -116,7 +116,7 @@ class CameraV2ViewModel(
     updateWithStateSave(_cameraViewEntity) {
       it.copy(
         mediaListItems = getMediaListWithPlaceholders(photoUrisListWithNewlyAddedImageUri),
-        enableDoneButton = canEnableSubmitButton(photoUrisListWithNewlyAddedImageUri)
+        enableSubmitButton = canEnableSubmitButton(photoUrisListWithNewlyAddedImageUri)
       )
     }
 
@@ -156,7 +156,7 @@ class CameraV2ViewModel(
       it.copy(
         mediaListItems = getMediaListWithPlaceholders(currentPictures),
         mediaInPreview = if (it.mediaInPreview == imageToDelete) null else it.mediaInPreview,
-        enableDoneButton = canEnableSubmitButton(currentPictures)
+        enableSubmitButton = canEnableSubmitButton(currentPictures)
       )
     }
   }
@@ -244,7 +244,7 @@ class CameraV2ViewModel(
       it.copy(
         mediaListItems = getMediaListWithPlaceholders(mutableMediaListItems),
         mediaInPreview = newMediaItemInPreview,
-        enableDoneButton = canEnableSubmitButton(mutableMediaListItems)
+        enableSubmitButton = canEnableSubmitButton(mutableMediaListItems)
       )
     }
   }
@@ -258,9 +258,9 @@ class CameraV2ViewModel(
     val mediaLimit = arguments.maxImageCount - currentlySelectedImages.size
     cameraV2Navigation.openGallery(
       GalleryOpenConfig(
-        mediaLimit = mediaLimit,
+        maxImageCount = mediaLimit,
         currentlySelectedImages = currentlySelectedImages,
-        enableCameraButton = false
+        cameraLaunchFromGalleryEnabled = false
       )
     ) { torratecAnalytics.itemUploadPickFromGallery() }
   }
@@ -274,7 +274,7 @@ class CameraV2ViewModel(
       it.copy(
         mediaListItems = getMediaListWithPlaceholders(uris),
         mediaInPreview = null,
-        enableDoneButton = canEnableSubmitButton(uris)
+        enableSubmitButton = canEnableSubmitButton(uris)
       )
     }
   }

@@ -9,7 +9,7 @@ import com.torratec.feature.photopicker.camera.entities.CameraScreenSubmitAction
  * createFromParcel exactly.
  */
 data class CameraViewEntity(
-    val mediaListItems: List<Parcelable> = emptyList(),
+    val mediaListItems: List<MediaListItem> = emptyList(),
     val mediaInPreview: MediaListItem.MediaItem? = null,
     val enableGalleryButton: Boolean = false,
     val enableSubmitButton: Boolean = false,
@@ -58,7 +58,7 @@ data class CameraViewEntity(
             val submitActionConfig = parcel.readParcelable<CameraScreenSubmitActionConfig>(CameraViewEntity::class.java.classLoader)!!
 
             return CameraViewEntity(
-                mediaListItems = mediaListItems as List<Parcelable>,
+                mediaListItems = mediaListItems as List<MediaListItem>,
                 mediaInPreview = mediaInPreview,
                 enableGalleryButton = enableGalleryButton,
                 enableSubmitButton = enableSubmitButton,
