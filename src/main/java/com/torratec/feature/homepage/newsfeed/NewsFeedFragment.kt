@@ -1,5 +1,11 @@
 package com.torratec.feature.homepage.newsfeed
 
+import com.torratec.api.entity.feed.SearchPhrase
+import com.torratec.api.entity.feed.HomepageCategory
+import com.torratec.model.filter.HomepageBrand
+import com.torratec.feature.homepage.blocks.popular.items.PopularItemViewEntity
+import com.torratec.feature.homepage.blocks.favourites.FavouritesViewEntity
+import com.torratec.feature.homepage.blocks.purchases.ItemsBasedOnRecentPurchasesViewEntity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -394,7 +400,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
      * The scroll position is reset after the items are swapped, so a full refresh starts the
      * carousel from its first item.
      */
-    private fun fullRefreshItemsBasedOnRecentPurchases(items: List<Any>) {
+    private fun fullRefreshItemsBasedOnRecentPurchases(items: List<ItemsBasedOnRecentPurchasesViewEntity>) {
         updateItemsBasedOnRecentPurchases(items)
         recentPurchasesAdapterDelegate.resetScrollPositions()
     }
@@ -403,7 +409,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
      * Does nothing when the block's row is absent. Otherwise the nested carousel gets the new
      * items, and the single feed row hosting it is rebound.
      */
-    private fun updateItemsBasedOnRecentPurchases(items: List<Any>) {
+    private fun updateItemsBasedOnRecentPurchases(items: List<ItemsBasedOnRecentPurchasesViewEntity>) {
         val categories = getItemsBasedOnRecentPurchases() ?: return
 
         recentPurchasesAdapterDelegate.updateAdapter(items)
@@ -429,12 +435,12 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         }
     }
 
-    private fun fullRefreshRecentlyFavouritedItems(items: List<Any>) {
+    private fun fullRefreshRecentlyFavouritedItems(items: List<FavouritesViewEntity>) {
         updateRecentlyFavouritedItems(items)
         recentlyFavouritedItemsDelegate.resetScrollPosition()
     }
 
-    private fun updateRecentlyFavouritedItems(items: List<Any>) {
+    private fun updateRecentlyFavouritedItems(items: List<FavouritesViewEntity>) {
         val favourites = getRecentlyFavouritedHeader() ?: return
 
         recentlyFavouritedItemsDelegate.updateAdapter(items)
@@ -456,12 +462,12 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         }
     }
 
-    private fun fullRefreshPopularItems(items: List<Any>) {
+    private fun fullRefreshPopularItems(items: List<PopularItemViewEntity>) {
         updatePopularItems(items)
         popularItemsDelegate.resetScrollPosition()
     }
 
-    private fun updatePopularItems(items: List<Any>) {
+    private fun updatePopularItems(items: List<PopularItemViewEntity>) {
         val favourites = getPopularItems() ?: return
 
         popularItemsDelegate.updateAdapter(items)
@@ -481,7 +487,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
      * Skips rebinding when the list equals the current one, so repeated emissions do not redraw
      * the row.
      */
-    private fun updateBrandsList(brands: List<Any>) {
+    private fun updateBrandsList(brands: List<HomepageBrand>) {
         val brandsList = adapter.feedItems.filterIsInstance<BrandsListAdapterDelegate.BrandsList>().firstOrNull() ?: return
 
         if (brandsListDelegate.brands == brands) return
@@ -490,7 +496,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         adapter.notifyItemChanged(adapter.feedItems.indexOf(brandsList))
     }
 
-    private fun updateCategories(categories: List<Any>) {
+    private fun updateCategories(categories: List<HomepageCategory>) {
         val categoriesHeader = adapter.feedItems.filterIsInstance<CategoriesAdapterDelegate.Categories>().firstOrNull() ?: return
 
         if (categoriesAdapterDelegate.categories == categories) return
@@ -499,7 +505,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         adapter.notifyItemChanged(adapter.feedItems.indexOf(categoriesHeader))
     }
 
-    private fun updatePopularSearches(searches: List<Any>) {
+    private fun updatePopularSearches(searches: List<SearchPhrase>) {
         val popularSearches = getPopularSearches() ?: return
 
         if (popularSearchesDelegate.searches == searches) return
@@ -681,9 +687,9 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         scrollListener.isLoading = false
         val previousSize = adapter.feedItems.size
         SpannedItemMerger.realignAndApply(
-            destinationList = adapter.feedItems,
-            sourceList = newItems,
-            spanCount = spanCount
+            existing = adapter.feedItems,
+            incoming = newItems,
+            gridSize = spanCount
         )
         adapter.notifyItemRangeInserted(previousSize, newItems.size)
     }
@@ -847,7 +853,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         adapter.registerDelegate(delegate)
     }
 
-    private fun registerViewBindingDelegate(delegate: ViewBindingAdapterDelegate<*>) {
+    private fun registerViewBindingDelegate(delegate: ViewBindingAdapterDelegate<*, *>) {
         if (delegate is TrackingOffsetProvider) trackOffsetProviders.add(delegate)
         adapter.registerDelegate(delegate)
     }
@@ -858,14 +864,14 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
      */
     private fun registerAdapterDelegates() {
         val feedItemsAdapterDelegate = FeedItemsAdapterDelegate(
-            screenName = Screen.news_feed,
+            screen = Screen.news_feed,
             miniActionTypeResolver = miniActionTypeResolver,
-            bumpStatusIndicator = bumpStatusIndicatorProvider,
+            bumpStatusIndicatorProvider = bumpStatusIndicatorProvider,
             onHeartClick = { entity, source -> viewModel.onHeartClick(entity, source, Screen.news_feed) },
             onImageLongClick = { entity -> viewModel.onImageLongClick(entity) },
             onUserCellClick = { user, source -> viewModel.onUserCellClick(user, source) },
             onItemBound = { entity, position, source, index -> viewModel.onItemBound(entity, position, source, index) },
-            onClick = { entity, position, source, index -> viewModel.onItemClick(entity, position, source, index) },
+            onItemClick = { entity, position, source, index -> viewModel.onItemClick(entity, position, source, index) },
             onPricingDetailsClick = { itemId -> viewModel.onPricingDetailsClick(itemId) },
         )
         registerDelegate(feedItemsAdapterDelegate)
@@ -883,8 +889,8 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         registerDelegate(SimpleViewAdapterDelegate("progress", spanCount) { parent -> ProgressBar(parent.context) })
         registerViewBindingDelegate(
             bannerAdFactory.build(
-                screenName = Screen.news_feed,
-                adSource = AdSource.FEED,
+                screen = Screen.news_feed,
+                source = AdSource.FEED,
             ),
         )
         registerDelegate(
@@ -892,22 +898,21 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
                 userSession = userSession,
                 navigation = navigation,
                 favoritesInteractor = favoriteInteractor,
-                screenName = Screen.news_feed,
-                scheduler = uiScheduler,
+                screenSource = Screen.news_feed,
+                uiScheduler = uiScheduler,
                 phrases = phrases,
                 closetPromotionTracker = closetPromotionTracker,
                 contentSource = ContentSource.PROMOTED_CLOSETS,
                 torratecUriHandler = torratecUriHandler,
                 spanCount = spanCount,
-                recycledViewPool = null,
-                reuseViewAttributes = true,
+                filteringProperties = FilteringProperties.Default(),
                 torratecAnalytics = torratecAnalytics,
                 authNavigationManager = authNavigationManager,
-                onFavoriteSuccess = ::onFavoriteSuccess,
-                onItemBound = { promotedCloset, position, source, index ->
+                favoriteSuccessFunction = ::onFavoriteSuccess,
+                promotedClosetBoundFunction = { promotedCloset, position, source, index ->
                     viewModel.onPromotedClosetBound(promotedCloset, position, source, index)
                 },
-                onPricingDetailsClick = { itemId -> viewModel.onPricingDetailsClick(itemId) },
+                pricingDetailsHandler = { itemId -> viewModel.onPricingDetailsClick(itemId) },
             ),
         )
         registerDelegate(recentPurchasesAdapterDelegate)
@@ -919,26 +924,26 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         registerDelegate(NewsFeedHeadingDelegate(spanCount))
         registerDelegate(UploadBannerAdapterDelegate(
             spanCount,
-            onComplaintButtonClick = { linkUrl, catalogId ->
+            onUploadButtonClicked = { linkUrl, catalogId ->
                 viewModel.onUploadButtonClicked(
-                    linkUrl,
-                    catalogId,
+                    linkUrl.orEmpty(),
+                    catalogId?.toString().orEmpty(),
                 )
             },
-            onCloseClick = { viewModel.dismissUploadBanner(it) },
-            itemImpressionTracker = itemImpressionTracker,
-            screenName = Screen.news_feed,
+            onDismissClicked = { viewModel.dismissUploadBanner(it) },
+            impressionTracker = itemImpressionTracker,
+            screen = Screen.news_feed,
         ))
         registerDelegate(newsFeedActiveOrderDelegate)
     }
 
     private fun feedHeaderViewAdapterDelegate(header: Header, spanCount: Int) =
         FeedHeaderViewAdapterDelegate(
-            header = header,
+            itemKey = header,
             spanCount = spanCount,
             userSession = userSession,
             torratecAnalytics = torratecAnalytics,
-            scheduler = uiScheduler,
+            uiScheduler = uiScheduler,
             navigation = navigation,
             phrases = phrases,
             api = api,
@@ -1046,10 +1051,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
      * decides whether a message is shown.
      */
     private fun attemptToShowBrazeInAppMessage() {
-        viewModel.onAttemptToShowBrazeInAppMessage(
-            isResumed = isActive,
-            areBrazeMessagesAllowed = areBrazeMessagesAllowed
-        )
+        viewModel.onAttemptToShowBrazeInAppMessage(isActive, areBrazeMessagesAllowed)
     }
 
     companion object {

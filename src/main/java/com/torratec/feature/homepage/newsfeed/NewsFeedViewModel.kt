@@ -105,7 +105,7 @@ class NewsFeedViewModel(
     private val _itemToReplace = MutableLiveData<ItemBoxViewEntity>()
     val itemToReplace = _itemToReplace.readOnly()
 
-    private val _brandToReplace = MutableLiveData<HomepageBrand>()
+    private val _brandToReplace = MutableLiveData<ItemBrand>()
     val brandToReplace = _brandToReplace.readOnly()
 
     private val _homepageViewEntityHolder = HomepageViewEntityHolder(HomepageViewEntity())
@@ -187,9 +187,9 @@ class NewsFeedViewModel(
                     // other block gets null. The whole entity is replaced, so blocks missing from
                     // the response are cleared.
                     _homepageViewEntityHolder.value = HomepageViewEntity(
-                        catalogs = homepageResponse.catalogs,
-                        brands = getBrandsList(homepageResponse),
-                        popularSearches = homepageResponse.popularSearches,
+                        categories = homepageResponse.catalogs,
+                        brandList = getBrandsList(homepageResponse),
+                        searches = homepageResponse.popularSearches,
                         popularItems = getPopularItems(homepageResponse.popularItems, promoBox?.takeIf { it.blockName == TargetBlock.popular_items }?.entity),
                         favourites = getFavorites(homepageResponse.favourites, promoBox?.takeIf { it.blockName == TargetBlock.favourites }?.entity),
                         itemsBasedOnRecentPurchases = getItemsBasedOnRecentPurchases(viewHomepageBrands, promoBox?.takeIf { it.blockName == TargetBlock.recent_purchases_by_brand }?.entity)
@@ -454,7 +454,7 @@ class NewsFeedViewModel(
         itemHandler.openItem(
             itemBoxViewEntity = itemBoxViewEntity,
             position = positionInCluster,
-            clusterPosition = clusterCount,
+            offset = clusterCount,
             screen = Screen.news_feed,
             contentSource = contentSource
         )
@@ -468,10 +468,10 @@ class NewsFeedViewModel(
     ) {
         itemHandler.onItemBound(
             itemBoxViewEntity = itemBoxViewEntity,
-            positionInCluster = positionInCluster,
-            clusterCount = clusterCount,
+            position = positionInCluster,
+            offset = clusterCount,
             contentSource = contentSource,
-            screenAnalyticsValue = Screen.news_feed
+            screen = Screen.news_feed
         )
     }
 
@@ -504,8 +504,8 @@ class NewsFeedViewModel(
     fun onPopularSearchClick(searchTerm: String, position: Int) {
         torratecAnalytics.selectPopularSearch(Screen.news_feed, position, searchTerm)
         navigation.goToCatalog(
-            filteringProperties = FilteringProperties.Default(query = searchTerm),
-            launchedFrom = CatalogFrom.POPULAR_SEARCHES
+            properties = FilteringProperties.Default(query = searchTerm),
+            from = CatalogFrom.POPULAR_SEARCHES
         )
     }
 
@@ -517,7 +517,7 @@ class NewsFeedViewModel(
         val brand = homepageBrand.filterBrand
         torratecAnalytics.selectBrand(brand.id, homepageBrand.brandClusterId, position)
         navigation.goToCatalog(
-            filteringProperties = FilteringProperties.Default(brands = listOf(ItemBrand(brand.id, title = brand.title)))
+            properties = FilteringProperties.Default(brands = listOf(ItemBrand(brand.id, title = brand.title)))
         )
     }
 
@@ -610,8 +610,8 @@ class NewsFeedViewModel(
         val filterBrands = brands.map { ItemBrand(it.id, title = it.title) }
 
         navigation.goToCatalog(
-            filteringProperties = FilteringProperties.Default(brands = filterBrands, sortingOrder = SortingOrder.UPLOAD_DATE),
-            launchedFrom = CatalogFrom.ITEMS_BASED_ON_RECENT_PURCHASES
+            properties = FilteringProperties.Default(brands = filterBrands, sortingOrder = SortingOrder.UPLOAD_DATE),
+            from = CatalogFrom.ITEMS_BASED_ON_RECENT_PURCHASES
         )
     }
 
@@ -653,7 +653,7 @@ class NewsFeedViewModel(
      * The transaction id and status go to analytics as a JSON string.
      */
     fun onActiveOrderClick(activeOrder: ActiveOrder) {
-        val targetDetails = TargetDetails(entityId = activeOrder.transactionId, orderStatus = activeOrder.transactionStatus)
+        val targetDetails = TargetDetails(transactionId = activeOrder.transactionId, transactionStatus = activeOrder.transactionStatus)
         val extraDetails = jsonSerializer.toJson(targetDetails)
         torratecAnalytics.click(UserClickTargets.go_to_active_order, extraDetails, Screen.news_feed)
         navigation.goToConversation(activeOrder.messageThreadId)

@@ -42,7 +42,7 @@ class CategoriesAdapterDelegate(
         val root = binding.root
         // Runs before the empty check, so an empty list also resets the layout params of a
         // recycled view and hides the block.
-        root.setLinearLayoutParams(shouldHide = categories.isEmpty())
+        root.setLinearLayoutParams(shouldBeHidden = categories.isEmpty())
 
         if (categories.isEmpty()) return
 

@@ -33,7 +33,7 @@ class FavouritesAdapterDelegate(
     private val onPricingDetailsClick: (itemId: String) -> Unit
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
-    private val favourites: MutableList<ItemBoxViewEntity> = mutableListOf()
+    private val favourites: MutableList<FavouritesViewEntity> = mutableListOf()
     /**
      * Remembers the horizontal scroll so a rebind, which sets a new adapter, returns the row to
      * where the user left it.
@@ -54,7 +54,7 @@ class FavouritesAdapterDelegate(
         val favourites = favourites
         val root = binding.root
         // Runs before the empty check, so an empty list still hides a recycled block.
-        root.setLinearLayoutParams(shouldHide = favourites.isEmpty())
+        root.setLinearLayoutParams(shouldBeHidden = favourites.isEmpty())
 
         if (favourites.isEmpty()) return
 
@@ -77,7 +77,7 @@ class FavouritesAdapterDelegate(
         }
     }
 
-    private fun RecyclerView.addDecoration(favourites: MutableList<ItemBoxViewEntity>) {
+    private fun RecyclerView.addDecoration(favourites: MutableList<FavouritesViewEntity>) {
         // Added on first bind only, so the decorator keeps the item count from that bind.
         if (itemDecorationCount < 1) {
             addItemDecoration(
@@ -106,9 +106,9 @@ class FavouritesAdapterDelegate(
         )
     }
 
-    private fun getAdapter(favourites: MutableList<ItemBoxViewEntity>): FavouritesItemsAdapter {
+    private fun getAdapter(favourites: MutableList<FavouritesViewEntity>): FavouritesItemsAdapter {
         return FavouritesItemsAdapter(
-            values = favourites,
+            itemViewEntities = favourites,
             onItemClick = { item, position -> onItemClick(item, position) },
             onItemIsBound = { item, position -> onItemIsBound(item, position) },
             onItemFavoriteClick = { item -> onItemFavoriteClick(item) },
@@ -123,7 +123,7 @@ class FavouritesAdapterDelegate(
 
     override val spanSize: Int get() = spanCount
 
-    fun updateAdapter(updatedList: List<ItemBoxViewEntity>) {
+    fun updateAdapter(updatedList: List<FavouritesViewEntity>) {
         favourites.clear()
         favourites.addAll(updatedList)
     }

@@ -8,7 +8,7 @@ import com.torratec.viewmodel.EmptyEntityProvider
  * The default is an empty list with REMOVE, which emptyEntity also returns.
  */
 data class FavouritesHolder(
-    val viewEntities: List<ItemBoxViewEntity> = emptyList(),
+    val viewEntities: List<FavouritesViewEntity> = emptyList(),
     val action: Action = Action.REMOVE,
 ) {
     companion object : EmptyEntityProvider<FavouritesHolder> {

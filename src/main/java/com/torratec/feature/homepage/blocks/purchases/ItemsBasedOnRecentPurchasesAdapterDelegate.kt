@@ -131,7 +131,7 @@ class ItemsBasedOnRecentPurchasesAdapterDelegate(
         )
     }
 
-    fun RecyclerView.addDecoration(entities: List<ItemBoxViewEntity>) {
+    fun RecyclerView.addDecoration(entities: List<BasedOnRecentPurchasesItemViewEntity>) {
         // Adds the spacing only once per RecyclerView, so rebinding never doubles it. The item
         // count is fixed at the first call.
         if (itemDecorationCount < 1) {
@@ -145,21 +145,21 @@ class ItemsBasedOnRecentPurchasesAdapterDelegate(
     }
 
     fun getAdapter(
-        entities: List<ItemBoxViewEntity>,
+        entities: List<BasedOnRecentPurchasesItemViewEntity>,
         brandsEntities: List<FilterBrand>,
     ) = ItemsBaseOnRecentPurchasesAdapter(
-        entities = entities,
+        itemViewEntities = entities,
         onItemClick = { item, itemPosition ->
             onItemClick(item, itemPosition)
         },
         onItemIsBound = { item, itemPosition ->
             onItemIsBound(item, itemPosition)
         },
-        onFavoriteClick = { item ->
+        onItemFavoriteClick = { item ->
             onItemFavoriteClick(item)
         },
         onPricingDetailsClick = onPricingDetailsClick,
-        onSeeAllClick = {
+        onMoreItemsClick = {
             onMoreItemsClick(HomepageItemsTrackingType.ITEMS_BASED_ON_RECENT_PURCHASES_BLOCK, brandsEntities)
         },
         phrases = phrases,

@@ -32,7 +32,7 @@ class PopularItemsAdapterDelegate(
     private val onPricingDetailsClick: (String) -> Unit
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
-    private val popularItems = mutableListOf<ItemBoxViewEntity>()
+    private val popularItems = mutableListOf<PopularItemViewEntity>()
     private var lastScrollPosition: ScrollPosition = ScrollPosition()
 
     /**
@@ -97,7 +97,7 @@ class PopularItemsAdapterDelegate(
     /**
      * Builds a new adapter on each access, so every bind gets a fresh one over popularItems.
      */
-    private val List<ItemBoxViewEntity>.adapter: PopularItemsAdapter
+    private val List<PopularItemViewEntity>.adapter: PopularItemsAdapter
         get() {
             return PopularItemsAdapter(
                 this,
@@ -142,7 +142,7 @@ class PopularItemsAdapterDelegate(
     /**
      * Only replaces the stored items; the horizontal list shows them at the next bind.
      */
-    fun updateAdapter(updatedList: List<ItemBoxViewEntity>) {
+    fun updateAdapter(updatedList: List<PopularItemViewEntity>) {
         popularItems.clear()
         popularItems.addAll(updatedList)
     }

@@ -49,7 +49,7 @@ class PopularSearchesAdapterDelegate(
         searchPhrases.addAll(updatedList)
     }
 
-    fun getSearches(): List<SearchPhrase> = searchPhrases
+    val searches: List<SearchPhrase> get() = searchPhrases
 
     override fun isForViewItemType(item: Any): Boolean {
         return item is PopularSearches
