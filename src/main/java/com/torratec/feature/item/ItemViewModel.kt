@@ -186,7 +186,7 @@ class ItemViewModel(
                     // This needs the item to be loaded, which holds once a tab is set because
                     // initWith sets _itemData first. Failures are logged so the loop keeps serving
                     // later requests.
-                    handlePageLoadResult(loader.getItemPage(currentViewEntity.id), tab)
+                    handlePageLoadResult(loader.loadPage(currentViewEntity.id, currentViewEntity.userId), tab)
                 } catch (e: Throwable) {
                     Log.e(e)
                 }
@@ -261,7 +261,7 @@ class ItemViewModel(
     }
 
     fun refreshItem() {
-        launchWithProgress(withSkeletonLoading = false) {
+        launchWithProgress(long = false) {
             try {
                 val item = itemProvider.getItem(ItemToken.of(currentViewEntity.id), true).await()
                 val updatedViewEntity = ItemViewEntity.fromItem(
@@ -390,7 +390,7 @@ class ItemViewModel(
     }
 
     fun onCancelReservationRequestClicked() {
-        launchWithProgress(withSkeletonLoading = false) {
+        launchWithProgress(long = false) {
             try {
                 api.cancelItemReservationRequest(currentViewEntity.id).await()
                 refreshItem()
@@ -441,8 +441,8 @@ class ItemViewModel(
 
     fun toggleItemHide() {
         // The request asks for the inverse of the hidden flag as read when the click happens.
-        val request = HideRequest(ItemForHide(!currentViewEntity.isHidden))
-        launchWithProgress(withSkeletonLoading = false) {
+        val request = HideRequest(ItemForHide(if (currentViewEntity.isHidden) 0 else 1))
+        launchWithProgress(long = false) {
             val hidden = api.hideItem(currentViewEntity.id, request).await().item
             val updatedViewEntity = ItemViewEntity.fromItem(
                 hidden,
@@ -650,7 +650,7 @@ class ItemViewModel(
 
     fun onBrandClicked(brandId: String) {
         torratecAnalytics.click(UserClickTargets.filter_by_brand, brandId, Screen.item)
-        launchWithProgress(withSkeletonLoading = false) {
+        launchWithProgress(long = false) {
             try {
                 // A brandId that does not parse as Int throws here and is reported as an error.
                 val brand = api.getBrandById(brandId.toInt()).await()
@@ -680,20 +680,13 @@ class ItemViewModel(
         val infoBanners = infoBannersManager.getInfoBanner(Screen.item)
         // With no seller, the user is treated as not a business user.
         val isBusinessUser = viewEntity.user?.let { businessUserInteractor.isBusinessUser(it) } ?: false
-        // Buying with a box needs all three flags and some shipping price. The price is None when
-        // the shipment options failed to load.
-        val canBuyWithBox = viewEntity.run {
-            showMessageButton && canBuy && instantBuy
-                    && itemShippingViewEntity.shippingPricesEntity != ShippingPricesEntity.None
-        }
         return viewEntity.copy(
             itemDescriptionViewEntity = itemDescriptionViewEntity,
             itemShippingViewEntity = itemShippingViewEntity,
             infoBanner = infoBanners,
-            canBuyWithBox = canBuyWithBox,
-            legalCode = viewEntity.user?.businessAccount?.legalCode,
-            isBusinessUser = isBusinessUser,
-            itemServiceFee = asItemServiceFee(serviceFeeAsync.await()),
+            siretCode = viewEntity.user?.businessAccount?.legalCode,
+            showProLabel = isBusinessUser,
+            serviceFee = asItemServiceFee(serviceFeeAsync.await()),
         )
     }
 
@@ -702,11 +695,11 @@ class ItemViewModel(
         // DecimalFormat rounds half-even by default.
         val transactionPercentage = DecimalFormat("#0.##").format(serviceFee.itemPricePercentage)
         return ItemServiceFee(
-            minFeeFormatted = currencyFormatter.formatWithCurrency(
+            fixedAmountWithCurrency = currencyFormatter.formatWithCurrency(
                 serviceFee.fixedAmount,
                 serviceFee.currencyCode
             ).toString(),
-            transactionPercentage = transactionPercentage.toString(),
+            itemPricePercentage = transactionPercentage.toString(),
         )
     }
 
@@ -722,10 +715,10 @@ class ItemViewModel(
         showExpandedView: Boolean = false,
         showLegalTextExpanded: Boolean = false,
     ) = ItemDescriptionViewEntity.from(
-        item = itemViewEntity,
+        itemViewEntity = itemViewEntity,
         showExpandedView = showExpandedView,
         showLegalTextExpanded = showLegalTextExpanded,
-        showTranslateButton = listOf(LocalizationType.auto, LocalizationType.manual)
+        translationIsAvailable = listOf(LocalizationType.auto, LocalizationType.manual)
             .contains(itemViewEntity.localization) && features.isOn(Feature.CONTENT_TRANSLATION_ANDROID)
     )
 
@@ -796,7 +789,7 @@ class ItemViewModel(
         } else {
             api.reserveItem(currentViewEntity.id, ItemReservationRequest())
         }
-        launchWithProgress(withSkeletonLoading = false) {
+        launchWithProgress(long = false) {
             try {
                 val item = reservationCall.await().item
                 val updatedViewEntity = ItemViewEntity.fromItem(
@@ -835,7 +828,7 @@ class ItemViewModel(
             ItemViewedEvent(
                 itemId = viewEntity.id,
                 title = viewEntity.title,
-                categoryId = viewEntity.catalogId
+                catalogId = viewEntity.catalogId
             )
         )
         torratecAnalytics.itemView(viewEntity.id, viewEntity.user?.id, searchData)
@@ -848,26 +841,14 @@ class ItemViewModel(
     }
 
     fun performItemFavorite(viewEntity: ItemViewEntity) {
-        launch {
-            try {
-                val isFavorite = if (viewEntity.isFavorite) {
-                    favoritesInteractor.removeFavorite(viewEntity.id)
-                } else {
-                    favoritesInteractor.addFavorite(viewEntity.id)
-                }
-                val updatedViewEntity = viewEntity.copy(isFavorite = isFavorite)
-                _itemData.postValue(updatedViewEntity)
-            } catch (e: Throwable) {
-                if (e !is CancellationException) ApiError.of(e).postError()
-            }
-        }
+        launch { toggleItemFavorite(viewEntity) }
     }
 
     fun onBuyClickedInternal() {
         // This captures the entity before the launch, so the buy targets the item as seen at click
         // time.
         val entity = currentViewEntity
-        launchWithProgress(withSkeletonLoading = false) {
+        launchWithProgress(long = false) {
             try {
                 api.buyItem(entity.id)
                     .await()
@@ -879,7 +860,7 @@ class ItemViewModel(
     }
 
     fun handlePageLoadResult(
-        result: PageLoadResult?,
+        result: PageLoadResult<ItemBoxViewEntity>?,
         tab: ItemFragmentTab,
     ) {
         // A null result is only logged. An Error result is logged and reported.
@@ -901,7 +882,7 @@ class ItemViewModel(
     }
 
     fun updateLiveData(
-        data: PageLoadResult.Success,
+        data: PageLoadResult.Success<ItemBoxViewEntity>,
         itemsLiveData: MutableLiveData<List<Any>>,
         loadingLiveData: MutableLiveData<Boolean>,
     ) {
@@ -968,10 +949,10 @@ class ItemViewModel(
 
     fun trackDefaultShippingPrice(itemId: String, default: ShippingPricesEntity.Default) {
         torratecAnalytics.viewShippingPrices(
-            shipmentDefaultPrice = listOf(default.shippingPrice.price.toString()),
+            prices = listOf(default.shippingPrice.price.toString()),
             screen = Screen.item,
             itemId = itemId,
-            userId = null,
+            transactionId = null,
         )
     }
 
@@ -1011,8 +992,8 @@ class ItemViewModel(
     fun onPricingDetailsClick(itemId: String) {
         torratecAnalytics.click(
             UserClickTargets.pricing_details,
-            extraDetails = jsonSerializer.toJson(PricingDetailsExtraDetails(itemId)),
-            screen = Screen.item,
+            jsonSerializer.toJson(PricingDetailsExtraDetails(itemId)),
+            Screen.item,
         )
         pricingDetailsBottomSheetBuilder.buildAndShow()
     }

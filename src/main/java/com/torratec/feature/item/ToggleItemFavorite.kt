@@ -23,6 +23,6 @@ internal suspend fun ItemViewModel.toggleItemFavorite(itemViewEntity: ItemViewEn
         eventSender.sendEvent(RefreshUserStatsTrigger.DEFAULT)
     } catch (throwable: Throwable) {
         Log.e(throwable)
-        ApiError.of(throwable).let(::postError)
+        ApiError.of(throwable).postError()
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.torratec.log.Log
 
-class CurrentItemTabAwareMediator constructor(
+class CurrentItemTabAwareMediator<T> constructor(
         val currentItemFragmentTab: LiveData<ItemFragmentTab>,
-        val sourceForSimilarItems: MutableLiveData<Any?>,
-        val sourceForOtherUserItems: MutableLiveData<Any?>
-) : MediatorLiveData<Any?>() {
+        val sourceForSimilarItems: MutableLiveData<T>,
+        val sourceForOtherUserItems: MutableLiveData<T>
+) : MediatorLiveData<T>() {
 
     init {
         // Updates from an unselected tab's source are dropped.
