@@ -45,9 +45,9 @@ class MediaSelectionFragment : BaseUiFragment() {
     val viewModel: MediaSelectionViewModel by viewModels { viewModelFactory.create(this, arguments) }
     val mediaSelectionListAdapter: MediaSelectionListAdapter by lazy {
         MediaSelectionListAdapter(
-            images = emptyList(),
-            onGalleryImageClick = viewModel::onImageClick,
-            onCameraButtonClick = viewModel::onCameraClick
+            galleryItems = emptyList(),
+            onImageClicked = viewModel::onImageClick,
+            onCameraIconClicked = viewModel::onCameraClick
         )
     }
 
@@ -142,7 +142,7 @@ class MediaSelectionFragment : BaseUiFragment() {
         }
     }
 
-    fun handleImageSelectionStateChangeIfNeeded(updatedImages: List<MediaUriEntity>) {
+    fun handleImageSelectionStateChangeIfNeeded(updatedImages: List<MediaSelectionListItem.GalleryImageData>) {
         mediaSelectionListAdapter.updateGalleryImages(updatedImages)
     }
 
@@ -179,8 +179,8 @@ class MediaSelectionFragment : BaseUiFragment() {
     fun handleSubmitClick(selectedImages: List<MediaUriEntity>) {
         // lifecycleActivity is nullable, so a click after detach sets no result and finishes
         // nothing. The camera path uses requireActivity and throws instead.
-        lifecycleActivity?.setResult(Activity.RESULT_OK, getSelectedImagesDataIntent(selectedImages))
-        lifecycleActivity?.finish()
+        activity?.setResult(Activity.RESULT_OK, getSelectedImagesDataIntent(selectedImages))
+        activity?.finish()
     }
 
     /**

@@ -8,7 +8,7 @@ import com.torratec.feature.photopicker.gallery.source.MediaSelectionListItem.Ga
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class MediaSelectionInteractor(
+class MediaSelectionInteractor(
    private val imageDataRetriever: ImageDataRetriever,
    private val galleryOpenConfig: GalleryOpenConfig
 ) {

@@ -15,7 +15,7 @@ import com.torratec.feature.photopicker.loadMediaUriEntity
  * Items are bound by their index in galleryItems. A CameraItem occupies a position like any image,
  * so it also counts toward getItemCount.
  */
-internal class MediaSelectionListAdapter(
+class MediaSelectionListAdapter(
     private var galleryItems: List<MediaSelectionListItem>,
     private val onImageClicked: (mediaUri: MediaUriEntity) -> Unit,
     private val onCameraIconClicked: () -> Unit

@@ -2,10 +2,11 @@ package com.torratec.feature.photopicker.gallery.source
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.torratec.feature.photopicker.MediaUriEntity
 
 internal data class MediaSelectionSavedState(
     val mediaSourceId: String = "-1",
-    val currentlySelectedImages: List<Parcelable> = emptyList()
+    val currentlySelectedImages: List<MediaUriEntity> = emptyList()
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -31,7 +32,7 @@ internal data class MediaSelectionSavedState(
             // mediaSourceId is a non-null String, so a string is always written here.
             val mediaSourceId = parcel.readString()!!
             val selectedImagesSize = parcel.readInt()
-            val selectedImages = mutableListOf<Parcelable>()
+            val selectedImages = mutableListOf<MediaUriEntity>()
             for (i in 0 until selectedImagesSize) {
                 // Each entry is read with this class's loader and must be non-null.
                 selectedImages.add(parcel.readParcelable(MediaSelectionSavedState::class.java.classLoader)!!)

@@ -7,12 +7,12 @@ import com.torratec.feature.photopicker.gallery.mediaretriever.ImageBucket
  * Every property has a default, so MediaSelectionViewData() is an empty state with no buckets,
  * items or selections.
  */
-internal data class MediaSelectionViewData(
+data class MediaSelectionViewData(
     val imageBuckets: List<ImageBucket> = emptyList(),
     val currentImageBucket: ImageBucket = ImageBucket(),
     val updateGalleryListItems: Boolean = false,
-    val galleryListItems: List<Any> = emptyList(),
-    val updatedImages: List<MediaUriEntity> = emptyList(),
+    val galleryListItems: List<MediaSelectionListItem> = emptyList(),
+    val updatedImages: List<MediaSelectionListItem.GalleryImageData> = emptyList(),
     val currentlySelectedImages: List<MediaUriEntity> = emptyList(),
     val maxSelectedImagesCount: Int = 0
 ) {

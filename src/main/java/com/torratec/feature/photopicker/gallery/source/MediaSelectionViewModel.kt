@@ -35,7 +35,7 @@ class MediaSelectionViewModel(
     val mediaSelectionScreenEvents: LiveData<MediaSelectionScreenEvent> = _mediaSelectionScreenEvents.readOnly()
 
     fun init() {
-        launchWithProgress(this, true) {
+        launchWithProgress(long = true) {
             // Checked by key presence so a restored screen reuses its last source and selection
             // instead of the open config's.
             if (savedStateHandle.contains(MEDIA_SELECTION_SAVED_STATE)) {
@@ -70,7 +70,7 @@ class MediaSelectionViewModel(
     }
 
     fun onMediaSourceChanged(mediaSourceId: String) {
-        launchWithProgress(this, true) {
+        launchWithProgress(long = true) {
             // Reuses the loaded buckets and the current selection, so switching source keeps
             // images picked in other folders.
             loadItemsFromMediaSource(mediaSourceId, mediaSelectionViewData.value.imageBuckets, mediaSelectionViewData.value.currentlySelectedImages)
@@ -82,19 +82,19 @@ class MediaSelectionViewModel(
 
     private suspend fun loadItemsFromMediaSource(mediaSourceId: String, mediaFolders: List<ImageBucket>, currentlySelectedImages: List<MediaUriEntity>) {
 
-        val mediaItems = interactor.loadImages(mediaSourceId = mediaSourceId, currentlySelectedImages = currentlySelectedImages)
+        val mediaItems = interactor.loadImages(sourceId = mediaSourceId, selectedImages = currentlySelectedImages)
         // An id that matches no bucket, such as a stale saved id, yields a default ImageBucket
         // rather than failing.
         val newScreenTitle = mediaFolders.firstOrNull { it.bucketId == mediaSourceId } ?: ImageBucket()
 
         _mediaSelectionViewData.update {
             it.copy(
-                isLoading = true,
+                updateGalleryListItems = true,
                 imageBuckets = mediaFolders,
                 currentImageBucket = newScreenTitle,
                 currentlySelectedImages = currentlySelectedImages,
                 galleryListItems = mediaItems,
-                maxImageCount = galleryOpenConfig.maxImageCount,
+                maxSelectedImagesCount = galleryOpenConfig.maxImageCount,
             )
         }
     }
@@ -128,8 +128,8 @@ class MediaSelectionViewModel(
 
     fun onScreenTitleClick(imagePosition: Int) {
         galleryNavigation.goToMediaSourceSelection(
-            mediaSources = mediaSelectionViewData.value.imageBuckets,
-            currentPosition = imagePosition
+            imageBuckets = mediaSelectionViewData.value.imageBuckets,
+            requestCode = imagePosition
         )
     }
 
@@ -148,8 +148,7 @@ class MediaSelectionViewModel(
                 currentlySelectedImages = currentlySelectedImages,
                 minImageCount = galleryOpenConfig.minImageCount,
                 maxImageCount = galleryOpenConfig.maxImageCount,
-                hasSubmitButton = false,
-                cameraScreenSubmitActionConfig = cameraScreenSubmitActionConfig,
+                submitActionConfig = cameraScreenSubmitActionConfig,
                 analyticsKey = galleryOpenConfig.analyticsKey
             )
         )
@@ -158,15 +157,15 @@ class MediaSelectionViewModel(
     private fun handleImageSelect(mediaUri: MediaUriEntity) {
         val imagesListItems = interactor.addImageToSelectionsList(
             mediaUri = mediaUri,
-            currentlySelectedImages = mediaSelectionViewData.value.currentlySelectedImages
+            selectedImages = mediaSelectionViewData.value.currentlySelectedImages
         )
 
         _mediaSelectionViewData.update {
             it.copy(
-                isLoading = false,
-                selectionAffectedImages = imagesListItems,
+                updateGalleryListItems = false,
+                updatedImages = imagesListItems,
                 currentlySelectedImages = imagesListItems.filterSelectedImages(),
-                maxImageCount = galleryOpenConfig.maxImageCount,
+                maxSelectedImagesCount = galleryOpenConfig.maxImageCount,
             )
         }
     }
@@ -174,15 +173,15 @@ class MediaSelectionViewModel(
     private fun handleImageUnselect(mediaUri: MediaUriEntity) {
         val imagesListItems = interactor.unselectImageAndUpdateRemainingSelections(
             mediaUri = mediaUri,
-            currentlySelectedImages = mediaSelectionViewData.value.currentlySelectedImages
+            selectedImages = mediaSelectionViewData.value.currentlySelectedImages
         )
 
         _mediaSelectionViewData.update {
             it.copy(
-                isLoading = false,
-                selectionAffectedImages = imagesListItems,
+                updateGalleryListItems = false,
+                updatedImages = imagesListItems,
                 currentlySelectedImages = imagesListItems.filterSelectedImages(),
-                maxImageCount = galleryOpenConfig.maxImageCount,
+                maxSelectedImagesCount = galleryOpenConfig.maxImageCount,
             )
         }
     }
