@@ -123,9 +123,9 @@ class SearchQueryViewModelV2(
     fun onMemberSearchSuggestionClick(itemSearchRow: SearchForMemberRow) {
         val query = itemSearchRow.query
         torratecAnalytics.clickUserSearchSuggestion(
-            trackingPosition = getTrackingPosition(itemSearchRow),
+            position = getTrackingPosition(itemSearchRow),
             query = query,
-            searchSessionId = arguments.searchSessionId,
+            sessionId = arguments.searchSessionId,
             globalSearchSessionId = arguments.globalSearchSessionId
         )
         navigation.goToMemberSearch(query, arguments.searchSessionId, arguments.globalSearchSessionId)
@@ -136,8 +136,8 @@ class SearchQueryViewModelV2(
         // the row is seen.
         if (!memberSearchSuggestionTracked) {
             torratecAnalytics.viewUserSearchSuggestion(
-                trackingPosition = getTrackingPosition(itemSearchRow),
-                searchSessionId = arguments.searchSessionId,
+                position = getTrackingPosition(itemSearchRow),
+                sessionId = arguments.searchSessionId,
                 globalSearchSessionId = arguments.globalSearchSessionId
             )
             memberSearchSuggestionTracked = true
@@ -232,17 +232,17 @@ class SearchQueryViewModelV2(
         }
         val filterSuggestionsCount = viewEntities.mapNotNull { it as? FilterSuggestionRow }.size
         torratecAnalytics.selectSearchSuggestion(
-            trackingPosition = position,
-            suggestions = suggestions,
-            selectedSuggestion = title,
+            position = position,
+            suggestionsList = suggestions,
+            selectedSuggestionText = title,
             query = query,
             filterSuggestionsCount = filterSuggestionsCount,
-            selectedFilters = subtitle,
-            trackingFilters = trackingFilters,
+            selectedSuggestionSubtitle = subtitle,
+            record = trackingFilters,
             countryCode = userSession.user.countryCode.emptyToNull(),
             type = suggestionType,
-            suggestionId = suggestionId,
-            searchSessionId = arguments.searchSessionId,
+            typeId = suggestionId,
+            sessionId = arguments.searchSessionId,
             globalSearchSessionId = arguments.globalSearchSessionId,
             screen = Screen.search_suggestions
         )
@@ -325,10 +325,7 @@ class SearchQueryViewModelV2(
     )
 
     private fun trackBackNavigation() {
-        torratecAnalytics.click(
-            target = UserClickTargets.cancel_search,
-            screen = arguments.previousScreen
-        )
+        torratecAnalytics.click(UserClickTargets.cancel_search, arguments.previousScreen)
     }
 
     private fun goToCatalog(properties: FilteringProperties.Default) {
