@@ -34,7 +34,7 @@ class InfoFragment : MDFragment(), Tab {
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.cloneInContext(getThemedContext(this)).inflate(R.layout.application_settings_info, group, false)
+        return inflater.cloneInContext(themedContext).inflate(R.layout.application_settings_info, group, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -131,5 +131,5 @@ class InfoFragment : MDFragment(), Tab {
         view!!.findViewById<TextView>(R.id.debug_device_heap).text = "$value MB"
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 }

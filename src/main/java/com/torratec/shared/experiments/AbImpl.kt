@@ -182,7 +182,7 @@ class AbImpl(
     }
 
     override fun trackExpose(ab: Ab, exposee: User) {
-        val isExposeeCurrentUser = exposee.id == userSession.getUser().id
+        val isExposeeCurrentUser = exposee.id == userSession.user.id
         val exposeTrackingName = ab.trackingName()
         val testId = abStorage.abTests.get().abTests.firstOrNull { abTest ->
             abTest.name == ab.name
@@ -193,7 +193,7 @@ class AbImpl(
         val userId = exposee.id.takeIf { it.isNotEmpty() }
         val anonId = exposee.anonId.orEmpty()
         // Anonymous users carry no country, so the configured user country is used.
-        val countryCode = if (exposee.isAnonymous()) {
+        val countryCode = if (exposee.isAnonymous) {
             configuration.config.userCountry
         } else {
             exposee.countryCode

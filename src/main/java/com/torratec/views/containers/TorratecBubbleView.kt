@@ -33,10 +33,16 @@ class TorratecBubbleView  @JvmOverloads constructor(
         style = Paint.Style.STROKE
     }
 
+    fun setStyle(style: Style) { this.style = style }
+
+    @set:JvmName("setStyleValue")
     var style: Style by Delegates.observable(Style.NARROW) { _, oldVal, newVal ->
         if (oldVal != newVal) refreshStyle()
     }
 
+    fun setState(state: State) { this.state = state }
+
+    @set:JvmName("setStateValue")
     var state: State by Delegates.observable(State.NORMAL) { _, oldVal, newVal ->
         if (oldVal != newVal) refreshState()
     }

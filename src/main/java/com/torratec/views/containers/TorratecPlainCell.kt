@@ -16,12 +16,18 @@ open class TorratecPlainCell @JvmOverloads constructor(
      * Each setter reapplies its visual immediately, so values read in init take effect without a
      * separate refresh.
      */
+    fun setStyle(style: TorratecCell.Style) { this.style = style }
+
+    @set:JvmName("setStyleValue")
     var style: TorratecCell.Style = TorratecCell.Style.DEFAULT
         set(value) {
             field = value
             refreshStyle()
         }
 
+    fun setTheme(theme: TorratecCellTheme) { this.theme = theme }
+
+    @set:JvmName("setThemeValue")
     var theme: TorratecCellTheme = TorratecCellTheme.NONE
         set(value) {
             field = value

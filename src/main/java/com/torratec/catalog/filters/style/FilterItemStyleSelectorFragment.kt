@@ -50,7 +50,7 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
     )
     val styles: List<StyleViewEntity> by parcelableArgAsProperty("arg_styles")
     /**
-     * This is lazy so it runs only once the arguments bundle is attached. getScreenName() must be
+     * This is lazy so it runs only once the arguments bundle is attached. screenName must be
      * non-null here, or this throws.
      */
     val args by lazy {

@@ -81,11 +81,11 @@ class PaymentOptionsFragment : BaseUiFragment() {
             torratecAnalytics.viewCheckout(it.id, screenName!!)
         }
 
-        collectInViewLifecycle(viewModel.state, ::renderState)
+        viewModel.state.collectInViewLifecycle(::renderState)
         observeNonNull(viewModel.events, ::handleEvent)
     }
 
-    override fun getPageTitle(): String = phrase(R.string.payment_options_title)
+    override val pageTitle: String get() = phrase(R.string.payment_options_title)
 
     fun renderState(state: PayOptionsState) {
         when (state) {
@@ -114,11 +114,11 @@ class PaymentOptionsFragment : BaseUiFragment() {
 
     fun initAdapter(state: PayOptionsState.MethodsLoaded) {
         adapter = PaymentMethodsAdapter(
-            phraseProvider = phrases,
+            phrases = phrases,
             isAmexSupported = state.isAmexSupported,
             isGdprTestOn = state.isGdprTestOn,
-            onPaymentMethodSelected = { viewModel.onPaymentMethodSelected(screenName!!, it) },
-            onSubmitSelectedMethod = { method -> viewModel.onSubmitSelectedMethod(method) },
+            onMethodSelected = { viewModel.onPaymentMethodSelected(screenName!!, it) },
+            onCreateClick = { method -> viewModel.onSubmitSelectedMethod(method) },
             paymentMethodInfoBinder = paymentMethodInfoBinder,
             currencyCode = state.currencyCode
         ).also {

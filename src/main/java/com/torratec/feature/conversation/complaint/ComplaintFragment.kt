@@ -118,7 +118,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
     navigation.goBackImmediate()
   }
 
-  override fun getPageTitle(): String {
+  override val pageTitle: String get() {
     return phrase(R.string.complaint_proof_title)
   }
 
@@ -132,7 +132,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
     complaintNote.text = Spanner(complaint.escalation.tip)
         .append(
             complaint.escalation.button,
-            TorratecSpan.click(requireContext(), onSpanClick = { showEscalationDialog(complaint) }),
+            TorratecSpan.click(requireContext(), action = { showEscalationDialog(complaint) }),
         )
   }
 
@@ -149,14 +149,14 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
       setTitle(complaint.escalation.confirmTitle)
       setBody(complaint.escalation.confirmation)
       // The server-provided label wins, and the local phrase is the fallback.
-      setPrimaryButton(text = complaint.escalation.confirmButton
+      setPrimaryButton(title = complaint.escalation.confirmButton
           ?: phrase(R.string.complaint_proof_confirm_ticket)
       ) {
         presenter.escalateComplaint(complaint, isEnglishAllowed)
       }
       // The English-allowed checkbox is added only when the complaint asks for it.
       if (complaint.escalation.englishAllowedVisible) {
-        setCustomBody(
+        customBody = (
             ViewComplaintCheckBinding.inflate(
                 LayoutInflater.from(context),
                 null,
@@ -165,7 +165,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
               englishAllowedCheck.setOnCheckedChangeListener { _, isChecked ->
                 isEnglishAllowed = isChecked
               }
-            }.root,
+            }.root
         )
       }
       setSecondaryButton(phrase(R.string.complaint_proof_cancel_ticket))
@@ -176,7 +176,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
     TorratecModalBuilder(requireContext()).run {
       setBody(complaint.resolution.confirmation)
       setTitle(complaint.resolution.confirmTitle)
-      setPrimaryButton(text = complaint.resolution.confirmButton
+      setPrimaryButton(title = complaint.resolution.confirmButton
           ?: phrase(R.string.complaint_proof_cancel_issue_confirm)
       ) {
         presenter.resolveComplaint(complaint)

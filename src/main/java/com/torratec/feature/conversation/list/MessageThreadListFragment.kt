@@ -77,7 +77,7 @@ class MessageThreadListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefresh
      * Lives as long as the fragment, not the view, so it is re-enabled in onViewCreated and
      * detached in onDestroyView.
      */
-    private val scrollListener: EndlessScrollListener = EndlessScrollListener(20, onLoadMoreListener = { loadMoreMessages() })
+    private val scrollListener: EndlessScrollListener = EndlessScrollListener(20, load = { loadMoreMessages() })
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_message_thread_list, parent, false)
@@ -185,7 +185,7 @@ class MessageThreadListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefresh
         viewModel.requestMore()
     }
 
-    override fun getPageTitle(): String = phrases.get(R.string.page_title_messaging)
+    override val pageTitle: String get() = phrases.get(R.string.page_title_messaging)
 
     @Subscribe
     fun onMsgDeleteEvent(event: ThreadDeletedEvent) {
@@ -246,7 +246,7 @@ class MessageThreadListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefresh
         }
     }
 
-    override fun getScreenName(): Screen? = null
+    override val screenName: Screen? get() = null
 
     override fun onRefresh() {
         // Clears the rows through the diff path, so a refresh starts from an empty list before the

@@ -111,14 +111,14 @@ class ConversationPresenter(
         abTests.getVariant(Ab.MESSAGE_ACTION_REFACTOR_ANDROID) == Variant.on
     }
 
-    fun getCurrentUserId(): String = userSession.getUser().id
+    fun getCurrentUserId(): String = userSession.user.id
 
-    fun isWalletConfirmationRequired() = userSession.getUser().hasConfirmedPaymentsAccount == false
+    fun isWalletConfirmationRequired() = userSession.user.hasConfirmedPaymentsAccount == false
 
     override fun onAttached() {
         super.onAttached()
 
-        messageDraftPool.get(threadId)?.let { view.setMessageDraft(it) }
+        messageDraftPool.get(threadId)?.let { view.messageDraft = it }
 
         // A failed banner request falls back to an empty response, so it never blocks the thread.
         // A failed thread request fails the whole zip. The banner is stored before handleThread
@@ -333,7 +333,7 @@ class ConversationPresenter(
         // already for swap, and not owned by the current user.
         when {
             thread.oppositeUser?.isOnHoliday == true -> view.showUserOnHolidaysHint()
-            item != null && item.isForSell() && !item.isForSwap() && !item.isOwner(userSession.getUser()) ->
+            item != null && item.isForSell && !item.isForSwap && !item.isOwner(userSession.user) ->
                 view.enableSwapControl("swap_control:conversation:${item.id}")
         }
 
@@ -587,7 +587,7 @@ class ConversationPresenter(
 
         val message = ThreadMessage(
             entity = ThreadMessageEntity(jsonSerializer.toJson(banner)),
-            type = infoBannerType.name,
+            entityType = infoBannerType.name,
         )
 
         thread.messages.add(0, message)
@@ -926,7 +926,7 @@ class ConversationPresenter(
     fun showError(e: Throwable) {
         Log.e(e)
         val apiError = ApiError.of(e)
-        if (apiError.isInsufficientBalanceError()) {
+        if (apiError.isInsufficientBalanceError) {
             handleInsufficientBalanceError()
         } else {
             view.showError(apiError)
@@ -934,9 +934,7 @@ class ConversationPresenter(
     }
 
     fun handleInsufficientBalanceError() {
-        insufficientBalanceModalHelper.showInsufficientBalanceError {
-            insufficientBalanceHandler.handleInsufficientBalance()
-        }
+        insufficientBalanceModalHelper.showInsufficientBalanceError(InsufficientBalanceConfirmAction(this))
     }
 
     fun resolveComplaint(complaintId: String) {
@@ -1256,7 +1254,7 @@ class ConversationPresenter(
 
     override fun onDetached() {
         // The draft is saved under threadId before detaching and restored in onAttached.
-        messageDraftPool.set(threadId, view.getMessageDraft())
+        messageDraftPool.set(threadId, view.messageDraft)
         super.onDetached()
     }
 
@@ -1269,7 +1267,7 @@ class ConversationPresenter(
 
         val item = thread.item ?: return false
 
-        return !item.isOwner(userSession.getUser()) &&
+        return !item.isOwner(userSession.user) &&
             transaction.can(Action.BUNDLE) &&
             thread.oppositeUser != null
     }

@@ -300,7 +300,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
             conversationInput.onSubmitListener = { message ->
                 checkStickyActionMessageViewVisibility()
                 hideKeyboard()
-                conversationInput.setText("")
+                conversationInput.text = ""
                 presenter.onSendMessage(message)
             }
             conversationInput.messageInput.let { autocompleteConfiguration.bind(it) }
@@ -705,7 +705,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
     override fun focusMessageInputAndShowKeyboard() {
         val conversationInput = viewBinding.conversationInput
         conversationInput.requestFocus()
-        showKeyboard(conversationInput)
+        conversationInput.showKeyboard()
         // APPROVAL_3_OF_3 is greater than RECYCLER_TOP, so this call always hides the sticky
         // action message while the input takes focus.
         modifyStickyActionMessageViewVisibility(MessageViewLocation.APPROVAL_3_OF_3)
@@ -814,14 +814,14 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         reservationRequestModalHelper.show { presenter.onRequestReservationClick() }
     }
 
-    override fun setMessageDraft(draft: String) {
-        viewBinding.conversationInput.setText(draft)
-    }
-
-    override fun getMessageDraft() = viewBinding.conversationInput.text
+    override var messageDraft: String?
+        get() = viewBinding.conversationInput.text
+        set(draft) {
+            viewBinding.conversationInput.text = draft.orEmpty()
+        }
 
     override fun setMessageInputContent(message: String) {
-        viewBinding.conversationInput.setText(message)
+        viewBinding.conversationInput.text = message
     }
 
     override fun notifyAboutMessageInAnotherThread(threadId: String, title: String?, notificationText: String) {

@@ -454,7 +454,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
             // their defaults.
             UserAddress(
                 name = viewBinding.fullAddressName.text,
-                userId = userSession.getUser().id,
+                userId = userSession.user.id,
                 phoneNumber = viewBinding.fullAddressPhoneNumber.text
             )
         else {
@@ -463,10 +463,10 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                 city = viewBinding.fullAddressPostalCodeInput.selectedCity?.replace(", $state", "") ?: "",
                 line1 = viewBinding.fullAddressLine1.text,
                 line2 = viewBinding.fullAddressLine2.text,
-                userId = userSession.getUser().id,
+                userId = userSession.user.id,
                 state = state,
                 postalCode = viewBinding.fullAddressPostalCodeInput.postalCodeEditText.text,
-                countryId = viewBinding.fullAddressCountry.getValue()?.let { index ->
+                countryId = viewBinding.fullAddressCountry.value?.let { index ->
                     countries.getOrNull(index)?.id
                 }
             )
@@ -516,7 +516,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                     } ?: ""
                 )
             }
-            fullAddressPostalCodeInput.postalCodeEditText.setValue(address.postalCode)
+            fullAddressPostalCodeInput.postalCodeEditText.value = address.postalCode
             fullAddressPostalCodeInput.selectedCity = address.city
         }
     }
@@ -533,7 +533,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
             setOnItemSelectedCallback { _, index, _ ->
                 onSelectCountry(countries[index])
             }
-            setValue(countries.indexOf(country))
+            value = countries.indexOf(country)
         }
     }
 
@@ -541,7 +541,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         viewBinding.fullAddressPostalCodeInput.setCountry(country)
     }
 
-    override fun getPageTitle(): String {
+    override val pageTitle: String get() {
         // Configurable mode implies a shipping address, so it is checked before isShippingAddress.
         return when {
             isShippingTypeConfigurable -> phrases.get(R.string.checkout_personal_details)

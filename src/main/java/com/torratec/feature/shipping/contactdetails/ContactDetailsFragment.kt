@@ -47,16 +47,16 @@ class ContactDetailsFragment : BaseUiFragment() {
 
     private fun initViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ContactDetailsViewModel::class.java).apply {
-            observeNonNull(this@ContactDetailsFragment, progressState, ::handleProgressState)
-            observeNonNull(this@ContactDetailsFragment, errorEvents, ::showError)
-            observeNonNull(this@ContactDetailsFragment, contactDetailsEvent, ::handleContactDetailsEvent)
+            this@ContactDetailsFragment.observeNonNull(progressState, ::handleProgressState)
+            this@ContactDetailsFragment.observeNonNull(errorEvents, ::showError)
+            this@ContactDetailsFragment.observeNonNull(contactDetailsEvent, ::handleContactDetailsEvent)
         }
     }
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(R.layout.fragment_contact_details, parent, false)
 
-    override fun getPageTitle() = if (argsContainer.isBuyerContactDetails) phrase(R.string.contact_details_title) else phrase(R.string.seller_contact_details_title)
+    override val pageTitle: String get() = if (argsContainer.isBuyerContactDetails) phrase(R.string.contact_details_title) else phrase(R.string.seller_contact_details_title)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.torratec.R
 import com.torratec.analytics.attributes.ClickableTarget
 import com.torratec.entities.Configuration
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Features
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator.Target
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator.ValidationException
@@ -33,6 +33,12 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.credit_card_entry.view.*
+import com.torratec.extensions.gone
+import com.torratec.extensions.onTextChanged
+import com.torratec.extensions.visible
+import com.torratec.extensions.visibleIf
+import com.torratec.core.stdlib.emptyToNull
+import com.torratec.extensions.isVisible
 
 class CreditCardEntryView @JvmOverloads constructor(
     context: Context,

@@ -46,6 +46,9 @@ open class TorratecPriceInputView @JvmOverloads constructor(
         TorratecPriceInputParser(priceInputConfiguration)
     }
 
+    fun setOnPriceChangedListener(onPriceChangedListener: ((BigDecimal?, String) -> Unit)?) { this.onPriceChangedListener = onPriceChangedListener }
+
+    @set:JvmName("setOnPriceChangedListenerValue")
     var onPriceChangedListener: ((BigDecimal?, String) -> Unit)? = null
 
     init {
@@ -60,7 +63,7 @@ open class TorratecPriceInputView @JvmOverloads constructor(
     }
 
     override var value: BigDecimal?
-        get() = getPriceFromText()
+        get() = priceFromText
         set(value) {
             // Detached so the watcher does not reformat this programmatic text.
             removeTextChangedListener(textWatcher)

@@ -122,7 +122,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
             torratecAnalytics.viewCheckout(it.transaction.id, screenName)
         }
 
-        viewBinding.checkoutDetailsItemPhotos.layoutManager = LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+        viewBinding.checkoutDetailsItemPhotos.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         viewBinding.checkoutDetailsItemPhotos.addItemDecoration(HorizontalDividerDecoration(TorratecSpacerView.Size.REGULAR))
         // Snaps horizontal scrolling so one photo settles in place.
         LinearSnapHelper().attachToRecyclerView(viewBinding.checkoutDetailsItemPhotos)
@@ -194,7 +194,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
                 )
                 // A card is passed on only when the selected method is a card; every other case
                 // yields null for onPayInMethodClicked.
-                payInModel.creditCard.takeIf { payInModel.payInMethod.isCc() }
+                payInModel.creditCard.takeIf { payInModel.payInMethod.isCc }
             }
             is UnknownPayInModel, is CreditCardPayInWithoutCCModel -> {
                 viewBinding.checkoutDetailsPayInMethod.apply {
@@ -250,7 +250,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
                 (parentFragment as AuthenticityCheckParent).onAuthenticityCheckToggled(!viewBinding.checkoutDetailsAuthCheckbox.isChecked)
             }
 
-            viewBinding.checkoutDetailsAuthCheckbox.isChecked = model.isAuthenticityCheckSelected()
+            viewBinding.checkoutDetailsAuthCheckbox.isChecked = model.isAuthenticityCheckSelected
             viewBinding.checkoutDetailsAuthCheckbox.setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -458,7 +458,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         {
             // Phone number is demanded only when both the container marks it mandatory and phone
             // collection is on; otherwise this check always passes.
-            if (it.isPhoneNumberMandatory() && phoneNumberCollectionHelper.isPhoneNumberCollectionOn()) {
+            if (it.isPhoneNumberMandatory() && phoneNumberCollectionHelper.isPhoneNumberCollectionOn) {
                 it.isPhoneNumberProvided()
             } else {
                 true
@@ -477,7 +477,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
         }
     }
 
-    override fun getPageTitle(): String = phrase(R.string.checkout_fragment_title)
+    override val pageTitle: String get() = phrase(R.string.checkout_fragment_title)
 
     fun refresh() {
         presenter.onRefresh()

@@ -159,7 +159,7 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
                             // no longer reach the presenter.
                             viewBinding.paymentOptionWallet.setOnClickListener(null)
                             viewBinding.paymentOptionWallet.setValidationMessage(
-                                message = phrase(R.string.push_up_order_payment_method_insufficient_balance)
+                                value = phrase(R.string.push_up_order_payment_method_insufficient_balance)
                             )
                         }
                     } else {
@@ -200,7 +200,7 @@ class PaymentOptionsFragment : BaseUiFragment(), PaymentOptionsView {
         }
     }
 
-    override fun getPageTitle(): String? {
+    override val pageTitle: String get() {
         return phrase(R.string.user_settings_credit_cards_list_title)
     }
 

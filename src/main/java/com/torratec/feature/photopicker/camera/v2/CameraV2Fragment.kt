@@ -351,8 +351,8 @@ class CameraV2Fragment : BaseUiFragment() {
         )
 
         // If the fragment is detached, neither a result nor finish happens.
-        lifecycleActivity?.setResult(Activity.RESULT_OK, data)
-        lifecycleActivity?.finish()
+        activity?.setResult(Activity.RESULT_OK, data)
+        activity?.finish()
     }
 
     private fun scrollToLastCarouselMediaItem(position: Int) {

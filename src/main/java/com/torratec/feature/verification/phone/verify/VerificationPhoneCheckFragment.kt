@@ -113,12 +113,12 @@ class VerificationPhoneCheckFragment : BaseUiFragment() {
 
     fun setOtpInput(input: String) {
         val otpView = viewBinding.phoneVerificationCheckCode
-        otpView.setValue(input)
+        otpView.value = input
         // After the code is filled in, the cursor goes to its end, ready for edits.
         otpView.moveCursorToEnd()
     }
 
-    override fun getPageTitle(): String = phrase(R.string.verification_screen_confirm_phone)
+    override val pageTitle: String get() = phrase(R.string.verification_screen_confirm_phone)
 
     companion object {
         private const val PHONE = "phone"

@@ -56,16 +56,16 @@ class FollowersAdapter(
 
     fun updateCell(cell: TorratecCell, user: User) {
         val followerString = phrases.getPluralText(user.followersCount, R.string.followers_list_followers)
-        AvatarLoader.load(user.getAvatar(), cell.getImageSource())
+        AvatarLoader.load(user.getAvatar(), cell.imageSource)
 
         cell.title = user.formattedLogin(phrases)
 
         // Body is the count followed by its plural label. For example, 3 followers gives "3 " plus
         // the plural text chosen for 3.
-        cell.setBody(Spanner()
+        cell.body = Spanner()
                 .append(user.followersCount.toString())
                 .append(" ")
-                .append(followerString))
+                .append(followerString)
 
         cell.setOnClickListener {
             // Taps on users where doesExist() is false are ignored, so onFollowerClicked only
