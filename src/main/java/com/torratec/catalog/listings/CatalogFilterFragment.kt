@@ -446,7 +446,7 @@ class CatalogFilterFragment : BaseUiFragment() {
         fun newInstance(filterProperties: FilteringProperties.Default, session: String?): CatalogFilterFragment {
             return CatalogFilterFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(INITIAL_FILTER_PROPERTIES_KEY, wrap(filterProperties))
+                    putParcelable(INITIAL_FILTER_PROPERTIES_KEY, filterProperties.wrap())
                     putString("arg_global_search_session_id", session)
                 }
             }

@@ -177,7 +177,7 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
             SearchQueryFragment().apply {
                 arguments = Bundle().apply {
                     // Wrapped to store as a Parcelable; onCreate unwraps it under the same key.
-                    putParcelable(ARG_FILTERING_PROPERTIES, wrap(properties))
+                    putParcelable(ARG_FILTERING_PROPERTIES, properties.wrap())
                     putSerializable(PREVIOUS_SCREEN, previousScreen)
                 }
             }

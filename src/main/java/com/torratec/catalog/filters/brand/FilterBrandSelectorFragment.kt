@@ -92,7 +92,7 @@ class FilterBrandSelectorFragment :
                 if (fromHorizontalFilters) {
                     torratecAnalytics.userApplyPartialFilters(
                         ItemFilterTrackingRecord(
-                            selectedBrands = brandsAdapter.currentlySelectedBrands.map { it.id },
+                            brandIds = brandsAdapter.currentlySelectedBrands.map { it.id },
                         ),
                     )
                 }

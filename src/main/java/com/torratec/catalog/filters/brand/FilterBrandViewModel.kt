@@ -108,7 +108,7 @@ class FilterBrandViewModel(
 
     fun onClearButtonClick() {
         torratecAnalytics.click(UserClickTargets.clear_filters, arguments.screen)
-        savedStateHandle[EXTRA_SELECTED_BRANDS] = wrap(emptyList<ItemBrand>())
+        savedStateHandle[EXTRA_SELECTED_BRANDS] = emptyList<ItemBrand>().wrap()
         _filterBrandState.updateAndSetValue { copy(selectedBrands = emptyList()) }
         showSelectedAndPopularBrandsView(emptyList())
     }
@@ -164,7 +164,7 @@ class FilterBrandViewModel(
 
         // The saved-state handle is written alongside the state so the selection survives process
         // recreation.
-        savedStateHandle[EXTRA_SELECTED_BRANDS] = wrap(newBrands)
+        savedStateHandle[EXTRA_SELECTED_BRANDS] = newBrands.wrap()
         _filterBrandState.updateAndSetValue { copy(selectedBrands = newBrands) }
 
         // Searched rows are flipped in place so the search results stay on screen; other rows
@@ -267,12 +267,12 @@ class FilterBrandViewModel(
         }
 
         torratecAnalytics.toggleBrandFilterSuggestion(
-            objectId = row.brand.id,
-            index = index,
-            inputText = filterBrandState.value?.query.orEmpty(),
-            sessionId = sessionId,
-            displayedIds = viewEntities.filterIsInstance<FilterBrandState.ViewEntity.BrandRow>().map { it.brand.id },
-            selectedIds = selectedBrands.map { it.id },
+            brandId = row.brand.id,
+            position = index,
+            query = filterBrandState.value?.query.orEmpty(),
+            suggestionsSessionId = sessionId,
+            suggestedBrandsIds = viewEntities.filterIsInstance<FilterBrandState.ViewEntity.BrandRow>().map { it.brand.id },
+            selectedBrandsIds = selectedBrands.map { it.id },
             globalSearchSessionId = arguments.globalSearchSessionId,
         )
     }

@@ -121,7 +121,7 @@ class DynamicCategorySelectorListFragment : BaseUiFragment() {
         fun newInstance(filterProperties: FilterProperties): DynamicCategorySelectorListFragment = DynamicCategorySelectorListFragment().apply {
             arguments = Bundle().apply {
                 // Stored wrapped, so it must be read back with unwrap under the same key.
-                putParcelable(FILTER_PROPERTIES, wrap(filterProperties))
+                putParcelable(FILTER_PROPERTIES, filterProperties.wrap())
             }
         }
 

@@ -47,7 +47,7 @@ class FilterColorViewModel(
 
         // Persist the current selection so it survives process death
         bindedObserve(_colorFilterState.toLiveData()) {
-            savedStateHandle.set("selected_colors", wrap(it.selectedColors))
+            savedStateHandle.set("selected_colors", it.selectedColors.wrap())
         }
     }
 

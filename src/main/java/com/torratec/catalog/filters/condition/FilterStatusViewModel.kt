@@ -68,7 +68,7 @@ class FilterStatusViewModel(
         if (fromHorizontalFilters) {
             val statuses = statusFilterState.value?.selectedStatuses.orEmpty().map { it.id }
             torratecAnalytics.userApplyPartialFilters(
-                ItemFilterTrackingRecord(statuses = statuses)
+                ItemFilterTrackingRecord(statusIds = statuses)
             )
         }
         submitResults(isShowResultsClicked = true)

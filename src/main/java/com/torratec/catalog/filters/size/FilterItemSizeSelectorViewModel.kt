@@ -145,7 +145,7 @@ class FilterItemSizeSelectorViewModel(
         // filters.
         if (arguments.fromHorizontalFilters) {
             torratecAnalytics.userApplyPartialFilters(
-                ItemFilterTrackingRecord(selectedSizes = getSelectedSizes().map { it.id })
+                ItemFilterTrackingRecord(sizeIds = getSelectedSizes().map { it.id })
             )
         }
 

@@ -56,9 +56,9 @@ class FilterSizeCategoriesViewModel(
     // Before the first state is set, the selection falls back to the sizes passed in the
     // arguments.
     navigation.goToSizeSelection(viewEntity.sizeGroups,
-        selectedSizes = sizeFilterCategoriesState.value?.filteringProperties?.sizes ?: arguments.initialFilteringProperties.sizes,
-        useAllInCatalog = arguments.fromHorizontalFilters,
-        ignoreSizeGroupHierarchy = true,
+        selectedSizeIds = sizeFilterCategoriesState.value?.filteringProperties?.sizes ?: arguments.initialFilteringProperties.sizes,
+        showClearButton = arguments.fromHorizontalFilters,
+        isMAPPFallbackFlow = true,
         requestCode = 1000
     )
   }

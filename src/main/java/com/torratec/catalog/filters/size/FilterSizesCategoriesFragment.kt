@@ -215,7 +215,7 @@ class FilterSizesCategoriesFragment : BaseUiFragment() {
                 arguments = Bundle().apply {
                     putParcelable(
                         "arg_filtering_properties",
-                        wrap(filteringProperties)
+                        filteringProperties.wrap()
                     )
                     putBoolean("arg_from_horizontal_filters", fromHorizontalFilters)
                 }

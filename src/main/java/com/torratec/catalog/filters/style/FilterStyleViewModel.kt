@@ -98,7 +98,7 @@ class FilterStyleViewModel(
         val allSelectedStyles = getAllSelectedStyles(selectableStyle)
 
         torratecAnalytics.trackMultipleCategoriesClick(
-            multipleCategories = allSelectedStyles.map { category -> category.id },
+            categoryIds = allSelectedStyles.map { category -> category.id },
             screen = arguments.screen
         )
 
@@ -148,10 +148,10 @@ class FilterStyleViewModel(
     fun expandStyle(expandableStyle: ExpandableStyle, requestId: Int) {
         val allSelectedStyles = getSelectedStyles()
         navigation.goToItemStylesFilter(
-            allSelectedStyles = allSelectedStyles,
             styles = expandableStyle.style.children,
-            requestId = requestId,
-            showResult = false
+            selectedStyleIds = allSelectedStyles,
+            requestCode = requestId,
+            showClearButton = false
         )
     }
 

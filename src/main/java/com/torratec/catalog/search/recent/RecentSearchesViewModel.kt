@@ -62,8 +62,8 @@ class RecentSearchesViewModel(
     fun onSearchItemClicked(savedSearch: SavedSearch) {
         torratecAnalytics.clickSavedSearch(
             type = SearchType.recent_search,
-            query = savedSearch.title.orEmpty(),
-            searchSessionId = arguments.searchSessionId,
+            searchTitle = savedSearch.title.orEmpty(),
+            sessionId = arguments.searchSessionId,
             globalSearchSessionId = arguments.globalSearchSessionId,
             screen = Screen.recent_searches
         )
@@ -73,8 +73,8 @@ class RecentSearchesViewModel(
     fun onRecentMemberSearchClicked(recentMemberSearchRow: MemberSearchRow) {
         torratecAnalytics.clickLastSearchedUser(
             position = viewEntities.indexOf(recentMemberSearchRow).inc(),
-            query = recentMemberSearchRow.query,
-            searchSessionId = arguments.searchSessionId,
+            lastSearchedUserText = recentMemberSearchRow.query,
+            sessionId = arguments.searchSessionId,
             globalSearchSessionId = arguments.globalSearchSessionId
         )
         navigation.goToMemberSearch(recentMemberSearchRow.query, arguments.searchSessionId, arguments.globalSearchSessionId)
@@ -83,8 +83,8 @@ class RecentSearchesViewModel(
     fun onRecentMemberSearchSeen(recentMemberSearchRow: MemberSearchRow) {
         torratecAnalytics.viewLastSearchedUser(
             position = viewEntities.indexOf(recentMemberSearchRow).inc(),
-            query = recentMemberSearchRow.query,
-            searchSessionId = arguments.searchSessionId,
+            lastSearchedUserText = recentMemberSearchRow.query,
+            sessionId = arguments.searchSessionId,
             globalSearchSessionId = arguments.globalSearchSessionId
         )
     }

@@ -166,7 +166,7 @@ class SavedSearchesFragment : BaseUiFragment(), SearchTabFragment {
         ): SavedSearchesFragment = SavedSearchesFragment().apply {
             // Null session ids are stored as null and read back as null by argumentsContainer.
             arguments = Bundle().apply {
-                putParcelable(ARG_FILTERING_PROPERTY, wrap(filteringProperties))
+                putParcelable(ARG_FILTERING_PROPERTY, filteringProperties.wrap())
                 putString(ARG_SEARCH_SESSION_ID, searchSessionId)
                 putString(ARG_GLOBAL_SEARCH_SESSION_ID, globalSearchSessionId)
             }

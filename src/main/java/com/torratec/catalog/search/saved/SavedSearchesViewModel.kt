@@ -79,11 +79,11 @@ class SavedSearchesViewModel(
   fun onSubscribeSearchClicked(savedSearch: SavedSearch) {
     torratecAnalytics.clickSearchSubscription(
         isSubscribing = !savedSearch.subscribed,
-        savedSearch.title,
-        searchText = savedSearch.searchText.emptyToNull(),
-        arguments.searchSessionId,
-        arguments.globalSearchSessionId,
-        Screen.subscribed_searches,
+        searchTitle = savedSearch.title,
+        searchQuery = savedSearch.searchText.emptyToNull(),
+        sessionId = arguments.searchSessionId,
+        globalSearchSessionId = arguments.globalSearchSessionId,
+        screen = Screen.subscribed_searches,
     )
     launch {
       val search = savedSearchesInteractor.toggleSearchSubscription(savedSearch).await()

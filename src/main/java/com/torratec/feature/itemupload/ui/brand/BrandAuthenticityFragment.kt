@@ -137,7 +137,7 @@ class BrandAuthenticityFragment : BaseUiFragment() {
             arguments = Bundle().apply {
                 // Pairs with unwrap in brandAuthenticityData; the key and the wrap/unwrap pair
                 // must stay in step.
-                putParcelable(ARG_BRAND_AUTHENTICITY_DATA, wrap(brandAuthenticityData))
+                putParcelable(ARG_BRAND_AUTHENTICITY_DATA, brandAuthenticityData.wrap())
             }
         }
     }

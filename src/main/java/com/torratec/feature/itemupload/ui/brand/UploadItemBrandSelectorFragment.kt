@@ -174,7 +174,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
             actionButton.gone()
 
             actionButton.setOnClickListener {
-                setValue(null)
+                value = ""
             }
 
             // Every text change, including one down to empty, triggers a new brand lookup with the
@@ -196,10 +196,10 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
      */
     private fun goToBrandAuthenticityScreen(screen: GoToBrandAuthenticityScreen) {
         sendToTargetFragment(
-            result = ItemBrandSelection(
-                param_brands = listOf(screen.brand),
-                param_query_suggestions = screen.querySuggestions,
-                param_query = screen.query
+            data = ItemBrandSelection(
+                brands = listOf(screen.brand),
+                allBrands = screen.querySuggestions,
+                query = screen.query
             )
         )
 
@@ -209,10 +209,10 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
     private fun onBrandAuthenticityConfirmationClick(show: GoBackWithSelectedBrand) {
         // As above, the result is delivered before the view model reacts to the confirmation.
         sendToTargetFragment(
-            result = ItemBrandSelection(
-                param_brands = listOf(show.brand),
-                param_query_suggestions = show.querySuggestions,
-                param_query = show.query
+            data = ItemBrandSelection(
+                brands = listOf(show.brand),
+                allBrands = show.querySuggestions,
+                query = show.query
             )
         )
 
@@ -222,8 +222,8 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
     // Leaving without a choice reports an empty selection to the caller
     override fun onBackPressed(): Boolean {
         sendToTargetFragment(
-            result = ItemBrandSelection(
-                param_brands = emptyList(),
+            data = ItemBrandSelection(
+                brands = emptyList(),
             )
         )
 
@@ -249,7 +249,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
         return labelBinding.root
     }
 
-    private fun initUseNoBrandAdapter(adapter: ConcatAdapter, selectedBrand: ItemBrand) {
+    private fun initUseNoBrandAdapter(adapter: ConcatAdapter, selectedBrand: ItemBrand?) {
         adapter.addAdapter(ViewAdapter((createLabelView(phrase(R.string.no_matching_brands_heading)))))
 
         adapter.addAdapter(
@@ -295,7 +295,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
     private fun initSuggestedBrandsAdapterWithLabel(
         adapter: ConcatAdapter,
         list: List<ItemBrand>,
-        selectedBrand: ItemBrand
+        selectedBrand: ItemBrand?
     ) {
         initBrandsLabelAdapter(adapter, phrase(R.string.brand_picker_suggestions))
         initBrandsAdapter(adapter, list, selectedBrand)
@@ -304,7 +304,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
     private fun initBrandsAdapterWithLabel(
         adapter: ConcatAdapter,
         list: List<ItemBrand>,
-        selectedBrand: ItemBrand,
+        selectedBrand: ItemBrand?,
         label: String
     ) {
         initBrandsLabelAdapter(adapter, label)
@@ -357,8 +357,8 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
             fragment.arguments = Bundle().apply {
                 // A null selected brand is still wrapped and stored, so unwrap on the reading side
                 // gets it back as null.
-                putParcelable(ARG_SELECTED_BRAND, wrap(selectedBrand))
-                putParcelable(ARG_SUGGESTED_BRANDS, wrap(suggestedBrands))
+                putParcelable(ARG_SELECTED_BRAND, selectedBrand.wrap())
+                putParcelable(ARG_SUGGESTED_BRANDS, suggestedBrands.wrap())
                 // The key is left out when there is no catalog id, so getString returns null.
                 if (catalogId != null) {
                     putString(ARG_CATALOG_ID, catalogId)

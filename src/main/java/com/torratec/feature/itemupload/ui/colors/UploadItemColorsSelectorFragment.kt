@@ -175,8 +175,8 @@ class UploadItemColorsSelectorFragment : BaseUiFragment() {
         ): UploadItemColorsSelectorFragment {
             return UploadItemColorsSelectorFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_SELECTED_COLORS, wrap(preselectedColors))
-                    putParcelable(ARG_SUGGESTED_COLORS, wrap(suggestedColors))
+                    putParcelable(ARG_SELECTED_COLORS, preselectedColors.wrap())
+                    putParcelable(ARG_SUGGESTED_COLORS, suggestedColors.wrap())
                 }
             }
         }
