@@ -16,12 +16,12 @@ internal class NpsSurveyInteractorImpl(
    * Reads the session on every access with no cached copy, so a dismissal is seen at once.
    */
   override val survey: NpsSurvey?
-    get() = userSession.temporalData.banners.getNpsSurvey()
+    get() = userSession.temporalData.banners.npsSurvey
 
   override fun dismissCurrentSurvey() {
     // The survey is cleared locally before the request, so the card hides without waiting. Request
     // errors are ignored and the survey stays cleared.
-    userSession.temporalData.banners.setNpsSurvey(null)
+    userSession.temporalData.banners.npsSurvey = null
     api.dismissNpsSurvey(getSurveyUserId()).subscribe({}, {/* nothing to do here */ })
     // Makes every attached presenter refresh, including those of other cards.
     eventSender.sendEvent(NpsSurveyCloseEvent())
