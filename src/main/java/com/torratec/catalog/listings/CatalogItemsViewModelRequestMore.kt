@@ -20,7 +20,7 @@ internal suspend fun CatalogItemsViewModel.requestMore() {
             showError(e)
             _catalogViewEntity.updateAndSetValue {
                 it.copy(
-                    catalogListEntity = it.catalogListEntity.copy(isFailedToLoadMore = true),
+                    catalogListEntity = it.catalogListEntity.copy(footerLoaderViewVisible = false),
                 )
             }
         }

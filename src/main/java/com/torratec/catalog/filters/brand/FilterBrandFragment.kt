@@ -158,9 +158,9 @@ class FilterBrandFragment : BaseUiFragment() {
     fun setupShowResultsButton() {
         showResultsButtonHelper.show(
             showResultsButton = viewBinding.filterSubmitContainer.catalogFilterShowResults,
-            placeHolder = viewBinding.filterSubmitContainer.root,
-            showResultsAction = { viewModel.onShowResultsClick() },
-            screenName = checkNotNull(screenName)
+            showResultsContainer = viewBinding.filterSubmitContainer.root,
+            onClickListener = { viewModel.onShowResultsClick() },
+            screen = checkNotNull(screenName)
         )
     }
 
@@ -192,11 +192,12 @@ class FilterBrandFragment : BaseUiFragment() {
             is FilterAction.SendData -> {
                 sendToTargetFragment(
                     ItemBrandSelection(
-                        data = state.selectedBrands,
-                        showResults = filterAction.showResults
+                        brands = state.selectedBrands,
+                        showResult = filterAction.showResults
                     )
                 )
             }
+            else -> Unit
         }
     }
 

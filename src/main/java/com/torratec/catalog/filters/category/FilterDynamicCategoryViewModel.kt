@@ -135,7 +135,7 @@ class FilterDynamicCategoryViewModel(
         _dynamicCategoriesEntityHolder.updateAndPostValue { state: DynamicCategoryFilterState ->
             state.copy(
                 viewEntities = category.buildViewEntities(),
-                action = FilterDataAction.DataUpdated
+                filterAction = FilterDataAction.DataUpdated
             )
         }
     }
@@ -147,7 +147,7 @@ class FilterDynamicCategoryViewModel(
         _dynamicCategoriesEntityHolder.updateAndPostValue { state: DynamicCategoryFilterState ->
             state.copy(
                 selectedCategory = selected,
-                action = FilterDataAction.SendData(true)
+                filterAction = FilterDataAction.SendData(true)
             )
         }
         navigation.goBack()

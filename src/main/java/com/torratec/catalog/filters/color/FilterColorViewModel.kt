@@ -136,7 +136,7 @@ class FilterColorViewModel(
 
     fun submit(showResults: Boolean = false) {
         // The action is set before navigating away so observers receive it.
-        _colorFilterState.updateAndSetValue { it.copy(action = FilterAction.SendData(showResults)) }
+        _colorFilterState.updateAndSetValue { it.copy(filterAction = FilterAction.SendData(showResults)) }
         goBack()
     }
 

@@ -29,7 +29,7 @@ class FilterItemPriceViewModel(
             priceFrom = getSelectedPriceFrom(),
             priceTo = getSelectedPriceTo(),
             currencyCode = currencyCode.get(),
-            action = FilterDataAction.DataUpdated
+            filterDataAction = FilterDataAction.DataUpdated
         )
     }
 
@@ -67,7 +67,7 @@ class FilterItemPriceViewModel(
     }
 
     fun onClearButtonClick() {
-        torratecAnalytics.click(target = UserClickTargets.clear_filters, screen = arguments.screen)
+        torratecAnalytics.click(UserClickTargets.clear_filters, arguments.screen)
         savedStateHandle[STATE_SELECTED_PRICE_FROM] = null
         savedStateHandle[STATE_SELECTED_PRICE_TO] = null
 
@@ -75,7 +75,7 @@ class FilterItemPriceViewModel(
             it.copy(
                 priceFrom = null,
                 priceTo = null,
-                action = FilterDataAction.DataUpdated
+                filterDataAction = FilterDataAction.DataUpdated
             )
         }
     }
@@ -98,7 +98,7 @@ class FilterItemPriceViewModel(
         // The SendData action is set before navigating away, with bounds ordered by
         // handlePriceFromHigherThanPriceTo.
         _priceFilterEntityHolder.updateAndSetValue {
-            handlePriceFromHigherThanPriceTo(it.copy(action = FilterDataAction.SendData(showResults)))
+            handlePriceFromHigherThanPriceTo(it.copy(filterDataAction = FilterDataAction.SendData(showResults)))
         }
 
         goBack()
@@ -117,7 +117,7 @@ class FilterItemPriceViewModel(
             it.copy(
                 priceFrom = priceFrom,
                 currencyCode = currencyCode,
-                action = FilterDataAction.None
+                filterDataAction = FilterDataAction.None
             )
         }
     }
@@ -126,7 +126,7 @@ class FilterItemPriceViewModel(
         savedStateHandle[STATE_SELECTED_PRICE_TO] = priceTo
 
         _priceFilterEntityHolder.updateAndSetValue {
-            it.copy(priceTo = priceTo, currencyCode = currencyCode, action = FilterDataAction.None)
+            it.copy(priceTo = priceTo, currencyCode = currencyCode, filterDataAction = FilterDataAction.None)
         }
     }
 

@@ -29,6 +29,7 @@ import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.catalog.R
 import com.torratec.feature.catalog.databinding.FragmentFilterStylesBinding
 import com.torratec.model.item.ItemStyleSelection
+import com.torratec.model.item.ItemStyle
 import com.torratec.view.recycler.DividerItemDecoration
 import javax.inject.Inject
 import org.parceler.Parcels
@@ -45,10 +46,10 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
     internal lateinit var showResultsButtonHelper: ShowResultsButtonHelper
 
     val fromHorizontalFilters by boolArgAsProperty("arg_from_horizontal_filters")
-    val selectedStyles: List<ItemStyleSelection> by parcelableArgAsProperty(
+    val selectedStyles: List<ItemStyle> by parcelableArgAsProperty(
         "arg_selected_styles"
     )
-    val styles: List<StyleViewEntity> by parcelableArgAsProperty("arg_styles")
+    val styles: List<ItemStyle> by parcelableArgAsProperty("arg_styles")
     /**
      * This is lazy so it runs only once the arguments bundle is attached. screenName must be
      * non-null here, or this throws.
@@ -58,7 +59,7 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
             selectedStyles = selectedStyles,
             styles = styles,
             fromHorizontalFilters = fromHorizontalFilters,
-            screenName = screenName!!
+            screen = screenName!!
         )
     }
     val viewModel: FilterStyleViewModel by viewModels { viewModelFactory.create(this, args) }
@@ -136,10 +137,10 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
 
     fun setupShowResultsButton() {
         showResultsButtonHelper.show(
-            button = viewBinding.filterSubmitContainer.catalogFilterShowResults,
-            viewGroup = viewBinding.filterSubmitContainer.root,
-            onShowResultsClick = { viewModel.onShowResultsClick() },
-            screenName = screenName!!
+            showResultsButton = viewBinding.filterSubmitContainer.catalogFilterShowResults,
+            showResultsContainer = viewBinding.filterSubmitContainer.root,
+            onClickListener = { viewModel.onShowResultsClick() },
+            screen = screenName!!
         )
     }
 
@@ -152,8 +153,8 @@ class FilterItemStyleSelectorFragment : BaseUiFragment() {
 
     companion object {
         fun newInstance(
-            selectedStyles: List<ItemStyleSelection>,
-            styles: List<StyleViewEntity>,
+            selectedStyles: List<ItemStyle>,
+            styles: List<ItemStyle>,
             fromHorizontalFilters: Boolean,
         ) = FilterItemStyleSelectorFragment().apply {
             // These keys must match the ones read by the argument delegates above. The lists are
