@@ -240,7 +240,7 @@ class ItemFragment : BaseUiFragment() {
         } else {
             // Later displays, exit transitions and runs without an animation are marked ready at
             // once, without fading.
-            itemLoadProgressViewController.markViewReady(animated = false)
+            itemLoadProgressViewController.markViewReady(animate = false)
         }
 
         return animation
@@ -277,7 +277,7 @@ class ItemFragment : BaseUiFragment() {
         itemLoadProgressViewController = ItemLoadProgressViewController { hideItemLoadProgressView(it) }
         // A restored view is marked ready at once rather than waiting for an enter animation.
         if (savedInstanceState != null) {
-            itemLoadProgressViewController.markViewReady(animated = false)
+            itemLoadProgressViewController.markViewReady(animate = false)
         }
         view.fitsSystemWindows = false
         viewBinding.itemList.addOnScrollListener(scrollListener)
@@ -304,7 +304,7 @@ class ItemFragment : BaseUiFragment() {
         viewLifecycleOwner.observeNonNull(viewModel.errorEvents, ::showError)
         viewLifecycleOwner.observeNonNull(viewModel.items, ::showItems)
         viewLifecycleOwner.observeNonNull(viewModel.bundleConfiguration, ::updateBundleState)
-        viewLifecycleOwner.observeNonNull(viewModel.loading) { scrollListener.loading = it }
+        viewLifecycleOwner.observeNonNull(viewModel.loading) { scrollListener.isLoading = it }
         viewLifecycleOwner.observeNonNull(viewModel.currentItemFragmentTab, ::updateContentSource)
     }
 
@@ -499,7 +499,7 @@ class ItemFragment : BaseUiFragment() {
     }
 
     private fun updateBundleState(bundleHeaderViewEntity: ItemBundleHeaderViewEntity) {
-        viewBinding.itemCreateBundleHeaderView.updateDetails(bundleDiscount = bundleHeaderViewEntity.bundleDiscount)
+        viewBinding.itemCreateBundleHeaderView.updateDetails(discount = bundleHeaderViewEntity.bundleDiscount)
         viewBinding.itemCreateBundleHeaderView.updateVisibility(
             bundleHeaderViewEntity.isCurrentUserTab,
             bundleHeaderViewEntity.isCurrentUser,
@@ -507,7 +507,7 @@ class ItemFragment : BaseUiFragment() {
             bundleHeaderViewEntity.user.hasBlockRelation(),
             bundleHeaderViewEntity.canBundle
         )
-        viewBinding.itemCreateBundleHeaderView.setClickListener { viewModel.onCreateBundleClicked() }
+        viewBinding.itemCreateBundleHeaderView.clickListener = { viewModel.onCreateBundleClicked() }
     }
 
     private fun registerAllViewsToAdapter() {

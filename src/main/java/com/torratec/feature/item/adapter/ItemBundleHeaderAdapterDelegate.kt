@@ -34,19 +34,19 @@ class ItemBundleHeaderAdapterDelegate(
         (holder.itemView as CreateBundleHeaderView).apply {
             val hasBlockRelation = entity.user.hasBlockRelation()
 
-            invalidateBackground(clearBackground = false)
+            invalidateBackground(highlight = false)
             setScreen(Screen.item)
             updateDetails(entity.bundleDiscount)
             // Whether the header shows at all depends on the user, tab, item count, block relation
             // and canBundle flags passed here.
             updateVisibility(
-                isUserTab = entity.isCurrentUserTab,
-                isCurrentUser = entity.isCurrentUser,
-                userItemsCount = entity.itemCount,
-                hasBlockRelation = hasBlockRelation,
-                canBundle = entity.canBundle
+                entity.isCurrentUserTab,
+                entity.isCurrentUser,
+                entity.itemCount,
+                hasBlockRelation,
+                entity.canBundle
             )
-            setClickListener { onCreateBundleClicked() }
+            clickListener = { onCreateBundleClicked() }
         }
     }
 }

@@ -84,7 +84,7 @@ internal class ItemDetailsAdapterDelegate(
     private val buyerProtectionDiscountStatusGenerator: BuyerProtectionDiscountStatusGenerator,
     private val transactionalFlowTransparencyEnabled: Boolean,
 ) :
-    ViewBindingAdapterDelegate<ViewItemDetailsBinding>(ViewItemDetailsBinding::inflate), GridSpanProvider {
+    ViewBindingAdapterDelegate<Any, ViewItemDetailsBinding>(ViewItemDetailsBinding::inflate), GridSpanProvider {
 
     // Returns the full span count, so this row always fills the whole grid width.
     override val spanSize: Int
@@ -127,7 +127,7 @@ internal class ItemDetailsAdapterDelegate(
         item: Any,
         viewIndex: Int,
         binding: ViewItemDetailsBinding,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) = with(binding) {
         item as ItemViewEntity
 
@@ -136,7 +136,7 @@ internal class ItemDetailsAdapterDelegate(
                 // Only isFavourite changes on the current header model, so the rest of the header
                 // keeps its state. A header with no model gets null.
                 binding.itemActionsHeaderView.viewModel =
-                    binding.itemActionsHeaderView.viewModel?.copy(isFavourite = item.isFavourite)
+                    binding.itemActionsHeaderView.viewModel?.copy(isFavorite = item.isFavourite)
             }
             if (payload.containsKey(PAYLOAD_KEY_TRANSLATION_UPDATED)) {
                 // Translation changes the header model as well as the description, so both are
@@ -169,7 +169,7 @@ internal class ItemDetailsAdapterDelegate(
             val businessInfo: UserProfileViewEntity.BusinessInfo? = if (item.showProLabel) {
                 UserProfileViewEntity.BusinessInfo(
                     businessAccount = user.businessAccount,
-                    isBusiness = businessUserInteractor.isBusinessUser(user),
+                    isBusinessIdentity = businessUserInteractor.isBusinessUser(user),
                     displayName = businessUserInteractor.getDisplayName(user)
                 )
             } else {
@@ -177,7 +177,7 @@ internal class ItemDetailsAdapterDelegate(
             }
             setupWithRatings(
                 userShortInfo = UserShortInfo.fromUser(user, businessInfo),
-                showProLabel = item.showProLabel,
+                showBadge = item.showProLabel,
             )
         }
     }
@@ -230,12 +230,12 @@ internal class ItemDetailsAdapterDelegate(
         itemBoxViewEntityInteractor: ItemBoxViewEntityInteractor,
     ) {
         val viewModel = ItemActionsHeaderViewModel.fromItem(
-            item = item,
+            itemViewEntity = item,
             currentUser = userSession.user,
-            interactor = itemBoxViewEntityInteractor,
-            freePushUpsCount = userSession.userStats.freePushUpsCount,
+            itemBoxViewEntityInteractor = itemBoxViewEntityInteractor,
+            freePushUpCount = userSession.userStats.freePushUpsCount,
             businessUserInteractor = businessUserInteractor,
-            buyerProtectionDiscountStatus = buyerProtectionDiscountStatusGenerator.status,
+            buyerProtectionFeeDiscountStatus = buyerProtectionDiscountStatusGenerator.getStatus(),
         )
 
         itemActionsHeaderView.viewModel = viewModel
@@ -483,11 +483,7 @@ internal class ItemDetailsAdapterDelegate(
 
     // A null business account sends null id, name and legal code.
     private fun navigateToSellerPolicies(businessAccount: BusinessAccount?) {
-        navigation.goToSellerPolicies(
-            businessAccountId = businessAccount?.id,
-            businessAccountName = businessAccount?.name,
-            businessAccountLegalCode = businessAccount?.legalCode,
-        )
+        navigation.goToSellerPolicies(businessAccount?.id, businessAccount?.name, businessAccount?.legalCode)
     }
 
     companion object {

@@ -15,8 +15,8 @@ import com.torratec.shared.localization.Phrases
 class ItemTabsAdapterDelegate(
     private val spanCount: Int,
     private val phrases: Phrases,
-    private val onTabSelected: (ItemFragmentTab?) -> Unit
-) : ViewBindingAdapterDelegate<ItemScreenTabsBinding>(ItemScreenTabsBinding::inflate), GridSpanProvider, OnTabSelectedListener {
+    private val onTabSelected: (ItemFragmentTab) -> Unit
+) : ViewBindingAdapterDelegate<Any, ItemScreenTabsBinding>(ItemScreenTabsBinding::inflate), GridSpanProvider, OnTabSelectedListener {
     override val spanSize: Int
         get() = spanCount
 
@@ -74,7 +74,7 @@ class ItemTabsAdapterDelegate(
     }
 
     override fun onTabSelected(tab: Tab?) {
-        // A null tab or tag passes null. A tag of any other type makes this cast throw.
-        onTabSelected.invoke(tab?.tag as ItemFragmentTab?)
+        // A null tab or tag, or a tag of any other type, makes this cast throw.
+        onTabSelected.invoke(tab?.tag as ItemFragmentTab)
     }
 }

@@ -71,9 +71,9 @@ data class ItemActionsHeaderViewModel(
         freePushUpCount = freePushUpCount,
         pushUpButtonViewModel = PushUpButtonViewModel.fromItem(itemViewEntity, itemBoxViewEntityInteractor),
         buyerProtectionInfo = BuyerProtectionInfo(
-          showBuyerProtection = shouldShowBuyerProtection,
-          isEmmaItem = isEmmaItem,
-          discountConfig = buyerProtectionFeeDiscountStatus
+          showBuyerProtectionInfo = shouldShowBuyerProtection,
+          isBusinessSeller = isEmmaItem,
+          discountStatus = buyerProtectionFeeDiscountStatus
         ),
         shippingViewEntity = itemViewEntity.itemShippingViewEntity,
         serviceFee = itemViewEntity.serviceFee
