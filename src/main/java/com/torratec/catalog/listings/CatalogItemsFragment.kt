@@ -118,7 +118,7 @@ import org.parceler.Parcels
      */
     private val items = HeaderFooterArrayList()
     private val adapter = ItemGridMainAdapter(items)
-    private val footerLoaderView = GridFooterItem(isVisible = false)
+    private val footerLoaderView = GridFooterItem(visible = false)
     private val footerNoResultsView = FooterNoResultsView()
     private val trackOffsetProviders = mutableListOf<Any?>()
 
@@ -290,6 +290,7 @@ import org.parceler.Parcels
             }
             is ToolbarEntity.ShowPopularItemsToolbar -> {
             }
+            else -> Unit
         }
     }
 
@@ -460,7 +461,7 @@ import org.parceler.Parcels
 
     private fun registerAdapterDelegates(filteringProperties: FilteringProperties.Default) = with(adapter) {
         // Delegates providing tracking offsets are kept so header changes can shift their positions
-        fun AdapterDelegate.register() {
+        fun AdapterDelegate<*>.register() {
             // Only providers are kept, so the tracking offset can be pushed to them when headers
             // change.
             if (this is TrackingOffsetProvider) {
@@ -483,7 +484,7 @@ import org.parceler.Parcels
 
         ItemCountAdapterDelegate(phrases = phrases, spanCount = spanCount).register()
 
-        bannerAdFactory.build(screen = Screen.catalog, adSource = AdSource.CATALOG).register()
+        bannerAdFactory.build(screen = Screen.catalog, source = AdSource.CATALOG).register()
 
         buildPromotedClosetCarouselAdapterDelegate(filteringProperties).register()
 
@@ -676,7 +677,7 @@ import org.parceler.Parcels
         subscribeSearchMenuDelegate = buildSubscribeMenu(item)
 
         subscribeSearchMenuDelegate?.onAttachedToWindow()
-        subscribeSearchMenuDelegate?.setClickListener { updatedFilteringProperties ->
+        subscribeSearchMenuDelegate?.clickListener = { updatedFilteringProperties ->
             viewModel.onFiltersUpdatedFromSubscribeMenu(updatedFilteringProperties)
         }
         // The initial view is shown only when properties are present.
@@ -692,9 +693,9 @@ import org.parceler.Parcels
             phrases = phrases,
             appMsgSender = appMsgSender,
             menuItem = menuItem,
-            fragmentManager = requireActivity(),
+            context = requireActivity(),
             uiScheduler = uiScheduler,
-            savedSearchesInteractor = savedSearchesInteractor
+            savedSearchInteractor = savedSearchesInteractor
         )
     }
 

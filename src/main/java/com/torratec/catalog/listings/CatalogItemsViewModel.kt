@@ -111,7 +111,7 @@ class CatalogItemsViewModel(
     internal var isInitialLoadComplete = false
 
     private var isInitialized = false
-    private var screenName: String = ""
+    private var screenName: Screen? = null
 
     /**
      * The list state while a refresh reloads the first page: the list stays, but no footer and no
@@ -128,7 +128,7 @@ class CatalogItemsViewModel(
     fun init(
         filteringProperties: FilteringProperties.Default,
         savedHorizontalFilters: List<HorizontalFilterData>?,
-        screenName: String,
+        screenName: Screen,
     ) {
         if (isInitialized) return
         isInitialized = true

@@ -926,8 +926,8 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
             spanCount,
             onUploadButtonClicked = { linkUrl, catalogId ->
                 viewModel.onUploadButtonClicked(
-                    linkUrl.orEmpty(),
-                    catalogId?.toString().orEmpty(),
+                    linkUrl,
+                    catalogId,
                 )
             },
             onDismissClicked = { viewModel.dismissUploadBanner(it) },

@@ -52,12 +52,12 @@ class ItemGridItemManagerAdapterDelegate(
         }
 
         itemImpressionTracker.trackImpression(
-            itemBoxViewEntity = item,
-            contentType = ListShowItemContentTypes.item,
+            entity = item as ItemBoxViewEntity,
+            type = ListShowItemContentTypes.item,
             screen = screen,
             position = position + 1L,
             contentSource = contentSource,
-            userId = item.user?.id
+            sourceId = item.user?.id
         )
     }
 
