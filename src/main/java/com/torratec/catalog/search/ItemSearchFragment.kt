@@ -87,13 +87,13 @@ class ItemSearchFragment : BaseUiFragment(), ItemSearchView {
   }
 
   fun createAdapter() = ItemSearchAdapter(
-    actionsController = presenter,
+    presenter = presenter,
     phrases = phrases,
-    onItemSearch = { query, index, items ->
+    onSearchSuggestionClick = { query, index, items ->
       searchQueryViewModel.onSearchQuerySubmit(query, index, items, filteringProperties)
     },
     context = requireContext(),
-    items = mutableListOf()
+    itemList = mutableListOf()
   )
 
   fun onQueryUpdated(query: String) {

@@ -75,9 +75,9 @@ class CategoriesFragment : BaseUiFragment(), CategoryListView.OnCatalogNavigatio
     fun setupCategoriesList(category: ItemCategory) {
         with(viewBinding.categoriesList) {
             setup(
-                navigationListener = this@CategoriesFragment,
-                category = category,
-                trackingScreen = Screen.browse_catalog_selection,
+                listener = this@CategoriesFragment,
+                rootCategory = category,
+                screen = Screen.browse_catalog_selection,
             )
         }
     }
@@ -100,11 +100,8 @@ class CategoriesFragment : BaseUiFragment(), CategoryListView.OnCatalogNavigatio
 
     fun onCatalogSearchClicked() {
         // Search opens with default filters, not the filters of the current category.
-        navigation.goToSearch(origin = Screen.browse_catalog_selection, filteringProperties = FilteringProperties.Default())
-        torratecAnalytics.click(
-            target = UserClickTargets.search_bar,
-            screen = Screen.browse_catalog_selection,
-        )
+        navigation.goToSearch(screen = Screen.browse_catalog_selection, filteringProperties = FilteringProperties.Default())
+        torratecAnalytics.click(UserClickTargets.search_bar, Screen.browse_catalog_selection)
     }
 
     override fun onCatalogCategoryClicked(category: ItemCategory) {

@@ -127,7 +127,7 @@ class MemberSearchFragmentV2 : BaseUiFragment(), OnSearchActionListener {
             memberSearchItemsInfoBanner.bindInfoBanner(
                 it,
                 linkifyer,
-                clickListener = { trackInfoBannerLearnMoreClick() }
+                onLinkClick = { trackInfoBannerLearnMoreClick() }
             )
         }
 
@@ -145,7 +145,7 @@ class MemberSearchFragmentV2 : BaseUiFragment(), OnSearchActionListener {
             memberSearchItemsInfoBanner.bindInfoBanner(
                 it,
                 linkifyer,
-                clickListener = { trackInfoBannerLearnMoreClick() }
+                onLinkClick = { trackInfoBannerLearnMoreClick() }
             )
         }
 
@@ -164,8 +164,8 @@ class MemberSearchFragmentV2 : BaseUiFragment(), OnSearchActionListener {
         memberSearchList.adapter = MemberSearchAdapter(
             phrases = phrases,
             linkifyer = linkifyer,
-            onLearnMoreClick = this@MemberSearchFragmentV2::trackInfoBannerLearnMoreClick,
-            searchClickListener = viewModel::onMemberClicked
+            onInfoHeaderClick = this@MemberSearchFragmentV2::trackInfoBannerLearnMoreClick,
+            onMemberItemClick = viewModel::onMemberClicked
         )
 
         // With no item animator, each results update is shown at once without change animations.
@@ -175,9 +175,9 @@ class MemberSearchFragmentV2 : BaseUiFragment(), OnSearchActionListener {
     private fun setupToolbar() = with(toolbar as SearchToolbar) {
         addShadow(Shadow.NONE)
         init(
-            onActionListener = this@MemberSearchFragmentV2,
+            listener = this@MemberSearchFragmentV2,
             hint = phrase(R.string.search_field_user_placeholder),
-            requestFocus = true
+            autoFocusOnStart = true
         )
         // Only the text that stays unchanged for 300 ms reaches the view model. Typing "a", "ab"
         // and "abc" within 300 ms sends only "abc". The collection runs in the view lifecycle
