@@ -40,10 +40,7 @@ class FeedFooterProgressAdapterDelegate(
     ) {
         // This runs on every bind, so each time the banner is rebound after scrolling, another
         // view event is logged.
-        torratecAnalytics.view(
-            target = UserViewTargets.personalization_banner_after_feed,
-            screen = Screen.news_feed,
-        )
+        torratecAnalytics.view(UserViewTargets.personalization_banner_after_feed, Screen.news_feed)
         binding.feedPersonalizationBannerTitle.text =
             phrases.get(R.string.feed_personalization_bottom_banner_title)
         binding.feedPersonalizationBannerSubtitle.text =
@@ -53,10 +50,7 @@ class FeedFooterProgressAdapterDelegate(
         binding.feedPersonalizationBannerCta.setOnClickListener {
             // Navigation starts before the click event is logged.
             navigation.goToUserPersonalisationSettings()
-            torratecAnalytics.click(
-                target = UserClickTargets.personalization_button_after_feed,
-                screen = Screen.news_feed,
-            )
+            torratecAnalytics.click(UserClickTargets.personalization_button_after_feed, Screen.news_feed)
         }
     }
 

@@ -100,10 +100,7 @@ class NpsSurveyCardView @JvmOverloads constructor(
     }
 
     override fun trackNpsDismissed() {
-      torratecAnalytics.click(
-        target = UserClickTargets.nps_survey_dismiss,
-        screen = screen
-      )
+      torratecAnalytics.click(UserClickTargets.nps_survey_dismiss, screen)
     }
   }
 
