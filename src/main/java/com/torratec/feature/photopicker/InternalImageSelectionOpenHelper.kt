@@ -30,8 +30,8 @@ class InternalImageSelectionOpenHelper @Inject constructor(
                 onOpenGallerySuccess()
 
                 GalleryActivity.start(
-                    fragment = clientFragment,
-                    config = galleryOpenConfig
+                    clientFragment = clientFragment,
+                    galleryOpenConfig = galleryOpenConfig
                 )
             }
         }
@@ -45,8 +45,8 @@ class InternalImageSelectionOpenHelper @Inject constructor(
         appCoroutineScope.launch {
             permissionsManager.withPermission(AvailablePermissions.CAMERA) {
                 CameraV2Activity.start(
-                    fragment = clientFragment,
-                    config = cameraOpenConfig
+                    clientFragment = clientFragment,
+                    cameraOpenConfig = cameraOpenConfig
                 )
             }
         }

@@ -16,7 +16,7 @@ import com.torratec.views.common.TorratecLabelView
 import com.torratec.views.common.TorratecLabelView.Type.LEADING
 import com.torratec.views.containers.TorratecCell
 
-internal class FilterBrandsAdapter(
+class FilterBrandsAdapter(
     private val phrases: Phrases,
     private val onBrandClick: (ViewEntity.BrandRow) -> Unit,
 ) : Adapter<ViewHolder>() {

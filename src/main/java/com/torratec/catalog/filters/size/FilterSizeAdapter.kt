@@ -15,7 +15,7 @@ import com.torratec.views.common.TorratecLabelView.Type.LEADING
 import com.torratec.views.common.TorratecLabelView.Type.NORMAL
 import com.torratec.views.containers.TorratecCell
 
-internal class FilterSizeAdapter(
+class FilterSizeAdapter(
         private val onSizeClick: (ViewEntity) -> Unit
 ) : RecyclerView.Adapter<SimpleViewHolder>() {
 

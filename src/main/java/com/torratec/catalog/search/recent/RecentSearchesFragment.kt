@@ -66,9 +66,9 @@ class RecentSearchesFragment : BaseUiFragment(), SearchTabFragment {
 
     fun createAdapter(): RecentSearchesAdapter {
         return RecentSearchesAdapter(
-            itemClickListener = viewModel::onSearchItemClicked,
-            onRecentMemberClickListener = viewModel::onRecentMemberSearchClicked,
-            onRecentMemberSeenListener = viewModel::onRecentMemberSearchSeen
+            onSearchItemClick = viewModel::onSearchItemClicked,
+            onSearchMemberClick = viewModel::onRecentMemberSearchClicked,
+            onSearchMemberItemSeen = viewModel::onRecentMemberSearchSeen
         )
     }
 

@@ -1,14 +1,14 @@
 package com.torratec.feature.itemupload.ui
 
 import com.torratec.feature.photopicker.camera.entities.CameraOpenConfig
+import kotlinx.coroutines.launch
 
 fun ItemUploadFormViewModel.onOpenCameraWithEditClick(imageIndex: Int) = launch {
-    // Opens the camera at imageIndex with the editor on, keeping the current image paths.
+    // Opens the camera previewing the image at imageIndex, keeping the current image paths.
     val cameraOpenConfig = CameraOpenConfig(
         currentlySelectedImages = _formDataFlow.value.currentlySelectedImagePaths,
-        selectedImageCount = numberOfImagesPerItem,
-        imageIndex = imageIndex,
-        showImageEditor = true,
+        maxImageCount = numberOfImagesPerItem,
+        imageIndexInCameraView = imageIndex,
     )
 
     // The qualified this names the view model, not the launched coroutine.

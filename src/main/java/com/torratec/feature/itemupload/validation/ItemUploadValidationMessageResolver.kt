@@ -10,7 +10,7 @@ import com.torratec.shared.localization.Phrases
  * Turns error identifiers into localized text and puts the price limits into the two price
  * messages.
  */
-internal class ItemUploadValidationMessageResolver(
+class ItemUploadValidationMessageResolver(
     application: Application,
     private val phrases: Phrases,
     private val currencyFormatter: CurrencyFormatter

@@ -8,7 +8,7 @@ import com.torratec.feature.photopicker.gallery.source.MediaSelectionFragment
 import com.torratec.feature.photopicker.gallery.sources.GallerySourcesFragment
 import com.torratec.navigation.AnimationSet
 
-internal class GalleryNavigationImpl(
+class GalleryNavigationImpl(
     private val fragmentManager: FragmentManager,
     private val imageSelectionOpenHelper: InternalImageSelectionOpenHelper,
 ) : GalleryNavigation {

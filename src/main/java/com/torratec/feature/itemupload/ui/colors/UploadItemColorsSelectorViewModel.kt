@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.await
  * Selection state and the submit event are LiveData, so the fragment reads them only through
  * observers.
  */
-internal class UploadItemColorsSelectorViewModel(
+class UploadItemColorsSelectorViewModel(
     private val api: TorratecApi,
     private val navigation: NavigationController,
 ) : TorratecViewModel() {

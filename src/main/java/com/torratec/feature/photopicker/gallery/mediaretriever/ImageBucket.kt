@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Equality and hash use both id and display name, so distinct() in the retriever collapses
  * repeated rows into one bucket.
  */
-internal class ImageBucket(
+class ImageBucket(
    val bucketId: String = "",
    val bucketDisplayName: String = "",
 ) : Parcelable {

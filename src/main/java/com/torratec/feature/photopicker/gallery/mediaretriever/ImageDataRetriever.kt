@@ -5,7 +5,7 @@ import com.torratec.feature.photopicker.MediaUriEntity
 /**
  * The shown implementation logs failures and then rethrows them to the caller.
  */
-internal interface ImageDataRetriever {
+interface ImageDataRetriever {
    fun getImagesFromBucket(bucketId: String): List<MediaUriEntity>
    fun getImageBuckets(): List<ImageBucket>
 }

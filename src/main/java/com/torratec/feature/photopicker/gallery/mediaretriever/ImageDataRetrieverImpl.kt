@@ -9,7 +9,7 @@ import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.feature.photopicker.MediaUriEntityFactory
 import com.torratec.log.Log
 
-internal class ImageDataRetrieverImpl(
+class ImageDataRetrieverImpl(
    private val contentResolver: ContentResolver,
    private val mediaUriEntityFactory: MediaUriEntityFactory
 ) : ImageDataRetriever {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.torratec.feature.photopicker.MediaUriEntity
 
-internal data class MediaSelectionSavedState(
+data class MediaSelectionSavedState(
     val mediaSourceId: String = "-1",
     val currentlySelectedImages: List<MediaUriEntity> = emptyList()
 ) : Parcelable {

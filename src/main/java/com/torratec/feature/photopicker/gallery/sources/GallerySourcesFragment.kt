@@ -62,8 +62,8 @@ class GallerySourcesFragment : BaseUiFragment() {
     private fun updateUi(imageBuckets: List<ImageBucketData>) {
         // A new adapter is built for every emission, replacing the whole list.
         gallerySourcesViewBinding.gallerySourcesList.adapter = GallerySourcesListAdapter(
-            imageBuckets = imageBuckets,
-            onGallerySourceClick = viewModel::onGallerySourceClick
+            imageBucketsData = imageBuckets,
+            onMediaSourceClick = viewModel::onGallerySourceClick
         )
         gallerySourcesViewBinding.gallerySourcesListEmptyState.visibleIf(imageBuckets.isEmpty())
     }

@@ -5,7 +5,7 @@ import com.torratec.feature.photopicker.gallery.mediaretriever.ImageDataRetrieve
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GallerySourcesInteractor(
+class GallerySourcesInteractor(
     private val imageDataRetriever: ImageDataRetriever
 ) {
     suspend fun loadImageBucketsData(imageBuckets: List<ImageBucket>): List<ImageBucketData> =

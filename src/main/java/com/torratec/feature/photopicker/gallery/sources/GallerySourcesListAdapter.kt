@@ -10,7 +10,7 @@ import com.torratec.feature.photopicker.databinding.ViewMediaSourcesListItemBind
  * The list is fixed at construction and no method here replaces it, so the item count never
  * changes for this adapter.
  */
-internal class GallerySourcesListAdapter(
+class GallerySourcesListAdapter(
     private val imageBucketsData: List<ImageBucketData>,
     private val onMediaSourceClick: (String) -> Unit,
 ) : RecyclerView.Adapter<SimpleViewHolder>() {

@@ -6,7 +6,7 @@ import com.torratec.viewmodel.TorratecViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class GallerySourcesViewModel(
+class GallerySourcesViewModel(
     private val gallerySourcesInteractor: GallerySourcesInteractor,
     private val galleryNavigation: GalleryNavigation,
 ) : TorratecViewModel() {
