@@ -38,7 +38,6 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
      * rather than at creation.
      */
     private val previousScreen: Screen by lazy { arguments?.getSerializable(PREVIOUS_SCREEN) as Screen }
-    private lateinit var adapter: SearchPagerAdapter
     private lateinit var lastUsedQuery: String
     private lateinit var filteringProperties: Default
     private lateinit var initialFilteringProperties: Default
@@ -57,7 +56,7 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
         filteringProperties = initialFilteringProperties
     }
 
-    override fun createPagerAdapter() = SearchPagerAdapter(phrases, childFragmentManager).apply { adapter = this }
+    override fun createPagerAdapter() = SearchPagerAdapter(phrases, childFragmentManager)
 
     override fun onCreateToolbar(): Toolbar = SearchToolbar(requireActivity())
 
@@ -101,7 +100,7 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
         val searchToolbar = getToolbar() as SearchToolbar
         showKeyboard(searchToolbar)
         addShadow(getToolbar() as SearchToolbar, Shadow.NONE)
-        searchToolbar.init(this, filteringProperties.query ?: "", shouldShowMemberSearchHints = true)
+        searchToolbar.init(this, filteringProperties.query ?: "")
     }
 
     /**
