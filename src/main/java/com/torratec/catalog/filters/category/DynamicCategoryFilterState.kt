@@ -5,7 +5,7 @@ import com.torratec.api.entity.filter.DynamicItemCategory
 import com.torratec.viewmodel.EmptyEntityProvider
 
 data class DynamicCategoryFilterState(
-    val viewEntities: List<CategoryViewEntity> = emptyList(),
+    val viewEntities: List<DynamicCategoryViewEntity> = emptyList(),
     val selectedCategory: DynamicItemCategory = DynamicItemCategory(),
     val filterAction: FilterDataAction = FilterDataAction.None,
 ) {

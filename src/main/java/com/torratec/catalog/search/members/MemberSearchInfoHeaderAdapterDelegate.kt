@@ -9,7 +9,7 @@ import com.torratec.shared.helpers.bindInfoBanner
 class MemberSearchInfoHeaderAdapterDelegate(
     private val linkifyer: Linkifyer,
     val onLearnMoreClick: () -> Unit,
-) : ViewBindingAdapterDelegate<CatalogTopInfoBannerBinding, MemberSearchRows>(CatalogTopInfoBannerBinding::inflate) {
+) : ViewBindingAdapterDelegate<MemberSearchRows, CatalogTopInfoBannerBinding>(CatalogTopInfoBannerBinding::inflate) {
 
     /**
      * Only banner rows are routed to this delegate; the unchecked cast in onBindViewHolder depends

@@ -1,5 +1,6 @@
 package com.torratec.catalog.search.v2
 
+import com.torratec.model.filter.SuggestionRow
 import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.adapters.delegate.ViewBindingAdapterDelegate
 import com.torratec.feature.catalog.R
@@ -9,7 +10,7 @@ import com.torratec.model.filter.ItemSearchRow
 import com.torratec.views.common.TorratecIconButton
 
 class ItemSearchFilterSuggestionAdapterDelegate(
-    private val onClick: (ItemSearchRow) -> Unit
+    private val onClick: (SuggestionRow) -> Unit
 ) : ViewBindingAdapterDelegate<ItemSearchRow, ItemSearchSuggestionRowBinding>(ItemSearchSuggestionRowBinding::inflate) {
 
     override fun isForViewItemType(item: ItemSearchRow): Boolean = item is FilterSuggestionRow

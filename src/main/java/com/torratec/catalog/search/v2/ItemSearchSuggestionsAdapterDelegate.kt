@@ -1,5 +1,6 @@
 package com.torratec.catalog.search.v2
 
+import com.torratec.model.filter.SuggestionRow
 import com.torratec.extensions.visible
 import com.torratec.extensions.TorratecTextStyle
 import com.torratec.feature.base.ui.adapters.delegate.ViewBindingAdapterDelegate
@@ -13,8 +14,8 @@ import java.util.Locale
 import lt.neworld.spanner.Spanner
 
 class ItemSearchSuggestionsAdapterDelegate(
-    private val onClick: (ItemSearchRow) -> Unit,
-    private val onPreFillQueryClick: (ItemSearchRow) -> Unit
+    private val onClick: (SuggestionRow) -> Unit,
+    private val onPreFillQueryClick: (SuggestionRow) -> Unit
 ) : ViewBindingAdapterDelegate<ItemSearchRow, ItemSearchSuggestionRowBinding>(ItemSearchSuggestionRowBinding::inflate) {
 
     override fun isForViewItemType(item: ItemSearchRow): Boolean = item is SearchSuggestionRow

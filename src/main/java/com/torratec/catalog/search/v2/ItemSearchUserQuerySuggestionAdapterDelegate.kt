@@ -1,5 +1,6 @@
 package com.torratec.catalog.search.v2
 
+import com.torratec.model.filter.SuggestionRow
 import com.torratec.extensions.gone
 import com.torratec.feature.base.ui.adapters.delegate.ViewBindingAdapterDelegate
 import com.torratec.feature.catalog.R
@@ -11,7 +12,7 @@ import com.torratec.views.common.TorratecIconButton
 
 class ItemSearchUserQuerySuggestionAdapterDelegate(
     private val phrases: Phrases,
-    private val onClick: (ItemSearchRow) -> Unit
+    private val onClick: (SuggestionRow) -> Unit
 ) : ViewBindingAdapterDelegate<ItemSearchRow, ItemSearchSuggestionRowBinding>(ItemSearchSuggestionRowBinding::inflate) {
 
     override fun isForViewItemType(item: ItemSearchRow) = item is UserTypedSearchRow
