@@ -127,7 +127,7 @@ class CameraV2Fragment : BaseUiFragment() {
         // Set just above, so the adapter is non-null here.
         adapter!!.apply {
             MediaListDragAndDropController(
-                mediaHorizontalListAdapter = this,
+                adapter = this,
                 cameraViewBinding = cameraViewBinding,
                 onMediaItemsRearrange = viewModel::onMediaItemsRearrange,
                 onMediaDelete = viewModel::onMediaDelete
@@ -265,7 +265,7 @@ class CameraV2Fragment : BaseUiFragment() {
             // always target the newly bound camera.
             imageCaptureUseCase = imageCaptureUseCaseFactory.build(
                 coroutineScope = lifecycleScope,
-                binding = cameraViewBinding
+                cameraViewBinding = cameraViewBinding
             )
             val camera = provider.bindToLifecycle(
                 /* lifecycleOwner = */ this,
@@ -275,7 +275,7 @@ class CameraV2Fragment : BaseUiFragment() {
             // Replaced per binding because focus metering belongs to the specific bound camera.
             tapToFocusController = TapToFocusController(
                 camera = camera,
-                binding = cameraViewBinding
+                cameraViewBinding = cameraViewBinding
             )
             // Flash is configured from the new camera, e.g. a front camera without a flash unit.
             imageCaptureUseCase?.setInitialFlashMode(camera.cameraInfo.hasFlashUnit())

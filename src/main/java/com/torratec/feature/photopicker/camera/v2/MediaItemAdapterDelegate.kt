@@ -5,7 +5,7 @@ import com.torratec.feature.photopicker.databinding.MediaItemViewBinding
 import com.torratec.feature.photopicker.loadMediaUriEntity
 
 internal class MediaItemAdapterDelegate(
-    private val onMediaClick: (MediaListItem) -> Unit
+    private val onMediaClick: (MediaListItem.MediaItem) -> Unit
 ) :
     ViewBindingAdapterDelegate<MediaListItem, MediaItemViewBinding>(MediaItemViewBinding::inflate) {
     /**
@@ -25,6 +25,6 @@ internal class MediaItemAdapterDelegate(
 
         binding.mediaView.source.loadMediaUriEntity(mediaItem.mediaUriEntity)
         // Set on every bind so a recycled view reports the item it currently shows.
-        binding.mediaView.setOnClickListener { onMediaClick.invoke(item) }
+        binding.mediaView.setOnClickListener { onMediaClick.invoke(mediaItem) }
     }
 }
