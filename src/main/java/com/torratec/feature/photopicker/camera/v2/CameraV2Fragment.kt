@@ -265,7 +265,7 @@ class CameraV2Fragment : BaseUiFragment() {
             // always target the newly bound camera.
             imageCaptureUseCase = imageCaptureUseCaseFactory.build(
                 coroutineScope = lifecycleScope,
-                cameraViewBinding = cameraViewBinding
+                binding = cameraViewBinding
             )
             val camera = provider.bindToLifecycle(
                 /* lifecycleOwner = */ this,
