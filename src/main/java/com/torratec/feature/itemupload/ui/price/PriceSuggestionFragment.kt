@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.ui.price
 
+import com.torratec.model.item.Item
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -77,7 +78,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
                         api,
                         catalogId = catalogId,
                         brandId = brandId,
-                        conditionId = statusId,
+                        statusId = statusId,
                         itemId = itemId
                 ),
                 GeneralPricingTipInteractorImpl(),
@@ -185,7 +186,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
         )
     }
 
-    override fun showItemList(items: List<ItemBoxViewEntity>) {
+    override fun showItemList(items: List<Item>) {
         itemsAdapter.setItems(items)
         itemsAdapter.notifyDataSetChanged()
         headerView?.visible()

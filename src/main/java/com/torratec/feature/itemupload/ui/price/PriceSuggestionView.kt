@@ -1,5 +1,6 @@
 package com.torratec.feature.itemupload.ui.price
 
+import com.torratec.model.item.Item
 import com.torratec.api.entity.upload.PriceSuggestion
 import com.torratec.model.item.ItemBoxViewEntity
 
@@ -10,7 +11,7 @@ import com.torratec.model.item.ItemBoxViewEntity
 interface PriceSuggestionView {
     fun enableSubmit()
     fun disableSubmit()
-    fun showItemList(items: List<ItemBoxViewEntity>)
+    fun showItemList(items: List<Item>)
     fun hideItemSection()
     fun showPricingTip(response: PriceSuggestion)
     fun showGeneralPricingTip()
