@@ -27,10 +27,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
@@ -78,7 +77,7 @@ class ItemsManagerImpl(
     override val itemsChanged: Observable<Notification<List<Content>>> =
         itemsChangedObservable.publish().autoConnect()
 
-    private val loadNextPage = BroadcastChannel<Unit>(Channel.CONFLATED)
+    private val loadNextPage = Channel<Unit>(Channel.CONFLATED)
 
     /**
      * Read once per instance, so every page in this manager's life is parsed and stored the same
@@ -112,7 +111,7 @@ class ItemsManagerImpl(
         // repeated loadMore calls into one.
         val loadNextPageConflatedFlow = flowOf(Unit)
             .onCompletion {
-                emitAll(loadNextPage.asFlow())
+                emitAll(loadNextPage.receiveAsFlow())
             }
             .onEach {
                 Log.v("LoadNextPage event was received")
@@ -155,7 +154,7 @@ class ItemsManagerImpl(
     }
 
     private fun getUploadBanner(): Content? {
-        return uploadBannersProvider.feedBanner?.takeIf { it.isNotEmpty() }
+        return uploadBannersProvider.getFeedBanner()?.takeIf { !it.isEmpty() }
     }
 
     private fun loadNewsFeedItems(): Flow<FeedEvent> {

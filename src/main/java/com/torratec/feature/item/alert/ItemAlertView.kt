@@ -84,7 +84,7 @@ class ItemAlertView @JvmOverloads constructor(
         // Throws if itemViewEntity.itemAlert is null, so callers should only init this view for
         // items that carry an alert.
         val newPresenter = AlertPresenter(
-            screen = this,
+            view = this,
             navigation = navigation,
             itemAlert = itemViewEntity.itemAlert!!,
             itemId = itemViewEntity.id,
