@@ -63,7 +63,7 @@ internal class BrandsListAdapterDelegate(
                 style = TorratecButton.Style.DEFAULT
                 size = TorratecButton.Size.MEDIUM
                 theme = TorratecButton.Theme.AMPLIFIED
-                background = createButtonBackground(this, style, R.color.CG7)
+                background = createButtonBackground(style, R.color.CG7)
                 setOnClickListener {
                     // i is the brand's index in the list at the time of the bind.
                     onBrandClick(brand, i)
