@@ -83,7 +83,7 @@ class CatalogFilterViewModel(
                 currentFilteringProperties,
                 currentCategory = currentCategory,
                 childCategory = childCategory,
-                rootCategory = parentCategory
+                parentCategory = parentCategory
             )
         }
     }
@@ -191,7 +191,7 @@ class CatalogFilterViewModel(
 
     private fun goToSizeCategoriesSelection(requestCode: Int) {
         navigation.goToSizeCategoriesSelection(
-            filteringProperties = currentFilteringProperties,
+            filtersProperties = currentFilteringProperties,
             requestCode = requestCode
         )
     }
@@ -425,7 +425,7 @@ class CatalogFilterViewModel(
                 currentFilteringProperties,
                 currentCategory = currentCategory,
                 childCategory = childCategory,
-                rootCategory = parentCategory
+                parentCategory = parentCategory
             )
         )
     }
