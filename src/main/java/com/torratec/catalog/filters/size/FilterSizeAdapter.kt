@@ -16,7 +16,7 @@ import com.torratec.views.common.TorratecLabelView.Type.NORMAL
 import com.torratec.views.containers.TorratecCell
 
 class FilterSizeAdapter(
-        private val onSizeClick: (ViewEntity) -> Unit
+        private val onSizeClick: (ViewEntity.Size) -> Unit
 ) : RecyclerView.Adapter<SimpleViewHolder>() {
 
     var sizeFilterViewEntities = emptyList<ViewEntity>()
