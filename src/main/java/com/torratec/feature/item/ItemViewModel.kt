@@ -562,7 +562,7 @@ class ItemViewModel(
         // The channel is a rendezvous channel, so offer succeeds only while the loader loop is
         // waiting. A request made while a page is still loading is dropped, not queued, so at most
         // one page load runs at a time.
-        requestPageChannel.offer(Unit)
+        requestPageChannel.trySend(Unit)
     }
 
     fun onBuyClicked() {

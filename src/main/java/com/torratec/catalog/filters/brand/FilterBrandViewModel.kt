@@ -37,7 +37,7 @@ class FilterBrandViewModel(
         launchWithProgress {
             val popularBrands = getPopularBrands()
             _filterBrandState.updateAndSetValue {
-                copy(
+                it.copy(
                     popularBrands = popularBrands,
                     selectedBrands = initiallySelectedBrands,
                 )
@@ -65,11 +65,11 @@ class FilterBrandViewModel(
      * list.
      */
     private suspend fun getPopularBrands(): List<ItemBrand> =
-        filterBrandState.value?.popularBrands
-            ?: interactor.findBrands(MOST_POPULAR_BRANDS, showAllBrands = false).await()
+        filterBrandState.value?.popularBrands?.takeIf { it.isNotEmpty() }
+            ?: interactor.findBrands(MOST_POPULAR_BRANDS, showAllBrands = false).await().orEmpty()
 
     fun onSearchCriteriaUpdated(query: String) {
-        _filterBrandState.updateAndSetValue { copy(query = query) }
+        _filterBrandState.updateAndSetValue { it.copy(query = query) }
 
         launch {
             when {
@@ -80,7 +80,7 @@ class FilterBrandViewModel(
     }
 
     private suspend fun showSearchedBrandsView(query: String) {
-        val searchedBrands = interactor.findBrands(query, showAllBrands = false).await()
+        val searchedBrands = interactor.findBrands(query, showAllBrands = false).await().orEmpty()
 
         // An empty result shows a single EmptySearch entry instead of an empty list.
         val brandEntities = if (searchedBrands.isNotEmpty()) {
@@ -109,7 +109,7 @@ class FilterBrandViewModel(
     fun onClearButtonClick() {
         torratecAnalytics.click(UserClickTargets.clear_filters, arguments.screen)
         savedStateHandle[EXTRA_SELECTED_BRANDS] = emptyList<ItemBrand>().wrap()
-        _filterBrandState.updateAndSetValue { copy(selectedBrands = emptyList()) }
+        _filterBrandState.updateAndSetValue { it.copy(selectedBrands = emptyList()) }
         showSelectedAndPopularBrandsView(emptyList())
     }
 
@@ -133,7 +133,7 @@ class FilterBrandViewModel(
      */
     private fun submit(showResults: Boolean = false) {
         _filterBrandState.updateAndSetValue {
-            copy(
+            it.copy(
                 action = FilterAction.SendData(showResults)
             )
         }
@@ -165,7 +165,7 @@ class FilterBrandViewModel(
         // The saved-state handle is written alongside the state so the selection survives process
         // recreation.
         savedStateHandle[EXTRA_SELECTED_BRANDS] = newBrands.wrap()
-        _filterBrandState.updateAndSetValue { copy(selectedBrands = newBrands) }
+        _filterBrandState.updateAndSetValue { it.copy(selectedBrands = newBrands) }
 
         // Searched rows are flipped in place so the search results stay on screen; other rows
         // trigger a rebuild that moves the brand between the selected and popular sections.
@@ -205,7 +205,7 @@ class FilterBrandViewModel(
     }
 
     private fun updateViewEntities(viewEntities: List<FilterBrandState.ViewEntity>) {
-        _filterBrandState.updateAndSetValue { copy(viewEntities = viewEntities) }
+        _filterBrandState.updateAndSetValue { it.copy(viewEntities = viewEntities) }
     }
 
     /**

@@ -2,11 +2,11 @@ package com.torratec.catalog.search.saved
 
 import com.torratec.model.filter.FilterAction
 import com.torratec.model.filter.FilteringProperties
-import com.torratec.model.filter.SavedSearch
+import com.torratec.model.filter.ItemSearchRow
 import com.torratec.viewmodel.EmptyEntityProvider
 
 data class SavedSearchState(
-  val savedSearches: List<SavedSearch> = emptyList(),
+  val savedSearches: List<ItemSearchRow> = emptyList(),
   val filteringProperties: FilteringProperties.Default = FilteringProperties.Default(),
   val filterAction: FilterAction = FilterAction.None,
 ) {

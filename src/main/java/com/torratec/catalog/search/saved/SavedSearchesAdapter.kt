@@ -10,7 +10,9 @@ import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.extensions.setImageTintListCompat
 import com.torratec.feature.catalog.R
 import com.torratec.feature.catalog.databinding.ItemSavedSearchRowBinding
+import com.torratec.model.filter.ItemSearchRow
 import com.torratec.model.filter.SavedSearch
+import com.torratec.model.filter.SearchRow
 
 /**
  * The saved searches, each with its count of new items and a bookmark that toggles the
@@ -21,22 +23,25 @@ class SavedSearchesAdapter(
     private val onSubscribeButtonClick: (SavedSearch) -> Unit,
 ) : RecyclerView.Adapter<SavedSearchesAdapter.SavedSearchViewHolder>() {
 
-    private var savedSearches: List<SavedSearch> = emptyList()
+    private var rows: List<SearchRow> = emptyList()
 
-    fun updateAdapter(savedSearches: List<SavedSearch>) {
-        this.savedSearches = savedSearches
+    /**
+     * Only saved-search rows are shown; any other row type in the list is left out.
+     */
+    fun updateAdapter(savedSearches: List<ItemSearchRow>) {
+        this.rows = savedSearches.filterIsInstance<SearchRow>()
         notifyDataSetChanged()
     }
 
-    fun getItem(position: Int): SavedSearch? = savedSearches.getOrNull(position)
+    fun getItem(position: Int): SearchRow? = rows.getOrNull(position)
 
-    override fun getItemCount(): Int = savedSearches.size
+    override fun getItemCount(): Int = rows.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedSearchViewHolder =
         SavedSearchViewHolder(ItemSavedSearchRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: SavedSearchViewHolder, position: Int) {
-        val search = savedSearches[position]
+        val search = rows[position].search
         with(holder.binding) {
             searchRowTitle.text = search.title
             searchRowBody.text = search.subtitle

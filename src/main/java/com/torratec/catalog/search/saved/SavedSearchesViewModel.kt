@@ -78,12 +78,12 @@ class SavedSearchesViewModel(
 
   fun onSubscribeSearchClicked(savedSearch: SavedSearch) {
     torratecAnalytics.clickSearchSubscription(
-        isSubscribing = !savedSearch.subscribed,
-        searchTitle = savedSearch.title,
-        searchQuery = savedSearch.searchText.emptyToNull(),
-        sessionId = arguments.searchSessionId,
-        globalSearchSessionId = arguments.globalSearchSessionId,
-        screen = Screen.subscribed_searches,
+        !savedSearch.subscribed,
+        savedSearch.title,
+        savedSearch.searchText.emptyToNull(),
+        arguments.searchSessionId,
+        arguments.globalSearchSessionId,
+        Screen.subscribed_searches,
     )
     launch {
       val search = savedSearchesInteractor.toggleSearchSubscription(savedSearch).await()

@@ -50,7 +50,7 @@ class ItemUploadFormTracker @Inject constructor(
     }
 
     fun trackItemUploadStart() {
-        torratecAnalytics.itemUploadStart(screen = screenName, uploadSessionId = uploadSessionId)
+        torratecAnalytics.itemUploadStart(screenName, uploadSessionId)
     }
 
     fun trackClickEvent(target: UserClickTargets) {
@@ -104,20 +104,20 @@ class ItemUploadFormTracker @Inject constructor(
     }
 
     fun trackItemUploadFail(errorType: UserUploadItemSubmitFailItemUploadFailures) {
-        torratecAnalytics.itemUploadFail(errorType, failReason = emptyList(), uploadSessionId = uploadSessionId)
+        torratecAnalytics.itemUploadFail(errorType, emptyList(), uploadSessionId)
     }
 
     fun trackItemUploadValidationFail(failReasons: List<ItemUploadValidationError>) {
         // Each failure is reported by its message key, not by its displayed text.
         torratecAnalytics.itemUploadFail(
-            errorType = UserUploadItemSubmitFailItemUploadFailures.validation_error,
-            failReason = failReasons.map { it.errorMessageKey },
-            uploadSessionId = uploadSessionId,
+            UserUploadItemSubmitFailItemUploadFailures.validation_error,
+            failReasons.map { it.errorMessageKey },
+            uploadSessionId,
         )
     }
 
     fun trackItemUploadSuccess(itemId: String) {
-        torratecAnalytics.itemUploadSuccess(screen = screenName, itemId = itemId, uploadSessionId = uploadSessionId)
+        torratecAnalytics.itemUploadSuccess(screenName, itemId, uploadSessionId)
     }
 
     fun trackItemPriceSet(
