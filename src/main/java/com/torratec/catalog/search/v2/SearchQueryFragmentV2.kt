@@ -1,5 +1,6 @@
 package com.torratec.catalog.search.v2
 
+import com.torratec.model.filter.ItemSearchRow
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -117,7 +118,7 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 		): SearchQueryFragmentV2 {
 			return SearchQueryFragmentV2().apply {
 				arguments = Bundle().apply {
-					putParcelable(ARG_FILTERING_PROPERTIES, properties.wrap<FilteringProperties.Default>())
+					putParcelable(ARG_FILTERING_PROPERTIES, properties.wrap())
 					putString(ARG_SEARCH_SESSION_ID, searchSessionId)
 					putString(ARG_GLOBAL_SEARCH_SESSION_ID, globalSearchSessionId)
 					putSerializable(ARG_PREVIOUS_SCREEN, previousScreen)
@@ -251,7 +252,7 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 	 * Suggestions and tabs are mutually exclusive. An empty list shows the tab strip, pager and
 	 * divider, and hides the suggestion list.
 	 */
-	private fun updateSuggestions(viewEntities: List<SuggestionRow>) {
+	private fun updateSuggestions(viewEntities: List<ItemSearchRow>) {
 		viewBinding.navigationTabsTabStrip.visibleIf(viewEntities.isEmpty())
 		viewBinding.tabsPager.visibleIf(viewEntities.isEmpty())
 		viewBinding.searchTabDivider.root.visibleIf(viewEntities.isEmpty())

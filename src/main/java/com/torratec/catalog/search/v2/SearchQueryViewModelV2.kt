@@ -157,7 +157,7 @@ class SearchQueryViewModelV2(
 
     private fun updateSuggestions(query: String) {
         launch {
-            val searchSuggestions = savedSearchesInteractor.getSearchSuggestions(query).await().searchSuggestions
+            val searchSuggestions = savedSearchesInteractor.getSearchSuggestions(query).await().searchSuggestions.orEmpty()
             handleSuggestions(QueryWithSuggestions(query, searchSuggestions))
         }
     }
@@ -295,11 +295,11 @@ class SearchQueryViewModelV2(
                     val category = catalogTree.getCategory(categoryId)
                     _searchState.updateAndSetValue { it.copy(ToolbarEntity.ShowCatalogToolbar(category.title)) }
                 } catch (e: Exception) {
-                    _searchState.updateAndSetValue { it.copy(toolbarViewEntity = ToolbarEntity.ShowDefaultToolbar) }
+                    _searchState.updateAndSetValue { it.copy(toolbarEntity = ToolbarEntity.ShowDefaultToolbar) }
                     Log.e(e)
                 }
             }
-        } ?: _searchState.updateAndSetValue { it.copy(toolbarViewEntity = ToolbarEntity.ShowDefaultToolbar) }
+        } ?: _searchState.updateAndSetValue { it.copy(toolbarEntity = ToolbarEntity.ShowDefaultToolbar) }
     }
 
     private fun showSavedSearchesTooltipIfNeeded() {

@@ -1,5 +1,6 @@
 package com.torratec.catalog.search.v2
 
+import com.torratec.model.filter.ItemSearchRow
 import com.torratec.model.filter.FilteringProperties
 import com.torratec.viewmodel.EmptyEntityProvider
 
@@ -8,7 +9,7 @@ import com.torratec.viewmodel.EmptyEntityProvider
  */
 data class SearchState(
     val toolbarEntity: ToolbarEntity = ToolbarEntity.ShowDefaultToolbar,
-    val searchSuggestionViewEntities: List<*> = emptyList<Any>(),
+    val searchSuggestionViewEntities: List<ItemSearchRow> = emptyList(),
     val filteringProperties: FilteringProperties.Default = FilteringProperties.Default()
 ) {
     companion object : EmptyEntityProvider<SearchState> {
