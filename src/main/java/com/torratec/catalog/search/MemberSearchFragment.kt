@@ -130,7 +130,7 @@ class MemberSearchFragment : BaseUiFragment() {
             setAdapter(MergeAdapter())
             // This toggles the empty state view and the banner container outside the list. The
             // in-list banner row is separate and handled by memberSearchInfoBannerAdapter.
-            setOnEmptyStateChange { isEmpty ->
+            onEmptyStateChange = { isEmpty ->
                 requireView().findViewById<View>(R.id.member_search_empty_state_view).visibleIf(isEmpty)
                 showInfoBannerIfNeeded(isEmpty)
             }
@@ -140,26 +140,28 @@ class MemberSearchFragment : BaseUiFragment() {
     }
 
     private fun addAdapters() {
-        memberSearchInfoBannerAdapter = MemberSearchInfoBannerAdapter(
+        val infoBannerAdapter = MemberSearchInfoBannerAdapter(
             infoBanner = null,
             linkifyer = linkifyer,
             onLinkClick = {
                 trackInfoBannerLinkClick()
             }
         )
+        memberSearchInfoBannerAdapter = infoBannerAdapter
 
         // The selection is reported to the view model before leaving for the profile.
-        adapter =
+        val resultAdapter =
             MemberSearchResultAdapter(
-                onMemberClicked = {
+                onUserClick = {
                     searchQueryViewModel.onUserSelected(it)
                     navigation.goToUserProfile(it.id)
                 }
             )
+        adapter = resultAdapter
 
         // The banner adapter is added first so its row sits above the member rows.
-        mergeAdapter?.addAdapter(memberSearchInfoBannerAdapter)
-        mergeAdapter?.addAdapter(adapter)
+        mergeAdapter?.addAdapter(infoBannerAdapter)
+        mergeAdapter?.addAdapter(resultAdapter)
     }
 
     private fun showEmptyViewSearchForMembers() {
