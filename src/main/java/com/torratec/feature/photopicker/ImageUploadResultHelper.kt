@@ -12,7 +12,7 @@ object ImageUploadResultHelper {
         return when {
             containsPhotoResults -> {
                 data.getParcelableArrayListExtra<Media>("photo_results")?.map { media ->
-                    media.photo.preferredUriForImageRendering
+                    media.photo.getPreferredUriForImageRendering()
                 } ?: emptyList()
             }
             containsSelectedImages -> data.getStringArrayListExtra("selected_images_from_gallery_data") ?: emptyList()

@@ -13,9 +13,9 @@ class SimilarItemLoader(
         private const val SIMILAR_ITEM_COUNT = 20
     }
     /**
-     * itemUserId is unused here; similar items are looked up by itemId, 20 per page.
+     * itemUserId is unused here; similar items are looked up by itemId (required), 20 per page.
      */
     override suspend fun loadItems(page: Int, itemId: String?, itemUserId: String?): Single<ItemListResponse> {
-        return api.getSimilarItems(itemId = itemId, page = page, perPage = SIMILAR_ITEM_COUNT)
+        return api.getSimilarItems(itemId!!, page, SIMILAR_ITEM_COUNT)
     }
 }

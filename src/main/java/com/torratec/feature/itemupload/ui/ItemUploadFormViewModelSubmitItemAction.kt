@@ -15,10 +15,10 @@ internal class ItemUploadFormViewModelSubmitItemAction(private val viewModel: It
             val uploadedImagesIds = viewModel.getUploadedImagesIds()
             // Photo ids go into the form data before submitting, because submitItem reads
             // _formDataFlow.value, not a local copy.
-            viewModel._formDataFlow.update { formData -> formData.copy(photoIds = uploadedImagesIds) }
+            viewModel._formDataFlow.update(ItemUploadFormViewModelSubmitItemLambda(uploadedImagesIds))
             val submitResponse = viewModel.itemUploadFormRepository.submitItem(viewModel._formDataFlow.value, viewModel._formStateFlow.value)
             viewModel.handleTrackingAfterUpload(submitResponse)
-            viewModel.eventSender.sendEvent(ItemUploadedEvent(submittedItem = submitResponse.submittedItem))
+            viewModel.eventSender.sendEvent(ItemUploadedEvent(item = submitResponse.submittedItem))
             viewModel.eventSender.sendEvent(ItemStateChangedEvent(viewModel.itemBoxViewFactory.fromItem(submitResponse.submittedItem)))
             submitResponse
         }.getOrElse {

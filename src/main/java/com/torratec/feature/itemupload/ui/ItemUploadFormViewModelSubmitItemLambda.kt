@@ -5,7 +5,7 @@ import com.torratec.feature.itemupload.data.UploadedImageData
 internal class ItemUploadFormViewModelSubmitItemLambda(private val
     uploadedImagesIds: List<UploadedImageData>) : Function1<ItemUploadFormData, ItemUploadFormData> {
     /**
-     * Keeps only the image ids, in input order, with duplicates kept. An empty input sets photoIds
+     * Keeps only the image ids, in input order, with duplicates kept. An empty input sets the ids
      * to an empty list.
      */
     public override fun invoke(uploadFormData: ItemUploadFormData): ItemUploadFormData {
@@ -13,6 +13,6 @@ internal class ItemUploadFormViewModelSubmitItemLambda(private val
         for (element: UploadedImageData in uploadedImagesIds) {
             uploadedImageIds.add(element.id)
         }
-        return uploadFormData.copy(photoIds = uploadedImageIds)
+        return uploadFormData.copy(alreadyUploadedImageIds = uploadedImageIds)
     }
 }

@@ -1,11 +1,12 @@
 package com.torratec.feature.itemupload.ui
 
 import com.torratec.feature.photopicker.gallery.GalleryOpenConfig
+import kotlinx.coroutines.launch
 
 fun ItemUploadFormViewModel.onOpenPhotoGalleryClick() = launch {
     val galleryOpenConfig = GalleryOpenConfig(
         currentlySelectedImages = _formDataFlow.value.currentlySelectedImagePaths,
-        selectedImageCount = numberOfImagesPerItem,
+        maxImageCount = numberOfImagesPerItem,
     )
 
     // The qualified this names the view model, because inside launch a plain this is the coroutine

@@ -27,11 +27,14 @@ class HintHelper(private val view: UploadCarouselView) {
 
     // Validation hint wins over replica hint; the note is only shown from two photos on.
     fun updateHintView(photoCount: Int) {
+        val validation = hints.validation
+        val replica = hints.replica
+        val note = hints.note
         when {
-            hints.validation != null -> view.showValidationHint(hints.validation)
-            hints.replica != null -> view.showReplicaHint(hints.replica)
+            validation != null -> view.showValidationHint(validation)
+            replica != null -> view.showReplicaHint(replica)
             // Below two photos a stored note is kept, just hidden.
-            hints.note != null && photoCount >= 2 -> view.showNoteHint(hints.note)
+            note != null && photoCount >= 2 -> view.showNoteHint(note)
             else -> view.hideHint()
         }
     }

@@ -100,7 +100,7 @@ class UploadItemSizeSelectorFragment : BaseUiFragment() {
         populateMySizesInfo()
     }
 
-    override fun onCreateToolbar(): Toolbar? {
+    override fun onCreateToolbar(): Toolbar {
         return DefaultToolbar(requireActivity())
             .apply {
                 setButtonResource(DefaultToolbar.BUTTON_BACK)
@@ -190,7 +190,7 @@ class UploadItemSizeSelectorFragment : BaseUiFragment() {
             .apply {
                 // Single selection, so only the first reported entity is used. Its id is matched
                 // against this section's own sizes to get the ItemSize to return.
-                setListener { sizeIds ->
+                listener = { sizeIds ->
                     val selectedItem = sizes.asSequence().filterIsInstance<SizeViewEntity.Size>()
                             .first { it.size.id == (sizeIds.first() as SizeViewEntity.Size).size.id }
                     submitAndClose(selectedItem.size)
