@@ -191,7 +191,7 @@ class CatalogFilterViewModel(
 
     private fun goToSizeCategoriesSelection(requestCode: Int) {
         navigation.goToSizeCategoriesSelection(
-            filteringProperties = currentFilteringProperties,
+            filtersProperties = currentFilteringProperties,
             requestCode = requestCode
         )
     }

@@ -158,9 +158,9 @@ class FilterBrandFragment : BaseUiFragment() {
     fun setupShowResultsButton() {
         showResultsButtonHelper.show(
             showResultsButton = viewBinding.filterSubmitContainer.catalogFilterShowResults,
-            placeHolder = viewBinding.filterSubmitContainer.root,
-            showResultsAction = { viewModel.onShowResultsClick() },
-            screenName = checkNotNull(screenName)
+            showResultsContainer = viewBinding.filterSubmitContainer.root,
+            onClickListener = { viewModel.onShowResultsClick() },
+            screen = checkNotNull(screenName)
         )
     }
 
@@ -197,6 +197,7 @@ class FilterBrandFragment : BaseUiFragment() {
                     )
                 )
             }
+            else -> Unit
         }
     }
 

@@ -15,8 +15,8 @@ import com.torratec.views.common.TorratecLabelView.Type.LEADING
 import com.torratec.views.common.TorratecLabelView.Type.NORMAL
 import com.torratec.views.containers.TorratecCell
 
-internal class FilterSizeAdapter(
-        private val onSizeClick: (ViewEntity) -> Unit
+class FilterSizeAdapter(
+        private val onSizeClick: (ViewEntity.Size) -> Unit
 ) : RecyclerView.Adapter<SimpleViewHolder>() {
 
     var sizeFilterViewEntities = emptyList<ViewEntity>()

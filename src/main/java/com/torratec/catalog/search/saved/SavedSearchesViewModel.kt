@@ -78,9 +78,9 @@ class SavedSearchesViewModel(
 
   fun onSubscribeSearchClicked(savedSearch: SavedSearch) {
     torratecAnalytics.clickSearchSubscription(
-        isSubscribing = !savedSearch.subscribed,
+        !savedSearch.subscribed,
         savedSearch.title,
-        searchText = savedSearch.searchText.emptyToNull(),
+        savedSearch.searchText.emptyToNull(),
         arguments.searchSessionId,
         arguments.globalSearchSessionId,
         Screen.subscribed_searches,

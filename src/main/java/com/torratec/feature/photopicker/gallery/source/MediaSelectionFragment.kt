@@ -45,9 +45,9 @@ class MediaSelectionFragment : BaseUiFragment() {
     val viewModel: MediaSelectionViewModel by viewModels { viewModelFactory.create(this, arguments) }
     val mediaSelectionListAdapter: MediaSelectionListAdapter by lazy {
         MediaSelectionListAdapter(
-            images = emptyList(),
-            onGalleryImageClick = viewModel::onImageClick,
-            onCameraButtonClick = viewModel::onCameraClick
+            galleryItems = emptyList(),
+            onImageClicked = viewModel::onImageClick,
+            onCameraIconClicked = viewModel::onCameraClick
         )
     }
 
@@ -142,7 +142,7 @@ class MediaSelectionFragment : BaseUiFragment() {
         }
     }
 
-    fun handleImageSelectionStateChangeIfNeeded(updatedImages: List<MediaUriEntity>) {
+    fun handleImageSelectionStateChangeIfNeeded(updatedImages: List<MediaSelectionListItem.GalleryImageData>) {
         mediaSelectionListAdapter.updateGalleryImages(updatedImages)
     }
 

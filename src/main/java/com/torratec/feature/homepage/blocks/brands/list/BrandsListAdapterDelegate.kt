@@ -27,6 +27,7 @@ internal class BrandsListAdapterDelegate(
      * must run before a bind for new brands to show.
      */
     private val homepageBrands = mutableListOf<HomepageBrand>()
+    val brands: List<HomepageBrand> get() = homepageBrands
 
     override fun isForViewItemType(item: Any) = item is BrandsList
 
@@ -62,7 +63,7 @@ internal class BrandsListAdapterDelegate(
                 style = TorratecButton.Style.DEFAULT
                 size = TorratecButton.Size.MEDIUM
                 theme = TorratecButton.Theme.AMPLIFIED
-                background = createButtonBackground(this, style, R.color.CG7)
+                background = createButtonBackground(style, R.color.CG7)
                 setOnClickListener {
                     // i is the brand's index in the list at the time of the bind.
                     onBrandClick(brand, i)
