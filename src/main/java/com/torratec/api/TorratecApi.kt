@@ -375,7 +375,7 @@ interface TorratecApi {
     @GET("users/{user_id}/items")
     fun getUserItems(
         @Path("user_id") userId: String,
-        @QueryMap params: Map<String, String>
+        @QueryMap params: Map<String, String?>
     ): Single<ItemListResponse>
 
     @GET("users/{user_id}/forum_topics")
@@ -865,7 +865,7 @@ interface TorratecApi {
     @PUT("banners/{type}/seen")
     fun markBannerSeen(
         @Path("type") type: String,
-        @Query("name") name: String
+        @Query("name") name: String?
     ): Single<BaseResponse>
 
     @POST("banners/lister_activation/dismissed")

@@ -66,5 +66,5 @@ class NpsSurveyCardView(context: Context) : FrameLayout(context), NpsSurveyView,
         findViewById<TorratecLinearLayout>(R.id.nps_survey_card_container).visibleIf(visible)
     }
 
-    class NpsTrackingImpl(private val torratecAnalytics: TorratecAnalytics)
+    class NpsTrackingImpl(val torratecAnalytics: TorratecAnalytics)
 }

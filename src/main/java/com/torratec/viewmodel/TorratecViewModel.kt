@@ -68,6 +68,10 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         .doOnSubscribe { changeProgressState(long) }
         .doFinally { _progressState.postValue(ProgressState.hide) }
 
+    fun <T> bindProgress(single: Single<T>, long: Boolean = false) = single.bindProgress(long)
+
+    fun bindProgress(completable: Completable, long: Boolean = false) = completable.bindProgress(long)
+
     fun CoroutineScope.launchWithProgress(
         long: Boolean = false,
         block: suspend CoroutineScope.() -> Unit
@@ -135,5 +139,7 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
     fun ApiError.postError() {
         _errorEvents.postValue(this)
     }
+
+    fun postError(apiError: ApiError) = apiError.postError()
 
 }

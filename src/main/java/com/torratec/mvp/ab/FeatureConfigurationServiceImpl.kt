@@ -18,7 +18,7 @@ class FeatureConfigurationServiceImpl constructor(
         // Stores the fetched config before sending the update event, so listeners read new values.
         // A null config is stored as empty; errors skip both steps.
         return api.getFeatureSwitches()
-            .doOnSuccess { features.setConfig(it.config.orEmpty()) }
+            .doOnSuccess { features.setConfig(it.config ?: emptyArray()) }
             .doOnSuccess { eventSender.sendEvent(FeatureConfigUpdatedEvent) }
             .map { features }
     }

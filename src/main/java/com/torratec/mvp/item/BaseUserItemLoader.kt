@@ -25,7 +25,7 @@ abstract class BaseUserItemLoader(
   private val _loading: MutableLiveData<Boolean> = MutableLiveData()
   val loading: LiveData<Boolean> = _loading.readOnly()
 
-  private val _items: MutableLiveData<List<ItemBoxViewEntity>> = MutableLiveData()
+  val _items: MutableLiveData<List<ItemBoxViewEntity>> = MutableLiveData()
   val items: LiveData<List<ItemBoxViewEntity>> = _items.readOnly()
 
   abstract fun createObservable(requestParams: Map<String, String?>): Single<ItemListResponse>

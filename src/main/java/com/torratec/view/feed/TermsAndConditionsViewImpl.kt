@@ -32,7 +32,7 @@ class TermsAndConditionsViewImpl(
 
     private val presenter: TermsAndConditionsPresenter
 
-    private var inflated = false
+    var inflated = false
 
     init {
 

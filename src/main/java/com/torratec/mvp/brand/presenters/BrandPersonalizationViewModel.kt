@@ -207,7 +207,7 @@ class BrandPersonalizationViewModel(
             copy(
                 userFavoriteBrands = userFavoriteBrands,
                 suggestedBrandsToFollow = suggestedBrandsToFollow,
-                isFavoriteBrandsChanged = true,
+                updateCurrentlyPresentedBrandsLists = true,
             )
         )
     }
@@ -223,7 +223,7 @@ class BrandPersonalizationViewModel(
         _brandsData.postValue(
             copy(
                 brandsBySearchQuery = brandsBySearchQuery,
-                isFavoriteBrandsChanged = true,
+                updateCurrentlyPresentedBrandsLists = true,
             )
         )
     }

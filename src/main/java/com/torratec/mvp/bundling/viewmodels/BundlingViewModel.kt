@@ -117,7 +117,7 @@ class BundlingViewModel(
 
     fun toggleFavorite(model: ItemBoxViewEntity) {
         launch {
-            val localFavoritedItem = favoriteInteractor.toggleFavorite(model, screen = Screen.bundling, contentSource = ContentSource.BUNDLE).await()
+            val localFavoritedItem = favoriteInteractor.toggleFavorite(model, screen = Screen.bundling, source = ContentSource.BUNDLE).await()
 
             // The interactor's result must be an ItemBoxViewEntity, or this cast throws.
             _bundleItemEvents.postValue(BundleItemEvent.UpdateItem(localFavoritedItem as ItemBoxViewEntity))

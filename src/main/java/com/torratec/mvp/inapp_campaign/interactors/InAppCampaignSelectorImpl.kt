@@ -33,8 +33,8 @@ class InAppCampaignSelectorImpl(
 		eventMap.put("user_id", map["user_id"].toString())
 		eventMap.put("time", map["time"].toString())
 		eventMap.put("platform", "android")
-		eventMap.put("app_version", configBridge.getVersionName())
-		eventMap.put("app_version_code", configBridge.getVersionCode())
+		eventMap.put("app_version", configBridge.versionName)
+		eventMap.put("app_version_code", configBridge.versionCode)
 
 		// Extra values are added with an "extra_" key prefix
 		extrasMap.forEach { entry ->

@@ -14,7 +14,7 @@ class MissingInformationValidator @Inject constructor() {
 
     fun getMissingInformationValidationError(
         field: ErrorIdentifier,
-        value: String?
+        value: String
     ) = MissingInformationValidationError(field, value)
 
     /**

@@ -118,7 +118,7 @@ class MissingInformationViewModel @Inject constructor(
     fun createUsUserMissingInformationRequest(realName: String?, zipCode: String?) = UserMissingInformationRequest(
         UserMissingInformation(
             postalCode = zipCode,
-            realName = realName
+            name = realName
         )
     )
 }

@@ -95,7 +95,7 @@ class OAuthSignInPresenter(
         externalEventTracker.track(LoginErrorEvent(authType.trackingType(), errorType, message))
     }
 
-    private fun signInToTorratec(user: SocialNetworkUser, token: String?) {
+    private fun signInToTorratec(user: SocialNetworkUser, token: String) {
         bind(
             signInInteractor.torratecSignIn(token)
             .bindProgressView(view, true)

@@ -1,5 +1,6 @@
 package com.torratec.mvp.packaging_education.presenters
 
+import com.torratec.data.rx.api.ApiError
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.mvp.packaging_education.interactors.PackagingOptionEducationInteractor
 import com.torratec.mvp.packaging_education.views.PackagingOptionEducationView
@@ -15,12 +16,12 @@ class PackagingOptionEducationPresenter(
 
     override fun onAttached() {
         // observeOn comes before bindProgressView, so progress updates and showShipmentOptions run
-        // on uiScheduler. Failures go to onError, never to showShipmentOptions.
+        // on uiScheduler. Failures go to showError, never to showShipmentOptions.
         bind(interactor.getShipmentOptions(packageSizeId)
             .observeOn(uiScheduler)
             .bindProgressView(view)
             .subscribe({ options ->
                 view.showShipmentOptions(options)
-            }, onError))
+            }, { view.showError(ApiError.of(it)) }))
     }
 }

@@ -101,7 +101,7 @@ class ItemManagementViewModel(
 
                 ItemPositions(
                     id = modifiedItem.itemId,
-                    previousItemId = prevItem?.itemId,
+                    afterId = prevItem?.itemId,
                 )
             }.toList()
 

@@ -121,7 +121,7 @@ class DataExportViewModel constructor(api: TorratecApi, navigation: NavigationCo
         torratecAnalytics.view(UserViewTargets.email_confirmed, arguments.screen)
         // Clears the email confirmation banner before leaving, so it is not shown again after
         // confirmation.
-        userSession.temporalData.getBanners().emailConfirmation = null
+        userSession.temporalData.banners.emailConfirmation = null
         goBack()
     }
 

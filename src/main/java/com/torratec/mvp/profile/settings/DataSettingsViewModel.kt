@@ -37,7 +37,7 @@ class DataSettingsViewModel(
         _dataSettingsViewEvents.value =
             UserDataSettingsViewEvent.TogglesState(
                 agreeForThirdPartyTracking = agreeForThirdPartyTracking,
-                allowPersonalizedRecommendations = allowPersonalizedRecommendations
+                allowPersonalisedRecommendations = allowPersonalizedRecommendations
             )
     }
 
@@ -45,7 +45,7 @@ class DataSettingsViewModel(
         launchWithProgress(true) {
             userService.updateUser(
                 UserUpdateParams(
-                    userSetting = UserSetting(allowPersonalizedRecommendations = allowPersonalizedRecommendations)
+                    userSetting = UserSetting(allowPersonalization = allowPersonalizedRecommendations)
                 )
             ).await()
         }
@@ -89,7 +89,7 @@ class DataSettingsViewModel(
             // gives null.
             val dataExportStatus = UserDataExportStatus.values().find { it.name == userDataExportStatusRaw.toUpperCase(Locale.ROOT) }
             if (dataExportStatus != null) {
-                navigation.goToDataExportFragment(dataExportStatus = dataExportStatus)
+                navigation.goToDataExportFragment(status = dataExportStatus)
             } else {
                 // An unrecognised status is only logged, and no data export screen opens.
                 Log.fatal(DataExportStatusException("Got unexpected user data export status: $userDataExportStatusRaw"))

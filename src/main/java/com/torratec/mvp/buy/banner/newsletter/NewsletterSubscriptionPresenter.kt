@@ -41,7 +41,7 @@ class NewsletterSubscriptionPresenter(
                 )
                 .subscribeBy(
                         onNext = {
-                            (view as NewsletterSubscriptionViewImpl).contentVisible = it
+                            (view as NewsletterSubscriptionViewImpl).setContentVisible(it)
                             if (it) {
                                 // A view event is logged on every true emission, so repeated
                                 // available events log repeated views.
@@ -55,7 +55,7 @@ class NewsletterSubscriptionPresenter(
     }
 
     fun dismiss() {
-        (view as NewsletterSubscriptionViewImpl).contentVisible = false
+        (view as NewsletterSubscriptionViewImpl).setContentVisible(false)
         // The session flag is cleared here, so a later attach emits false first and starts hidden.
         val interactor = this.interactor as NewsletterSubscriptionInteractorImpl
         interactor.eventSender.sendEvent(NewsletterSubscriptionBannerEvent(false))

@@ -10,6 +10,7 @@ class AdOrPromotedClosetFlatMapper(private val provider: AdOrClosetPromotionProv
    */
   override fun apply(page: Int) = provider
     .fetch(FilteringProperties.Default())
+    .cast(Any::class.java)
     .toSingle(Unit)
     .onErrorReturnItem(Unit)
     .toFlowable()

@@ -29,7 +29,7 @@ class FeedEventCacheMapper(private val itemsManager: ItemsManagerImpl) : Functio
           }
         }
 
-        FeedEvent.EntityType.promo_box -> {
+        FeedEvent.EntityType.box -> {
           if (cachedEntity == null) {
             cachedEntity = itemsManager.jsonSerializer.fromJson(entity!!.data, PromoBox::class.java)
             entity = null

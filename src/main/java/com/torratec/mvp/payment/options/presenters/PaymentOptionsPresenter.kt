@@ -2,6 +2,7 @@ package com.torratec.mvp.payment.options.presenters
 
 import com.torratec.api.entity.payment.PayInMethod
 import com.torratec.events.eventbus.EventSender
+import com.torratec.data.rx.api.ApiError
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.mvp.payment.options.views.PaymentOptionsView
 import com.torratec.navigation.NavigationController
@@ -38,6 +39,6 @@ class PaymentOptionsPresenter(
                 // The full list, including any card method, is still passed on after the container
                 // call.
                 view.updatePaymentOptions(this@PaymentOptionsPresenter.payInMethods)
-            }, onError))
+            }, { view.showError(ApiError.of(it)) }))
     }
 }

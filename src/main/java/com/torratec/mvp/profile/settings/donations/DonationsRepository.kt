@@ -2,6 +2,7 @@ package com.torratec.mvp.profile.settings.donations
 
 import com.torratec.api.TorratecApi
 import com.torratec.api.entity.donations.DonationConfiguration
+import com.torratec.api.entity.donations.DonationConfigurationDetails
 import com.torratec.shared.experiments.Feature
 import com.torratec.shared.experiments.Features
 import com.torratec.shared.session.UserService
@@ -57,7 +58,7 @@ class DonationsRepository @Inject constructor(
     /**
      * Reads from the API rather than the session user, so it can differ from userDonationsConfig.
      */
-    suspend fun getDonationConfigDetails(): DonationConfiguration? {
-        return api.donationConfiguration.await().donationConfiguration
+    suspend fun getDonationConfigDetails(): DonationConfigurationDetails? {
+        return api.getDonationConfiguration().await().donationConfiguration
     }
 }

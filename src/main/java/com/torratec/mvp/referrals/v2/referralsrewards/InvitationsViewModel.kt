@@ -24,7 +24,7 @@ class InvitationsViewModel(
      */
     private val _invitationsViewEntity = MutableStateFlow(
         ReferralsListWithEmptyState(
-            mappedList = referralsViewEntityMapper.createReferralsList(arguments.invitationsViewEntity),
+            list = referralsViewEntityMapper.createReferralsList(arguments.invitationsViewEntity),
             emptyState = arguments.invitationsViewEntity.emptyState,
         ),
     )

@@ -26,7 +26,7 @@ class ReferralsRewardsViewEntityMapper {
         footer = invitations.footer,
         infoBanner = invitations.infoBanner?.let(::mapInfoBanner),
         emptyState = mapEmptyState(invitations.emptyState),
-        list = invitations.list?.map {
+        invitations = invitations.list?.map {
             InvitationViewEntity(
                 userId = it.userId,
                 name = it.name,
@@ -43,7 +43,7 @@ class ReferralsRewardsViewEntityMapper {
         footer = vouchers.footer,
         infoBanner = vouchers.infoBanner?.let(::mapInfoBanner),
         emptyState = mapEmptyState(vouchers.emptyState),
-        list = vouchers.list?.map {
+        rewards = vouchers.list?.map {
             VoucherViewEntity(
                 title = it.title,
                 subtitle = it.subtitle,

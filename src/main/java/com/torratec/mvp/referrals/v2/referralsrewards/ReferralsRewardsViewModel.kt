@@ -28,8 +28,8 @@ class ReferralsRewardsViewModel(
             _referralsRewardsViewEntity.update {
                 it.copy(
                     screenTitle = referralsRewards.screenTitle,
-                    referralsViewEntity = referralsRewardsViewEntityMapper.getInvitationsViewEntity(referralsRewards.referrals),
-                    rewardsViewEntity = referralsRewardsViewEntityMapper.getVouchersViewEntity(referralsRewards.rewards),
+                    invitationsViewEntity = referralsRewardsViewEntityMapper.getInvitationsViewEntity(referralsRewards.referrals),
+                    vouchersViewEntity = referralsRewardsViewEntityMapper.getVouchersViewEntity(referralsRewards.rewards),
                 )
             }
         }
