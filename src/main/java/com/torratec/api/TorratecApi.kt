@@ -441,7 +441,7 @@ interface TorratecApi {
 
     @POST("users")
     fun registerUser(
-        @Query("adjust_campaign") adjustCampaign: String,
+        @Query("adjust_campaign") adjustCampaign: String?,
         @Body body: UserRegistrationRequest
     ): Single<RegistrationResponse>
 
@@ -559,8 +559,8 @@ interface TorratecApi {
      */
     @POST("google_user")
     fun registerGoogleUser(
-        @Query("id_token") fbToken: String,
-        @Query("adjust_campaign") adjustCampaign: String,
+        @Query("id_token") fbToken: String?,
+        @Query("adjust_campaign") adjustCampaign: String?,
         @Body body: CreateOAuthUserRequest
     ): Single<RegisterOAuthUserResponse>
 
@@ -572,8 +572,8 @@ interface TorratecApi {
 
     @POST("facebook_users")
     fun registerFacebookUser(
-        @Query("fb_access_token") fbToken: String,
-        @Query("adjust_campaign") adjustCampaign: String,
+        @Query("fb_access_token") fbToken: String?,
+        @Query("adjust_campaign") adjustCampaign: String?,
         @Body body: CreateOAuthUserRequest
     ): Single<RegisterOAuthUserResponse>
 
@@ -1640,7 +1640,7 @@ interface TorratecApi {
     fun promotedClosets(
         @Query("closet_count") closetCount: Int,
         @Query("item_count") itemCount: Int,
-        @Query("exclude_member_ids") excludedClosetIds: String,
+        @Query("exclude_member_ids") excludedClosetIds: String?,
         @Query("uuid") uuid: String,
         @QueryMap filteringParams: Map<String, String>
     ): Single<PromotedClosetsResponse>

@@ -34,7 +34,7 @@ class ClosetPromotionLoaderInteractor constructor(
 
     fun fetchPromotedClosetInCatalog(
         requestedClosetCount: Int,
-        excludedClosetIds: List<Int>,
+        excludedClosetIds: List<String>,
         requestedItemCount: Int,
         filteringProperties: FilteringProperties
     ): Maybe<List<PromotedCloset>> {
@@ -43,7 +43,7 @@ class ClosetPromotionLoaderInteractor constructor(
 
     fun fetchPromotedClosetInFeed(
         requestedClosetCount: Int,
-        excludedClosetIds: List<Int>,
+        excludedClosetIds: List<String>,
         requestedItemCount: Int
     ): Maybe<List<PromotedCloset>> {
         return fetchPromotedClosets(requestedClosetCount, requestedItemCount, excludedClosetIds, mapOf("feed_items_only" to "1"), Screen.news_feed)
@@ -52,7 +52,7 @@ class ClosetPromotionLoaderInteractor constructor(
     fun fetchPromotedClosets(
         requestedClosetCount: Int,
         requestedItemCount: Int,
-        excludedClosetIds: List<Int>,
+        excludedClosetIds: List<String>,
         filteringParams: Map<String, String>,
         screen: Screen
     ): Maybe<List<PromotedCloset>> {
@@ -135,7 +135,7 @@ class ClosetPromotionLoaderInteractor constructor(
             .map {
                 // Unlike fetchPromotedClosets, thin closets are removed one by one rather than
                 // rejecting the whole page.
-                val promotedClosets = it.promotedClosets.filter { it.items.size >= MINIMUM_PROMOTED_CLOSET_ITEM_COUNT }
+                val promotedClosets = it.promotedClosets!!.filter { it.items.size >= MINIMUM_PROMOTED_CLOSET_ITEM_COUNT }
                 FetchPromotedClosetsResult(promotedClosets, getHasMoreItems())
             }
     }
@@ -182,8 +182,8 @@ class ClosetPromotionLoaderInteractor constructor(
         }
 
         fun traceOnSuccess(response: PromotedClosetsResponse) {
-            val closetsCount = response.promotedClosets.size
-            val itemsCount = response.promotedClosets.sumBy { it.items.size }
+            val closetsCount = response.promotedClosets!!.size
+            val itemsCount = response.promotedClosets!!.sumBy { it.items.size }
 
             torratecAnalytics.traceClosetPromotion(uuid, SystemTraceClosetPromoClosetPromotionTrace.frontend_received_success, closetsCount, itemsCount, screen)
         }
@@ -215,7 +215,7 @@ class ClosetPromotionLoaderInteractor constructor(
         private val interactor: ClosetPromotionLoaderInteractor
     ) : Function<PromotedClosetsResponse, FetchPromotedClosetsResult> {
         override fun apply(response: PromotedClosetsResponse): FetchPromotedClosetsResult {
-            val promotedClosets = response.promotedClosets.filter { it.items.size >= MINIMUM_PROMOTED_CLOSET_ITEM_COUNT }
+            val promotedClosets = response.promotedClosets!!.filter { it.items.size >= MINIMUM_PROMOTED_CLOSET_ITEM_COUNT }
             return FetchPromotedClosetsResult(promotedClosets, interactor.getHasMoreItems())
         }
     }

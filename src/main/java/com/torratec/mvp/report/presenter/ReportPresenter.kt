@@ -36,7 +36,7 @@ class ReportPresenter(
                     )
             )
         } else {
-            view.showReports(oldReport.children)
+            view.showReports(oldReport.children.orEmpty())
         }
     }
 

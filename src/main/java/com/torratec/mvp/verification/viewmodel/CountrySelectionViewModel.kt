@@ -46,7 +46,7 @@ class CountrySelectionViewModel(
             }
 
             // postValue lets the list be set from whatever thread the coroutine resumes on.
-            _countrySelectionViewEntity.postValue(CountrySelectionEntity(response))
+            _countrySelectionViewEntity.postValue(CountrySelectionEntity(response.orEmpty()))
         }
     }
 }

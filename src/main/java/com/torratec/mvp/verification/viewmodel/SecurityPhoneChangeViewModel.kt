@@ -21,7 +21,7 @@ class SecurityPhoneChangeViewModel(
     val securityEntity = _securityEntity.toLiveData()
 
     fun loadSecurityState() {
-        launchWithProgress(useGlobalProgress = true) {
+        launchWithProgress(true) {
             // Runs under the global progress indicator. A failed request is not caught here, so
             // nothing is posted to the entity.
             val settings = api.getSecurityState(userSession.user.id).await().security
@@ -34,18 +34,18 @@ class SecurityPhoneChangeViewModel(
     }
 
     fun setVoluntaryTwoFaToggle(isVoluntaryTwoFaToggleOn: Boolean) {
-        launchWithProgress(useGlobalProgress = true) {
+        launchWithProgress(true) {
             try {
                 api.setVoluntaryTwoFaToggle(userSession.user.id, VoluntaryTwoFaToggle(isVoluntaryTwoFaToggleOn)).await()
                 // The entity changes only after the server accepts the new value, so it never
                 // holds a value the server rejected.
-                _securityEntity.updateAndPostValue { securityState -> securityState.copy(voluntary2fa = isVoluntaryTwoFaToggleOn) }
+                _securityEntity.updateAndPostValue { securityState -> securityState.copy(isVoluntaryTwoFaToggleOn = isVoluntaryTwoFaToggleOn) }
             } catch (error: Throwable) {
                 // Catches any Throwable from the request, shows the error, and then sets the flag
                 // opposite to the requested value.
                 showError(error)
                 // Revert the toggle when the request fails
-                _securityEntity.updateAndPostValue { securityState -> securityState.copy(voluntary2fa = !isVoluntaryTwoFaToggleOn) }
+                _securityEntity.updateAndPostValue { securityState -> securityState.copy(isVoluntaryTwoFaToggleOn = !isVoluntaryTwoFaToggleOn) }
             }
         }
     }

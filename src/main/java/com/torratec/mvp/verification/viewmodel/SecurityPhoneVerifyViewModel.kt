@@ -25,7 +25,7 @@ class SecurityPhoneVerifyViewModel(
     }
 
     fun onLearnMoreClick() {
-        launchWithProgress(useGlobalProgress = true) {
+        launchWithProgress(true) {
             // A null entry becomes an exception, so the helper is never opened without an entry.
             val faqEntry = api.getFaqEntryForType(FaqEntryType.phone_verification_entry).await().faqEntry ?: throw IllegalArgumentException("Received empty FAQ entry")
             faqOpenHelper.open(faqEntry)

@@ -36,8 +36,8 @@ class GotoUpcomingTermsAction(
                 onSuccess = {
                     navigation.goToActionWebView(
                         url = it.termsUpdate.url,
-                        actionButtonText = buttonLabel,
-                        actionType = action,
+                        title = buttonLabel,
+                        requestCode = action,
                         screen = Screen.terms_view
                     )
                 }
