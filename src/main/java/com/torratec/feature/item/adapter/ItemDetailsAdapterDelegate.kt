@@ -506,4 +506,4 @@ internal class ItemDetailsAdapterDelegate(
  * True for closed items and for items matching isHiddenAndNotReplicaOrUnderReview.
  */
 val ItemViewEntity.isItemStatusVisible: Boolean
-    get() = isClosed || isHiddenAndNotReplicaOrUnderReview
+    get() = isClosed || isHiddenAndNotReplicaOrUnderReview()
