@@ -16,8 +16,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class PayInMethodsInteractor(
-    private val api: TorratecApi,
-    private val userSession: UserSession,
+    val api: TorratecApi,
+    val userSession: UserSession,
     private val googlePayWrapper: GooglePayWrapper,
 ) {
     /**

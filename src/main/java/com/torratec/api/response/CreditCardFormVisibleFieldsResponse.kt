@@ -2,8 +2,8 @@ package com.torratec.api.response
 
 open class CreditCardFormVisibleFieldsResponse : BaseResponse() {
     /**
-     * Null until assigned; outside this class the property is read-only.
+     * Empty until assigned; outside this class the property is read-only.
      */
-    var requiredFields: List<String>? = null
+    var requiredFields: List<String> = emptyList()
         private set
 }

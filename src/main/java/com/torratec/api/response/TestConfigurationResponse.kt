@@ -3,8 +3,8 @@ package com.torratec.api.response
 import com.torratec.api.entity.ab.AbTestConfiguration
 
 /**
- * Null rather than empty when no tests are returned.
+ * The A/B tests configured for this installation.
  */
 class TestConfigurationResponse : BaseResponse() {
-    var abTests: List<AbTestConfiguration>? = null
+    var abTests: List<AbTestConfiguration> = emptyList()
 }

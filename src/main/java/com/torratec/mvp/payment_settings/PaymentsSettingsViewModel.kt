@@ -15,7 +15,7 @@ class PaymentsSettingsViewModel(
 ) : TorratecViewModel() {
 
     private val _paymentsSettingsState = EntityHolder(PaymentsSettingsState)
-    val paymentsSettingsState: LiveData<PaymentsSettingsState> = _paymentsSettingsState.mutableLiveData
+    val paymentsSettingsState: LiveData<PaymentsSettingsState> = _paymentsSettingsState.toLiveData()
 
     fun initPayInMethods() {
         viewModelScope.launch {

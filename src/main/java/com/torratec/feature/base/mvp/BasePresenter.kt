@@ -3,6 +3,7 @@ package com.torratec.feature.base.mvp
 import com.torratec.log.Log
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -56,6 +57,11 @@ abstract class BasePresenter : Presenter {
 
     @Suppress("CheckResult")
     protected fun Completable.bindProgressView(progressView: ProgressView): Completable = this
+            .doOnSubscribe { progressView.showProgress() }
+            .doFinally { progressView.hideProgress() }
+
+    @Suppress("CheckResult")
+    protected fun <T> Observable<T>.bindProgressView(progressView: ProgressView): Observable<T> = this
             .doOnSubscribe { progressView.showProgress() }
             .doFinally { progressView.hideProgress() }
 

@@ -3,6 +3,7 @@ package com.torratec.mvp.bump.presenters
 import com.torratec.feature.vas.bumps.preparation.ItemBumpPrepareInitializer
 import com.torratec.ItemProvider
 import com.torratec.api.entity.pushup.PushUpAvailability
+import com.torratec.data.rx.api.ApiError
 import com.torratec.api.entity.pushup.PushUpOption
 import com.torratec.api.entity.pushup.PushUpOrder
 import com.torratec.entities.Configuration
@@ -84,7 +85,7 @@ class ItemBumpPreparePresenter(
                 { response ->
                     handleAvailability(response.availability, details.pushUpOption, response.order)
                 },
-                createErrorConsumer()
+                { view.showError(ApiError.of(it)) }
             )
             .bind()
     }
@@ -145,9 +146,9 @@ class ItemBumpPreparePresenter(
                         .toObservable()
                         .map { item ->
                             ItemBoxWithDiscountViewEntity(
-                                itemBoxViewEntity = ItemBoxViewEntity.fromItem(item = item, user = userSession.user),
-                                discountedPrice = it.payableAmount,
-                                originalPrice = it.totalAmount
+                                item = ItemBoxViewEntity.fromItem(item = item, user = userSession.user),
+                                payableAmount = it.payableAmount,
+                                totalAmount = it.totalAmount
                             )
                         }
                 }
@@ -156,7 +157,7 @@ class ItemBumpPreparePresenter(
                 .bindProgressView(view)
                 .subscribe(
                     { items -> view.updateOrderItemPushUpPrices(items) },
-                    createErrorConsumer(),
+                    { view.showError(ApiError.of(it)) },
                 )
                 .bind()
         } else {
@@ -173,7 +174,7 @@ class ItemBumpPreparePresenter(
                 .bindProgressView(view)
                 .subscribe(
                     { items -> view.updateItemHeader(items) },
-                    createErrorConsumer()
+                    { view.showError(ApiError.of(it)) }
                 )
                 .bind()
         }

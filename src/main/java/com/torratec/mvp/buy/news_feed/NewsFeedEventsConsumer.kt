@@ -50,6 +50,7 @@ internal class NewsFeedEventsConsumer(private val viewModel: NewsFeedViewModel) 
                 when (event.tab) {
                     // Selecting any other tab leaves the feed status unchanged.
                     NavigationTab.TAB_NEWS_FEED -> _feedStatus.value = ListStatus.ResetToTop
+                    else -> {}
                 }
             }
         }

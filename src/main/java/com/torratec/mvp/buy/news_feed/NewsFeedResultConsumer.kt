@@ -14,7 +14,7 @@ internal class NewsFeedResultConsumer(private val viewModel: NewsFeedViewModel) 
         // completion notification leaves only Loading(false).
         viewModel._feedStatus.value = ListStatus.Loading(false)
         when {
-            notification.isOnNext -> viewModel._feedStatus.value = ListStatus.Success(notification.value!!)
+            notification.isOnNext -> viewModel._feedStatus.value = ListStatus.Success(notification.value!! as MutableList<Item>)
             notification.isOnError -> viewModel._feedStatus.value = ListStatus.Error(ApiError.of(notification.error!!))
         }
     }

@@ -15,7 +15,7 @@ import io.reactivex.Single
 internal fun CheckoutDetailsInteractor.loadPayInMethodModel(optional: Optional<PayInMethod>): Single<*> {
     val payInMethod = optional.value
     return if (payInMethod == null || payInMethod.get() == PaymentMethod.UNKNOWN) {
-        Single.just(UnknownPayInModel())
+        Single.just(UnknownPayInModel)
     } else {
         val transaction = transactionHolder.transaction
         val defaultCreditCardId = transaction.buyerDebit?.creditCardId

@@ -16,6 +16,6 @@ internal class PayInMethodModelMapper(private val payInMethod: PayInMethod) :
      */
     override fun apply(optional: Optional<CreditCard>): Any =
         if (payInMethod.isCc() && optional.value == null) {
-            CreditCardPayInWithoutCCModel()
+            CreditCardPayInWithoutCCModel
         } else SelectedPayInModel(payInMethod, optional.value)
 }

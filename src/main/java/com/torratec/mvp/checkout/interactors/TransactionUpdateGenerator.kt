@@ -23,9 +23,9 @@ class TransactionUpdateGenerator {
         val point = transactionHolder.shippingPointWithDefault(transaction)
         // This is the request Shipment; a missing address or point leaves its field null.
         val shipment = Shipment(
-                address = shippingAddress?.id,
+                toAddressId = shippingAddress?.id,
                 packageTypeId = packageTypeId,
-                shippingPointCode = point?.code
+                pickupPointCode = point?.code
         )
         val buyerDebit = BuyerDebit(
                 creditCardId = selectedCardId,

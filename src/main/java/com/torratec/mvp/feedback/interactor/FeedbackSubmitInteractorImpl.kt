@@ -28,7 +28,7 @@ class FeedbackSubmitInteractorImpl(
         return getCreateObservable(user.id, transaction?.id, feedbackText, rate, weMetInPerson)
     }
 
-    private fun getUpdateObservable(feedbackId: String?, feedbackText: String?, rate: Int): Observable<*> {
+    private fun getUpdateObservable(feedbackId: String?, feedbackText: String, rate: Int): Observable<*> {
         val request = FeedbackUpdateRequest(feedbackText, rate)
         // The existing feedback must have an id; a null id throws here.
         return api.updateFeedback(feedbackId!!, request).toObservable()

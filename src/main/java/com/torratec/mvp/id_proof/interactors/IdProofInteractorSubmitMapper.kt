@@ -10,6 +10,6 @@ import io.reactivex.functions.Function
  */
 object IdProofInteractorSubmitMapper : Function<IdProofIdentityResponse, PaymentsIdentity> {
     override fun apply(response: IdProofIdentityResponse): PaymentsIdentity {
-        return response.paymentsIdentity
+        return response.paymentsIdentity!!
     }
 }

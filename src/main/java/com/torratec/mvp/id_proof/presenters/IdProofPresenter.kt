@@ -23,14 +23,14 @@ internal class IdProofPresenter(
             3 -> {
                 // A missing message or note is shown as an empty string.
                 view.showVerificationInProgress(
-                        statusMessage = identity.statusMessage ?: "",
-                        statusNote = identity.statusNote ?: "")
+                        title = identity.statusMessage ?: "",
+                        description = identity.statusNote ?: "")
             }
 
             4 -> {
                 view.showVerificationComplete(
-                        statusMessage = identity.statusMessage ?: "",
-                        statusNote = identity.statusNote ?: "")
+                        title = identity.statusMessage ?: "",
+                        description = identity.statusNote ?: "")
             }
 
             else -> {

@@ -32,7 +32,7 @@ class PayoutInfoViewModel(
                 .bindProgress()
                 .subscribeBy(
                         onError = { _errorEvents.value = ApiError.of(it) },
-                        onSuccess = { response -> _bankAccountResult.value = response.getDefaultBankAccount() }
+                        onSuccess = { response -> _bankAccountResult.value = response.defaultBankAccount }
                 )
         bind(request)
     }

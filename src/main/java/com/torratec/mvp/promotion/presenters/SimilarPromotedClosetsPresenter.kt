@@ -41,8 +41,8 @@ class SimilarPromotedClosetsPresenter(
 
         // With no pages left, an empty result is emitted without a request, so the subscriber
         // still runs and refreshes the views.
-        val request: Single<FetchPromotedClosetsResult> = if (!interactor.hasMoreItems) {
-            Single.just(FetchPromotedClosetsResult(emptyList(), interactor.hasMoreItems))
+        val request: Single<FetchPromotedClosetsResult> = if (!interactor.getHasMoreItems()) {
+            Single.just(FetchPromotedClosetsResult(emptyList(), interactor.getHasMoreItems()))
         } else {
             val feedItemsOnlyParams: Map<String, String> =
                 if (feedItemsOnly) mapOf("feed_items_only" to "1") else emptyMap()
@@ -65,7 +65,7 @@ class SimilarPromotedClosetsPresenter(
                     interactor.torratecAnalytics,
                     searchSessionId,
                     Screen.similar_closets,
-                    interactor.tracingEnabled
+                    interactor.getTracingEnabled()
                 ))
                 .doOnSuccess(ClosetPromotionLoaderInteractor.LoadMorePromotedClosetsOnSuccess(interactor))
                 .map(ClosetPromotionLoaderInteractor.LoadMorePromotedClosetsResultMapper(interactor))

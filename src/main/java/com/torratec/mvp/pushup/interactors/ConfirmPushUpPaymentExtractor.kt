@@ -10,6 +10,6 @@ import io.reactivex.functions.Function
  */
 object ConfirmPushUpPaymentExtractor : Function<PushUpPaymentResponse, PushUpPayment> {
     override fun apply(response: PushUpPaymentResponse): PushUpPayment {
-        return response.pushUpPayment
+        return response.pushUpPayment!!
     }
 }

@@ -9,7 +9,7 @@ import com.torratec.shared.session.UserService
 import io.reactivex.Single
 
 class ItemPushUpInteractor(
-    private val api: TorratecApi,
+    val api: TorratecApi,
     val userService: UserService,
 ) {
     /**

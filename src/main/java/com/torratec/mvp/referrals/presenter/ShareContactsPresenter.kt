@@ -34,7 +34,7 @@ class ShareContactsPresenter(
                         .any { it.startsWith(query, true) }
               }
             }
-            .subscribeBy({ view.showError(it) }) { contacts ->
+            .subscribeBy({ view.onContactsError(it) }) { contacts ->
               view.onContactsUpdate(contacts)
             }
     )

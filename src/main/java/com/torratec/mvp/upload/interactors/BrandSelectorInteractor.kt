@@ -12,7 +12,7 @@ class BrandSelectorInteractor @Inject constructor(
      * Both the list and its entries may be null, so callers must check both.
      */
     fun findBrands(query: String): Single<List<ItemBrand?>?> {
-        return api.lookupBrands(query)
+        return api.lookupBrands(query, showAllBrands = true)
               .map { it.brands }
     }
 }

@@ -1,5 +1,6 @@
 package com.torratec.mvp.user.address
 
+import com.torratec.android.rx.retryWithDelay
 import com.torratec.api.TorratecApi
 import com.torratec.api.entity.location.Country
 import com.torratec.api.entity.user.UserAddress

@@ -1,8 +1,10 @@
 package com.torratec.mvp.user.address
 
 import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.android.rx.maybe
 import com.torratec.api.entity.location.Country
 import com.torratec.api.entity.user.UserAddress
+import com.torratec.data.rx.api.ApiError
 import com.torratec.feature.base.mvp.BasePresenter
 import com.torratec.mvp.checkout.views.UserAddressParent
 import com.torratec.navigation.NavigationController
@@ -30,9 +32,9 @@ class UserAddressPresenter(
 
     override fun onAttached() {
         val presenterDisposable = bindProgressView(getUserAddress().observeOn(uiScheduler), view, true)
-                .subscribe(Consumer { view.showUserAddress(it) }, defaultErrorConsumer())
+                .subscribe(Consumer { view.showUserAddress(it) }, Consumer { view.showError(ApiError.of(it)) })
 
-        // Bound so the load is disposed with the presenter. Failures go to defaultErrorConsumer.
+        // Bound so the load is disposed with the presenter. Failures go to the view's showError.
         bind(presenterDisposable)
         analytics.onViewScreen()
     }
@@ -45,7 +47,7 @@ class UserAddressPresenter(
         // requests. Any failure fails the whole load.
         return Single.zip(
                 addressInteractor.predefinedUserAddress.maybe()
-                        .toSingle(UserAddress(realName = (userSession as UserSessionImpl).user.realName)),
+                        .toSingle(UserAddress(name = (userSession as UserSessionImpl).user.realName)),
                 addressInteractor.getDefaultCountry(),
                 addressInteractor.getCountries(),
                 Function3<UserAddress, Country, List<Country>, UserAddressViewModel> { userAddress, defaultCountry, countries ->

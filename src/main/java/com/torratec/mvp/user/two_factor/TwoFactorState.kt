@@ -8,6 +8,6 @@ sealed class TwoFactorState  {
     class ShowResendTimerTime(val timerTimeInMillis: Long) : TwoFactorState()
     object ShowResendButton : TwoFactorState()
     object ResendNotAvailable : TwoFactorState()
-    class ErrorTwoFactorSubmit(val error: String) : TwoFactorState()
+    class ErrorTwoFactorSubmit(val error: String?) : TwoFactorState()
     object SuccessTwoFactorSubmit : TwoFactorState()
 }

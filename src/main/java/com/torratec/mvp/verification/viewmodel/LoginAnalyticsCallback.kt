@@ -1,5 +1,6 @@
 package com.torratec.mvp.verification.viewmodel
 
+import com.torratec.analytics.UserAuthenticateSuccessAuthTypes
 import com.torratec.analytics.attributes.AuthType
 import com.torratec.model.user.User
 import com.torratec.shared.events.LoginEventExternal
@@ -10,7 +11,7 @@ class LoginAnalyticsCallback(private val viewModel: TwoFactorAuthenticationViewM
     override fun accept(user: User) {
         // Reports success to both the analytics and the external tracker, always as an internal
         // login.
-        viewModel.torratecAnalytics.authenticationSuccess(AuthType.internal)
+        viewModel.torratecAnalytics.authenticationSuccess(UserAuthenticateSuccessAuthTypes.internal)
         viewModel.externalEventTracker.track(LoginEventExternal(user.id, AuthType.internal))
     }
 }

@@ -1,6 +1,8 @@
 package com.torratec.mvp.verification.viewmodel
 
+import com.torratec.analytics.UserAuthenticateFailAuthTypes
 import com.torratec.analytics.attributes.AuthType
+import com.torratec.analytics.attributes.toAuthFailReason
 import com.torratec.analytics.attributes.ErrorType
 import com.torratec.data.rx.api.ApiError
 import com.torratec.oauth.OAuthException
@@ -27,6 +29,6 @@ class LoginFailureCallback(private val viewModel: TwoFactorAuthenticationViewMod
 
         // Both trackers receive the same error type and reason.
         viewModel.externalEventTracker.track(LoginErrorEvent(AuthType.internal, errorType, reason))
-        viewModel.torratecAnalytics.authenticationFailure(AuthType.internal, errorType, reason)
+        viewModel.torratecAnalytics.authenticationFailure(UserAuthenticateFailAuthTypes.internal, errorType.toAuthFailReason(), reason)
     }
 }

@@ -94,7 +94,7 @@ class PhoneChangeViewModel(
                         // general error path and nothing is posted to the validation stream.
                         if (payload == null || payload.body.isEmpty() || payload.title.isEmpty()) {
                             showError(error)
-                            return@async
+                            return@launch
                         }
 
                         _phoneChangeValidationErrorsEvent.postValue(

@@ -79,7 +79,7 @@ class TwoFactorAuthenticationViewModel(
       val responseResend = when {
         controlCode != null -> api.recreateTwoFACodeInLogin(controlCode).await()
         // This branch needs userSession to be a UserSessionImpl.
-        twoFAId != null -> api.recreateTwoFACode((userSession as UserSessionImpl).user.id, twoFAId).await()
+        twoFAId != null -> api.recreateTwoFACode((userSession as UserSessionImpl).user.id, twoFAId.toString()).await()
         else -> throw IllegalStateException("Not able to do TwoFA resend - control code and TWoFAId missing")
       }
       onConfigureResendTimer(responseResend.showResendOption, responseResend.nextResendAvailableIn)

@@ -41,7 +41,7 @@ class VerificationPhoneViewModel(
         // Prefill the phone field with the configured prefix; an empty prefix leaves the state
         // null.
         val phonePrefix = configuration.config.phoneNumberPrefix
-        if (phonePrefix.isNotEmpty()) {
+        if (!phonePrefix.isNullOrEmpty()) {
             _verificationPhoneState.postValue(phonePrefix)
         }
     }
