@@ -6,9 +6,9 @@ class InitialFormStateUpdate(private val model: ItemUploadFormViewModel,
 
    override fun invoke(it: ItemUploadFormStateData): ItemUploadFormStateData {
       // Queried each time the update runs, not captured when the update is constructed.
-      val escrowPaymentsCompatibleUpload: Boolean = model.itemUploadFormRepository.isEscrowPaymentsCompatibleUpload();
+      val escrowPaymentsCompatibleUpload: Boolean = model.itemUploadFormRepository.isEscrowPaymentsCompatibleUpload;
       // The first three arguments are positional, so their order must match the copy parameters.
       return it.copy(this.formData, this.isFillingFormFromTheSavedItem, this.isFillingItemDraft,
-         escrowPaymentsCompatibleUpload = escrowPaymentsCompatibleUpload);
+         isEscrowPaymentsCompatibleUpload = escrowPaymentsCompatibleUpload);
    }
 }

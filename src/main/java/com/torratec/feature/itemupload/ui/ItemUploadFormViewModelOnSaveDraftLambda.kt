@@ -6,5 +6,5 @@ package com.torratec.feature.itemupload.ui
 internal object ItemUploadFormViewModelOnSaveDraftLambda :
     Function1<ItemUploadFormStateData, ItemUploadFormStateData> {
     public override fun invoke(it: ItemUploadFormStateData): ItemUploadFormStateData =
-        it.copy(draftSaving = true, submitting = false)
+        it.copy(submitDraftButtonWasClicked = true, submitButtonWasClicked = false)
 }

@@ -6,5 +6,5 @@ package com.torratec.feature.itemupload.ui
 internal object ItemUploadFormViewModelOnSubmitClickLambda :
     Function1<ItemUploadFormStateData, ItemUploadFormStateData> {
     public override fun invoke(it: ItemUploadFormStateData): ItemUploadFormStateData =
-        it.copy(draftSaving = false, submitting = true)
+        it.copy(submitDraftButtonWasClicked = false, submitButtonWasClicked = true)
 }

@@ -156,7 +156,7 @@ class MediaSelectionViewModel(
 
     private fun handleImageSelect(mediaUri: MediaUriEntity) {
         val imagesListItems = interactor.addImageToSelectionsList(
-            mediaUri = mediaUri,
+            mediaUriEntity = mediaUri,
             selectedImages = mediaSelectionViewData.value.currentlySelectedImages
         )
 
