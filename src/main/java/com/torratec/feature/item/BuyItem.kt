@@ -19,6 +19,6 @@ internal suspend fun ItemViewModel.buyItem(item: ItemViewEntity) {
         handlePostBuyAction(response)
     } catch (throwable: Throwable) {
         Log.e(throwable)
-        ApiError.of(throwable).let(::postError)
+        ApiError.of(throwable).postError()
     }
 }

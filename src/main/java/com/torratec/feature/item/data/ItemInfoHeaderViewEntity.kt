@@ -32,14 +32,14 @@ class ItemInfoHeaderViewEntity(
                 // Both branches require a non-null price, so an item without a price never gets an
                 // original price. Real value wins over original price: price 10, real value 15,
                 // original 20 gives 15.
-                priceNumeric != null && itemViewEntity.realValueNumeric?.let { it.isPositive() && it > priceNumeric } == true -> {
+                priceNumeric != null && itemViewEntity.realValueNumeric?.let { it.isPositive && it > priceNumeric } == true -> {
                     hasOriginalPrice = true
                     // Non-null here because the condition above is true only for a non-null
                     // positive value.
                     originalPrice = itemViewEntity.realValueNumeric!!
                 }
 
-                priceNumeric != null && itemViewEntity.originalPriceNumeric?.let { it.isPositive() && it > priceNumeric } == true -> {
+                priceNumeric != null && itemViewEntity.originalPriceNumeric?.let { it.isPositive && it > priceNumeric } == true -> {
                     hasOriginalPrice = true
                     originalPrice = itemViewEntity.originalPriceNumeric!!
                 }

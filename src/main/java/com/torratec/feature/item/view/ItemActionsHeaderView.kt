@@ -229,7 +229,7 @@ class ItemActionsHeaderView @JvmOverloads constructor(
                 itemActionBuyerProtectionInfoBody.text = linkifyer.createLinkifiedSpannable(
                     context,
                     phrases.get(R.string.item_pro_buyer_protection),
-                    underlineLinks = false
+                    isUnderlined = false
                 )
             } else {
                 itemHeaderActionsBuyerProtectionInfo.setTitle(
@@ -249,7 +249,7 @@ class ItemActionsHeaderView @JvmOverloads constructor(
                 itemActionBuyerProtectionInfoBody.text = linkifyer.createLinkifiedSpannable(
                     context,
                     phrases.get(R.string.item_regular_buyer_protection),
-                    underlineLinks = false
+                    isUnderlined = false
                 )
             } else {
                 // The learn-more button appears only for regular sellers outside the transparency

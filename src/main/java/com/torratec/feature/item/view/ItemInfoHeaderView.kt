@@ -59,8 +59,6 @@ class ItemInfoHeaderView @JvmOverloads constructor(
                 itemStatus = "XL",
                 showCrossCurrencyNote = true,
                 showPrice = true,
-                totalItemPrice = BigDecimal.ZERO,
-                showTotalItemPrice = true,
             )
         }
     }
