@@ -11,5 +11,5 @@ data class ActiveOrder(
     val shouldRemind: Boolean,
     val transactionId: String,
     val transactionStatus: Int,
-    val messageThreadId: String
+    val messageThreadId: String?
 )

@@ -54,7 +54,7 @@ class ItemsBasedOnRecentPurchaseViewEntityHelper(
             itemsBasedOnRecentPurchasesViewEntities.add(ItemsBasedOnRecentPurchasesViewEntity(viewEntities, brands, title, subtitle))
         }
         return ItemsBasedOnRecentPurchasesHolder(
-            items = itemsBasedOnRecentPurchasesViewEntities,
+            viewEntities = itemsBasedOnRecentPurchasesViewEntities,
             action = Action.FULL_REFRESH
         )
     }
@@ -66,7 +66,7 @@ class ItemsBasedOnRecentPurchaseViewEntityHelper(
         // Every Item with a matching id is replaced in every section, since one item can appear in
         // several. All other entries are kept as they are.
         return ItemsBasedOnRecentPurchasesHolder(
-            items = viewEntities.map { entity ->
+            viewEntities = viewEntities.map { entity ->
                 val viewEntities = entity.itemViewEntities.map { viewEntity  ->
                     when {
                         viewEntity is BasedOnRecentPurchasesItemViewEntity.Item && viewEntity.itemBoxViewEntity.id == itemBoxViewEntity.id ->
