@@ -81,6 +81,7 @@ class CatalogLoaderInteractor(
     private suspend fun loadAdOrPromotedCloset(): Any? {
         val content = adClosetPromotionProvider.get()
             .fetch(filteringProperties)
+            .cast(Any::class.java)
             .toSingle(Unit)
             .onErrorReturnItem(Unit)
             .await()

@@ -27,7 +27,7 @@ class ItemSearchAdapter(
             )
         }))
         registerDelegate(ItemSearchSuggestionDelegate({ itemSearchRow, position ->
-            onSearchSuggestionClick(itemSearchRow, position, itemList)
+            onSearchSuggestionClick(itemSearchRow as SuggestionRow, position, itemList)
         }, context))
         // The row is cast to SuggestionRow, so the cast throws for any filter row that is not a
         // SuggestionRow.
@@ -35,7 +35,7 @@ class ItemSearchAdapter(
             onSearchSuggestionClick(itemSearchRow as SuggestionRow, position, itemList)
         })
         registerDelegate(ItemUserTypedSearchDelegate(phrases) { itemSearchRow, position ->
-            onSearchSuggestionClick(itemSearchRow, position, itemList)
+            onSearchSuggestionClick(itemSearchRow as SuggestionRow, position, itemList)
         })
     }
 

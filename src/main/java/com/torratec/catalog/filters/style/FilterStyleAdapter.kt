@@ -73,15 +73,16 @@ class FilterStyleAdapter(
     fun createNavigationArrow(style: StyleViewEntity.ExpandableStyle, context: Context): TorratecNavigationArrow {
         return TorratecNavigationArrow(context).apply {
             // Shows the names of the already selected child styles next to the arrow
+            val selectedChildNames = style.selectedChildStyles.joinToString(", ") { it.name }
             if (style.selectedChildStyles.isNotEmpty()) addView(TorratecTextView(context).apply {
                 ellipsize = TextUtils.TruncateAt.END
                 setLines(1)
                 // With one line and end ellipsis, a long list of child names is cut off with "…"
                 // at about ten ems.
                 maxEms = 10
-                style = TorratecTextStyle.PRIMARY
+                this.style = TorratecTextStyle.PRIMARY
                 type = TorratecTextType.BODY
-                text = style.selectedChildStyles.joinToString(", ") { it.name }
+                text = selectedChildNames
             })
         }
     }

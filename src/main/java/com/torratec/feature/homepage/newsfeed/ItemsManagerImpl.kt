@@ -203,6 +203,7 @@ class ItemsManagerImpl(
         while (true) {
             emit(
                 provider.fetch(FilteringProperties.Default())
+                    .cast(Any::class.java)
                     .toSingle(Unit)
                     .onErrorReturnItem(Unit).await()
             )
