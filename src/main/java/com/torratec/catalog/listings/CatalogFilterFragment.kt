@@ -175,6 +175,7 @@ class CatalogFilterFragment : BaseUiFragment() {
                 refreshAllViews(action)
             }
             is FilterAction.SendData -> handleSendDataAction(action)
+            else -> Unit
         }
     }
 
@@ -235,7 +236,7 @@ class CatalogFilterFragment : BaseUiFragment() {
             // > C with parent C, the subtitle is A's title.
             val topLevelCategory = parentCategory.getAncestor { it.parent?.isRoot }
             val topLevelTitle = topLevelCategory.catalogTitle
-            viewBinding.filterCategoryParent.root.asFilterCell().setSubtitle(topLevelTitle, true)
+            viewBinding.filterCategoryParent.root.asFilterCell().setSubtitle(topLevelTitle.orEmpty(), true)
         }
     }
 
@@ -271,7 +272,7 @@ class CatalogFilterFragment : BaseUiFragment() {
      * and disposal. Visibility depends only on this request: hidden on error, shown only when the
      * category has size groups.
      */
-    fun refreshSizeSelectorCell(category: ItemCategory) {
+    fun refreshSizeSelectorCell(category: ItemCategory?) {
         itemSizesInteractor.getItemSizeGroups(category)
             .doOnSubscribe { ProgressEvent.showLong(REFRESH_SIZE_PROGRESS_KEY).publish() }
             .doFinally { ProgressEvent.hide(REFRESH_SIZE_PROGRESS_KEY).publish() }

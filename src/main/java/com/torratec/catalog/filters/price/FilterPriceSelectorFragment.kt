@@ -142,6 +142,7 @@ class FilterPriceSelectorFragment : BaseUiFragment() {
         when (val action = priceFilterEntity.filterDataAction) {
             is FilterDataAction.DataUpdated -> setData(priceFilterEntity)
             is FilterDataAction.SendData -> sendData(priceFilterEntity, action)
+            else -> Unit
         }
     }
 

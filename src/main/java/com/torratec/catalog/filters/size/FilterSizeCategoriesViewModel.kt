@@ -39,8 +39,8 @@ class FilterSizeCategoriesViewModel(
       // Only the selected sizes survive a restore; every other filtering property starts from the
       // defaults.
       val filteringProperties = FilteringProperties.Default().copy(sizes = sizeFilterCategories.selectedItems)
-      _sizeFilterCategoriesState.value = SizeFilterCategoriesState(sizeFilterCategories.sizeGroups, filteringProperties,
-          viewEntities = prepareSizeCategories(sizeFilterCategories.sizeGroups, filteringProperties = filteringProperties))
+      _sizeFilterCategoriesState.setValue(SizeFilterCategoriesState(sizeFilterCategories.sizeGroups, filteringProperties,
+          viewEntities = prepareSizeCategories(sizeFilterCategories.sizeGroups, filteringProperties = filteringProperties)))
     } else {
       fetchSizeCategoryData()
     }
@@ -135,13 +135,13 @@ class FilterSizeCategoriesViewModel(
   fun resetToInitialSelection() {
     _sizeFilterCategoriesState.updateAndSetValue {
       // Categories are not rebuilt here because onCloseButtonClick leaves the screen right after.
-      it.copy(filteringProperties = arguments.initialFilteringProperties, action = FilterAction.SendData())
+      it.copy(filteringProperties = arguments.initialFilteringProperties, filterAction = FilterAction.SendData())
     }
   }
 
   fun submit(showResults: Boolean = false) {
     _sizeFilterCategoriesState.updateAndSetValue {
-      it.copy(action = FilterAction.SendData(showResults))
+      it.copy(filterAction = FilterAction.SendData(showResults))
     }
 
     goBack()
