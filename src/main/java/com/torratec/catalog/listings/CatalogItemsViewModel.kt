@@ -438,7 +438,7 @@ class CatalogItemsViewModel(
                 query = filteringProperties.query,
                 searchId = filteringProperties.searchId,
                 popularItems = filteringProperties.popularItems,
-                subscribed = filteringProperties.isSubscribed,
+                isSubscribed = filteringProperties.isSubscribed,
                 currencyCode = filteringProperties.currencyCode,
             )
         )

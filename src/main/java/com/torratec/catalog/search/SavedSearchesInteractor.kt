@@ -42,7 +42,7 @@ class SavedSearchesInteractor(
      */
     fun getSearches(): Single<ItemSearchModel> {
         return api.getSortedSearches(userSession.user.id)
-            .map { ItemSearchModel(it.searches, emptyList()) }
+            .map { ItemSearchModel(it.searches.orEmpty(), emptyList()) }
     }
 
     /**
@@ -52,7 +52,7 @@ class SavedSearchesInteractor(
         return api.getSortedSearches(userSession.user.id, true)
             .map { response: SortedSearchesResponse ->
                 RecentSearchModel(
-                    response.searches.filterNot { it.subscribed }.take(NUMBER_OF_RECENT_SEARCH_ITEMS),
+                    response.searches.orEmpty().filterNot { it.subscribed }.take(NUMBER_OF_RECENT_SEARCH_ITEMS),
                     response.lastSearchedUserText.emptyToNull()
                 )
             }
@@ -64,7 +64,7 @@ class SavedSearchesInteractor(
     fun getSubscribedSearches(): Single<SavedSearchModel> {
         return api.getSortedSearches(userSession.user.id, true)
             .map { response: SortedSearchesResponse ->
-                SavedSearchModel(response.searches.filter { it.subscribed })
+                SavedSearchModel(response.searches.orEmpty().filter { it.subscribed })
             }
     }
 

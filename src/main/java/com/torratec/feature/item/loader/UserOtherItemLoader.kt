@@ -23,7 +23,8 @@ class UserOtherItemLoader(
         itemUserId: String?
     ): Single<ItemListResponse> {
         // The owner id goes in the call itself and, for other users, also as seller_id.
-        return api.getUserItems(itemUserId, buildRequestParams(itemId, itemUserId, page))
+        @Suppress("UNCHECKED_CAST")
+        return api.getUserItems(itemUserId!!, buildRequestParams(itemId, itemUserId, page) as Map<String, String>)
     }
 
     private fun buildRequestParams(itemId: String?, itemUserId: String?, page: Int): MutableMap<String, String?> {
