@@ -29,7 +29,7 @@ class UploadMediaAdapter(
      * Assigning a new list does not notify the adapter, so the caller has to trigger the refresh
      * itself.
      */
-    var list: List<Any> = listOf()
+    var list: List<UploadCarouselViewItem> = listOf()
 
     override fun getItemViewType(position: Int): Int {
         // Every element must be an ImageItem or an AddMoreMediaButton. Anything else throws here,
