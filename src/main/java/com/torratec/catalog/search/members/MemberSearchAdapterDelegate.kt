@@ -19,7 +19,7 @@ class MemberSearchAdapterDelegate(
 
     override fun isForViewItemType(item: MemberSearchRows): Boolean = item is MemberSearchRows.MemberSearchViewEntity
 
-    override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder<ItemMemberSearchBinding> =
+    override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder =
         ItemMemberSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .let { SimpleViewHolder(it) }
 
@@ -31,7 +31,7 @@ class MemberSearchAdapterDelegate(
         // isForViewItemType limits this delegate to MemberSearchViewEntity rows, so the cast
         // holds.
         val member = item as MemberSearchRows.MemberSearchViewEntity
-        val binding = (viewHolder as SimpleViewHolder<ItemMemberSearchBinding>).binding
+        val binding = (viewHolder as SimpleViewHolder).binding as ItemMemberSearchBinding
         val text: CharSequence = getBoldMemberSearchQuery(member, viewHolder.itemView.context)
         AvatarLoader.load(member.avatar, binding.root.imageSource)
         binding.searchRowTitle.text = text

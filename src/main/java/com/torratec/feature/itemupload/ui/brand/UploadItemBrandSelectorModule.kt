@@ -42,7 +42,7 @@ abstract class UploadItemBrandSelectorModule {
             navigation: NavigationController,
         ): FaqOpenHelper = FaqOpenHelperImpl(
             navigation = navigation,
-            source = "upload_item",
+            channel = "upload_item",
             accessChannel = HelpCenterAccessChannel.product_link,
         )
     }

@@ -76,10 +76,12 @@ class UploadItemBrandSelectorViewModel(
     }
 
     fun findBrands(query: String, showProgress: Boolean): Single<List<ItemBrand>> {
+        // A response without a brand list counts as no brands.
+        val brands = interactor.findBrands(query).map { it.orEmpty() }
         return if (showProgress) {
-            interactor.findBrands(query).bindProgress()
+            brands.bindProgress()
         } else {
-            interactor.findBrands(query)
+            brands
         }
     }
 

@@ -120,7 +120,7 @@ class ImageDataRetrieverImpl(
       return data
    }
 
-   internal interface ColumnParser<T> {
+   interface ColumnParser<T> {
       fun parseColumn(columnIndex: Int, cursor: Cursor): T?
    }
 
