@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.torratec.adapters.recycler.MergeAdapter
 import com.torratec.adapters.recycler.ViewAdapter
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.catalog.filters.ShowResultsButtonHelper
@@ -150,7 +150,7 @@ class FilterBrandSelectorFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_menu_catalog_filter_clear) {
-            torratecAnalytics.click(ClickableTarget.clear_filters, screenName!!)
+            torratecAnalytics.click(UserClickTargets.clear_filters, screenName!!)
             // Clears the selection in place but keeps the listed brands, so every row stays
             // visible and only its checkbox redraws.
             brandsAdapter.currentlySelectedBrands.clear()

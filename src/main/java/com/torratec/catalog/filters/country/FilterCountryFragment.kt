@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.location.Country
@@ -107,7 +107,7 @@ class FilterCountryFragment : BaseUiFragment() {
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     return when {
       item.itemId == R.id.action_menu_catalog_filter_clear -> {
-        viewModel.torratecAnalytics.click(ClickableTarget.clear_filters, viewModel.screen)
+        viewModel.torratecAnalytics.click(UserClickTargets.clear_filters, viewModel.screen)
         // This changes the view model's list in place. Nothing is published until
         // updateCountryFilterState runs.
         viewModel.selectedCountries.clear()

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.ab.AbTests
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.location.City
@@ -86,7 +86,7 @@ class FilterCityFragment : BaseUiFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_menu_catalog_filter_clear -> {
-                viewModel.torratecAnalytics.click(ClickableTarget.clear_filters, viewModel.screen)
+                viewModel.torratecAnalytics.click(UserClickTargets.clear_filters, viewModel.screen)
                 // Clearing resets both the all-cities flag and the individual cities before the
                 // list is rebuilt.
                 viewModel.allCitiesSelected = false

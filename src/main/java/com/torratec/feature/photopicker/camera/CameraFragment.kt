@@ -10,7 +10,7 @@ import android.view.SurfaceHolder
 import android.view.View
 import android.view.ViewGroup
 import com.torratec.ab.AbTests
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.core.json.JsonSerializer
 import com.torratec.feature.base.ui.animation.TorratecAnimations
@@ -104,7 +104,7 @@ class CameraFragment :
     }
 
     override fun onOpenPhotoGallery() {
-        torratecAnalytics.click(ClickableTarget.open_photo_gallery, Screen.upload_item_camera)
+        torratecAnalytics.click(UserClickTargets.open_photo_gallery, Screen.upload_item_camera)
         // For example, a limit of 20 with 18 already picked lets the gallery add 2 more; at 0 or
         // below the gallery is not opened, but the click is still logged.
         val remaining = cameraScreenArguments.maxImageCount - galleryView!!.mediaList.size

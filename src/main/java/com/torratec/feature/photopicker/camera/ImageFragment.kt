@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.ImageViewTarget
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.extensions.Tint
 import com.torratec.extensions.getDrawableCompat
@@ -109,7 +109,7 @@ class ImageFragment : BaseUiFragment() {
             // while a rotation runs.
             rotateButton.isEnabled = false
             torratecAnalytics.click(
-                ClickableTarget.rotate_photo,
+                UserClickTargets.rotate_photo,
                 Screen.upload_item_camera,
             )
             val imagePath = requireArguments().getString(KEY_PATH)

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.torratec.ab.AbTests
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.dialog.DialogHelper
@@ -127,7 +127,7 @@ class MediaFragment : BaseUiFragment(), UploadMediaController {
             }
 
             findViewById<TorratecIconButton>(R.id.media_button_done).setOnClickListener {
-                torratecAnalytics.click(ClickableTarget.ok, Screen.upload_item_camera)
+                torratecAnalytics.click(UserClickTargets.ok, Screen.upload_item_camera)
                 resultListener?.onSubmit(gallery.mediaList)
             }
 
@@ -146,7 +146,7 @@ class MediaFragment : BaseUiFragment(), UploadMediaController {
                     }
                 } else {
                     torratecAnalytics.click(
-                        ClickableTarget.close_screen,
+                        UserClickTargets.close_screen,
                         Screen.upload_item_camera
                     )
                     resultListener?.onCancel()
@@ -156,7 +156,7 @@ class MediaFragment : BaseUiFragment(), UploadMediaController {
     }
 
     private fun onCloseScreenClicked() {
-        torratecAnalytics.click(ClickableTarget.close_screen, Screen.upload_item_camera)
+        torratecAnalytics.click(UserClickTargets.close_screen, Screen.upload_item_camera)
         resultListener?.onCancel()
     }
 
@@ -249,7 +249,7 @@ class MediaFragment : BaseUiFragment(), UploadMediaController {
 
                 DragEvent.ACTION_DROP -> {
                     if (event.y < requireView().findViewById<View>(R.id.media_remove_area).bottom) {
-                        torratecAnalytics.click(ClickableTarget.delete, Screen.upload_item_camera)
+                        torratecAnalytics.click(UserClickTargets.delete, Screen.upload_item_camera)
                         gallery.draggableItem?.let {
                             gallery.removeItem(it)
                             onDeleteListener?.afterMediaDelete(
@@ -265,7 +265,7 @@ class MediaFragment : BaseUiFragment(), UploadMediaController {
                 DragEvent.ACTION_DRAG_ENDED -> {
                     // DRAG_ENDED follows every drag, including a deletion, and each one is
                     // recorded as a rearrange before the overlay fades out.
-                    torratecAnalytics.click(ClickableTarget.rearrange_media, Screen.upload_item_camera)
+                    torratecAnalytics.click(UserClickTargets.rearrange_media, Screen.upload_item_camera)
                     requireView().findViewById<RelativeLayout>(R.id.media_remove_overlay).clearAnimation()
 
                     ObjectAnimator.ofFloat(requireView().findViewById<RelativeLayout>(R.id.media_remove_overlay), "alpha", 0f).start()
