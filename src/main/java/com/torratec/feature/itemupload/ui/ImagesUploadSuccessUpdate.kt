@@ -7,7 +7,7 @@ internal class ImagesUploadSuccessUpdate(private val uploadedImageData: List<Upl
     override fun invoke(data: ItemUploadFormData): ItemUploadFormData {
         // Replaces the stored ids wholesale, in upload order; an empty list clears them.
         return data.copy(
-            uploadedImageIds = uploadedImageData.map { it.id },
+            alreadyUploadedImageIds = uploadedImageData.map { it.id },
         )
     }
 }

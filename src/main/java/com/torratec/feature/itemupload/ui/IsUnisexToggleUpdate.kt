@@ -5,6 +5,6 @@ package com.torratec.feature.itemupload.ui
  */
 internal class IsUnisexToggleUpdate(private val isUnisex: Boolean) : (ItemUploadFormData) -> ItemUploadFormData {
     override fun invoke(data: ItemUploadFormData): ItemUploadFormData {
-        return data.copy(unisexToggled = isUnisex)
+        return data.copy(isUnisex = isUnisex)
     }
 }

@@ -5,6 +5,6 @@ internal class ItemUploadFormViewModelOnShippingSettingsSubmittedLambda(private 
     /**
      * Stores only the count of the user's carriers without custom IDs.
      */
-    public override fun invoke(it: ItemUploadFormData): ItemUploadFormData = it.copy(customCarriers =
+    public override fun invoke(it: ItemUploadFormData): ItemUploadFormData = it.copy(availableCarriersCount =
         this.viewModel.userSession.user.carriersWithoutCustomIds.size)
 }

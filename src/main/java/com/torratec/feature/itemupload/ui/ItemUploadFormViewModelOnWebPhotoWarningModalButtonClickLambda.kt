@@ -5,6 +5,6 @@ package com.torratec.feature.itemupload.ui
  */
 internal object ItemUploadFormViewModelOnWebPhotoWarningModalButtonClickLambda :
     Function1<ItemUploadFormData, ItemUploadFormData> {
-    public override fun invoke(it: ItemUploadFormData): ItemUploadFormData = it.copy(showWebPhotosWarningModal
+    public override fun invoke(it: ItemUploadFormData): ItemUploadFormData = it.copy(hasWebPhotoBanner
         = false)
 }

@@ -1,6 +1,8 @@
 package com.torratec.feature.itemupload.ui
 
-class SelectedColorsUpdate(private val selectedColors: List<*>) : (ItemUploadFormData) -> ItemUploadFormData {
+import com.torratec.api.entity.item.ItemColor
+
+class SelectedColorsUpdate(private val selectedColors: List<ItemColor>) : (ItemUploadFormData) -> ItemUploadFormData {
 
     override fun invoke(it: ItemUploadFormData): ItemUploadFormData {
         return it.copy(
