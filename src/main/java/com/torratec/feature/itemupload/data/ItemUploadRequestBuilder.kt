@@ -27,6 +27,6 @@ object ItemUploadRequestBuilder {
             }
         }
 
-        return UploadRequest(requestMap)
+        return UploadRequest(HashMap<String?, Any?>(requestMap))
     }
 }

@@ -25,6 +25,6 @@ object ItemUploadSuggestionsRequestParams {
             requestMap["assigned_photos"] = imageIds.takeUnless { it.isNullOrEmpty() } ?: ""
         }
 
-        return UploadRequest(requestMap)
+        return UploadRequest(HashMap<String?, Any?>(requestMap))
     }
 }

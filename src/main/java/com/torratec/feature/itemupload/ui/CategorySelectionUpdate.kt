@@ -17,7 +17,7 @@ class CategorySelectionUpdate(
     private val currentlySelectedSize: ItemSize?,
     private val currentlySelectedStatus: ItemStatus?,
     private val currentlySelectedMaterial: ItemMaterial?,
-    private val currentlySelectedPackageSize: PackageSize,
+    private val currentlySelectedPackageSize: PackageSize?,
     private val customShipmentPrice: ShipmentPrices?
 ) : (ItemUploadFormData) -> ItemUploadFormData {
 

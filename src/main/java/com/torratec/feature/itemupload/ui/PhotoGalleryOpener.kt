@@ -9,7 +9,7 @@ class PhotoGalleryOpener(private val viewModel: ItemUploadFormViewModel) {
         val imageSelectionOpenHelper: ImageSelectionOpenHelper = viewModel.imageSelectionOpenHelper
         // The picker starts from the images already selected and is capped at the per-item image
         // count from the view model.
-        val galleryOpenConfig = GalleryOpenConfig(selectedImagePaths = viewModel._formDataFlow.value.currentlySelectedImagePaths, maxImageCount = viewModel.numberOfImagesPerItem)
+        val galleryOpenConfig = GalleryOpenConfig(currentlySelectedImages = viewModel._formDataFlow.value.currentlySelectedImagePaths, maxImageCount = viewModel.numberOfImagesPerItem)
 
         imageSelectionOpenHelper.openGallery(
             galleryOpenConfig,
