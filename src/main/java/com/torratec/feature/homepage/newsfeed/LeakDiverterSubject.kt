@@ -50,6 +50,14 @@ internal class LeakDiverterSubject private constructor() : Subject<Any>() {
         publishSubject.onComplete()
     }
 
+    override fun hasObservers(): Boolean = publishSubject.hasObservers()
+
+    override fun hasThrowable(): Boolean = publishSubject.hasThrowable()
+
+    override fun hasComplete(): Boolean = publishSubject.hasComplete()
+
+    override fun getThrowable(): Throwable? = publishSubject.throwable
+
     companion object {
         fun create() = LeakDiverterSubject()
     }

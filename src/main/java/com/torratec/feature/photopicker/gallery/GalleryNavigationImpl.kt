@@ -1,5 +1,6 @@
 package com.torratec.feature.photopicker.gallery
 
+import com.torratec.feature.photopicker.gallery.mediaretriever.ImageBucket
 import androidx.fragment.app.FragmentManager
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.photopicker.InternalImageSelectionOpenHelper
@@ -27,7 +28,7 @@ class GalleryNavigationImpl(
         imageSelectionOpenHelper.openCamera(uiFragment, cameraOpenConfig)
     }
 
-    override fun goToMediaSourceSelection(imageBuckets: List<*>, requestCode: Int) {
+    override fun goToMediaSourceSelection(imageBuckets: List<ImageBucket>, requestCode: Int) {
         val fragment = GallerySourcesFragment.newInstance(imageBuckets)
 
         // The target must be taken before the transaction, because afterwards the new fragment is
