@@ -81,7 +81,7 @@ class FavouritesItemsAdapter(private val itemViewEntities: List<FavouritesViewEn
         val contentSource = ContentSource.FAVORITE_ITEMS
         (holder.itemView as PromoBoxFeedView).setPromoBox(favouritesItem.promoBox, position, contentSource)
         // Fires on every bind, including rebinds after scrolling back, not once per promo box.
-        itemImpressionTracker.trackImpression(favouritesItem.promoBox, ListShowItemContentTypes.promo, Screen.news_feed, position, contentSource, null)
+        itemImpressionTracker.trackImpression(favouritesItem.promoBox, ListShowItemContentTypes.promo, Screen.news_feed, position.toLong(), contentSource, null)
     }
 
     private fun bindItemBoxViewEntity(itemBoxViewEntity: ItemBoxViewEntity, holder: SimpleViewHolder, position: Int) {

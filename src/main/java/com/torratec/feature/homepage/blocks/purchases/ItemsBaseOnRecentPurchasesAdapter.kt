@@ -67,7 +67,7 @@ class ItemsBaseOnRecentPurchasesAdapter(
             viewEntity.promoBox,
             ListShowItemContentTypes.promo,
             Screen.news_feed,
-            position,
+            position.toLong(),
             contentSource,
             null
         )

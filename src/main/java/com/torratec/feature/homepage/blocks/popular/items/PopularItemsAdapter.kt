@@ -97,7 +97,7 @@ class PopularItemsAdapter(
         promoBoxView.setPromoBox(promoBoxViewEntity.promoBox, position, ContentSource.FAVORITE_ITEMS)
 
         // The impression is reported on every bind of this position, not once per promo box.
-        itemImpressionTracker.trackImpression(promoBoxViewEntity.promoBox, ListShowItemContentTypes.promo, Screen.news_feed, position, contentSource, null)
+        itemImpressionTracker.trackImpression(promoBoxViewEntity.promoBox, ListShowItemContentTypes.promo, Screen.news_feed, position.toLong(), contentSource, null)
     }
 
     /**

@@ -82,7 +82,7 @@ class PopularItemsAdapterDelegate(
         )
     }
 
-    private fun RecyclerView.addDecoration(items: List<ItemBoxViewEntity>) {
+    private fun RecyclerView.addDecoration(items: List<PopularItemViewEntity>) {
         // Only the first bind adds a decorator; rebinding the same recycled view would otherwise
         // stack decorators and multiply the spacing.
         if (itemDecorationCount < 1) {
