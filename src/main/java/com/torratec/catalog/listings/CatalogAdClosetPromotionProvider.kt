@@ -42,7 +42,7 @@ class CatalogAdClosetPromotionProvider(
     }
 
     fun loadAd(): Maybe<Any> {
-        return adManager.catalogAd.maybe()
+        return adManager.catalogAd.maybe().cast(Any::class.java)
     }
 
     companion object {

@@ -76,7 +76,7 @@ class ItemSearchPresenter(
           val userTypedSearchRow = UserTypedSearchRow(query)
 
           // Suggestions carrying both filters and a subtitle become filter rows, the rest plain query rows
-          val suggestionRows = response.searchSuggestions.map { suggestion ->
+          val suggestionRows = response.searchSuggestions.orEmpty().map { suggestion ->
             if (suggestion.filters != null && suggestion.subtitle != null) {
               FilterSuggestionRow(
                 FilterSuggestion(

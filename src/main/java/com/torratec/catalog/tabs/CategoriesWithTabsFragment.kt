@@ -89,7 +89,7 @@ class CategoriesWithTabsFragment : BaseUiFragment() {
         catalogTreeLoader
                 .loadDiscoveryCatalog()
                 .observeOn(uiScheduler)
-                .bindProgress(start = true)
+                .bindProgress(isLongProgressRequired = true)
                 .subscribeBy(
                     onError = {
                         showError(ApiError(it))

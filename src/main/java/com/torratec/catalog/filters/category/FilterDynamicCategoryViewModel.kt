@@ -25,7 +25,7 @@ class FilterDynamicCategoryViewModel(
 
     fun init() {
         launchWithProgress {
-            val dynamicCatalogs = api.getItemFacets(arguments.userId).await().catalogs
+            val dynamicCatalogs = api.getItemFacets(arguments.userId).await().catalogs.orEmpty()
             val catalogTree = catalogTreeLoader.loadCatalog().await()
 
             // The root with id "-1" holds the top-level categories. Parents are linked only after

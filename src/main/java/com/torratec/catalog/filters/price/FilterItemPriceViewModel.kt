@@ -25,12 +25,12 @@ class FilterItemPriceViewModel(
     val priceFilterEntity: LiveData<PriceFilterEntity> = _priceFilterEntityHolder.toLiveData()
 
     init {
-        _priceFilterEntityHolder.value = PriceFilterEntity(
+        _priceFilterEntityHolder.setValue(PriceFilterEntity(
             priceFrom = getSelectedPriceFrom(),
             priceTo = getSelectedPriceTo(),
             currencyCode = currencyCode.get(),
             filterDataAction = FilterDataAction.DataUpdated
-        )
+        ))
     }
 
     fun getSelectedPriceFrom(): BigDecimal? {
