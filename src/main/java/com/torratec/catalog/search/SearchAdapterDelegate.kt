@@ -79,7 +79,7 @@ class SearchAdapterDelegate(
     item: ItemSearchRow,
     position: Int,
     holder: RecyclerView.ViewHolder,
-    payloads: MutableList<Any>,
+    payloads: List<Any>,
   ) {
     (payloads.filterIsInstance<ItemSearchDiffCallback.SearchData>().firstOrNull())?.let { data ->
       loadSubscriptionIcon(holder.itemView, data.searchRow.search)

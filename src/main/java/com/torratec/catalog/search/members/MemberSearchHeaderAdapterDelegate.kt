@@ -17,7 +17,7 @@ class MemberSearchHeaderAdapterDelegate(
     /**
      * The label view is built in code with the LEADING style, not inflated.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder<TorratecLabelView> =
+    override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder =
         TorratecLabelView(parent.context)
             .apply { type = TorratecLabelView.Type.LEADING }
             .let { SimpleViewHolder(it) }
