@@ -51,7 +51,7 @@ class FeedAdClosetPromotionProvider(
             loadAd()
         }
 
-    fun loadAd() = adManager.feedAd.maybe()
+    fun loadAd(): Maybe<Any> = adManager.feedAd.maybe().cast(Any::class.java)
 
     companion object {
         private const val INSERT_AD = 1

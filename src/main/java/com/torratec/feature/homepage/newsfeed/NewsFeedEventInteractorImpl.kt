@@ -23,7 +23,7 @@ internal class NewsFeedEventInteractorImpl(
     init {
         // replay() keeps every allowed event, and connect() starts collecting at once, so events
         // are captured before anyone subscribes.
-        connectableObservable = eventReceiver.eventObservable
+        connectableObservable = eventReceiver.eventObservable.cast(Any::class.java)
             .filter(::filterAllowedEvents)
             .replay()
 
