@@ -134,7 +134,7 @@ class FilterBrandViewModel(
     private fun submit(showResults: Boolean = false) {
         _filterBrandState.updateAndSetValue {
             it.copy(
-                action = FilterAction.SendData(showResults)
+                filterAction = FilterAction.SendData(showResults)
             )
         }
 

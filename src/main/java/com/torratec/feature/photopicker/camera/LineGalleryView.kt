@@ -71,7 +71,7 @@ class LineGalleryView @JvmOverloads constructor(
         }
 
     private val bitmapTransformations: Array<BitmapTransformation>
-        get() = arrayOf(CenterCrop(), RoundRectTransformation(resources.getDimensionPixelSize(R.dimen.size_xs)))
+        get() = arrayOf(CenterCrop(), RoundRectTransformation(resources.getDimensionPixelSize(R.dimen.size_xs).toFloat()))
 
     //endregion [ Data Objects ]
 

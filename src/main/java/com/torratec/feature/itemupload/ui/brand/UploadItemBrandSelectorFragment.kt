@@ -279,7 +279,7 @@ class UploadItemBrandSelectorFragment : BaseUiFragment() {
     private fun initBrandsAdapter(
         adapter: ConcatAdapter,
         list: List<ItemBrand>,
-        brand: ItemBrand
+        brand: ItemBrand?
     ) {
         adapter.addAdapter(
             UploadItemBrandSelectorAdapter(
