@@ -365,8 +365,8 @@ import org.parceler.Parcels
         } else {
             val fakeSearchToolbar = toolbar as FakeSearchToolbar
             fakeSearchToolbar.apply {
-                setOnGoBack { onToolbarBackPressed() }
-                setOnSearchClick { viewModel.goToSearch(REQUEST_SEARCH) }
+                onGoBack = { onToolbarBackPressed() }
+                onSearchClick = { viewModel.goToSearch(REQUEST_SEARCH) }
             }
         }
     }

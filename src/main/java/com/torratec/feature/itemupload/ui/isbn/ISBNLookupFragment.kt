@@ -85,7 +85,7 @@ internal class ISBNLookupFragment : BaseUiFragment() {
                 customProgress = ISBNLookupProgressDialog(requireActivity(), phrases).also {
                     // Going back is deferred twice so that it happens after dismissal finishes.
                     // view?.post does nothing once the view is gone.
-                    it.setAfterSuccessAndDismiss { postUiTask { view?.post { navigation.goBack() } } }
+                    it.afterSuccessAndDismiss = { postUiTask { view?.post { navigation.goBack() } } }
                     it.show()
                 }
             }
