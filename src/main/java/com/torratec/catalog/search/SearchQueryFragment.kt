@@ -98,8 +98,8 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
 
     private fun setUpToolbar() {
         val searchToolbar = getToolbar() as SearchToolbar
-        showKeyboard(searchToolbar)
-        addShadow(getToolbar() as SearchToolbar, Shadow.NONE)
+        searchToolbar.showKeyboard()
+        (getToolbar() as SearchToolbar).addShadow(Shadow.NONE)
         searchToolbar.init(this, filteringProperties.query ?: "")
     }
 

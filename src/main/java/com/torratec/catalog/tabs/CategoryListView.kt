@@ -104,7 +104,7 @@ class CategoryListView(context: Context, attrs: AttributeSet?) : RecyclerView(co
             // Only adapters that implement NamedInstanceSaveable keep their state. The others
             // start fresh after recreation.
             mergedAdapter.adapters.filterIsInstance<NamedInstanceSaveable>().forEach {
-                saveNamedInstance(this, it)
+                this.saveNamedInstance(it)
             }
         }
     }
@@ -118,7 +118,7 @@ class CategoryListView(context: Context, attrs: AttributeSet?) : RecyclerView(co
             // State is restored into the current adapters, so setup must run first. Before that,
             // the empty default MergeAdapter has nothing to restore into.
             mergedAdapter.adapters.filterIsInstance<NamedInstanceSaveable>().forEach {
-                restoreNamedInstance(state, it)
+                state.restoreNamedInstance(it)
             }
             // Unwraps the parent state stored under the same key in onSaveInstanceState.
             super.onRestoreInstanceState(state.getParcelable(INSTANCE_PARENT))

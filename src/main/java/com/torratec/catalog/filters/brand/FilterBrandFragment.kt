@@ -78,7 +78,7 @@ class FilterBrandFragment : BaseUiFragment() {
         if (item.itemId == R.id.action_menu_catalog_filter_clear) {
             // The input is cleared here so the text field matches the state after the view model
             // clears the selection.
-            viewBinding.filterInput.value = null
+            viewBinding.filterInput.value = ""
             viewModel.onClearButtonClick()
             return true
         }
@@ -110,7 +110,7 @@ class FilterBrandFragment : BaseUiFragment() {
         viewLifecycleOwner.observeNonNull(viewModel.progressState, ::handleProgressState)
         viewLifecycleOwner.observeNonNull(viewModel.errorEvents, ::showError)
         setupUI()
-        showKeyboard(view)
+        view.showKeyboard()
     }
 
     override fun onPause() {
@@ -138,8 +138,8 @@ class FilterBrandFragment : BaseUiFragment() {
             // Hidden at start and shown again only once the debounced text is non-empty.
             actionButton.gone()
             actionButton.setOnClickListener {
-                value = null
-                hideKeyboard(this)
+                value = ""
+                this.hideKeyboard()
             }
 
             // Debounced by 300 ms, so only the text left after a pause reaches the view model. The

@@ -150,7 +150,7 @@ class ItemAlertView @JvmOverloads constructor(
             // dialog currently shown.
             dialog = dialogHelper.showAlertDialog(
                     title = phrases.get(R.string.eligible_for_auth_modal_title),
-                    message = fromHtml(phrases.get(R.string.eligible_for_auth_modal_body))
+                    message = phrases.get(R.string.eligible_for_auth_modal_body).fromHtml()
                         .interceptSpannableClicks {
                             dialog?.dismiss()
                         },
@@ -168,7 +168,7 @@ class ItemAlertView @JvmOverloads constructor(
             val modal = TorratecModalBuilder(context = context).apply {
                 title = phrases.get(R.string.verified_online_authenticity_modal_title)
                 setBody(
-                    fromHtml(phrases.get(R.string.verified_online_authenticity_modal_body))
+                    phrases.get(R.string.verified_online_authenticity_modal_body).fromHtml()
                         .interceptSpannableClicks {
                             dialog?.dismiss()
                         }

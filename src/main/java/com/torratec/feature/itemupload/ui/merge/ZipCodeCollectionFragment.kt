@@ -110,7 +110,7 @@ class ZipCodeCollectionFragment : BaseBottomSheetFragment(), FragmentResultProvi
 
     override fun onBeforeDismiss() {
         // Hides the keyboard while the view is still attached, before the base dismissal runs.
-        hideKeyboard(viewBinding.root)
+        viewBinding.root.hideKeyboard()
         super.onBeforeDismiss()
     }
 
