@@ -50,7 +50,7 @@ class ZipCodeCollectionFragment : BaseBottomSheetFragment(), FragmentResultProvi
 
         observeNonNull(viewModel.progressState, ::handleProgressState)
         observeNonNull(viewModel.errorEvents, ::dismissAndShowError)
-        collectInViewLifecycle(viewModel.zipCodeCollectionViewEntity, ::updateUi)
+        viewModel.zipCodeCollectionViewEntity.collectInViewLifecycle(::updateUi)
     }
 
     fun setupCloseButton() {
