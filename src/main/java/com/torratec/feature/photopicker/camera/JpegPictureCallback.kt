@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.hardware.Camera
 import android.util.Log
-import com.torratec.feature.Feature
-import com.torratec.feature.Features
+import com.torratec.shared.experiments.Feature
+import com.torratec.shared.experiments.Features
 import kotlinx.coroutines.MainScope
 import com.torratec.shared.legacyimageuploader.MediaUtils
 import com.torratec.shared.legacyimageuploader.entities.MediaInfo
