@@ -45,7 +45,7 @@ class ItemSearchSuggestionDelegate(
         }
         holder.itemView.findViewById<TorratecCell>(R.id.search_query_cell).apply {
             setOnClickListener { onClick(searchRow, position) }
-            title = titleText
+            this.title = titleText
         }
     }
 }

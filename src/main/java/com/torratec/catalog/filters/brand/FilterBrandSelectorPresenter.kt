@@ -26,7 +26,7 @@ class FilterBrandSelectorPresenter(
             // Each new query disposes the pending one. Typing "n", "ni", "nik" less than 300 ms
             // apart sends only the request for "nik".
             brandLookupDisposable = Single.timer(DEBOUNCE_DELAY_MS, TimeUnit.MILLISECONDS, ioScheduler)
-                .flatMap { interactor.findBrands(query).map { it.orEmpty() } }
+                .flatMap { interactor.findBrands(query).map { it.orEmpty().filterNotNull() } }
                 .observeOn(uiScheduler)
                 .subscribeBy(
                     onError = { view.showError(it) },
@@ -44,7 +44,7 @@ class FilterBrandSelectorPresenter(
 
     private fun showMostPopularBrands() {
         // No debounce here, and the progress view is shown while the request runs.
-        interactor.findBrands("").map { it.orEmpty() }.observeOn(uiScheduler)
+        interactor.findBrands("").map { it.orEmpty().filterNotNull() }.observeOn(uiScheduler)
             .bindProgressView(view)
             .subscribeBy(
                 onError = { view.showError(it) },
