@@ -144,7 +144,7 @@ class FilterBrandFragment : BaseUiFragment() {
 
             // Debounced by 300 ms, so only the text left after a pause reaches the view model. The
             // clear button's visibility lags by the same delay.
-            textChangedFlow(textView)
+            textView.textChangedFlow()
                     .debounce(300)
                     .onEach {
                         actionButton.visibleIf(it.isNotEmpty())
