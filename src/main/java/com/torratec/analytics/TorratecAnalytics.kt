@@ -165,7 +165,7 @@ interface TorratecAnalytics {
     fun viewSelfService(category: String, screen: Screen, extra: String? = null)
     fun settingsInput(target: InputTargets, screen: Screen, isChanged: Boolean, changedValue: String? = null)
     fun confirmWallet(domain: UserConfirmWalletSources)
-    fun donationsClick(elementType: UserClickDonationsTargets, screen: Screen)
+    fun donationsClick(target: UserClickDonationsTargets, screen: Screen)
     /**
      * Same as the overload above, plus an elementId.
      */

@@ -363,14 +363,14 @@ interface NavigationController {
     fun goToRefundStatus(transactionId: String)
     fun goToRegistration()
     fun goToRemindPassword()
-    fun goToReport(forumPost: ForumPost, reason: ReportReason, alertType: AdminAlertType)
-    fun goToReport(thread: MessageThread, reason: ReportReason, alertType: AdminAlertType)
-    fun goToReport(user: User, reason: ReportReason, alertType: AdminAlertType)
+    fun goToReport(forumPost: ForumPost, reason: ReportReason?, alertType: AdminAlertType)
+    fun goToReport(thread: MessageThread, reason: ReportReason?, alertType: AdminAlertType)
+    fun goToReport(user: User, reason: ReportReason?, alertType: AdminAlertType)
     /**
      * The id, userId and title are all Strings, so passing them in the wrong order compiles
      * without complaint.
      */
-    fun goToReport(id: String, userId: String, title: String, reason: ReportReason, alertType: AdminAlertType)
+    fun goToReport(id: String, userId: String, title: String, reason: ReportReason?, alertType: AdminAlertType)
     /**
      * This takes alertType first and then id, userId, title. That differs from goToReport and
      * goToReportSubmit, which put those three strings first, so calls cannot be copied between
@@ -395,9 +395,9 @@ interface NavigationController {
      * order or by name.
      */
     fun goToSellerPolicies(
-        policy: String,
-        activeCountry: String,
-        sender: String,
+        policy: String?,
+        activeCountry: String?,
+        sender: String?,
     )
     fun goToSettingsPolicies()
     fun goToShareBankDetails(requestCode: Int)

@@ -807,16 +807,16 @@ class NavigationControllerImpl(
 
     override fun goToRemindPassword() = goToWebview(configuration.config.urls[Config.FORGOT_PASSWORD], useNativeTitle = true)
 
-    override fun goToReport(forumPost: ForumPost, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(forumPost: ForumPost, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, forumPost = forumPost))
 
-    override fun goToReport(thread: MessageThread, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(thread: MessageThread, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, messageThread = thread))
 
-    override fun goToReport(user: User, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(user: User, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, user = user))
 
-    override fun goToReport(id: String, userId: String, title: String, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(id: String, userId: String, title: String, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, itemId = id, title = title))
 
     // What the reporting user may do next about the reported member and the conversation.
@@ -858,7 +858,7 @@ class NavigationControllerImpl(
     override fun goToSecurity() = transitionFragment(SecurityContainerFragment.newInstance())
 
     // Callers pass the business account's id, name and legal code.
-    override fun goToSellerPolicies(policy: String, activeCountry: String, sender: String) =
+    override fun goToSellerPolicies(policy: String?, activeCountry: String?, sender: String?) =
         transitionFragment(SellerPoliciesFragment.newInstance(policy, activeCountry, sender))
 
     // The policies of the user's own business account.

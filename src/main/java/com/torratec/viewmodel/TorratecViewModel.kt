@@ -136,4 +136,6 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         _errorEvents.postValue(this)
     }
 
+    fun postError(apiError: ApiError) = apiError.postError()
+
 }

@@ -8,5 +8,6 @@ enum class ToggleType {
     item,
     member,
     brand,
-    forum_topic
+    forum_topic,
+    user
 }

@@ -206,7 +206,7 @@ class ForumFragment : BaseUiFragment() {
                 onSuccess = { response ->
                     page++
                     hasMoreItems = response.pagination?.hasMoreItems() ?: false
-                    contentAdapter?.addEntries(response.getItems())
+                    contentAdapter?.addEntries(response.items)
                 }
             )
             .bind()

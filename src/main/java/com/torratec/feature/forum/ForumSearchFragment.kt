@@ -90,7 +90,7 @@ class ForumSearchFragment : BaseUiFragment() {
                 onSuccess = { response ->
                     page++
                     hasMoreItems = response.pagination?.hasMoreItems() ?: false
-                    posts.addAll(response.getItems())
+                    posts.addAll(response.items)
                     adapter.notifyDataSetChanged()
                 }
             )

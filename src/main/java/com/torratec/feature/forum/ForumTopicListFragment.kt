@@ -217,7 +217,7 @@ open class ForumTopicListFragment : BaseUiFragment() {
                     paginationState = response.pagination
                 hasMoreItems = paginationState!!.hasMoreItems()
 
-                    if(forumAdapter != null) forumAdapter!!.addEntries(response.getItems())
+                    if(forumAdapter != null) forumAdapter!!.addEntries(response.items)
                     refreshVisibilities()
                 } else {
                     // The response was dropped while inactive, so page is stepped back and the

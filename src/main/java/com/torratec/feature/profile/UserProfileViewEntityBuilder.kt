@@ -32,7 +32,7 @@ object UserProfileViewEntityBuilder {
         session: UserSession,
     ): UserProfileViewEntity {
         return entity.copy(
-            pushUpBannerViewEntity = when (entity.isCurrentUser) {
+            itemPushUpBanner = when (entity.isCurrentUser) {
                 true -> session.temporalData.banners.pushUpBanner
                 false -> null
             },
@@ -40,7 +40,7 @@ object UserProfileViewEntityBuilder {
                 true -> session.temporalData.banners.closetPromotion?.bannerFor(ClosetPromotionBannerLocation.my_profile)
                 false -> null
             },
-            bundlePromotionBannerViewEntity = when {
+            bundleBanner = when {
                 entity.isCurrentUser -> null
                 entity.itemCount <= 1 -> null
                 entity.hasBlockRelation() -> null

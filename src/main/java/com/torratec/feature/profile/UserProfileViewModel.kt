@@ -29,7 +29,7 @@ class UserProfileViewModel(
     fun initialize(userId: String?, userLogin: String?) {
         // Skips setup when navigation already holds a fragment, so repeated calls don't open the
         // profile again.
-        if (userNavigation.hasFragment) {
+        if (userNavigation.getHasFragment()) {
             return
         }
 

@@ -26,8 +26,8 @@ data class FilterProperties(
      * The order entry is always present. catalog_id is added only for a real category, e.g.
      * {order=<key>, catalog_id="12"}. The map is mutable so callers can add more params.
      */
-    fun toMap(): MutableMap<String, Any> {
-        val params = mutableMapOf<String, Any>()
+    fun toMap(): MutableMap<String, String> {
+        val params = mutableMapOf<String, String>()
         params[ORDER] = sortingOrder.key
 
         if (category.id != "-1") {

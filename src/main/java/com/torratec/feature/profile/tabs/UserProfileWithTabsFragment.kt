@@ -300,10 +300,10 @@ class UserProfileWithTabsFragment : TabsPagerFragment(), UserProfileTabNavigatio
      */
     fun userProfileUpdated(user: User) {
         val businessInfo = UserProfileViewEntity.BusinessInfo(
-            isBusinessUser = user.businessAccount,
-            hasFullPermissions = businessUserInteractor.isBusinessUser(user),
+            businessAccount = user.businessAccount,
+            isBusinessIdentity = businessUserInteractor.isBusinessUser(user),
             displayName = businessUserInteractor.getDisplayName(user),
-            businessBadge = businessUserInteractor.getUserBadge(user)
+            userBadge = businessUserInteractor.getUserBadge(user)
         )
         viewEntity = UserProfileViewEntityBuilder.from(user, userSession, features, businessInfo)
         initialize()

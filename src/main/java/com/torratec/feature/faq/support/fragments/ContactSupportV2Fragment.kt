@@ -195,7 +195,7 @@ class ContactSupportV2Fragment : MDFragment() {
     private fun openGallery() {
         imageSelectionOpenHelper.fragment = this
         imageSelectionOpenHelper.onSelectImageFromGalleryClick(
-            GalleryOpenConfig(requestCode = REQUEST_GALLERY, currentlySelectedImages = attachments.map { it as Parcelable })
+            GalleryOpenConfig(requestCode = REQUEST_GALLERY, currentlySelectedImages = attachments)
         )
     }
 

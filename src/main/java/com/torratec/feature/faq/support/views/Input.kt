@@ -29,7 +29,7 @@ class Input {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun addToContainer(valueView: ValueView<out Any>, container: ViewGroup) {
+    fun addToContainer(valueView: ValueView<out Any?>, container: ViewGroup) {
         container.addView(valueView.getView())
         (valueView as ValueView<Any?>).setValue(getData())
         this.valueView = valueView as ValueView<Any?>

@@ -31,12 +31,12 @@ class LanguagesInteractorImpl(
     suspend fun getChangeableLanguage(shippingCountryCode: String?): Language? = getLanguagesByCountry(shippingCountryCode)
         .await()
         .let { languagesByCountryResponse ->
-            if (!languagesByCountryResponse.languages.any { it.current }) {
+            if (!languagesByCountryResponse.languages.orEmpty().any { it.current }) {
                 languagesByCountryResponse.primaryLanguage
             } else {
                 null
             }
         }
 
-    fun getLanguagesByCountry(code: String?) = api.getLanguagesByCountry(code)
+    fun getLanguagesByCountry(code: String?) = api.getLanguagesByCountry(code!!)
 }

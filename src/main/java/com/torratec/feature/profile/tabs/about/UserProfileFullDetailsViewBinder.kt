@@ -203,7 +203,7 @@ class UserProfileFullDetailsViewBinder(
     }
 
     fun setupDescription(userProfileViewEntity: UserProfileViewEntity, containerView: View) {
-        val description = userProfileViewEntity.descriptionWithLocalization.orEmpty()
+        val description = userProfileViewEntity.getDescriptionWithLocalization().orEmpty()
         // A blank description hides both the text and its spacer so no empty gap remains.
         if (description.isNotBlank()) {
             linkifyer.addLinks(containerView.findViewById<TorratecTextView>(R.id.user_profile_description), description)

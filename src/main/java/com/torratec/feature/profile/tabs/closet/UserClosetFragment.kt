@@ -242,7 +242,8 @@ class UserClosetFragment : BaseUiFragment(), UserProfileWithTabsFragment.UserClo
                     itemImpressionTracker = itemImpressionTracker,
                     screen = screen,
                     contentSource = ContentSource.USER_ITEMS,
-                    onPricingDetailsClick = { userClosetViewModel.onPricingDetailsClick(it.toString(), screen) }
+                    onPricingDetailsClick = { userClosetViewModel.onPricingDetailsClick(it.toString(), screen) },
+                    phrases = phrases,
                 )
             )
         } else {

@@ -161,7 +161,7 @@ class UserClosetViewModel(
   fun onClosetFilterClicked(requestCode: Int) {
     torratecAnalytics.click(
       target = UserClickTargets.select_filters,
-      details = jsonSerializer.toJson(
+      targetDetails = jsonSerializer.toJson(
         UserClosetAppliedFiltersTargetDetails(
           categoryId = filterProperties.category.id,
           order = filterProperties.sortingOrder.key,
@@ -487,13 +487,13 @@ class UserClosetViewModel(
       isCurrentUser() && (featuredCollection.isExistingCollection || featuredCollection.canCreateCollection) -> {
         UserClosetCollectionViewEntity(
           featuredCollection,
-          canEdit = featuredCollection.canCreateCollection
+          allowEdit = featuredCollection.canCreateCollection
         )
       }
       featuredCollection.isCollectionEmpty.not() -> {
         UserClosetCollectionViewEntity(
           featuredCollection,
-          canEdit = featuredCollection.canCreateCollection
+          allowEdit = featuredCollection.canCreateCollection
         )
       }
       else -> null
@@ -547,7 +547,7 @@ class UserClosetViewModel(
     requestPageChannel.close()
   }
 
-  private fun handlePageLoadResult(result: PageLoadResult) {
+  private fun handlePageLoadResult(result: PageLoadResult<Any>?) {
     if (result is PageLoadResult.Success) {
       userItems.postValue(result.items)
       paginationState.postValue(result.paginationInfo)

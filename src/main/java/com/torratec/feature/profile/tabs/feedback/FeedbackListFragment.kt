@@ -161,7 +161,7 @@ open class FeedbackListFragment : BaseUiFragment() {
             // The FAQ label adds one row ahead of the feedback items, and the threshold of 1 takes
             // that row into account.
             requireView().findViewById<EmptyStateRecyclerView>(R.id.feedback_list_recycler_view)
-                .setVisibilityThreshold(1)
+                .visibilityThreshold = 1
         }
 
         // Must run after the view exists, since it uses viewLifecycleOwner and requireView.
@@ -234,14 +234,12 @@ open class FeedbackListFragment : BaseUiFragment() {
 
             val spanner = Spanner()
 
-            setLinkText(
-                spanner.append(
+            linkText = spanner.append(
                     phrases.get(R.string.feedback_sorting_faq_link_text),
                     TorratecSpan.click(context) {
                         navigation.goToWebview(feedbackDescriptionUrl)
                     }
                 )
-            )
         }
 
         return feedbackLabelView
@@ -305,7 +303,7 @@ open class FeedbackListFragment : BaseUiFragment() {
     }
 
     @Subscribe
-    fun onFeedbackReplySubmitEvent(event: FeedbackCreatedOrUpdatedEvent) {
+    open fun onFeedbackReplySubmitEvent(event: FeedbackCreatedOrUpdatedEvent) {
         viewModel.feedbackCreatedOrUpdated(event.feedback)
     }
 
@@ -353,7 +351,7 @@ open class FeedbackListFragment : BaseUiFragment() {
             // Any change to the underlying json wins over the translation animation.
             if (oldFeedback.json != newFeedback.json) return null
             return if (oldFeedback.translationStatus != newFeedback.translationStatus) {
-                FeedbackListAdapter.AnimationPayload(requestTranslationAnimation = true)
+                FeedbackListAdapter.AnimationPayload(newTranslationState = true)
             } else null
         }
     }

@@ -122,12 +122,12 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
         val currentItems = adapter?.items ?: emptyList()
         // The loader footer is appended only once; otherwise any footer item is removed
         if (visible && adapter?.items?.contains(footerLoaderView) == false) {
-            adapter?.setItems(currentItems + footerLoaderView)
+            adapter?.items = currentItems + footerLoaderView
             scrollListener.setLoading(true)
         } else {
             // Removes every GridFooterItem, not only footerLoaderView. The loading flag is cleared
             // together with the footer so the two stay in step.
-            adapter?.setItems(currentItems.filterNot { it is GridFooterItem })
+            adapter?.items = currentItems.filterNot { it is GridFooterItem }
             scrollListener.setLoading(false)
         }
         // Full rebind, since the list is replaced rather than diffed.
@@ -153,7 +153,7 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
     }
 
     fun enableEmptyStateVisibility() {
-        listView.setVisibilityOverride(true)
+        listView.visibilityOverride = true
     }
 
     fun disableRefresh() {
@@ -170,7 +170,7 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
     fun setItems(entity: FollowerListViewEntity) {
         // Replaces the whole list, so a loader footer shown before this update is dropped and not
         // re-added here.
-        adapter?.setItems(addAdditionalItems(entity))
+        adapter?.items = addAdditionalItems(entity)
         adapter?.notifyDataSetChanged()
     }
 
@@ -214,8 +214,8 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
             )
         )
         // The empty-state view is shown only while the list reports itself empty.
-        listView.setOnEmptyStateChange { show -> emptyStateView.visibleIf(show) }
-        listView.setVisibilityOverride(false)
+        listView.onEmptyStateChange = { show -> emptyStateView.visibleIf(show) }
+        listView.visibilityOverride = false
         emptyStateView.body = emptyStatePhrase
         emptyStateView.icon.load(emptyStateDrawable)
         listView.addOnScrollListener(scrollListener)

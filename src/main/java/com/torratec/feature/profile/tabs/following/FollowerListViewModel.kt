@@ -185,10 +185,10 @@ class FollowerListViewModel(
   // Shows the footer progress while the block runs and hides it afterwards, even on failure
   private fun CoroutineScope.launchWithFooterProgress(block: suspend CoroutineScope.() -> Unit) = launch {
     try {
-      _followerListEvents.value = FollowerListEvent.FooterProgressVisibilityChanged(isVisible = true)
+      _followerListEvents.value = FollowerListEvent.FooterProgressVisibilityChanged(visible = true)
       block()
     } finally {
-      _followerListEvents.value = FollowerListEvent.FooterProgressVisibilityChanged(isVisible = false)
+      _followerListEvents.value = FollowerListEvent.FooterProgressVisibilityChanged(visible = false)
     }
   }
 

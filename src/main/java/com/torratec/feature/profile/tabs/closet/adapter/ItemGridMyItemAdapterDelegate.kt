@@ -16,6 +16,7 @@ import com.torratec.feature.profile.R
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.mvp.item.models.ItemToken
 import com.torratec.navigation.NavigationController
+import com.torratec.shared.localization.Phrases
 import com.torratec.view.item.ItemBoxView
 import com.torratec.views.common.TorratecButton
 
@@ -31,6 +32,7 @@ class ItemGridMyItemAdapterDelegate(
     private val screen: Screen,
     private val contentSource: ContentSource,
     private val onPricingDetailsClick: (item: Any?) -> Unit,
+    private val phrases: Phrases,
 ) : AdapterDelegate<Any>, GridSpanProvider {
 
     /**

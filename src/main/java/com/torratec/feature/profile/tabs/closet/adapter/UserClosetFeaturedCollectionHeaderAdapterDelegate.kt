@@ -90,7 +90,7 @@ class UserClosetFeaturedCollectionHeaderAdapterDelegate(
             onCollectionEdit(featuredCollection)
         }
 
-        holder.itemView.findViewById<EmptyStateRecyclerView>(R.id.recycler_view).setOnEmptyStateChange { isEmpty ->
+        holder.itemView.findViewById<EmptyStateRecyclerView>(R.id.recycler_view).onEmptyStateChange = { isEmpty ->
             holder.itemView.findViewById<TorratecPlainCell>(R.id.closet_collection_empty_state).visibleIf(isEmpty)
         }
     }

@@ -5,6 +5,7 @@ import com.torratec.api.TorratecApi
 import com.torratec.model.PaginationInfo
 import com.torratec.model.PaginationState
 import com.torratec.model.closet.FilterProperties
+import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.model.item.ItemBoxViewFactory
 import com.torratec.room.PageLoadResult
 import com.torratec.stdlib.filterValuesNotNull
@@ -29,15 +30,15 @@ class TorratecApiUserProfileItemLoader(
      * Only a successful load moves the position on, so a retry after an error asks for the same
      * page again.
      */
-    override suspend fun loadPage(): Any? {
+    override suspend fun loadPage(): PageLoadResult<ItemBoxViewEntity> {
         return loadItems(page = page)
     }
 
-    suspend fun loadItems(page: Int): Any? {
+    suspend fun loadItems(page: Int): PageLoadResult<ItemBoxViewEntity> {
         return try {
             val result = api.getUserItems(
                 userId = userId,
-                parameters = buildPaginationParams(
+                params = buildPaginationParams(
                     page = page,
                     filterProperties = filterProperties
                 )
@@ -48,8 +49,8 @@ class TorratecApiUserProfileItemLoader(
 
             // Replica-proof items first, then drafts, then the remaining items
             val items = result.items
-                .filter { it.isReplicaProof } + result.drafts.orEmpty() + result.items
-                .filter { !it.isReplicaProof }
+                .filter { it.isReplicaProofOrUnderReview } + result.drafts.orEmpty() + result.items
+                .filter { !it.isReplicaProofOrUnderReview }
 
             // Pagination is saved only here, so a failed request leaves the next page unchanged.
             PageLoadResult.Success(

@@ -1,12 +1,14 @@
 package com.torratec.feature.profile.tabs.closet.repository
 
 import androidx.lifecycle.LiveData
+import com.torratec.model.item.ItemBoxViewEntity
+import com.torratec.room.PageLoadResult
 
 interface UserProfileItemLoader {
   /**
-   * Loads the next page; the result type is left to implementations.
+   * Loads the next page.
    */
-  suspend fun loadPage(): Any?
+  suspend fun loadPage(): PageLoadResult<ItemBoxViewEntity>
 
   val loading: LiveData<Boolean>
 }

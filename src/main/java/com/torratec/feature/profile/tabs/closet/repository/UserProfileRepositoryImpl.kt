@@ -45,7 +45,7 @@ class UserProfileRepositoryImpl(
      */
     suspend fun getTorratecApiFeaturedCollection(entityId: String): FeaturedCollectionViewEntity {
         val response = api.getFeaturedCollections(entityId).await()
-        val collection = response.featuredCollections.firstOrNull()
+        val collection = response.featuredCollections?.firstOrNull()
 
         return FeaturedCollectionViewEntity(
             id = collection?.id.orEmpty(),

@@ -24,7 +24,7 @@ class FollowersAdapter(
             item: Any,
             position: Int,
             holder: RecyclerView.ViewHolder,
-            payloads: MutableList<Any>
+            payloads: List<Any>
     ) {
         super.onBindViewHolder(item, position, holder, payloads)
     }
