@@ -234,20 +234,19 @@ class AcceptTermsFragment : WebViewFragment() {
      */
     fun canSkipTermsAndConditions() = termsAndConditions?.canSkip == true
 
-    override val pageTitle: String get() {
+    override var pageTitle: String get() {
         return phrase(R.string.terms_updated_title)
     }
+        /**
+         * Left empty so loaded pages cannot replace the title from getPageTitle.
+         */
+        set(title) {
+        }
 
     /**
      * Left empty so no menu is added over this screen.
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-    }
-
-    /**
-     * Left empty so loaded pages cannot replace the title from getPageTitle.
-     */
-    override fun setPageTitle(title: String) {
     }
 
     fun openInnerUrl(url: String) {

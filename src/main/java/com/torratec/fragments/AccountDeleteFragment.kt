@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.app.BuildContext
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.landfill.R
 import com.torratec.mvp.user.delete.interactor.AccountDeleteInteractor
@@ -60,7 +61,7 @@ class AccountDeleteFragment : MDFragment(), AccountDeleteView {
     override fun showObligations() {
         user_delete_confirm_button.isEnabled = false
         // The checkbox is the third child of the cell's root layout
-        (user_delete_tx_checkbox_cell.root.getChildAt(2) as TorratecCheckBox?)?.isEnabled = false
+        (user_delete_tx_checkbox_cell.getRoot().getChildAt(2) as TorratecCheckBox?)?.isEnabled = false
         user_delete_tx_checkbox_cell.setValidationMessage(phrases.get(R.string.delete_user_obligation))
     }
 

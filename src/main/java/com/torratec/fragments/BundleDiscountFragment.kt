@@ -71,7 +71,7 @@ class BundleDiscountFragment : MDFragment() {
         setupDiscounts()
 
         this.view!!.findViewById<AdapterLinearLayout>(R.id.discount_list_container).adapter = BundleDiscountAdapter(phrases)
-        adapter?.setOnClick { discount ->
+        adapter?.onClick = { discount ->
             openSelectionDialog(discount)
         }
 
@@ -157,7 +157,7 @@ class BundleDiscountFragment : MDFragment() {
     }
 
     fun refreshView() {
-        adapter?.discounts = bundleDiscount.discounts
+        adapter?.setDiscounts(bundleDiscount.discounts)
         view!!.findViewById<TorratecToggle>(R.id.bundle_discount_switch).apply { isChecked = bundleDiscount.enabled }
         view!!.findViewById<View>(R.id.bundle_discount_setup_container).apply { visibleIf(bundleDiscount.enabled) }
 

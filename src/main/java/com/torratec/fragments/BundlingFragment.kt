@@ -291,7 +291,7 @@ class BundlingFragment : MDFragment() {
      * the single selection header, the offset is -1.
      */
     private fun updateTrackingOffsets() {
-        val headerCount = items.getHeaders().size
+        val headerCount = items.headers.size
         trackOffsetProviders.forEach { offsetProvider ->
             (offsetProvider as TrackingOffsetProvider).trackingOffset = -headerCount
         }
@@ -374,7 +374,7 @@ class BundlingFragment : MDFragment() {
 
         // Endless loading only starts when every transaction item reached the grid. If any was
         // dropped as closed, paging stays off.
-        if (items.getItemsOnly().size == transactionItems.size) {
+        if (items.itemsOnly.size == transactionItems.size) {
             scrollListener.isEnabled = true
         }
     }

@@ -50,7 +50,7 @@ class BuyerSatisfactionSurveyFragment : BaseEditorFragment() {
     override fun onSubmit() {
         // Ignore submits once the fragment is no longer active, so the request is not sent and the
         // screen not popped a second time.
-        if (!isActive()) return
+        if (!isActive) return
         val comment = requireView().findViewById<TorratecTextAreaInputView>(R.id.buyer_satisfaction_comment).text
         val answers = HashMap<String, String>()
         // Each answer is keyed by the question name and holds the chosen rating as a whole number
@@ -85,8 +85,7 @@ class BuyerSatisfactionSurveyFragment : BaseEditorFragment() {
         return true
     }
 
-    override val submitButtonIconRes: Int
-        get() = R.drawable.ic_action_send
+    override fun getSubmitButtonIconRes(): Int = R.drawable.ic_action_send
 
     companion object {
         /**

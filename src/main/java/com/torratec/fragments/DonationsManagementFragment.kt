@@ -80,7 +80,7 @@ class DonationsManagementFragment : MDFragment() {
     }
 
     fun setActiveState(currentPercentage: Int) {
-        toolbar?.title = phrase(R.string.donations_set_up_screen_active)
+        getToolbar()?.title = phrase(R.string.donations_set_up_screen_active)
         requireView().findViewById<View>(R.id.donations_management_stop_button).visible()
         // setOnClickListener replaces any earlier listener, so repeated Active states do not stack
         // click handlers.
@@ -91,7 +91,7 @@ class DonationsManagementFragment : MDFragment() {
             .text = phrase(R.string.donations_set_up_save)
         requireView().findViewById<TorratecButton>(R.id.donations_management_general_button)
             .setOnClickListener {
-                viewModel.onPercentageSelected(getAdapter().currentItem, wasPercentagePickerScrolled, PercentSelectedSource.SAVE)
+                viewModel.onPercentageSelected(getAdapter().getCurrentItem(), wasPercentagePickerScrolled, PercentSelectedSource.SAVE)
             }
         setInitialItemPosition(currentPercentage)
     }
@@ -123,13 +123,13 @@ class DonationsManagementFragment : MDFragment() {
     }
 
     fun setInactiveState(currentPercentage: Int) {
-        toolbar?.title = phrase(R.string.donations_set_up_screen_inactive)
+        getToolbar()?.title = phrase(R.string.donations_set_up_screen_inactive)
         requireView().findViewById<View>(R.id.donations_management_stop_button).gone()
         requireView().findViewById<TorratecButton>(R.id.donations_management_general_button)
             .text = phrase(R.string.donations_set_up_start)
         requireView().findViewById<TorratecButton>(R.id.donations_management_general_button)
             .setOnClickListener {
-                viewModel.onPercentageSelected(getAdapter().currentItem, wasPercentagePickerScrolled, PercentSelectedSource.START)
+                viewModel.onPercentageSelected(getAdapter().getCurrentItem(), wasPercentagePickerScrolled, PercentSelectedSource.START)
             }
         setInitialItemPosition(currentPercentage)
     }

@@ -15,6 +15,7 @@ import com.torratec.feature.base.ui.FragmentArgsBundleContainer
 import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.base.ui.extensions.showKeyboard
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.landfill.R
 import com.torratec.log.Log
 import com.torratec.model.feedback.Feedback
@@ -48,7 +49,7 @@ class FeedbackReplyFragment : BaseEditorFragment() {
     message.apply {
       // Prefill only when the field is empty, so text already in the field, such as text restored
       // after recreation, is not overwritten by the saved reply.
-      if (text.isEmpty() && feedback.comment != null) setValue(feedback.comment!!.comment)
+      if (text.isEmpty() && feedback.comment != null) value = feedback.comment!!.comment
     }
 
     message.showKeyboard()

@@ -89,7 +89,7 @@ class MarkAsSoldFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSele
     }
 
     override fun setCurrencyCode(currencyCode: String) {
-        view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.currencyCode = currencyCode
+        view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.setCurrencyCode(currencyCode)
     }
 
     override fun showHintWithoutFee() {
@@ -167,7 +167,7 @@ class MarkAsSoldFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSele
         // Clears any earlier price error first, so only a fresh showMandatoryPriceError from this
         // submit is displayed.
         view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.setValidationMessage(null)
-        presenter.onSubmit(user!!, view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.value, view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.currencyCode)
+        presenter.onSubmit(user!!, view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.value, view?.findViewById<TorratecPriceInputView>(R.id.mark_as_sold_price_input)!!.getCurrencyCode())
     }
 
     override val pageTitle: String get() {

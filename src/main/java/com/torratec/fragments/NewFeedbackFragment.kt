@@ -10,7 +10,8 @@ import com.torratec.data.rx.api.ApiError
 import com.torratec.events.eventbus.EventSender
 import com.torratec.events.eventbus.FeedbackCreatedOrUpdatedEvent
 import com.torratec.feature.base.ui.BaseEditorFragment
-import com.torratec.feature.base.ui.extensions.EntitiesAtBaseUi
+import com.torratec.feature.base.ui.extensions.unwrap
+import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.feature.landfill.R
 import com.torratec.log.Log
 import com.torratec.model.feedback.Feedback
@@ -28,7 +29,7 @@ class NewFeedbackFragment : BaseEditorFragment() {
 
     @Inject lateinit var eventSender: EventSender
 
-    private val feedback: Feedback? by lazy { EntitiesAtBaseUi.unwrap(requireArguments(), ARG_FEEDBACK) as Feedback? }
+    private val feedback: Feedback? by lazy { requireArguments().unwrap<Feedback?>(ARG_FEEDBACK) }
     private val userId: String? by lazy { requireArguments().getString(ARG_USER_ID) }
     private val transactionId: String? by lazy { requireArguments().getString(ARG_TRANSACTION_ID) }
 
@@ -107,7 +108,7 @@ class NewFeedbackFragment : BaseEditorFragment() {
 
         fun newInstance(feedback: Feedback) = NewFeedbackFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(ARG_FEEDBACK, EntitiesAtBaseUi.wrap(feedback))
+                putParcelable(ARG_FEEDBACK, feedback.wrap())
             }
         }
     }

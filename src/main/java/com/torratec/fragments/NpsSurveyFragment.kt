@@ -37,7 +37,7 @@ class NpsSurveyFragment : BaseEditorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is the initial score passed by the caller through newInstance.
-        requireView().findViewById<NpsSurveyScoreBar>(R.id.nps_survey_score_bar).setScore(requireArguments().getInt(SCORE_ARG))
+        requireView().findViewById<NpsSurveyScoreBar>(R.id.nps_survey_score_bar).score = requireArguments().getInt(SCORE_ARG)
         requireView().findViewById<TorratecCell>(R.id.nps_survey_cell).title = survey.questionTitle
         requireView().findViewById<TorratecTextAreaInputView>(R.id.nps_survey_comment).title = survey.openQuestionTitle
 

@@ -47,7 +47,7 @@ import io.reactivex.rxkotlin.subscribeBy
 @Fullscreen
 class ReservationFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSelectedListener {
 
-	var user: TinyUserInfo? by lazyVar { requireArguments().unwrap("user") }
+	var user: TinyUserInfo? by lazyVar { requireArguments().unwrap<TinyUserInfo?>("user") }
 
 	val item: Item by lazy {
 		// Falls back to the transaction's primary item. The fragment throws if neither an item nor
@@ -167,7 +167,7 @@ class ReservationFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSel
 						onSuccess = {
 							ChangedReservationEvent(it.second.id, it.first).publish()
 							ItemStateChangedEvent(itemBoxViewFactory.fromItem(it.second)!!, this).publish()
-							transaction?.id?.let { transactionId -> publish(TransactionUpdatedEventIdOnly(transactionId)) }
+							transaction?.id?.let { transactionId -> TransactionUpdatedEventIdOnly(transactionId).publish() }
 							navigation.goBack()
 						}
 				))

@@ -24,22 +24,22 @@ class TransactionListFragment :
     /**
      * The adapter is backed by the list the base class passes in and fills.
      */
-    override fun onCreateAdapter(items: MutableList<TransactionMessage>): ArrayAdapter<TransactionMessage> =
+    override fun onCreateAdapter(items: List<TransactionMessage>): ArrayAdapter<TransactionMessage> =
             TransactionListAdapter(requireActivity(), navigation, items, currencyFormatter, dateFormatter)
 
     /**
      * Writes into the caller's map, replacing any existing folder value.
      */
-    override fun getRequest(params: MutableMap<String, String>): Single<TransactionMessagesResponse> {
-        params["folder"] = "message"
+    override fun getRequest(params: Map<String, String>): Single<TransactionMessagesResponse> {
+        (params as MutableMap<String, String>)["folder"] = "message"
         return api.getTransactionMessages(params)
     }
 
     override val pageTitle: String get() = phrases.get(R.string.page_title_my_orders)
 
-    override fun getEmptyStateDrawable(): Int = R.drawable.receipt_empty_state
+    override val emptyStateDrawable: Int get() = R.drawable.receipt_empty_state
 
-    override fun getEmptyStatePhrase(): CharSequence = phrase(R.string.empty_state_no_orders)
+    override val emptyStatePhrase: CharSequence get() = phrase(R.string.empty_state_no_orders)
 
     companion object {
 

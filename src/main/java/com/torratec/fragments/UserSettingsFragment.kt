@@ -150,7 +150,7 @@ class UserSettingsFragment : MDFragment() {
 
     fun updateInternationalToggleValue(progressHandler: ProgressResponseHandler, isChecked: Boolean) {
         showProgress()
-        val userParams = UserUpdateParams(userSetting = UserSetting(isInternationalTradingEnabled = isChecked))
+        val userParams = UserUpdateParams(userSetting = UserSetting(internationalTradingEnabled = isChecked))
 
         // The event is sent only after a successful update. On failure, the handler reverts the
         // box instead.
@@ -190,7 +190,7 @@ class UserSettingsFragment : MDFragment() {
                 .subscribeBy(
                     onError = { },
                     onSuccess = {
-                        val current = it.languages.firstOrNull { it.current }?.titleShort
+                        val current = it.languages?.firstOrNull { it.current }?.titleShort
                         requireView().findViewById<TorratecTextView>(R.id.user_preferences_language_subtitle).text = current
                     }
                 )
@@ -223,9 +223,9 @@ class UserSettingsFragment : MDFragment() {
     override val pageTitle: String get() = phrase(R.string.user_settings_page_title)
 
     /**
-     * Only allowPushFromFollowedMembers is passed; a null argument is passed through unchanged.
+     * Only allowMyFavouriteNotifications is passed; a null argument is passed through unchanged.
      */
-    fun buildParams(isOnNewsletrs: Boolean?) = UserUpdateParams(userSetting = UserSetting(allowPushFromFollowedMembers = isOnNewsletrs))
+    fun buildParams(isOnNewsletrs: Boolean?) = UserUpdateParams(userSetting = UserSetting(allowMyFavouriteNotifications = isOnNewsletrs))
 
 
     fun onLogoutClicked() {
@@ -241,11 +241,10 @@ class UserSettingsFragment : MDFragment() {
     }
 
     fun logOut() {
-        bindProgress(
-            userService.logout()
-                .observeOn(uiScheduler),
-            true
-        ).subscribeBy(onError = { showError(it) })
+        userService.logout()
+                .observeOn(uiScheduler)
+                .bindProgress(true)
+                .subscribeBy(onError = { showError(ApiError.of(it)) })
     }
 
     /**

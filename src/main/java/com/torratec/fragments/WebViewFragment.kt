@@ -411,14 +411,14 @@ open class WebViewFragment : MDFragment() {
     open fun shouldOverrideUrlLoading(torratecUri: TorratecUri): Boolean {
         val uri = torratecUri.getPotentiallyNestedLink()
         // Web-view links return false so the caller keeps them in this WebView.
-        if (uri.isWebViewUri()) return false
+        if (uri.isWebViewUri) return false
 
         return torratecUriHandler.open(uri.uri!!)
     }
 
     fun TorratecUri.getPotentiallyNestedLink(): TorratecUri {
         val url = url
-        if (!isWebViewUri()) return this
+        if (!isWebViewUri) return this
         if (url == null) return this
 
         val nestedUri = TorratecUri(url)

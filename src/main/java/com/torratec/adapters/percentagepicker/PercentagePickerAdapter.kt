@@ -58,7 +58,7 @@ class PercentagePickerAdapter(
     /**
      * Rebinds both the previous and new rows so only one button shows as checked.
      */
-    private fun setCurrentItem(position: Int) {
+    fun setCurrentItem(position: Int) {
         val oldClicked = clickedItemPosition
         clickedItemPosition = position
         notifyItemChanged(oldClicked)

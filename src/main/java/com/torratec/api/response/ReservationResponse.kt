@@ -1,6 +1,8 @@
 package com.torratec.api.response
 
+import com.torratec.api.entity.item.Reservation
+
 /**
- * Reply to a reservation change; callers only need its status.
+ * Reply to a reservation change, with the reservation as it now stands.
  */
-class ReservationResponse : BaseResponse()
+class ReservationResponse(val reservation: Reservation = Reservation()) : BaseResponse()

@@ -48,7 +48,7 @@ class BannedAccountFragment : MDFragment(), BannedAccountView {
         return inflater.inflate(R.layout.fragment_banned_account, container, false)
     }
 
-    override fun onCreateToolbar(): TorratecToolbar? = TorratecToolbar(requireActivity())
+    override fun onCreateToolbar(): TorratecToolbar = TorratecToolbar(requireActivity())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

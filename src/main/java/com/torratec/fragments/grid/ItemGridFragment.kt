@@ -280,7 +280,7 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
                 visibilityOverride = !scrollListener.isLoading
                 // Header and footer rows are not content. The empty state applies when only they
                 // remain.
-                visibilityThreshold = items.getFooters().size + items.getHeaders().size
+                visibilityThreshold = items.footers.size + items.headers.size
             }
 
             adapter.notifyDataSetChanged()

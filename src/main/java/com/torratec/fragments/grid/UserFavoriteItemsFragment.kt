@@ -156,7 +156,7 @@ class UserFavoriteItemsFragment : ItemGridFragment(true) {
 
     fun addHeaderIfNeeded() {
         // The type check keeps a single banner header across repeated calls.
-        if (shouldAddHeader && items.getHeaders().none { it is FavoriteBannerItem }) {
+        if (shouldAddHeader && items.headers.none { it is FavoriteBannerItem }) {
             items.addHeader(FavoriteBannerItem())
         }
     }

@@ -293,7 +293,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
     }
 
     override fun screenTitleUpdate(value: String) {
-        toolbar?.title = value
+        getToolbar()?.title = value
     }
 
     override fun displayInstructionsUpdate(displayInstructions: ReferralDisplayRules) {

@@ -86,7 +86,7 @@ class ConfirmationNameFragment : MDFragment() {
         // Called here rather than in onCreate so that any state emitted in response finds the
         // views already inflated.
         viewModel.onActivityCreated()
-        (toolbar as DefaultToolbar).setShowButton(false)
+        (getToolbar() as DefaultToolbar).setShowButton(false)
         initListeners()
         configureImage()
     }
@@ -160,7 +160,7 @@ class ConfirmationNameFragment : MDFragment() {
     // Unlike the body texts, the toolbar title depends only on isConfirmation, whatever the skip
     // mode.
     fun configureToolbarTitle(isConfirmation: Boolean) {
-        (toolbar as DefaultToolbar).setTitle(
+        (getToolbar() as DefaultToolbar).setTitle(
             if (isConfirmation) {
                 phrase(R.string.full_name_confirmation_screen_title_confirm)
             } else {

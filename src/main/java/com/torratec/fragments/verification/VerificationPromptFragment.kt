@@ -141,7 +141,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
 
     override fun setScreenMandatory() {
         // The cast holds because onCreateToolbar always supplies a TorratecToolbar.
-        val toolbar = this.toolbar as TorratecToolbar
+        val toolbar = this.getToolbar() as TorratecToolbar
         // On a mandatory screen the left action offers logout instead of close.
         toolbar.navigationView.apply {
             leftActionText = phrase(R.string.verification_logout)
@@ -150,7 +150,7 @@ class VerificationPromptFragment : MDFragment(), VerificationPromptView {
     }
 
     override fun setScreenOptional() {
-        val toolbar = this.toolbar as TorratecToolbar
+        val toolbar = this.getToolbar() as TorratecToolbar
         toolbar.navigationView.apply {
             setLeftIcon(R.drawable.x_24)
             setOnLeftActionClicked { presenter.onCloseClicked() }

@@ -74,7 +74,7 @@ open class User(
     val profileUrl: String? = null,
     val shareProfileUrl: String? = null,
     val canBundle: Boolean = false,
-    val bundleDiscount: BundleDiscount? = null,
+    var bundleDiscount: BundleDiscount? = null,
     val verification: Verifications = Verifications(),
     val isBusinessUser: Boolean = false,
     val businessAccount: BusinessAccount? = null,

@@ -68,7 +68,7 @@ class FaqEntryListFragment : BaseUiFragment() {
         faq_entry_list_recycler_view.layoutManager = LinearLayoutManager(requireActivity())
         adapter = MergeAdapter()
         faq_entry_list_recycler_view.adapter = adapter
-        (toolbar as SearchToolbar).apply {
+        (getToolbar() as SearchToolbar).apply {
             init(object : SearchToolbar.OnSearchActionListener {
                 override fun onGoBack(animated: Boolean) = navigation.goBack()
                 override fun onQueryChanged(text: String) = Unit

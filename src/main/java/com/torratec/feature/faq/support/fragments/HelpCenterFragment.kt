@@ -69,7 +69,7 @@ class HelpCenterFragment : BaseUiFragment() {
         adapter = MergeAdapter()
         requireView().findViewById<RecyclerView>(R.id.help_center_recycler_view).adapter = adapter
 
-        (toolbar as FakeSearchToolbar).hint = phrase(R.string.help_center_faq_search_hint)
+        (getToolbar() as FakeSearchToolbar).hint = phrase(R.string.help_center_faq_search_hint)
 
         // A transactions array kept from an earlier view creation is reused, so the request is
         // skipped. If the request fails, only the FAQ section is built and no transactions section
