@@ -207,7 +207,7 @@ class UserSettingsFragment : MDFragment() {
 
         // This `when` is used as an expression over the enum, so adding a DarkModeSetting value
         // requires a new branch here.
-        val subtitle = when (darkModeController.darkModeSetting) {
+        val subtitle = when (darkModeController.getDarkModeSetting()) {
             DarkModeSetting.SYSTEM -> R.string.dark_mode_system_default
             DarkModeSetting.ON -> R.string.dark_mode_on
             DarkModeSetting.OFF -> R.string.dark_mode_off

@@ -67,7 +67,7 @@ class UserPersonalisationBrandsFragment : MDFragment() {
     // The clear button starts hidden and is shown only while the query text is non-empty.
     requireView().findViewById<TorratecInputBar>(R.id.brands_search_input).actionButton.gone()
     requireView().findViewById<TorratecInputBar>(R.id.brands_search_input).actionButton.setOnClickListener {
-      requireView().findViewById<TorratecInputBar>(R.id.brands_search_input).value = null
+      requireView().findViewById<TorratecInputBar>(R.id.brands_search_input).value = ""
     }
 
     requireView().findViewById<TorratecInputBar>(R.id.brands_search_input).observeTextChanged().doOnNext {
@@ -90,8 +90,8 @@ class UserPersonalisationBrandsFragment : MDFragment() {
     // This throws if fewer than two label adapters exist, so a full showBrandLists pass must have
     // run first.
     val labelAdapters = mergeAdapter.adapters.filterIsInstance<UserPersonalizationListLabelAdapter>()
-    labelAdapters[0].setVisible(data.userFavoriteBrands.isNotEmpty())
-    labelAdapters[1].setVisible(data.suggestedBrandsToFollow.isNotEmpty())
+    labelAdapters[0].isVisible = data.userFavoriteBrands.isNotEmpty()
+    labelAdapters[1].isVisible = data.suggestedBrandsToFollow.isNotEmpty()
 
     val brandAdapters = mergeAdapter.adapters.filterIsInstance<UserPersonalizationBrandsAdapter>()
 
@@ -129,7 +129,7 @@ class UserPersonalisationBrandsFragment : MDFragment() {
     val favoriteBrandsLabelView =
       createLabelView(phrase(R.string.personalization_favorite_brands_list_label))
     val favoriteBrandsLabelAdapter = UserPersonalizationListLabelAdapter(favoriteBrandsLabelView)
-    favoriteBrandsLabelAdapter.setVisible(data.userFavoriteBrands.isNotEmpty())
+    favoriteBrandsLabelAdapter.isVisible = data.userFavoriteBrands.isNotEmpty()
 
     mergeAdapter.addAdapter(favoriteBrandsLabelAdapter)
 
@@ -145,7 +145,7 @@ class UserPersonalisationBrandsFragment : MDFragment() {
     val suggestedBrandsLabelView =
       createLabelView(phrase(R.string.personalization_brands_section_title))
     val suggestedBrandsLabelAdapter = UserPersonalizationListLabelAdapter(suggestedBrandsLabelView)
-    suggestedBrandsLabelAdapter.setVisible(data.suggestedBrandsToFollow.isNotEmpty())
+    suggestedBrandsLabelAdapter.isVisible = data.suggestedBrandsToFollow.isNotEmpty()
 
     mergeAdapter.addAdapter(suggestedBrandsLabelAdapter)
     mergeAdapter.addAdapter(

@@ -314,7 +314,7 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
         adapter.registerDelegate(FooterProgressAdapterDelegate(resources.getInteger(R.integer.grid_columns)))
     }
 
-    fun onPricingDetailsClick(itemId: String) = itemHandler.onPricingDetailsClick(itemId)
+    open fun onPricingDetailsClick(itemId: String) = itemHandler.onPricingDetailsClick(itemId)
 
     fun onHeartClick(
         item: ItemBoxViewEntity,

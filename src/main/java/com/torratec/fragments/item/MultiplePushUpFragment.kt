@@ -118,7 +118,7 @@ class MultiplePushUpFragment : ItemGridFragment(showItemStatus = true) {
         )
     }
 
-    private fun onPricingDetailsClick(productId: String) {
+    override fun onPricingDetailsClick(productId: String) {
         itemHandler.onPricingDetailsClick(productId)
     }
 
@@ -251,7 +251,7 @@ class MultiplePushUpFragment : ItemGridFragment(showItemStatus = true) {
         // Only the presence of the key matters, not its value. Instances from newInstance never
         // set it, so they return the selection through the event bus and close.
         if (requireArguments().containsKey(PUSH_ENTRY_POINT_PARAM)) {
-            navigation.goToPushUpPreparation(ArrayList(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).items), getAdapterScreen())
+            navigation.goToPushUpPreparation(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).items.map { ItemToken.of(it) }, getAdapterScreen())
         } else {
             MultipleItemsSelectedEvent(requireView().findViewById<MultipleItemSelectionCounter>(R.id.selected_items).items).publish()
             navigation.goBackImmediate()

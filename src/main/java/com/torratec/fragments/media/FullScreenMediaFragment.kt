@@ -118,7 +118,7 @@ class FullScreenMediaFragment() : MDFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Returning false never consumes the touch, so the pager still swipes; the listener only
         // shows the controls.
-        requireView().findViewById<InterceptableTouchFrameLayout>(R.id.media_full_screen_media_container).setOnInterceptTouchEventListener {
+        requireView().findViewById<InterceptableTouchFrameLayout>(R.id.media_full_screen_media_container).onInterceptTouchEventListener = {
             animationHandler.showIndicator()
             false
         }
@@ -127,10 +127,10 @@ class FullScreenMediaFragment() : MDFragment() {
         requireView().findViewById<TorratecIndicatorView>(R.id.media_full_screen_media_indicator).alpha = 0F
         requireView().findViewById<InterceptableTouchFrameLayout>(R.id.media_full_screen_media_close_container).alpha = 0F
         // Swallow touches on the close button while it is hidden
-        requireView().findViewById<InterceptableTouchFrameLayout>(R.id.media_full_screen_media_close_container).setOnInterceptTouchEventListener {
+        requireView().findViewById<InterceptableTouchFrameLayout>(R.id.media_full_screen_media_close_container).onInterceptTouchEventListener = {
             // Below FLOAT_DELTA counts as hidden. While partly faded in or out, taps reach the
             // close button.
-            return@setOnInterceptTouchEventListener requireView().findViewById<InterceptableTouchFrameLayout>(R.id.media_full_screen_media_close_container).alpha < FLOAT_DELTA
+            requireView().findViewById<InterceptableTouchFrameLayout>(R.id.media_full_screen_media_close_container).alpha < FLOAT_DELTA
         }
         // On failure the screen closes after showing an error. The subscription is cleared in
         // onDestroyView.
@@ -150,7 +150,7 @@ class FullScreenMediaFragment() : MDFragment() {
 
     fun initializeMedias(medias: List<MediaPreview>) {
         requireView().findViewById<TorratecIndicatorView>(R.id.media_full_screen_media_indicator).style = TorratecCarouselView.Style.DEFAULT
-        requireView().findViewById<TorratecIndicatorView>(R.id.media_full_screen_media_indicator).setBulletCount(medias.size)
+        requireView().findViewById<TorratecIndicatorView>(R.id.media_full_screen_media_indicator).bulletCount = medias.size
 
         val adapter = MediaAdapter(requireContext(), medias)
         requireView().findViewById<ViewPagerTouchCompat>(R.id.media_full_screen_media_pager).adapter = adapter

@@ -90,13 +90,13 @@ class RateAppDialogHelper(
         val customView = LayoutInflater.from(activity).inflate(R.layout.include_rate_app_buttons, null, false)
         builder.setCustomBody(customView)
         // `!!` throws NullPointerException if the builder returns no custom body.
-        builder.getCustomBody()!!.findViewById<TorratecButton>(R.id.rate_app_yes).setOnClickListener {
+        builder.customBody!!.findViewById<TorratecButton>(R.id.rate_app_yes).setOnClickListener {
             presenter.onResultRateApp()
         }
-        builder.getCustomBody()!!.findViewById<TorratecButton>(R.id.rate_app_leave_feedback).setOnClickListener {
+        builder.customBody!!.findViewById<TorratecButton>(R.id.rate_app_leave_feedback).setOnClickListener {
             presenter.onResultContactSupport()
         }
-        builder.getCustomBody()!!.findViewById<TorratecButton>(R.id.rate_app_later).setOnClickListener {
+        builder.customBody!!.findViewById<TorratecButton>(R.id.rate_app_later).setOnClickListener {
             presenter.onResultRemind()
         }
         builder.setOnDismiss {

@@ -98,7 +98,7 @@ class OnboardingFragment : MDFragment(), OnboardingView {
         val viewPager = requireView().findViewById<TorratecCarouselView>(R.id.carousel)
         viewPager.setFullHeight()
         viewPager.attach(adapter)
-        viewPager.setOnPageSelect { presenter.onPageChange(it) }
+        viewPager.onPageSelect = { presenter.onPageChange(it) }
 
         // Only variant b replaces the button label. The same flag goes to onCTAClick, so the
         // presenter can handle the click the way the label describes.

@@ -127,7 +127,7 @@ class AppUsageInstructionsWebViewFragment : MDFragment() {
                 Screen.seller_instructions_after_transaction_complete -> UserClickTargets.skip_seller_after_transaction_complete_instructions
                 else -> null
             }
-            torratecAnalytics.click(target!!, screenName)
+            torratecAnalytics.click(target!!, screenName!!)
             return true
         }
 

@@ -68,7 +68,7 @@ class UserCitySelectionFragment : MDFragment() {
 
         cities_search_input.actionButton.gone()
         cities_search_input.actionButton.setOnClickListener {
-            cities_search_input.value = null
+            cities_search_input.value = ""
         }
         // Every text change goes to the view model's query observer. The clear button is shown
         // only while the text is non-empty.

@@ -184,7 +184,7 @@ class UserClosetFilterFragment : MDFragment() {
     }
 
     private fun refreshSorting() {
-        val sortingTitle = phrases.get(getPhrase(currentFilterProperties.sortingOrder))
+        val sortingTitle = phrases.get(currentFilterProperties.sortingOrder.getPhrase())
         requireView().findViewById<View>(R.id.closet_filter_sort).asFilterCell().setSubtitle(sortingTitle, true)
     }
 

@@ -4,7 +4,8 @@ package com.torratec.shared.darkmode
  * Implementations hold the current darkModeSetting, which applyDarkModeSettingToTheme applies.
  */
 interface DarkModeController {
-    var darkModeSetting: DarkModeSetting
+    fun getDarkModeSetting(): DarkModeSetting
+    fun setDarkModeSetting(darkModeSetting: DarkModeSetting)
 
     fun applyTheme(darkModeSetting: DarkModeSetting)
     /**

@@ -29,7 +29,7 @@ class ItemCollectionEditViewModel(
 ) : TorratecViewModel() {
 
     private val _submitResult = SingleLiveEvent<Unit>()
-    private val _validationError = SingleLiveEvent<Any>()
+    private val _validationError = SingleLiveEvent<FieldAwareValidator.ValidationException>()
     private val _collection = MutableLiveData<ViewConfiguration>()
 
     private lateinit var currentCollection: FeaturedCollectionViewEntity
@@ -37,7 +37,7 @@ class ItemCollectionEditViewModel(
     val submitResult: LiveData<Unit>
         get() = _submitResult
 
-    val validationError: LiveData<Any>
+    val validationError: LiveData<FieldAwareValidator.ValidationException>
         get() = _validationError
 
     val collection: LiveData<ViewConfiguration>

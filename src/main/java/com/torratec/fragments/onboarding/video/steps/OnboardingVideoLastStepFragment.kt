@@ -37,7 +37,7 @@ class OnboardingVideoLastStepFragment: BaseUiFragment() {
      * in onViewCreated.
      */
     private val viewModel: OnboardingVideoLastStepViewModel by viewModels {
-        viewModelFactory.create(this, args = args)
+        viewModelFactory.create(this, args)
     }
     private val viewBinding by viewBinding(FragmentOnboardingWithVideoLastStepBinding::bind)
 
