@@ -203,6 +203,7 @@ enum class Screen {
     email_change,
     bundle_summary,
     new_user_onboarding,
+    buyer_onboarding_brands,
     two_factor_authentication,
     filter_catalog_selection,
     filter_style_selection,

@@ -34,11 +34,9 @@ class AppAlertDialog : BaseDialogFragment() {
     override fun onResume() {
         super.onResume()
 
-        torratecAnalytics.event(Event(EventName.SCREEN).apply {
-            // Reported on every resume, so returning to the dialog logs another SCREEN event under
-            // the caller-supplied name.
-            addExtra(Extra.SCREEN, requireArguments().getString(ARG_SCREEN_NAME)!!)
-        })
+        // Reported on every resume, so returning to the dialog logs another screen event under
+        // the caller-supplied name.
+        torratecAnalytics.screen(requireArguments().getString(ARG_SCREEN_NAME)!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.torratec.fragments.payment
 
 import com.torratec.R
 import com.torratec.analytics.TorratecAnalytics
+import com.torratec.analytics.UserConfirmWalletSources
 import com.torratec.analytics.attributes.Screen
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.localization.Phrases
@@ -22,7 +23,7 @@ class PayoutPaymentsAccountFlowManager(
   override val instructionsBody: String? = null
 
   override fun doAfterSubmit() {
-    analytics.confirmWallet("settings")
+    analytics.confirmWallet(UserConfirmWalletSources.settings)
     navigation.goBack()
   }
 

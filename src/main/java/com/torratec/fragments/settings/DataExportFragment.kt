@@ -160,7 +160,7 @@ class DataExportFragment : MDFragment() {
     }
 
     fun setDataExportConfirmationSuccessState() {
-        appMsgSender.makeMessage(phrase(R.string.data_export_confirmation_success), iconRes = R.drawable.envelope_filled_24, iconTintColorAttribute = R.color.CP1).show()
+        appMsgSender.makeMessage(phrase(R.string.data_export_confirmation_success)).show()
         // After the confirmation message is shown, the screen closes.
         viewModel.goBack()
     }

@@ -40,7 +40,7 @@ class BGroupAuthButtonsLayout(
     private fun buildAndShowBottomSheet(title: String, content: () -> View) {
         val builder = TorratecBottomSheetBuilder()
         builder.setHeader(title = title)
-        builder.body = { content() }
+        builder.setBody { _, _ -> content() }
         val sheet = builder.build()
         sheet.display(activity.supportFragmentManager)
     }

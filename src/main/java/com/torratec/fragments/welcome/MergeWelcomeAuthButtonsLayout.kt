@@ -138,7 +138,7 @@ class MergeWelcomeAuthButtonsLayout(
 
     override fun setOnBusinessLinkClick(onBusinessLinkClick: () -> Unit) {}
 
-    fun setOnPrimaryCtaLinkClickListener(onPrimaryCtaClick: (String) -> Unit) {
+    override fun setOnPrimaryCtaLinkClickListener(onPrimaryCtaClick: (String) -> Unit) {
         this.onPrimaryCtaClick = onPrimaryCtaClick
     }
 

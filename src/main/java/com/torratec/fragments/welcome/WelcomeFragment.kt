@@ -323,7 +323,7 @@ class WelcomeFragment : MDFragment(), OAuthSignInView {
                 // Disk caching is off, so each load fetches the image again instead of reading a
                 // disk copy.
                 it.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
-                transition(withCrossFade())
+                    .transition(withCrossFade())
             }
             loadFullSize()
         }

@@ -76,7 +76,7 @@ class ReferralsV2Fragment : MDFragment() {
     }
 
     fun setupTermsNote(entity: ReferralsViewEntity) {
-        with(viewBinding.referralTermsText) { linkifyer.addLinks(this, entity.footer, underline = false, bold = false) }
+        with(viewBinding.referralTermsText) { linkifyer.addLinks(this, entity.footer, isUnderlined = false) }
     }
 
     fun setupInviteUrl(entity: ReferralsViewEntity) {

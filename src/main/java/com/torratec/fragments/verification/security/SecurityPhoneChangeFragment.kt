@@ -59,7 +59,7 @@ class SecurityPhoneChangeFragment : MDFragment() {
         // The toggle is shown only when the entity allows it and the feature flag is on; otherwise
         // the container is hidden.
         findViewById<View>(R.id.security_phone_change_toggle_container).visibleIf(security.isToggleVoluntaryTwoFaAvailable && features.isOn(Feature.VOLUNTARY_2FA_ON_EVERY_LOGIN))
-        findViewById<TorratecToggle>(R.id.security_phone_change_toggle).setChecked(security.isVoluntaryTwoFaToggleOn, animate = true)
+        findViewById<TorratecToggle>(R.id.security_phone_change_toggle).setChecked(security.isVoluntaryTwoFaToggleOn)
         // The listener is set again on every update, replacing the previous one.
         findViewById<TorratecToggle>(R.id.security_phone_change_toggle).setOnChecked { viewModel.setVoluntaryTwoFaToggle(it) }
     }

@@ -42,7 +42,7 @@ class RecentTransactionViewBinder(
         setupItemCountOverlay(transaction)
 
         viewBinding.hcTransactionImage.apply {
-            primarySource.load(transaction.getItem()?.mainPhoto)
+            primarySource.load(transaction.item?.mainPhoto)
             // The default avatar is used when the seller has no photo URL and also when that URL
             // fails to load.
             secondarySource.load(sellerPhotoUrl ?: R.drawable.user_default_avatar) {

@@ -24,7 +24,7 @@ class VouchersViewModel(
             arguments.vouchersViewEntity.emptyState
         )
     )
-    val vouchersViewEntity: StateFlow<RewardsListWithEmptyState?> = _vouchersViewEntity.asStateFlow()
+    val vouchersViewEntity: StateFlow<RewardsListWithEmptyState> = _vouchersViewEntity.asStateFlow()
 
     fun onInfoBannerLinkClick() {
         // The event is always sent with the fixed label "rewards".

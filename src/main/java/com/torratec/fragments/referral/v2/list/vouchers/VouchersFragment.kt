@@ -36,7 +36,7 @@ class VouchersFragment : BaseUiFragment() {
      * This is read lazily on first access. The key must match the one written in `newInstance`.
      */
     val args by lazy {
-        val viewEntity: VouchersViewEntity = unwrap(requireArguments(), "arg_vouchers")
+        val viewEntity: VouchersViewEntity = requireArguments().unwrap("arg_vouchers")
         VouchersFragmentArguments(viewEntity)
     }
 
@@ -96,7 +96,7 @@ class VouchersFragment : BaseUiFragment() {
 
             // `invisible` rather than gone keeps the list's layout space while the empty state
             // covers it.
-            viewBinding.vouchersList.invisible()
+            this@VouchersFragment.viewBinding.vouchersList.invisible()
             visible()
         }
     }

@@ -17,7 +17,7 @@ class ParentPreferencesAdapterDelegate(val onParentPreferenceChanged: (String, B
         val viewEntity = item as ViewEntity.ParentPreferencesViewEntity
         with(binding) {
             parentCell.title = viewEntity.title
-            parentCell.body = fromHtml(viewEntity.description)
+            parentCell.body = viewEntity.description.fromHtml()
             parentToggle.setChecked(viewEntity.status, true)
             // The listener captures this item's id. Payload binds keep it, so a payload must carry
             // the same id.
