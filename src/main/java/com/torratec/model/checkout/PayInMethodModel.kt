@@ -4,4 +4,4 @@ package com.torratec.model.checkout
  * The checkout's chosen way to pay: a selected method (with its card), a card method with no card
  * yet, or nothing known.
  */
-abstract class PayInMethodModel
+sealed class PayInMethodModel

@@ -7,4 +7,8 @@ public interface TorratecValidationAwareView {
   CharSequence getValidationMessage();
 
   void setValidationMessage(CharSequence message);
+
+  default void clearValidation() {
+    setValidationMessage(null);
+  }
 }

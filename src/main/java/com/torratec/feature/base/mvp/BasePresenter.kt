@@ -36,7 +36,7 @@ abstract class BasePresenter : Presenter {
         compositeDisposables.add(this)
     }
 
-    protected fun bind(disposable: Disposable): Disposable = disposable.bind()
+    protected fun <D : Disposable> bind(disposable: D): D = disposable.apply { bind() }
 
     /**
      * A full-layout progress is the long one.

@@ -3,6 +3,7 @@ package com.torratec.feature.checkout.escrow
 import androidx.lifecycle.ViewModel
 import com.torratec.feature.checkout.escrow.fragments.CheckoutFragment
 import com.torratec.feature.checkout.escrow.threedstwo.EscrowThreeDsTwoResultSender
+import com.torratec.feature.checkout.escrow.threedstwo.ThreeDsEscrowParams
 import com.torratec.feature.checkout.escrow.transaction.TransactionHolder
 import com.torratec.feature.checkout.escrow.views.CheckoutDetailsView
 import com.torratec.feature.checkout.escrow.views.CheckoutView
@@ -31,7 +32,7 @@ interface CheckoutModule {
          */
         @Binds
         internal abstract fun bindsEscrowThreeDsTwoResultSender(escrowThreeDsTwoResultSender: EscrowThreeDsTwoResultSender):
-            ThreeDsTwoResultSender
+            ThreeDsTwoResultSender<ThreeDsEscrowParams>
 
         @Module
         companion object {

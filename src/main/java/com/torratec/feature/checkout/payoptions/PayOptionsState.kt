@@ -1,12 +1,11 @@
 package com.torratec.feature.checkout.payoptions
 
+import com.torratec.model.checkout.CheckoutPaymentMethodEntity
+
 sealed class PayOptionsState {
     object Progress : PayOptionsState()
-    /**
-     * paymentMethods holds Any, so readers must check each element's type before use.
-     */
     data class MethodsLoaded(
-        val paymentMethods: List<Any>,
+        val paymentMethods: List<CheckoutPaymentMethodEntity>,
         val currencyCode: String,
         val isGdprTestOn: Boolean,
         val isAmexSupported: Boolean,

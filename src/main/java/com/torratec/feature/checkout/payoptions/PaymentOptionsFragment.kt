@@ -65,7 +65,7 @@ class PaymentOptionsFragment : BaseUiFragment() {
 
         with(viewBinding) {
             // Receives null if no adapter exists yet or nothing is selected.
-            checkoutPayInMethodsSubmit.setOnClickListener { viewModel.onSubmitSelectedMethod(adapter?.selectedItem) }
+            checkoutPayInMethodsSubmit.setOnClickListener { viewModel.onSubmitSelectedMethod(adapter?.getSelectedItem()) }
             checkoutPayInMethods.addItemDecoration(PaymentTypeGroupsDecorator(requireContext()))
             checkoutPayInMethods.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).also {
                 it.setDrawable(TorratecDividerDrawable(requireContext()))

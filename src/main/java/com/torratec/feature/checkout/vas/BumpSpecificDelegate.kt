@@ -72,6 +72,6 @@ internal class BumpSpecificDelegate(
         // The tracked ids come from the order's push-up items, while the event above carries
         // details.items.
         val bumpedItemsIds = details.order.pushUpOrderItems.map(PushUpOrderItem::itemId)
-        trackingInteractor.trackItemPushUp(bumpedItemsIds, getScreen())
+        trackingInteractor.trackItemPushUp(bumpedItemsIds, screen)
     }
 }

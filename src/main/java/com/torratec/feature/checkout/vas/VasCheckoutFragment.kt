@@ -246,7 +246,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
         ).apply {
             // Navigation runs only once the dialog has shown its success state and been dismissed,
             // not as soon as the order succeeds.
-            setAfterSuccessAndDismiss {
+            afterSuccessAndDismiss = {
                 presenter.navigateAfterSuccess()
             }
             show()
@@ -265,7 +265,7 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
     override fun onPaymentPending(paymentMethodName: String) {
         // Set before completeStillPending, so when the user dismisses the pending state the flow
         // moves on the same way as after a success.
-        customProgress?.setOnDismissListener(presenter::navigateAfterSuccess)
+        customProgress?.setOnDismissListener { presenter.navigateAfterSuccess() }
         customProgress?.completeStillPending(paymentMethodName)
     }
 
@@ -374,9 +374,9 @@ class VasCheckoutFragment : BaseUiFragment(), VasCheckoutView {
         // Passes only when the selected payment method is not expired; the error goes to the
         // pay-in method cell.
         return validate(
-            predicate = { !presenter.isSelectedPaymentMethodExpired() },
+            test = { !presenter.isSelectedPaymentMethodExpired() },
             errorMessage = phrase(R.string.checkout_credit_card_expired_validation_message),
-            target = FieldAwareValidator.Target.ViewTarget(R.id.order_pay_in_method_info)
+            errorTarget = FieldAwareValidator.Target.ViewTarget(R.id.order_pay_in_method_info)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.torratec.feature.checkout.vas
 
+import com.torratec.feature.checkout.vas.threedstwo.ThreeDsTwoVasParams
 import com.torratec.feature.checkout.vas.threedstwo.VasThreeDsTwoResultSender
 import com.torratec.feature.payments.redirect.threedstwo.ThreeDsTwoResultSender
 import com.torratec.feature.payments.redirect.threedstwo.psp.adyen.AdyenThreeDsTwoComponentWrapper
@@ -26,5 +27,5 @@ abstract class VasCheckoutModule {
      * Every ThreeDsTwoResultSender requested in this graph resolves to the VAS-specific sender.
      */
     @Binds
-    internal abstract fun bindsVasThreeDsTwoResultSender(vasThreeDsTwoResultSender: VasThreeDsTwoResultSender): ThreeDsTwoResultSender
+    internal abstract fun bindsVasThreeDsTwoResultSender(vasThreeDsTwoResultSender: VasThreeDsTwoResultSender): ThreeDsTwoResultSender<ThreeDsTwoVasParams>
 }

@@ -208,7 +208,7 @@ class VasCheckoutPresenter(
             // A missing wallet balance counts as zero. The hint shows only when wallet is not the
             // chosen method and the balance covers the payable amount. For example, a balance of
             // 5.00 against 4.50 payable shows it.
-            val walletBalance = userSession.getUserStats().walletBalance ?: BigDecimal.ZERO
+            val walletBalance = userSession.userStats.walletBalance ?: BigDecimal.ZERO
             if (!details.payInMethod.isWallet() && walletBalance >= details.order.payableAmount) {
                 view.showWalletFundsAvailableHint()
             }

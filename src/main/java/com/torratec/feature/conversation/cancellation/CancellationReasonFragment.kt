@@ -13,6 +13,7 @@ import com.torratec.events.eventbus.ReloadThreadEvent
 import com.torratec.extensions.viewBinding
 import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.BaseEditorFragment
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.feature.conversation.ui.R
 import com.torratec.feature.conversation.ui.databinding.FragmentCancellationReasonBinding
@@ -110,7 +111,7 @@ class CancellationReasonFragment : BaseEditorFragment() {
         val checkedReason = reasons[checkedReason]
         val cancellationReason = com.torratec.api.request.transaction.CancellationReason(
             checkedReason.id,
-            if (checkedReason.hasInput) viewBinding.reasonExplanation.getText() else null
+            if (checkedReason.hasInput) viewBinding.reasonExplanation.text else null
         )
         val request = CancellationReasonRequest(cancellationReason)
         val single = api.cancelTransaction(transactionId!!, request).observeOn(uiScheduler)
@@ -132,14 +133,14 @@ class CancellationReasonFragment : BaseEditorFragment() {
         }
         val checkedReason = reasons[checkedReason]
 
-        if (checkedReason.hasInput && viewBinding.reasonExplanation.getText().isEmpty()) {
+        if (checkedReason.hasInput && viewBinding.reasonExplanation.text.isEmpty()) {
             viewBinding.reasonExplanation.setValidationMessage(phrase(R.string.cancellation_reason_error_no_explanation))
             return false
         }
 
         // With MIN_WORDS = 3, a two-word explanation is rejected. Checks run as empty, too short,
         // then too long.
-        if (checkedReason.hasInput && Utils.getWordCount(viewBinding.reasonExplanation.getText()) < MIN_WORDS) {
+        if (checkedReason.hasInput && Utils.getWordCount(viewBinding.reasonExplanation.text) < MIN_WORDS) {
             viewBinding.reasonExplanation.setValidationMessage(
                 phrase(R.string.cancellation_reason_error_explanation_too_short).replace("{number}", MIN_WORDS.toString())
             )
@@ -147,9 +148,9 @@ class CancellationReasonFragment : BaseEditorFragment() {
         }
 
         // Over 100 characters the message shows the current count, e.g. 120/100.
-        if (checkedReason.hasInput && viewBinding.reasonExplanation.getText().length > 100) {
+        if (checkedReason.hasInput && viewBinding.reasonExplanation.text.length > 100) {
             viewBinding.reasonExplanation.setValidationMessage(
-                phrase(R.string.cancel_transaction_explanation_max_chars) + " ${viewBinding.reasonExplanation.getText().length}/100"
+                phrase(R.string.cancel_transaction_explanation_max_chars) + " ${viewBinding.reasonExplanation.text.length}/100"
             )
             return false
         }

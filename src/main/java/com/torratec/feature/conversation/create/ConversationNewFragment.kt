@@ -54,7 +54,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
 
         viewBinding.conversationInput.apply {
             hint = phrase(R.string.conversation_editor_new_input_field_hint)
-            setOnSubmitListener { onSubmitClicked() }
+            onSubmitListener = { onSubmitClicked() }
         }
         // After recreation the child fragment manager has already restored any open selector, so
         // it is looked up here rather than added a second time.
@@ -98,7 +98,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
     }
 
     fun onSubmitClicked() {
-        hideKeyboard(viewBinding.conversationInput.messageInput)
+        viewBinding.conversationInput.messageInput.hideKeyboard()
 
         // The checks run in order, so an empty message is reported before a missing recipient. A
         // failed check reaches onError as a ValidationException, and the request is never sent.

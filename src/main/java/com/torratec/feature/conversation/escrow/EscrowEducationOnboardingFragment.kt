@@ -71,7 +71,7 @@ class EscrowEducationOnboardingFragment: BaseUiFragment() {
             attach(pagerAdapter)
             // The label shows the "got it" text only on the last page and reverts to "next" on the
             // others. Every selection is also passed on for tracking.
-            setOnPageSelect { position ->
+            onPageSelect = { position ->
                 if (position == pagerAdapter.count - 1) {
                     escrowEducationNextButton.text = phrase(R.string.escrow_onboarding_got_it_title)
                 } else {

@@ -20,6 +20,7 @@ import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.BaseBottomSheetFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.feature.conversation.ui.R

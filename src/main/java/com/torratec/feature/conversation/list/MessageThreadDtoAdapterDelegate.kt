@@ -97,7 +97,7 @@ internal class MessageThreadDtoAdapterDelegate(
     ) {
         // A null badge hides the container but is still passed on to the badge view.
         binding.conversationListBadgeContainer.visibleIf(badge != null)
-        binding.conversationListBadge.setBadgeData(badge)
+        binding.conversationListBadge.badgeData = badge
     }
 
     private fun snippet(

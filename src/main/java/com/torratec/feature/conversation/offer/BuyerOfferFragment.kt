@@ -15,6 +15,7 @@ import com.torratec.events.eventbus.ReloadThreadEvent
 import com.torratec.extensions.gone
 import com.torratec.extensions.viewBinding
 import com.torratec.feature.base.ui.BaseUiFragment
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.base.ui.extensions.publish
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.feature.base.ui.extensions.wrap

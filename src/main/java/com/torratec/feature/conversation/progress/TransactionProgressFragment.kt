@@ -79,7 +79,7 @@ class TransactionProgressFragment : BaseUiFragment() {
             removeAllViews()
             state.progressDetails.forEach { progressDetail ->
                 val transactionProgressCell = TransactionDetailCell(requireContext()).apply {
-                    setProgressDetail(progressDetail)
+                    this.progressDetail = progressDetail
                     // Cells only forward clicks to the view model and hold no logic of their own.
                     onActionClick = { actionId -> viewModel.onActionClick(actionId) }
                     onClickToggleExpandability = { detail -> viewModel.toggleExpandability(detail) }

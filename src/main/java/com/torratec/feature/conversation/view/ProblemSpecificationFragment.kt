@@ -16,6 +16,7 @@ import com.torratec.extensions.observeNonNull
 import com.torratec.extensions.viewBinding
 import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.BaseBottomSheetFragment
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.conversation.ui.R
 import com.torratec.feature.conversation.ui.databinding.FragmentProblemSpecificationBinding
 import com.torratec.feature.conversation.view.adapter.ProblemOptionsAdapter

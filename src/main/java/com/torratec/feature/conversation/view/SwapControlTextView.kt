@@ -46,7 +46,7 @@ open class SwapControlTextView(context: Context, attrs: AttributeSet? = null, de
     init {
         if (!isInEditMode) {
             ViewInjection.inject(this)
-            setRemoveAfterHiding(true)
+            removeAfterHiding = true
             text = phrases.get(R.string.swap_control_warning_message_initial)
             animateHide()
         }

@@ -111,7 +111,7 @@ class KycFormFragment : BaseUiFragment() {
 
     fun initView() = with(viewBinding) {
         // Future birthdays cannot be picked. The limit is taken once, when the view is built.
-        kycFormBirthdayInput.setMaxDate(Instant.now().toEpochMilli())
+        kycFormBirthdayInput.maxDate = Instant.now().toEpochMilli()
 
         kycFormSubmitButton.setOnClickListener {
             viewModel.onClickSubmit()
@@ -217,7 +217,7 @@ class KycFormFragment : BaseUiFragment() {
     fun configureRequiredBirthdayField(date: Date?) = with(viewBinding.kycFormBirthdayInput) {
         visible()
         value = date
-        setOnDateSelectListener {
+        onDateSelectListener = {
             viewModel.onBirthdayChanged(it)
             // A newly picked date clears the field's validation message.
             clearValidation()

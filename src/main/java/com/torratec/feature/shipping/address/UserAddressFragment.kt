@@ -281,7 +281,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
 
         addPostalCodeListeners()
 
-        viewBinding.fullAddressCountry.setOnUserSelectItem {
+        viewBinding.fullAddressCountry.onUserSelectItem = {
             presenter.handleUserInputAnalyticEvent(InputTargets.country, true)
             viewBinding.fullAddressLine1.also {
                 it.showKeyboard()
@@ -306,13 +306,13 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                     viewBinding.fullAddressPostalCodeInput.citySelector.setValidationMessage(e.errors.first().message)
                 }
             }
-            setOnCitySelected {
+            onCitySelected = {
                 viewBinding.fullAddressPostalCodeInput.citySelector.setValidationMessage(null)
             }
-            setOnPostalCodeReceived {
+            onPostalCodeReceived = {
                 presenter.handleZipCodeValidationAnalyticsEvent(true)
             }
-            setOnPostalCodeNotFound {
+            onPostalCodeNotFound = {
                 presenter.handleZipCodeValidationAnalyticsEvent(false)
             }
         }

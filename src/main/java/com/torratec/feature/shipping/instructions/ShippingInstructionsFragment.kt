@@ -210,7 +210,7 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
             // Both values are read at click time, so they reflect the current input rather than
             // the state when the listener was set.
             val attachmentsCount = shipping_instructions_attachments.attachmentsCount()
-            val trackingCode = shipping_instructions_tracking_number.getText()
+            val trackingCode = shipping_instructions_tracking_number.text
             // Shipments that can be marked as shipped submit proof photos; otherwise a tracking code is sent
             if (presenter.instructions!!.actions.contains(ShipmentInstructions.Action.MARK_AS_SHIPPED)) {
                 presenter.markAsShipped(attachmentsCount)

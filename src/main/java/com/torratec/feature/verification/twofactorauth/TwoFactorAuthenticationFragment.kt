@@ -200,7 +200,7 @@ class TwoFactorAuthenticationFragment : BaseUiFragment() {
         codeSendingLoader?.completeSuccess()
         // Leaves the flow and reports RESULT_OK only after the loader's success state is
         // dismissed.
-        codeSendingLoader?.setOnDismissListener {
+        codeSendingLoader?.onDismissListener = {
             navigation.popTwoFactorAuthFlow()
             sendToTargetFragment(resultCode = Activity.RESULT_OK)
         }

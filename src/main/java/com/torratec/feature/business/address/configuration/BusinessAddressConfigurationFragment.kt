@@ -112,7 +112,7 @@ class BusinessAddressConfigurationFragment : BaseUiFragment() {
             )
             // With no postal code the view model gets empty strings and an empty city list instead
             // of nulls.
-            businessPostalCodeInput.setOnPostalCodeReceived {
+            businessPostalCodeInput.onPostalCodeReceived = {
                 businessPostalCodeInput.citySelector.clearValidation()
                 val postalCode = businessPostalCodeInput.postalCode
                 viewModel.onPostcodeWithCityChange(
@@ -121,11 +121,11 @@ class BusinessAddressConfigurationFragment : BaseUiFragment() {
                     postalCode?.cities.orEmpty()
                 )
             }
-            businessPostalCodeInput.setOnPostalCodeNotFound {
+            businessPostalCodeInput.onPostalCodeNotFound = {
                 viewModel.onPostcodeNotFound()
                 hideKeyboard()
             }
-            businessPostalCodeInput.setOnCitySelected {
+            businessPostalCodeInput.onCitySelected = {
                 businessPostalCodeInput.citySelector.clearValidation()
                 viewModel.onCityChange(businessPostalCodeInput.selectedCity.orEmpty())
             }

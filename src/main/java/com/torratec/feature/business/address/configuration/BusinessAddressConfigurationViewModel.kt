@@ -61,7 +61,7 @@ class BusinessAddressConfigurationViewModel(
       "business_address_configuration_view_model_state"
     )
     if (savedState != null) {
-      _state.value = savedState
+      _state.setValue(savedState)
     }
     initialBusinessAddresses = savedStateHandle.unwrap<BusinessAddresses>(
       "business_address_configuration_view_model_initial_addresses"
@@ -93,7 +93,7 @@ class BusinessAddressConfigurationViewModel(
     // Delete is offered only on the return-address screen and only when a return address already
     // exists.
     val hasReturnAddressSet = arguments.addressType.isReturnAddress() && initialBusinessAddresses?.returnAddress != null
-    _state.value = BusinessAddressConfigurationState(
+    _state.setValue(BusinessAddressConfigurationState(
       showDeleteButton = hasReturnAddressSet,
       name = address?.name,
       line1 = address?.line1,
@@ -101,7 +101,7 @@ class BusinessAddressConfigurationViewModel(
       postalCode = address?.postalCode,
       city = address?.city,
       selectedCountryTitle = address?.countryTitleLocal ?: initialBusinessAddresses?.businessAddress?.countryTitleLocal
-    )
+    ))
   }
 
   internal fun onNameChange(text: String) {
@@ -159,7 +159,7 @@ class BusinessAddressConfigurationViewModel(
 
       it.copy(
         postalCodeNotFound = false,
-        hasMultiplePostalCodes = postalCodeCities.count() > 1,
+        multipleCities = postalCodeCities.count() > 1,
         postalCode = postalCode,
         city = newCity
       )

@@ -59,7 +59,7 @@ class BusinessAddressDisplayView @JvmOverloads constructor(
         set(value) {
             binding.businessAddressEditImage.visibleIf(value)
         }
-        get() = binding.businessAddressEditImage.isVisible
+        get() = binding.businessAddressEditImage.isVisible()
 
     /**
      * These member extensions let the setters above use call syntax. They can only be called

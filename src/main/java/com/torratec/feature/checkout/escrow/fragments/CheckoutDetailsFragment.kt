@@ -142,13 +142,13 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
     fun TorratecCell.setHasValueState(hasValue: Boolean) {
         // Assumes the cell's third child is a TorratecIconView; a cell laid out differently throws
         // ClassCastException here.
-        val secondaryIconView = root.getChildAt(2) as TorratecIconView
+        val secondaryIconView = getRoot().getChildAt(2) as TorratecIconView
         secondaryIconView.source.setHasValueState(hasValue)
     }
 
     fun addOnScrollChangeListener() {
         viewBinding.checkoutDetailsScrollView.setOnScrollChangeListener { v: NestedScrollView, _, scrollY: Int, _, _ ->
-            if (!viewBinding.checkoutDetailsContactDetailsContainer.isVisible) return@setOnScrollChangeListener
+            if (!viewBinding.checkoutDetailsContactDetailsContainer.isVisible()) return@setOnScrollChangeListener
 
             val contactDetailsViewPosition = Utils.getRelativeTop(viewBinding.checkoutDetailsContactDetailsContainer, v)
             // Visible window of the scroll view in content coordinates, e.g. scrollY 300 and
@@ -263,9 +263,9 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
 
             viewBinding.checkoutDetailsAuthLearnMoreButton.setOnClickListener {
                 dialogHelper.showAlertDialog(
-                    title = phrases.get(R.string.eligible_for_auth_modal_title),
-                    htmlText = phrases.get(R.string.eligible_for_auth_modal_body).fromHtml(),
-                    buttonText = phrases.get(R.string.eligible_for_auth_modal_close_title)
+                    phrases.get(R.string.eligible_for_auth_modal_title),
+                    phrases.get(R.string.eligible_for_auth_modal_body).fromHtml(),
+                    phrases.get(R.string.eligible_for_auth_modal_close_title)
                 )
                 presenter.onAuthenticityLearnMoreModalShown()
             }

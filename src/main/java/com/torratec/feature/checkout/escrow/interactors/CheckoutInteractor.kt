@@ -104,7 +104,7 @@ class CheckoutInteractor(
      * is already complete. The other update methods below work the same way.
      */
     fun updatePayInMethod(method: PayInMethod): Completable {
-        transactionHolder.setPayInMethod(method)
+        transactionHolder.payInMethod = method
         return Completable.complete()
     }
 
@@ -113,42 +113,42 @@ class CheckoutInteractor(
     }
 
     fun updatePayInMethodToCreditCard(method: PayInMethod, creditCard: CreditCard): Completable {
-        transactionHolder.setPayInMethod(method)
-        transactionHolder.setCreditCard(creditCard)
+        transactionHolder.payInMethod = method
+        transactionHolder.creditCard = creditCard
         return Completable.complete()
     }
 
     fun updateShippingOption(option: ShipmentOption): Completable {
-        transactionHolder.setShipmentDeliveryType(option.carrier.shipmentDeliveryType)
-        transactionHolder.setPackageTypeId(option.packageTypeId)
+        transactionHolder.shipmentDeliveryType = option.carrier.shipmentDeliveryType
+        transactionHolder.packageTypeId = option.packageTypeId
 
-        val shippingPoint = transactionHolder.getShippingPoint()
+        val shippingPoint = transactionHolder.shippingPoint
         // A kept shipping point must belong to the new option's carrier. Otherwise it is cleared,
         // and the same happens when the point has no carrierId but the option has one.
         if (shippingPoint?.carrierId != option.carrierId) {
-            transactionHolder.setShippingPoint(null)
+            transactionHolder.shippingPoint = null
         }
 
         return Completable.complete()
     }
 
     fun updatePackageTypeId(packageTypeId: String): Completable {
-        transactionHolder.setPackageTypeId(packageTypeId)
+        transactionHolder.packageTypeId = packageTypeId
         return Completable.complete()
     }
 
     fun updateShipmentDeliveryType(type: ShipmentDeliveryType?): Completable {
-        transactionHolder.setShipmentDeliveryType(type)
+        transactionHolder.shipmentDeliveryType = type
         return Completable.complete()
     }
 
     fun updateShippingPoint(shippingPoint: ShippingPoint): Completable {
-        transactionHolder.setShippingPoint(shippingPoint)
+        transactionHolder.shippingPoint = shippingPoint
         return Completable.complete()
     }
 
     fun updateAuthenticityService(isSelected: Boolean): Completable {
-        transactionHolder.setAuthenticityCheckSelected(isSelected)
+        transactionHolder.isAuthenticityCheckSelected = isSelected
         return Completable.complete()
     }
 
@@ -162,7 +162,7 @@ class CheckoutInteractor(
                 shipment = transactionHolder.transaction.shipment?.copy(toAddress = null),
             ),
         )
-        transactionHolder.setShippingAddress(userAddress)
+        transactionHolder.shippingAddress = userAddress
 
         return Completable.complete()
     }
@@ -183,7 +183,7 @@ class CheckoutInteractor(
             if (it.authenticationAction != null) {
                 performThreeDsTwo(it)
             } else {
-                Single.just(it.transaction)
+                Single.just(it.transaction!!)
             }
         }
 
@@ -247,14 +247,14 @@ class CheckoutInteractor(
      * is rethrown. If failBuyerDebit itself fails, its error is the one the Single emits instead.
      */
     fun performThreeDsTwo(response: TransactionAuthenticationResponse): Single<Transaction> {
-        val params = ThreeDsEscrowParams(response.transaction.id, response.transaction.buyerDebit!!.id)
+        val params = ThreeDsEscrowParams(response.transaction!!.id, response.transaction!!.buyerDebit!!.id)
         // The suspending handler runs on ioDispatcher and is exposed as a Single.
         return rxSingle(ioDispatcher) {
             try {
                 threeDsTwoHandler.threeDsTwoCheck(response.authenticationAction!!, params)
             } catch (e: Throwable) {
                 Log.e("3ds2 check failed", e)
-                api.failBuyerDebit(response.transaction.id).await()
+                api.failBuyerDebit(response.transaction!!.id).await()
                 throw e
             }
         }

@@ -293,5 +293,5 @@ class CheckoutDetailsPresenter(
      * models.
      */
     fun formatWithCurrency(decimal: BigDecimal?, currencyCode: String?) =
-        currencyFormatter.formatWithCurrency(decimal, currencyCode).toString()
+        currencyFormatter.formatWithCurrency(decimal, currencyCode.orEmpty()).toString()
 }

@@ -147,7 +147,7 @@ class CheckoutPresenter(
     }
 
     fun onDeliveryTypeSelected(deliveryType: ShipmentDeliveryType) {
-        trackCheckoutBuyerInput(deliveryType.lowerCase)
+        trackCheckoutBuyerInput(deliveryType.getLowerCase())
         interactor.updateShipmentDeliveryType(deliveryType)
             .andThen(interactor.preEstimateTransaction())
             .observeOn(uiScheduler)
@@ -359,11 +359,11 @@ class CheckoutPresenter(
             // shown.
             val payload = throwable.response?.payload ?: return
             navigation.goToTwoFactorVerification(
-                number = payload.maskedPhoneNumber,
-                verificationId = payload.id,
-                requestCode = googlePayRequestCode,
-                availableInSeconds = payload.nextResendAvailableIn,
-                showResendOption = payload.showResendOption
+                payload.maskedPhoneNumber,
+                payload.id,
+                googlePayRequestCode,
+                payload.nextResendAvailableIn,
+                payload.showResendOption
             )
             return
         }
@@ -450,11 +450,11 @@ class CheckoutPresenter(
     }
 
     fun onDebitSuccessWasShown() {
-        // Checkout screens are removed before opening the conversation with a cleared back stack,
-        // so back cannot return to a paid checkout.
+        // Checkout screens are removed before opening the conversation, so back cannot return to a
+        // paid checkout.
         checkoutNavigation.popCheckoutScreens()
         navigation.goBack()
-        navigation.goToConversation(transactionHolder.transaction.userMsgThreadId, clearBackStack = true)
+        navigation.goToConversation(transactionHolder.transaction.userMsgThreadId)
     }
 
     fun onDebitErrorWasShown() = checkoutNavigation.setRootDetails()

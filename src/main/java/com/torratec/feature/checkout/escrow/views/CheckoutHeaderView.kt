@@ -259,8 +259,8 @@ class CheckoutHeaderView(context: Context, attrs: AttributeSet) : LinearLayout(c
         }
     }
 
-    fun formatCurrency(amount: BigDecimal, currencyCode: String?): String {
-        return currencyFormatter.formatWithCurrency(amount, currencyCode).toString()
+    fun formatCurrency(amount: BigDecimal?, currencyCode: String?): String {
+        return currencyFormatter.formatWithCurrency(amount, currencyCode.orEmpty()).toString()
     }
 
     fun initBuyerProtectionInfo(transaction: Transaction, buyerDebit: BuyerDebit) {

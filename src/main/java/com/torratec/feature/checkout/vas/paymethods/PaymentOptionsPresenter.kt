@@ -67,7 +67,7 @@ class PaymentOptionsPresenter(
         if (parent == null && !precheckoutPaymentMethodSelect) {
             navigation.goBack()
         } else if (parent != null) {
-            parent.onPayInMethodSelected(payInMethod)
+            parent.onPayInMethodSelected(payInMethod!!)
         }
     }
 

@@ -7,7 +7,7 @@ import com.torratec.feature.checkout.escrow.views.PaymentMethodParent
 interface PaymentOptionsView {
     fun showProgress()
     fun hideProgress()
-    fun showError(error: ApiError?)
+    fun showError(error: ApiError)
     fun updatePaymentOptions(payInMethods: List<PayInMethod>)
     fun showCreditCardContainer(creditCardPayInMethodId: String)
     /**

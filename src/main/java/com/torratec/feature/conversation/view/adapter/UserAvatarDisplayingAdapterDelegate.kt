@@ -26,11 +26,11 @@ abstract class UserAvatarDisplayingAdapterDelegate(
         }
 
         if (message.showAvatar) {
-            chatView.setOnAvatarClicked {
+            chatView.onAvatarClicked = {
                 presenter.onUserNavigationRequested(message.user)
             }
         } else {
-            chatView.setOnAvatarClicked(null)
+            chatView.onAvatarClicked = null
         }
     }
 

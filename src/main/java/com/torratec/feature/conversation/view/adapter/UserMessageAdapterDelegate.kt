@@ -67,17 +67,17 @@ internal class UserMessageAdapterDelegate(
 
         view.bindAvatar(presenter, message)
 
-        view.setTextStyle(TorratecTextStyle.AMPLIFIED)
+        view.textStyle = TorratecTextStyle.AMPLIFIED
 
         // With the context menu feature on, selection is turned off so that a long press goes to
         // the presenter with the displayed text. With it off, the text is selectable.
         if (features.isOn(Feature.CONVERSATION_MESSAGE_CONTEXT_MENU)) {
-            view.setTextIsSelectable(false)
-            view.setOnTextLongClicked {
+            view.textIsSelectable = false
+            view.onTextLongClicked = {
                 presenter.onTextMessageLongClick(view.text.toString())
             }
         } else {
-            view.setTextIsSelectable(true)
+            view.textIsSelectable = true
         }
 
         // Only text messages pass a leaving modal for external links. Portal message links open

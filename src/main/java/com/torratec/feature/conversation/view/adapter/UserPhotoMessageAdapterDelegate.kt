@@ -41,7 +41,7 @@ internal class UserPhotoMessageAdapterDelegate(
         val message = item as ThreadMessageViewEntity.PhotoMessage
         val view = holder.itemView as TorratecChatView
 
-        view.setSuspiciousPhotoText(phrases.get(R.string.suspicious_photo_label))
+        view.suspiciousPhotoText = phrases.get(R.string.suspicious_photo_label)
         view.seenMarker.text = phrases.get(R.string.message_cell_seen_text)
 
         if (message.currentUserMessage) {
@@ -52,7 +52,7 @@ internal class UserPhotoMessageAdapterDelegate(
 
         view.bindAvatar(presenter, message)
 
-        view.setOnImageClicked { onImageClick(message.photo) }
+        view.onImageClicked = { onImageClick(message.photo) }
         view.imageSource.load(message.photo)
 
         // Both branches set the overlay state, so a recycled view does not carry over another
@@ -100,6 +100,6 @@ internal class UserPhotoMessageAdapterDelegate(
                 )
                 .toString()
         }
-        view.setImageContentDescription(description)
+        view.imageContentDescription = description
     }
 }

@@ -18,7 +18,7 @@ open class InvoiceBalanceHeaderViewHolder(itemView: View) : RecyclerView.ViewHol
 
     fun setBalance(amount: BigDecimal?, currencyFormatter: CurrencyFormatter, currencyCode: String) {
         // A negative amount shows its sign before the currency symbol.
-        itemView.findViewById<TorratecTextView>(R.id.invoice_balance).text = currencyFormatter.formatWithCurrency(amount, currencyCode, showNegativeSignBeforeCurrency = true)
+        itemView.findViewById<TorratecTextView>(R.id.invoice_balance).text = currencyFormatter.formatWithCurrency(amount, currencyCode, reversed = true)
     }
 
     fun setPendingBalance(pendingBalance: CharSequence?) {

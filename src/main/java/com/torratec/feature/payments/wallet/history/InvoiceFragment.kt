@@ -203,7 +203,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         val sectionTitle =
             TorratecLabelView(context).apply {
                 setText(monthYear.capitalize())
-                setType(TorratecLabelView.Type.LEADING)
+                type = TorratecLabelView.Type.LEADING
             }
 
         val drawableDivider = TorratecDividerDrawable(requireContext())
@@ -234,7 +234,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
             setTitle(phrase(R.string.invoice_balance_view_previous_months))
-            setType(TorratecCell.Type.NAVIGATING)
+            type = TorratecCell.Type.NAVIGATING
             setSuffix(
                 view = TorratecNavigationArrow(requireContext()),
                 layoutParams = ViewGroup.LayoutParams(
@@ -268,12 +268,11 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
 
         view.findViewById<TorratecCell>(R.id.balance_invoice_line_cell)
             .setTitle(phrase(R.string.invoice_starting_balance))
-        // shouldAddSignPrefix makes the starting balance show an explicit sign.
         view.findViewById<TorratecTextView>(R.id.balance_invoice_line_amount)
             .text = currencyFormatter.formatWithCurrency(
             amount,
             currency.orEmpty(),
-            shouldAddSignPrefix = true,
+            reversed = true,
         )
         view.findViewById<TorratecTextView>(R.id.balance_invoice_line_date)
             .text = DateUtils.formatOfficialDate(date, 2, torratecLocale.locale)

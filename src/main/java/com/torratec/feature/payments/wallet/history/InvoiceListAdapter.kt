@@ -50,7 +50,7 @@ class InvoiceListAdapter(
         holder.itemView.apply {
             findViewById<TorratecCell>(R.id.balance_invoice_line_cell).title = invoiceLine.title
             findViewById<TorratecTextView>(R.id.balance_invoice_line_date).text = DateUtils.formatOfficialDate(invoiceLine.date, 2, locale)
-            findViewById<TorratecTextView>(R.id.balance_invoice_line_amount).text = currencyFormatter.formatWithCurrency(invoiceLine.amount, invoiceLine.currencyCode, showNegativeSignBeforeCurrency = true)
+            findViewById<TorratecTextView>(R.id.balance_invoice_line_amount).text = currencyFormatter.formatWithCurrency(invoiceLine.amount, invoiceLine.currencyCode, reversed = true)
             // onLineClick casts this tag to InvoiceLine, so it must be set on every bind.
             tag = invoiceLine
 

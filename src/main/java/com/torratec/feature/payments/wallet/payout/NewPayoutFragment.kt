@@ -107,7 +107,7 @@ class NewPayoutFragment : BaseUiFragment(), PayoutView {
     }
 
     fun setupView(userBalance: Money) {
-        requireView().findViewById<TorratecTextView>(R.id.new_payout_amount).text = currencyFormatter.formatMoney(money = userBalance, withSpaceBetweenNumberAndCurrency = true)
+        requireView().findViewById<TorratecTextView>(R.id.new_payout_amount).text = currencyFormatter.formatMoney(money = userBalance)
         // The listener is replaced on each balance fetch, so submit always pays out the most
         // recently fetched balance.
         requireView().findViewById<TorratecButton>(R.id.new_payout_submit).setOnClickListener {

@@ -65,8 +65,8 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
 
         payments_account_details_birthday.apply {
             // Dates later than the legal adult age bound cannot be picked.
-            setMaxDate(dateBoundsCalculator.maxDateBoundedByLegalAdultAge)
-            setOnDateSelectListener { date -> onBirthDateSelectListener(date) }
+            maxDate = dateBoundsCalculator.maxDateBoundedByLegalAdultAge
+            onDateSelectListener = { date -> onBirthDateSelectListener(date) }
         }
 
         payments_account_details_ssn_input.addFilter(InputFilter.LengthFilter(SSN_INPUT_MAX_LENGTH))
@@ -115,8 +115,8 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
         val lastName = name.lastName
         val birthdate = getISOFormattedBirthday()
         // Blank input becomes null, so the rules treat empty and missing values alike.
-        val paymentsAccountSsnNumber = payments_account_details_ssn_input.getText().emptyToNull()
-        val swedishId = payments_account_details_personal_id_input.getText().emptyToNull()
+        val paymentsAccountSsnNumber = payments_account_details_ssn_input.text.emptyToNull()
+        val swedishId = payments_account_details_personal_id_input.text.emptyToNull()
 
         return PaymentsAccount(
                 firstName = firstName,
@@ -132,7 +132,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
      */
     private fun getISOFormattedBirthday(): String? = payments_account_details_birthday.value?.let { DateUtils.isoFormat(it) }
 
-    fun getFullName(): String = payments_account_details_name.getText()
+    fun getFullName(): String = payments_account_details_name.text
 
     fun cleanValidationErrors() {
         payments_account_details_name.setValidationMessage(null)
@@ -180,8 +180,8 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
      * Skipping identical text avoids firing the change listeners with a value that did not change.
      */
     fun TorratecTextInputView.setTextIfChanged(text: String?) {
-        if (getText() != text) {
-            setText(text)
+        if (this.text != text) {
+            setText(text.orEmpty())
         }
     }
 

@@ -97,9 +97,9 @@ class PaymentsAccountFragment : BaseUiFragment() {
         // Runs on every view creation, including when returning from the back stack.
         viewModel.refreshData()
         payments_account_address.run {
-            setShippingAddress(false)
-            setRequestCode(REQUEST_CODE_UPDATE_ADDRESS)
-            setShouldSaveInstanceState(true)
+            isShippingAddress = false
+            requestCode = REQUEST_CODE_UPDATE_ADDRESS
+            shouldSaveInstanceState = true
         }
 
         linkifyer.addLinks(payments_account_disclaimer, phrase(R.string.create_bank_account_disclaimer))
@@ -113,10 +113,10 @@ class PaymentsAccountFragment : BaseUiFragment() {
 
         (toolbar as DefaultToolbar).setShowButton(flowManager.isBackEnabled)
 
-        payments_account_details.setOnBirthDateSelectListener { viewModel.onBirthDateUpdated(it) }
-        payments_account_details.setOnNameChangedListener { viewModel.onNameUpdated(it?.toString()) }
-        payments_account_details.setOnSsnChangedListener { viewModel.onSsnUpdated(it?.toString()) }
-        payments_account_details.setOnPersonalIdChangedListener { viewModel.onPersonalIdUpdated(it?.toString()) }
+        payments_account_details.onBirthDateSelectListener = { viewModel.onBirthDateUpdated(it) }
+        payments_account_details.onNameChangedListener = { viewModel.onNameUpdated(it?.toString()) }
+        payments_account_details.onSsnChangedListener = { viewModel.onSsnUpdated(it?.toString()) }
+        payments_account_details.onPersonalIdChangedListener = { viewModel.onPersonalIdUpdated(it?.toString()) }
         payments_account_bank_account.setOnClickListener { twoFactorViewModel.onTwoFactorRequestClick(REQUEST_CODE_2FA) }
     }
 
@@ -130,8 +130,8 @@ class PaymentsAccountFragment : BaseUiFragment() {
         // The account's own address is filled first, so a separately supplied state address,
         // applied below, overrides it.
         state.paymentsAccount?.let { showPaymentsAccount(it, state.isLockedAccountDetails) }
-        payments_account_details.setSsnRequired(state.ssnNumberRequired)
-        payments_account_details.setPersonalIdRequired(state.personalIdNumberRequired)
+        payments_account_details.isSsnRequired = state.ssnNumberRequired
+        payments_account_details.isPersonalIdRequired = state.personalIdNumberRequired
         state.userAddress?.let(::preFillAddress)
         initBankAccountCell(state.isBankAccountRequired, state.bankAccount)
         handleBusiness(state.isBusiness)
@@ -140,7 +140,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
     private fun handleBusiness(isBusiness: Boolean) {
         // Business users cannot edit an existing address here. The hint below sends them to
         // profile details instead.
-        payments_account_address.setShowEditButtonForExistingAddress(isBusiness.not())
+        payments_account_address.showEditButtonForExistingAddress = isBusiness.not()
         payments_account_business_address_update_hint.visibleIf(isBusiness)
         if (isBusiness) {
             // The %{profile_details} placeholder in the note is replaced by a clickable phrase.
@@ -188,7 +188,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
     }
 
     private fun preFillAddress(address: UserAddress) {
-        payments_account_address.setCurrentAddress(address)
+        payments_account_address.currentAddress = address
     }
 
     private fun onSubmit() {

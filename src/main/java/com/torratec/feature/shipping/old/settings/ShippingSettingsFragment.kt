@@ -76,7 +76,7 @@ class ShippingSettingsFragment : BaseUiFragment() {
     }
 
     private fun showShippingAddress(shippingAddress: UserAddress) {
-        viewBinding.shippingSettingsAddressBlock.setCurrentAddress(shippingAddress)
+        viewBinding.shippingSettingsAddressBlock.currentAddress = shippingAddress
     }
 
     private fun showCarrierPreferences(carrierPreferences: List<ShippingCarrierPreference>) {

@@ -58,7 +58,7 @@ class ItemPushUpPerformancePresenter(
                     view.showItemHeader(model)
                     // The push-up button is offered only for items that are not already promoted.
                     if (item.promoted.not()) {
-                        view.showPushUpButton(userSession.getUserStats().freePushUpsCount)
+                        view.showPushUpButton(userSession.userStats.freePushUpsCount)
                     }
                     // Without chart data, the stats, interactions and chart are replaced by the
                     // empty state.

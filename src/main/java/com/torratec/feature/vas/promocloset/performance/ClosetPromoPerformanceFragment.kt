@@ -25,6 +25,7 @@ import com.torratec.extensions.visible
 import com.torratec.feature.base.avatar.AvatarLoader
 import com.torratec.feature.base.avatar.avatar
 import com.torratec.feature.base.ui.BaseUiFragment
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.promocloset.R
 import com.torratec.feature.promocloset.databinding.FragmentClosetPromoPerformanceBinding
 import com.torratec.feature.promocloset.databinding.IncludeClosetPromotionFeedbackBlockBinding

@@ -123,7 +123,7 @@ class ClosetPromoPreparePresenter(
     ) = PreparedOderDataModel(
         closetPromotion = closetPromotion,
         payInMethod = (
-            if ((userSession.getUserStats().walletBalance ?: BigDecimal.ZERO) >= closetPromotion.closetPromotionOrder.payableAmount) {
+            if ((userSession.userStats.walletBalance ?: BigDecimal.ZERO) >= closetPromotion.closetPromotionOrder.payableAmount) {
                 // A null wallet balance counts as zero, and a balance equal to the payable amount
                 // qualifies; for example, 4.50 against 4.50 makes the wallet the only preferred
                 // method.

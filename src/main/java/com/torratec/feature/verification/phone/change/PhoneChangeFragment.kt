@@ -11,6 +11,7 @@ import com.torratec.extensions.observeNonNull
 import com.torratec.extensions.viewBinding
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.verification.R
 import com.torratec.feature.verification.databinding.FragmentPhoneChangeBinding
 import com.torratec.mvp.verification.PhoneChangeUnavailableDialog
@@ -45,7 +46,7 @@ class PhoneChangeFragment : BaseUiFragment() {
             phoneChangeButton.setOnClickListener {
                 with(viewModel) {
                     onContinueClick(
-                        phoneChangeOldNumberInput.getText(), phoneChangeNewNumberInput.getText()
+                        phoneChangeOldNumberInput.text, phoneChangeNewNumberInput.text
                     )
                 }
                 // The keyboard is hidden after submitting so validation messages or a modal are
@@ -77,11 +78,11 @@ class PhoneChangeFragment : BaseUiFragment() {
         with(viewBinding) {
             // Inputs are filled only while still empty, so a later state emission never overwrites
             // what the user has already typed.
-            if (phoneChangeOldNumberInput.getText().isEmpty()) {
+            if (phoneChangeOldNumberInput.text.isEmpty()) {
                 phoneChangeOldNumberInput.setText(state.oldPhone)
             }
 
-            if (phoneChangeNewNumberInput.getText().isEmpty()) {
+            if (phoneChangeNewNumberInput.text.isEmpty()) {
                 phoneChangeNewNumberInput.setText(state.newPhone)
             }
         }

@@ -18,6 +18,7 @@ import com.torratec.extensions.observeNonNull
 import com.torratec.extensions.viewBinding
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.verification.R
 import com.torratec.feature.verification.databinding.FragmentVerificationPhoneBinding
 import com.torratec.shared.TorratecSpan

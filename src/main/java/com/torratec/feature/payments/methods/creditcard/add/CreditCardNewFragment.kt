@@ -107,7 +107,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.creditCardEntryView.setSubmitActionListener { onSubmit() }
+        viewBinding.creditCardEntryView.submitActionListener = { onSubmit() }
         viewBinding.creditCardSubmit.setOnClickListener { onSubmit() }
 
         // Attach before checkPendingRedirectAuth so the presenter has its view when it acts on a
@@ -160,7 +160,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
     }
 
     override fun setCardholderName(name: String) {
-        viewBinding.creditCardEntryView.setCardHolderName(name)
+        viewBinding.creditCardEntryView.cardHolderName = name
     }
 
     override fun showFieldValidationError(validator: FieldAwareValidator.ValidationException) {

@@ -1,6 +1,7 @@
 package com.torratec.feature.payments.methods.creditcard.add
 
 import com.torratec.feature.payments.methods.creditcard.threedstwo.CreditCardThreeDsTwoResultSender
+import com.torratec.feature.payments.methods.creditcard.threedstwo.ThreeDsTwoCreditCardParams
 import com.torratec.feature.payments.redirect.threedstwo.ThreeDsTwoResultSender
 import com.torratec.feature.payments.redirect.threedstwo.psp.adyen.AdyenThreeDsTwoComponentWrapper
 import dagger.Binds
@@ -20,7 +21,7 @@ class NewCreditCardFragmentModule {
         @Binds
         internal abstract fun bindsCreditCardThreeDsTwoResultSender(
             implementation: CreditCardThreeDsTwoResultSender
-        ): ThreeDsTwoResultSender
+        ): ThreeDsTwoResultSender<ThreeDsTwoCreditCardParams>
 
         companion object {
 

@@ -151,7 +151,7 @@ class HistoryInvoiceDetailsFragment : BaseUiFragment() {
 
         balanceViewHolder.itemView.findViewById<TorratecCell>(R.id.balance_invoice_line_cell).title = phrase(R.string.invoice_ending_balance)
         balanceViewHolder.itemView.findViewById<TorratecTextView>(R.id.balance_invoice_line_amount).text =
-            currencyFormatter.formatWithCurrency(invoiceDetails.balance, invoiceDetails.currencyCode, asPrefix = true)
+            currencyFormatter.formatWithCurrency(invoiceDetails.balance, invoiceDetails.currencyCode, reversed = true)
         balanceViewHolder.itemView.findViewById<TorratecTextView>(R.id.balance_invoice_line_date).text =
             DateUtils.formatOfficialDate(invoiceDetails.endingDate, DateFormat.MEDIUM, torratecLocale.locale)
 
@@ -165,7 +165,7 @@ class HistoryInvoiceDetailsFragment : BaseUiFragment() {
 
         balanceViewHolder.itemView.findViewById<TorratecCell>(R.id.balance_invoice_line_cell).title = phrase(R.string.invoice_starting_balance)
         balanceViewHolder.itemView.findViewById<TorratecTextView>(R.id.balance_invoice_line_amount).text =
-            currencyFormatter.formatWithCurrency(invoiceDetails.previousBalance, invoiceDetails.currencyCode, asPrefix = true)
+            currencyFormatter.formatWithCurrency(invoiceDetails.previousBalance, invoiceDetails.currencyCode, reversed = true)
 
         balanceViewHolder.itemView.findViewById<TorratecTextView>(R.id.balance_invoice_line_date).text =
             DateUtils.formatOfficialDate(invoiceDetails.startingDate, DateFormat.MEDIUM, torratecLocale.locale)
@@ -191,7 +191,7 @@ class HistoryInvoiceDetailsFragment : BaseUiFragment() {
         // the nullable type.
         val invoiceLines = invoiceDetails.invoiceLines ?: emptyList()
         invoiceLineAdapter.setInvoiceLines(invoiceLineViewEntityMapper.mapInvoiceLinesToViewEntities(invoiceLines))
-        invoiceLineAdapter.setOnInvoiceClickListener { invoiceLine ->
+        invoiceLineAdapter.onInvoiceClickListener = { invoiceLine ->
             invoiceLineNavigator.goToInvoiceLineDetails(invoiceLine)
         }
 

@@ -104,7 +104,7 @@ class HistoryInvoicesFragment : BaseUiFragment() {
             val row = item as HistoryInvoice
             // A null title stays null. Otherwise surrounding whitespace is dropped.
             holder.itemView.findViewById<TorratecCell>(R.id.history_invoice_line_cell).title = row.title?.trim()
-            holder.itemView.findViewById<TorratecTextView>(R.id.history_invoice_line_balance).text = currencyFormatter.formatWithCurrency(row.balance, row.currencyCode, removeDecimalsIfWhole = true)
+            holder.itemView.findViewById<TorratecTextView>(R.id.history_invoice_line_balance).text = currencyFormatter.formatWithCurrency(row.balance, row.currencyCode, plainAmount = true)
             // The click listener reads this tag back, so it must hold the invoice bound to this
             // row.
             holder.itemView.tag = row

@@ -99,9 +99,9 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         with(viewBinding.bankAccountAddress) {
             // Business users cannot edit an existing address here; the hint below sends them to
             // profile details instead.
-            setShowEditButtonForExistingAddress(!businessUserInteractor.isBusinessUser(userSession.user))
-            setShippingAddress(false)
-            setRequestCode(REQUEST_CODE_SELECT_ADDRESS)
+            showEditButtonForExistingAddress = !businessUserInteractor.isBusinessUser(userSession.user)
+            isShippingAddress = false
+            requestCode = REQUEST_CODE_SELECT_ADDRESS
         }
     }
 
@@ -135,7 +135,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
     }
 
     override fun showUserData(user: User) {
-        viewBinding.bankAccountForm.setFullNameString(user.realName.orEmpty())
+        viewBinding.bankAccountForm.fullNameString = user.realName.orEmpty()
     }
 
     override fun showBankAccount(bankAccount: UserBankAccount) {
@@ -143,11 +143,11 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
     }
 
     override fun setDefaultPreFillAddress(address: UserAddress?) {
-        viewBinding.bankAccountAddress.setPreFillAddress(address)
+        viewBinding.bankAccountAddress.preFillAddress = address
     }
 
     override fun showAddress(userAddress: UserAddress) {
-        viewBinding.bankAccountAddress.setCurrentAddress(userAddress)
+        viewBinding.bankAccountAddress.currentAddress = userAddress
     }
 
     override fun onSubmit() {
