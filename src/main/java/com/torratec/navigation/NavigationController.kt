@@ -146,7 +146,7 @@ interface NavigationController {
      */
     fun goToContactSupportV2(faqEntryId: String, transactionId: String?, threadId: String?)
     fun goToConversation(threadId: String?, forceable: Boolean = false, resetForwardable: Boolean = false)
-    fun goToConversationNew(user: TinyUserInfo)
+    fun goToConversationNew(user: TinyUserInfo?)
     fun goToConversationOrderDetails(thread: MessageThread, requestCode: Int?)
     fun goToCountrySelection()
     fun goToCountrySelector()
@@ -363,9 +363,9 @@ interface NavigationController {
     fun goToRefundStatus(transactionId: String)
     fun goToRegistration()
     fun goToRemindPassword()
-    fun goToReport(forumPost: ForumPost, reason: ReportReason, alertType: AdminAlertType)
-    fun goToReport(thread: MessageThread, reason: ReportReason, alertType: AdminAlertType)
-    fun goToReport(user: User, reason: ReportReason, alertType: AdminAlertType)
+    fun goToReport(forumPost: ForumPost, reason: ReportReason?, alertType: AdminAlertType)
+    fun goToReport(thread: MessageThread, reason: ReportReason?, alertType: AdminAlertType)
+    fun goToReport(user: User, reason: ReportReason?, alertType: AdminAlertType)
     /**
      * The id, userId and title are all Strings, so passing them in the wrong order compiles
      * without complaint.

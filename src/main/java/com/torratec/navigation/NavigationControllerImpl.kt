@@ -462,7 +462,7 @@ class NavigationControllerImpl(
         transitionFragment(MessageThreadFragment.newThreadInstance(threadId, forceable, resetForwardable))
     }
 
-    override fun goToConversationNew(user: TinyUserInfo) = transitionFragment(ConversationNewFragment.newInstance(user))
+    override fun goToConversationNew(user: TinyUserInfo?) = transitionFragment(ConversationNewFragment.newInstance(user))
 
     override fun goToConversationOrderDetails(thread: MessageThread, requestCode: Int?) =
         transitionFragment(OrderDetailsFragment.newInstance(thread), requestCode)
@@ -807,13 +807,13 @@ class NavigationControllerImpl(
 
     override fun goToRemindPassword() = goToWebview(configuration.config.urls[Config.FORGOT_PASSWORD], useNativeTitle = true)
 
-    override fun goToReport(forumPost: ForumPost, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(forumPost: ForumPost, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, forumPost = forumPost))
 
-    override fun goToReport(thread: MessageThread, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(thread: MessageThread, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, messageThread = thread))
 
-    override fun goToReport(user: User, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(user: User, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, user = user))
 
     override fun goToReport(id: String, userId: String, title: String, reason: ReportReason, alertType: AdminAlertType) =

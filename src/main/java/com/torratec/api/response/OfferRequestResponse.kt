@@ -1,6 +1,10 @@
 package com.torratec.api.response
 
+import com.torratec.api.entity.transaction.OfferRequest
+
 /**
- * Reply to an accepted or rejected offer request; callers only need its status.
+ * Reply to a created, accepted or rejected offer request.
  */
-class OfferRequestResponse : BaseResponse()
+class OfferRequestResponse : BaseResponse() {
+    val offerRequest: OfferRequest? = null
+}

@@ -26,7 +26,7 @@ class ItemConversationThreadInitializer(
         progressDialogProvider.show()
 
         kotlin.runCatching {
-            api.createNewThread(CreateThreadRequest(threadId, conversationTargetId, CreateThreadSource.SELLER_ENTERS_NOTIFICATION)).await().run {
+            api.createNewThread(CreateThreadRequest(threadId!!, conversationTargetId!!, CreateThreadSource.SELLER_ENTERS_NOTIFICATION)).await().run {
                 // Throws when the response carries no thread; runCatching routes that into
                 // onFailure like a request error.
                 thread!!.id

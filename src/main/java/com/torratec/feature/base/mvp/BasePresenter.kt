@@ -36,13 +36,15 @@ abstract class BasePresenter : Presenter {
         compositeDisposables.add(this)
     }
 
-    protected fun <D : Disposable> bind(disposable: D): D = disposable.apply { bind() }
+    fun <D : Disposable> bind(disposable: D): D = disposable.apply { bind() }
 
     /**
      * A full-layout progress is the long one.
      */
-    protected fun <T> bindProgressView(interaction: Single<T>, view: ProgressView, fullLayout: Boolean = false): Single<T> =
+    fun <T> bindProgressView(interaction: Single<T>, view: ProgressView, fullLayout: Boolean = false): Single<T> =
         interaction.bindProgressView(view, fullLayout)
+
+    fun bindProgressView(interaction: Completable, view: ProgressView): Completable = interaction.bindProgressView(view)
 
     @Suppress("CheckResult")
     protected fun <T> Single<T>.bindProgressView(progressView: ProgressView, longProgress: Boolean = false): Single<T> = this

@@ -200,8 +200,8 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
       val photo = photos.get(position)
       val imageView = TorratecImageView(requireContext()).apply {
-        setScaling(Scaling.COVER)
-        setAspectRatio(AspectRatio.LANDSCAPE)
+        scaling = Scaling.COVER
+        aspectRatio = AspectRatio.LANDSCAPE
         source.load(photo.url)
         // A tap opens every photo's URL in full screen, not just the tapped one.
         setOnClickListener { navigation.goToFullScreenMedia(photos.map { it.url }) }

@@ -41,7 +41,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
      * Null means no recipient was chosen yet, and onViewCreated then opens the user selector
      * instead of filling the header.
      */
-    var recipient: TinyUserInfo? by lazyVar {
+    var recipient: TinyUserInfo? by lazyVar<TinyUserInfo?> {
         requireArguments().unwrap<TinyUserInfo>(ARG_USER)
     }
 
@@ -163,7 +163,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
         /**
          * A recipient given here is filled in directly, and no user selector is opened.
          */
-        fun newInstance(user: TinyUserInfo): ConversationNewFragment {
+        fun newInstance(user: TinyUserInfo?): ConversationNewFragment {
             return ConversationNewFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(ARG_USER, user.wrap())

@@ -132,8 +132,8 @@ public class OrderDetailsFragment : BaseUiFragment(), OrderDetailsView {
       visibleIf(data != null && !isShippingPriceRemovalOn)
 
       if (data != null && !isShippingPriceRemovalOn) {
-        setLine1(data.run { currencyFormatter.formatWithCurrency(price, currencyCode, false, true) })
-        setLine2(
+        line1 = data.run { currencyFormatter.formatWithCurrency(price, currencyCode, false, true) }
+        line2 = (
           if (data.showShippingPrice) {
             data.run {
               "+${currencyFormatter.formatWithCurrency(shippingPrice, currencyCode)} ${phrase(R.string.order_details_shipping_label)}"
@@ -189,7 +189,7 @@ public class OrderDetailsFragment : BaseUiFragment(), OrderDetailsView {
 
       entity.items.forEach { item ->
         OrderDetailsItemView(requireContext()).apply {
-          setItem(item)
+          this.item = item
           setOnClickListener { presenter.onItemClick(item.itemId) }
           this@with.addView(this)
         }

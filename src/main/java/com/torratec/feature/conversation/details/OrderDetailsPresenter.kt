@@ -96,7 +96,7 @@ class OrderDetailsPresenter(
         // Later loads return early, so reopening the data does not report the view twice.
         if (tracked) return
 
-        torratecAnalytics.viewSelfService(transactionId, Screen.order_details)
+        torratecAnalytics.viewSelfService(transactionId.orEmpty(), Screen.order_details)
         tracked = true
     }
 
@@ -213,7 +213,7 @@ class OrderDetailsPresenter(
             val disposable = recentTransactionSingle
                 .bindProgressView(view)
                 .subscribeBy(
-                    onSuccess = { navigationController.goToTransactionHelp(it, source = "conversation", channel = HelpCenterAccessChannel.conversation_tx) },
+                    onSuccess = { navigationController.goToTransactionHelp(it, channel = HelpCenterAccessChannel.conversation_tx) },
                     onError = { navigationController.goToHelpCenter(HelpCenterAccessChannel.conversation_no_tx) }
                 )
 
@@ -348,7 +348,7 @@ class OrderDetailsPresenter(
 
     fun handleError(e: Throwable) {
         // Every failure is shown to the user as an ApiError and logged at debug level.
-        view.showError(apiError = ApiError.of(e))
+        view.showError(error = ApiError.of(e))
         Log.d(e)
     }
 

@@ -191,6 +191,6 @@ internal class MessageThreadDtoAdapterDelegate(
 
     private fun readInInbox(binding: ViewMessageThreadListRowBinding, readInInbox: Boolean) {
         // Threads the current user hasn't read are highlighted.
-        binding.conversationListCell.isHighlighted = !readInInbox
+        binding.conversationListCell.highlighted = !readInInbox
     }
 }

@@ -231,7 +231,7 @@ class MessageThreadListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefresh
         // The old list is captured before setItems replaces the adapter contents, so the diff
         // compares the previous rows with the new ones.
         val diffResult = DiffUtil.calculateDiff(MessageThreadDtoDiffCallback(old, new))
-        adapter.setItems(new)
+        adapter.items = new
 
         // Dispatch happens after setItems so the notify calls describe data the adapter already
         // holds.

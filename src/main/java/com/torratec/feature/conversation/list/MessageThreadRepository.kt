@@ -81,7 +81,7 @@ class MessageThreadRepository(
             pagination = response.pagination
         }
         return MessageThreadFetchResult(
-            messageThreads = response.msgThreads,
+            messageThreads = response.msgThreads.orEmpty(),
             refreshStatus = status,
             hasMore = hasMoreMessages,
             instructions = response.instructions,

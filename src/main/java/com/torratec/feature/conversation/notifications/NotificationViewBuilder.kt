@@ -66,7 +66,7 @@ class NotificationViewBuilder(parent: ViewGroup, view: View?, private val dateFo
     fun isRead(isRead: Boolean) {
         binding.apply {
             // Unread notifications are highlighted.
-            notificationListCell.isHighlighted = !isRead
+            notificationListCell.highlighted = !isRead
         }
     }
 
@@ -95,7 +95,7 @@ class NotificationViewBuilder(parent: ViewGroup, view: View?, private val dateFo
 
             notificationListCellAvatar.apply {
                 primaryStyle = style
-                primarySource.load(path = imageUrl) {
+                primarySource.load(uri = imageUrl) {
                     fallback(R.drawable.user_default_avatar)
                 }
             }

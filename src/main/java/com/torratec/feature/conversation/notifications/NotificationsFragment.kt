@@ -57,7 +57,7 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val listView = listView
+        val listView = getListView()
         if (listView is ListView) {
             listView.divider = null
         }
@@ -187,14 +187,14 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
     @Subscribe
     fun onNavigationActiveTabSelected(event: OnActiveTabSelected) {
         if (event.tab == NavigationTab.TAB_INBOX && isVisible) {
-            listView!!.smoothScrollToPosition(0)
+            getListView()!!.smoothScrollToPosition(0)
         }
     }
 
     @Subscribe
     fun onNavigationActiveTabSelected(event: OnActiveInboxTabSelectedEvent) {
         if (event.tab == InboxTab.NOTIFICATIONS && isVisible) {
-            listView!!.smoothScrollToPosition(0)
+            getListView()!!.smoothScrollToPosition(0)
         }
     }
 

@@ -60,7 +60,7 @@ class BuyerOfferFragment : BaseUiFragment() {
         val offer = checkNotNull(transaction.offer) { "Offer cannot be null here" }
 
         with(viewBinding) {
-            booPriceInputField.currencyCode = offer.currencyCode
+            booPriceInputField.setCurrencyCode(offer.currencyCode)
             booPriceInputField.hint = currencyFormatter.formatWithCurrency(offer.price, offer.currencyCode)
             // When no remaining count is given, the bottom message is hidden.
             offerRequestOptions.remaining?.let { booPriceBottomMessage.text = getBottomMessage(it) }
@@ -123,7 +123,7 @@ class BuyerOfferFragment : BaseUiFragment() {
         booPriceInputField.hideKeyboard()
         // An empty field is sent as zero, matching what validateInput checked.
         val price = booPriceInputField.value ?: BigDecimal.ZERO
-        val currencyCode = booPriceInputField.currencyCode
+        val currencyCode = booPriceInputField.getCurrencyCode()
         val offerRequest = OfferRequest(price = price, currencyCode = currencyCode)
 
         api.createOfferRequest(transaction.id, OfferRequestBody(offerRequest))

@@ -129,7 +129,7 @@ class CreateTransactionOfferFragment : BaseUiFragment(), CreateTransactionOfferV
     override fun showError(error: ApiError) {
         // A "price" validation error is shown on the price field. Any other error goes to the
         // generic handler.
-        if (!error.bindValidationInputsOrDefault(mapOf("price" to viewBinding.offerPriceInput))) super.showError(error)
+        if (!error.bindValidationInputsOrDefault(mapOf("price" to viewBinding.offerPriceInput))) super<BaseUiFragment>.showError(error)
     }
 
     override val pageTitle: String get() = phrases.get(R.string.transaction_make_offer_screen_title)

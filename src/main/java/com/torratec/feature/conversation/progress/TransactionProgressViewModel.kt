@@ -80,7 +80,7 @@ class TransactionProgressViewModel(
         analytics.transactionProgressUserClick(
             Screen.order_details,
             arguments.transactionId,
-            arguments.userSide.toTrackingType(),
+            arguments.userSide.toTrackingType()!!,
             actionId?.name.orEmpty(),
         )
         val isRefactorOn = isMessageActionRefactorOn()

@@ -157,7 +157,7 @@ class MessageActionHandler(
     /**
      * The click is tracked in doOnSuccess, so only a successful mark-as-delivered is logged.
      */
-    fun confirmMarkAsDeliveredModal(transactionId: String, screen: Screen) = api.markShipmentAsDelivered(transactionId).doOnSuccess {
+    fun confirmMarkAsDeliveredModal(transactionId: String, screen: Screen): Single<MessageActionResult> = api.markShipmentAsDelivered(transactionId).doOnSuccess {
         // We only care if it succeeded
         trackClick(screen, UserClickTargets.mark_as_received, transactionId)
     }.map {
@@ -257,8 +257,8 @@ class MessageActionHandler(
      */
     fun handleLeaveFeedback(transaction: Transaction) =
         navigation.goToFeedbackForTransaction(
-            transaction = transaction,
-            shouldShowCelebrationScreen = true
+            transaction,
+            true
         )
 
 //endregion

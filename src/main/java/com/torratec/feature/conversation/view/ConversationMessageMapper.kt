@@ -267,7 +267,7 @@ class ConversationMessageMapper(
 
     fun getEscrowEducationHeader(
         thread: MessageThread,
-        user: User?,
+        user: User,
     ): List<List<ThreadMessageViewEntity>> {
         // True when the transaction status is below 230, or when there is no transaction (status
         // taken as 0).

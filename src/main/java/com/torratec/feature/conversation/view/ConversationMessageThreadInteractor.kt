@@ -14,6 +14,7 @@ import com.torratec.model.message.MessageThread
 import com.torratec.model.message.MessageThreadState
 import com.torratec.model.message.ThreadMessage
 import com.torratec.model.message.UserMessage
+import com.torratec.model.message.WebSocketMessage
 import com.torratec.shared.session.UserSession
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -67,7 +68,7 @@ class ConversationMessageThreadInteractor(
      * The suspicion is removed before replying. A null body is sent as an empty string. The thread
      * is stored before tracking, so analytics sees the server's reply result.
      */
-    fun replyInThread(body: String?, photos: List<String?>?): Single<MessageThread> {
+    fun replyInThread(body: String?, photos: List<String>?): Single<MessageThread> {
         return getMessageThread()
             .flatMap { deleteSuspicion(it) }
             .flatMap { replyInThread(it, body.orEmpty(), photos) }
@@ -81,7 +82,7 @@ class ConversationMessageThreadInteractor(
     fun replyInThread(
         messageThread: MessageThread,
         body: String,
-        photos: List<String?>?,
+        photos: List<String>?,
     ): Single<MessageThread> = api.replyToThread(
         userSession.user.id,
         messageThread.id,

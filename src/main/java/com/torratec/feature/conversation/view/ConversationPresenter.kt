@@ -427,7 +427,7 @@ class ConversationPresenter(
                 onError = { e -> Log.e(e) },
                 onSuccess = { thread ->
                     torratecAnalytics.click(
-                        if (isExpanded) UserClickTargets.see_more else UserClickTargets.see_less,
+                        if (isExpanded) UserClickTargets.status_see_more else UserClickTargets.status_see_less,
                         jsonSerializer.toJson(
                             CollapsibleTargetDetails(
                                 messagePosition,
@@ -603,7 +603,7 @@ class ConversationPresenter(
             .bindProgressView(view)
             .subscribeBy(
                 onError = { e -> showError(e) },
-                onSuccess = { payInMethods -> navigation.goToCheckout(transaction, payInMethods) },
+                onSuccess = ChoosePaymentMethodResultHandler(this, transaction),
             )
             .bind()
     }
@@ -1288,7 +1288,7 @@ class ConversationPresenter(
         return SingleSubject.create<MessageThread>()
             .also { subject ->
                 interactor.markAsRead()
-                    .doOnSuccess { thread -> eventSender.sendEvent(MsgThreadReadEvent(thread.id)) }
+                    .doOnSuccess { thread -> eventSender.sendEvent(MsgThreadReadEvent(thread!!.id)) }
                     .doOnSuccess { eventSender.sendEvent(RefreshUserStatsTrigger.DEFAULT) }
                     .subscribe(subject)
             }
@@ -1297,7 +1297,7 @@ class ConversationPresenter(
     fun confirmIssueSolved() {
         interactor.confirmComplaintResolved()
             .observeOn(uiScheduler)
-            .bindProgressView(view, showInterceptor = true)
+            .bindProgressView(view, longProgress = true)
             .subscribeBy(
                 onError = { e -> showError(e) },
                 onSuccess = { refreshThread() },
@@ -1312,7 +1312,7 @@ class ConversationPresenter(
     fun confirmIssueNotSolvedWithProblemSpecification() {
         interactor.refuseComplaintResolved()
             .observeOn(uiScheduler)
-            .bindProgressView(view, showInterceptor = true)
+            .bindProgressView(view, longProgress = true)
             .subscribeBy(
                 onError = { e -> showError(e) },
             )
@@ -1328,7 +1328,7 @@ class ConversationPresenter(
     fun confirmIssueNotSolved() {
         interactor.refuseComplaintResolved()
             .observeOn(uiScheduler)
-            .bindProgressView(view, showInterceptor = true)
+            .bindProgressView(view, longProgress = true)
             .subscribeBy(
                 onError = { e -> showError(e) },
                 onSuccess = { refreshThread() },
@@ -1339,7 +1339,7 @@ class ConversationPresenter(
     fun confirmIssueSolvedAndLeaveFeedback(id: String) {
         interactor.confirmComplaintResolved()
             .observeOn(uiScheduler)
-            .bindProgressView(view, showInterceptor = true)
+            .bindProgressView(view, longProgress = true)
             .subscribeBy(
                 onError = { e -> showError(e) },
                 onSuccess = { leaveSupportFeedback(id) },

@@ -84,8 +84,8 @@ class ConversationWebSocketsHandler(
             name = "MsgThreadChannel",
             params = mapOf(
                 "id" to messageThreadId,
-                "user_id" to userSession.user.getId(),
-                "country" to portal.getCode(),
+                "user_id" to userSession.user.id,
+                "country" to portal.code,
             )
         )
 
@@ -133,7 +133,7 @@ class ConversationWebSocketsHandler(
             it.connection.reconnection = true
             // A trailing "/" on the API URL is dropped, so ".../" becomes "...".
             it.connection.headers = mapOf(
-                "Origin" to portal.getApiUrl().removeSuffix("/")
+                "Origin" to portal.apiUrl.removeSuffix("/")
             )
         }
 

@@ -640,9 +640,10 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
 
         // The diff is computed against the list the adapter still holds, so it must run before
         // setItems replaces it. The updates are dispatched only after the new list is in place.
-        val productDiffUtilCallback = MessagesDiffCallback(items, messages)
+        @Suppress("UNCHECKED_CAST")
+        val productDiffUtilCallback = MessagesDiffCallback(items as List<ThreadMessageViewEntity>, messages)
         val productDiff = DiffUtil.calculateDiff(productDiffUtilCallback)
-        adapter.setItems(messages)
+        adapter.items = messages
         productDiff.dispatchUpdatesTo(adapter)
         handleScroller(isFirstShow, hasOldMessages, messages)
     }

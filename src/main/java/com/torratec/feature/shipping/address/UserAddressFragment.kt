@@ -396,7 +396,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         )
             .validate(
                 test = {
-                    viewBinding.fullAddressPostalCodeInput.postalCodeEditText.getPostalCode() != null
+                    viewBinding.fullAddressPostalCodeInput.postalCodeEditText.postalCode != null
                 },
                 errorMessage = phrase(R.string.item_editor_postal_code_not_found),
                 errorTarget = FieldAwareValidator.Target.ViewTarget(viewBinding.fullAddressPostalCodeInput.postalCodeEditText.id)

@@ -147,12 +147,12 @@ class PackagingOptionsAdapter(
         currencyCode: String?
     ) = with(binding.customPackagingInternationalPrice) {
         visibleIf(internationalCustomShippingEnabled)
-        imeOptions = IME_ACTION_DONE
+        setImeOptions(IME_ACTION_DONE)
 
         // Without a currency code the field gets no currency and no stored price, and the hint
         // falls back to an empty string.
         currencyCode?.let {
-            this.currencyCode = it
+            setCurrencyCode(it)
             updateIfEmpty(this@with, packagingOptionViewEntity.shipmentPrices?.international)
         }
 
@@ -177,17 +177,17 @@ class PackagingOptionsAdapter(
         currencyCode: String?
     ) = with(binding.customPackagingDomesticPrice) {
         currencyCode?.let {
-            this.currencyCode = it
+            setCurrencyCode(it)
             updateIfEmpty(this@with, packagingOptionViewEntity.shipmentPrices?.domestic)
         }
 
         // With the international field shown, the keyboard action moves to it; otherwise the
         // domestic field is the last input and finishes entry.
         val title = if (internationalCustomShippingEnabled) {
-            imeOptions = IME_ACTION_NEXT
+            setImeOptions(IME_ACTION_NEXT)
             phrases.get(R.string.package_size_selection_domestic_shipping_price_title)
         } else {
-            imeOptions = IME_ACTION_DONE
+            setImeOptions(IME_ACTION_DONE)
             phrases.get(R.string.package_size_selection_enter_shipping_price)
         }
         this.title = title

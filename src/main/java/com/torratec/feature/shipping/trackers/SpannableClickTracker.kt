@@ -10,7 +10,7 @@ import com.torratec.feature.shipping.R
 
 object SpannableClickTracker {
 
-  fun Spannable.getTraceableUrlSpannable(context: Context, onUrlClick: (String) -> Unit): Spannable {
+  fun getTraceableUrlSpannable(spannable: Spannable, context: Context, onUrlClick: (String) -> Unit): Spannable = spannable.run {
     // Spans and their ranges are captured first, because removing a span loses its start, end and
     // flags.
     val spansWithParams = getAllSpans()
@@ -37,7 +37,7 @@ object SpannableClickTracker {
     }
 
     // Mutates the receiver in place and returns it.
-    return this
+    this
   }
 
   class UrlSpanner(

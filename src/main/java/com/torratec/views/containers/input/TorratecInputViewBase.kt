@@ -13,6 +13,7 @@ import com.torratec.extensions.setAlpha
 import com.torratec.extensions.setStyle
 import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.extensions.showKeyboard
+import com.torratec.helpers.ImageSource
 import com.torratec.views.R
 import com.torratec.views.TorratecView
 import com.torratec.views.common.SelectionAwareEditText
@@ -34,6 +35,16 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
         get() = baseInputBinding.viewInputValue
 
     abstract var value: T?
+
+    /**
+     * The field's icon, e.g. a card brand or an info mark.
+     */
+    val source: ImageSource
+        get() = baseInputBinding.viewInputIcon.source
+
+    fun setIconClickListener(listener: ((View) -> Unit)?) {
+        baseInputBinding.viewInputIcon.setOnClickListener(listener?.let { View.OnClickListener(it) })
+    }
 
     fun setTitle(title: CharSequence?) { this.title = title }
 

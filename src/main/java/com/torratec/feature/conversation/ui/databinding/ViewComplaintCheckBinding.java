@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +37,7 @@ public final class ViewComplaintCheckBinding implements ViewBinding {
 
   @NonNull
   public static ViewComplaintCheckBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value. addView attaches it only when
     // attachToParent is true, and bind always gets the root.
     View root = inflater.inflate(R.layout.view_complaint_check, parent, false);

@@ -91,7 +91,7 @@ class ShareBankDetailsFragment : BaseUiFragment(),
                     "name" to viewBinding.bankDetailsAccountHoldersName
                 )
             )) {
-            super.showError(error)
+            super<BaseUiFragment>.showError(error)
         }
     }
 

@@ -84,7 +84,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
      * places it as the first row. requireView() means this must not be read before
      * onCreateToolbarView has returned a view.
      */
-    var balanceHeaderView: InvoiceBalanceHeaderViewHolder by lazyVar {
+    var balanceHeaderView: InvoiceBalanceHeaderViewHolder by lazyVar<InvoiceBalanceHeaderViewHolder> {
         val balanceView: InvoiceBalanceHeaderViewHolder = requireView().findViewById<ViewGroup>(
             R.id.billing_invoice_lines,
         ).inflate(R.layout.invoice_balance_header_view, attachToRoot = false).let { view ->

@@ -105,10 +105,10 @@ class PaymentsAccountFragment : BaseUiFragment() {
         linkifyer.addLinks(payments_account_disclaimer, phrase(R.string.create_bank_account_disclaimer))
 
         payments_account_instructions_container.visibleIf(areInstructionsVisible())
-        payments_account_instructions_title.text = flowManager.getInstructionsTitle()
-        payments_account_instructions_body.text = flowManager.getInstructionsBody()
+        payments_account_instructions_title.text = flowManager.instructionsTitle
+        payments_account_instructions_body.text = flowManager.instructionsBody
 
-        payments_account_submit_button.text = flowManager.getSubmitButtonText()
+        payments_account_submit_button.text = flowManager.submitButtonText
         payments_account_submit_button.setOnClickListener { onSubmit() }
 
         (toolbar as DefaultToolbar).setShowButton(flowManager.isBackEnabled)
@@ -123,8 +123,8 @@ class PaymentsAccountFragment : BaseUiFragment() {
     /**
      * The block is shown if either the title or the body has text.
      */
-    private fun areInstructionsVisible() = !flowManager.getInstructionsTitle().isNullOrEmpty() ||
-        !flowManager.getInstructionsBody().isNullOrEmpty()
+    private fun areInstructionsVisible() = !flowManager.instructionsTitle.isNullOrEmpty() ||
+        !flowManager.instructionsBody.isNullOrEmpty()
 
     private fun handleState(state: PaymentsAccountState) {
         // The account's own address is filled first, so a separately supplied state address,

@@ -31,7 +31,7 @@ class CarrierPreferenceDelegate(
         // A null iconUrl loads the default carrier drawable instead. fallback covers a null source
         // and placeholder shows while the remote icon loads.
         viewBinding.carrierPreferenceCell.imageSource.load(
-            source = carrierPreferenceRow.carrierPreference.carrier.iconUrl
+            uri = carrierPreferenceRow.carrierPreference.carrier.iconUrl
                 ?: R.drawable.ic_shipping_carrier_default
         ) {
             fallback(R.drawable.ic_shipping_carrier_default)

@@ -229,7 +229,7 @@ class ItemPushUpPerformanceFragment : BaseUiFragment(), ItemPushUpPerformanceVie
                 // Clear the previous selection before marking the touched entry
                 (0 until dataSet.entryCount).forEach { index ->
                     val entry = dataSet.getEntryForIndex(index)
-                    (entry.data as PerformanceChartEntry).isSelected = false
+                    (entry.data as PerformanceChartEntry).selected = false
                 }
 
                 chart.getEntryByTouchPoint(ev.x, ev.y)?.also { touchedEntry ->
@@ -239,7 +239,7 @@ class ItemPushUpPerformanceFragment : BaseUiFragment(), ItemPushUpPerformanceVie
                     // The touched entry is marked only when the presenter accepts it. Otherwise
                     // every entry stays unselected after the reset above.
                     if (presenter.onChartTouched(previousEntry)) {
-                        (touchedEntry.data as PerformanceChartEntry).isSelected = true
+                        (touchedEntry.data as PerformanceChartEntry).selected = true
                     }
                 }
                 // Redraws on every touch, so the cleared selection also shows when no entry was

@@ -285,11 +285,11 @@ class ItemBumpPreparePresenter(
         // later keeps these flags.
         val options = availability.pushUpOptions
         if (option == null) {
-            options.forEach { it.isSelected = it.isDefault }
+            options.forEach { it.selected = it.isDefault }
         } else {
             // Options are matched by days. With no option given, the default one is marked
             // selected.
-            options.forEach { it.isSelected = it.days == option.days }
+            options.forEach { it.selected = it.days == option.days }
         }
 
         // When a motivation is present, its description is asserted non-null.

@@ -144,7 +144,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
                     dataSet.run {
                         val count = entryCount
                         if (count > 0) {
-                            (0 until count).forEach { (getEntryForIndex(it).data as PerformanceChartEntry).isSelected = false }
+                            (0 until count).forEach { (getEntryForIndex(it).data as PerformanceChartEntry).selected = false }
                         }
                     }
                     val entry = this@with.getEntryByTouchPoint(event.x, event.y)
@@ -156,7 +156,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
                         // The entry is marked selected only if the presenter accepts the touch.
                         // Otherwise every entry stays unselected after the loop above.
                         if (presenter.onChartTouched(chartEntry)) {
-                            (entry.data as PerformanceChartEntry).isSelected = true
+                            (entry.data as PerformanceChartEntry).selected = true
                         }
                     }
                     // Redraws so the renderer picks up the changed isSelected flags on this touch.

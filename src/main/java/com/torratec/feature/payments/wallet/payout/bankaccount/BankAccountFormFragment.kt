@@ -75,7 +75,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
     private lateinit var state: BankAccountFormState
     private var userEnteredAddress: UserAddress? = null
 
-    override fun getCurrentAddress(): UserAddress = viewBinding.bankAccountAddress.getCurrentAddress()
+    override fun getCurrentAddress(): UserAddress? = viewBinding.bankAccountAddress.currentAddress
 
     override fun onCreateToolbarView(
         inflater: LayoutInflater,
@@ -233,7 +233,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
             return
         }
 
-        super.showError(error)
+        super<BaseEditorFragment>.showError(error)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -30,7 +30,7 @@ interface BankAccountFormView : ProgressView, ErrorView {
 
     fun bankAccountDto(): BankAccountDto
 
-    fun getCurrentAddress(): UserAddress
+    fun getCurrentAddress(): UserAddress?
 
     fun setDefaultPreFillAddress(userAddress: UserAddress?)
 

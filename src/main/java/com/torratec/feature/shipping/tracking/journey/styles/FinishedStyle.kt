@@ -29,7 +29,7 @@ class FinishedStyle(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView), CellTypedViewHolder {
         override fun bind(item: ShipmentJourneyEntity) {
-            (itemView as TorratecCell).isHighlighted = true
+            (itemView as TorratecCell).highlighted = true
 
             itemView.findViewById<TorratecImageView>(R.id.check_mark_image_view).apply {
                 // Tinted CP1 to match the decoration's primary line colour.

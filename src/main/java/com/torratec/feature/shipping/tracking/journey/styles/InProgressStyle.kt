@@ -31,7 +31,7 @@ class InProgressStyle(
 
         // Casting itemView requires the layout root to be a TorratecCell; any other root throws.
         override fun bind(item: ShipmentJourneyEntity) {
-            (itemView as TorratecCell).isHighlighted = true
+            (itemView as TorratecCell).highlighted = true
             itemView.findViewById<TorratecImageView>(R.id.check_mark_image_view).apply {
                 // The active icon sets this apart from the finished check mark, which uses the
                 // same layout.

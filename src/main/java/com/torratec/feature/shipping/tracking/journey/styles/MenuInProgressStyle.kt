@@ -32,7 +32,7 @@ class MenuInProgressStyle(
 
         // Casting itemView requires the layout root to be a TorratecCell.
         override fun bind(item: ShipmentJourneyEntity) {
-            (itemView as TorratecCell).isHighlighted = true
+            (itemView as TorratecCell).highlighted = true
             itemView.findViewById<TorratecCell>(R.id.container_cell).apply {
                 // Set on every bind so that it replaces the earlier listener. A recycled holder
                 // therefore reports the item it is bound to now.
