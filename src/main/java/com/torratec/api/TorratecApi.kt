@@ -1223,12 +1223,12 @@ interface TorratecApi {
         @Query("carrier_id") carrierId: String,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("postal_code") postalCode: String
+        @Query("postal_code") postalCode: String?
     ): Single<NearbyShippingPointsResponse>
 
     /**
-     * This uses the same Double encoding as getShippingPoints. All five query values are non-null,
-     * so every one of them, including from_country_code, appears in each request.
+     * This uses the same Double encoding as getShippingPoints. A null postal code or
+     * from_country_code is left out of the request.
      */
     @GET("transactions/{transaction_id}/nearby_shipment_options")
     fun getNearbyShipmentOptions(
@@ -1236,8 +1236,8 @@ interface TorratecApi {
         @Query("country_code") countryCode: String,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("postal_code") postalCode: String,
-        @Query("from_country_code") fromCountryCode: String
+        @Query("postal_code") postalCode: String?,
+        @Query("from_country_code") fromCountryCode: String?
     ): Single<NearbyShipmentOptionsResponse>
 
     @GET("package_sizes")

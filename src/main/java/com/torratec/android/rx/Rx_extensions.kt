@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Null becomes an empty Maybe and anything else a one-item Maybe, so the item type is lost.
+ * Null becomes an empty Maybe and anything else a one-item Maybe.
  */
-fun Any?.maybe(): Maybe<*> {
-  return this?.let { Maybe.just(it) } ?: Maybe.empty<Any>()
+fun <T : Any> T?.maybe(): Maybe<T> {
+  return this?.let { Maybe.just(it) } ?: Maybe.empty<T>()
 }
 
 fun <T : Any> Single<T>.retryWithDelay(

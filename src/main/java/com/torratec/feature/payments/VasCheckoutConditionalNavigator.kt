@@ -73,7 +73,7 @@ class VasCheckoutConditionalNavigator(private val navigation: NavigationControll
             else -> throw UnknownPayInMethod(details.payInMethod.get())
         }
 
-        navigation.goToPaymentOptionSelectionForExtraServices(details.order.payableAmount, showOnlyWallet = true)
+        navigation.goToPaymentOptionSelectionForExtraServices(details.order.payableAmount, true)
     }
 
     /**

@@ -61,15 +61,15 @@ object Utils {
         return innerLowerBound >= lowerBound && innerUpperBound <= upperBound
     }
 
-    fun View.executeCodeIfVerticallyExposed(containerView: View, topBound: Int = containerView.top, codeToExecute: () -> Unit) {
-        if (!isVisible()) return
+    fun executeCodeIfVerticallyExposed(target: View, scrollView: View, scrollY: Int = scrollView.top, codeToExecute: () -> Unit) {
+        if (!target.isVisible()) return
 
-        val topYCoordinate = Utils.getRelativeTop(this@executeCodeIfVerticallyExposed, containerView)
-        val bottomYCoordinate = topYCoordinate + height
+        val topYCoordinate = Utils.getRelativeTop(target, scrollView)
+        val bottomYCoordinate = topYCoordinate + target.height
 
-        // Runs only when the whole view lies within the container's height measured from topBound.
-        // A partly visible view does not count.
-        if (Utils.isBetweenBounds(topBound, topBound + containerView.height, topYCoordinate, bottomYCoordinate)) {
+        // Runs only when the whole view lies within the scroll view's height measured from
+        // scrollY. A partly visible view does not count.
+        if (Utils.isBetweenBounds(scrollY, scrollY + scrollView.height, topYCoordinate, bottomYCoordinate)) {
             codeToExecute()
         }
     }

@@ -31,6 +31,6 @@ data class PaymentsAccount(
         /**
          * Carries only the address id; every other field stays null.
          */
-        fun from(userAddressId: String) = PaymentsAccount(userAddressId = userAddressId)
+        fun from(userAddressId: String?) = PaymentsAccount(userAddressId = userAddressId)
     }
 }

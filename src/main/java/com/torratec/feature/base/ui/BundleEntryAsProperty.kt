@@ -58,3 +58,14 @@ fun <T> Fragment.parcelableArgAsProperty(key: String) = BundleEntryAsProperty<T>
     { bundle, name -> Parcels.unwrap<T>(bundle.getParcelable(name)) },
     { bundle, name, value -> bundle.putParcelable(name, Parcels.wrap(value)) }
 )
+
+/**
+ * Optional form of parcelableArgAsProperty: a missing key reads as null and assigning null removes
+ * it.
+ */
+fun <T : Any> Fragment.parcelableOptArgAsProperty(key: String) = BundleOptionalEntryAsProperty<T>(
+    FragmentArgsBundleContainer(this),
+    key,
+    { bundle, name -> Parcels.unwrap<T>(bundle.getParcelable(name)) },
+    { bundle, name, value -> bundle.putParcelable(name, Parcels.wrap(value)) }
+)

@@ -478,7 +478,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
     }
 
     override fun setConversationTitleFromUser(user: User) {
-        toolbar?.title = user.formattedLogin(phrases)
+        getToolbar()?.title = user.formattedLogin(phrases)
     }
 
     override fun showTransactionConversationInputHint() {
@@ -608,7 +608,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
                 mediaUploadServiceFactory.create(lifecycleScope, MediaUploadType.USER_MSG).apply {
                     setMediaList(mediaListFactory.create(ImageSelectionPairs(images)))
                 }.getSuccessfulResults()
-                    .map { it.photoTempUuid }
+                    .mapNotNull { it.photoTempUuid }
             }.onSuccess { uuids ->
                 presenter.onSendPhoto(uuids)
             }.onFailure {

@@ -22,7 +22,7 @@ class PaymentsSettingsViewModel(
             val payInMethods = payInMethodsInteractor.getUserPayInMethods().await()
             // copy replaces only the method list, so other state fields are kept.
             _paymentsSettingsState.updateAndSetValue {
-                copy(payInMethods = payInMethods)
+                it.copy(payInMethods = payInMethods)
             }
         }
     }

@@ -64,8 +64,8 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
     @Inject lateinit var userAddressAnalyticsFactory: UserAddressAnalyticsFactory
     @Inject lateinit var abTests: AbTests
 
-    val preFillUserAddress: UserAddress? by parcelableOptArgAsProperty("ARGS_USER_ADDRESS")
-    val shippingDetailsConfiguration: ShippingAddressConfiguration? by parcelableOptArgAsProperty("ARGS_SHIPPING_ADDRESS_CONFIGURATION")
+    val preFillUserAddress: UserAddress? by parcelableOptArgAsProperty<UserAddress>("ARGS_USER_ADDRESS")
+    val shippingDetailsConfiguration: ShippingAddressConfiguration? by parcelableOptArgAsProperty<ShippingAddressConfiguration>("ARGS_SHIPPING_ADDRESS_CONFIGURATION")
     val transactionId: String? by stringArgAsProperty("ARGS_TRANSACTION_ID")
     val isShippingAddress: Boolean by boolArgAsProperty("ARGS_IS_SHIPPING")
     val analyticsData: UserAddressAnalyticsData by parcelableArgAsProperty("ARGS_ANALYTICS_DATA")
@@ -538,7 +538,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
     }
 
     fun onSelectCountry(country: Country) {
-        viewBinding.fullAddressPostalCodeInput.setCountry(country)
+        viewBinding.fullAddressPostalCodeInput.country = country
     }
 
     override val pageTitle: String get() {

@@ -23,5 +23,5 @@ interface UserAddressView : ErrorView, ProgressView {
 	/**
 	 * May return null; the result keys the info banner lookup.
 	 */
-	fun provideScreenName(): Screen?
+	fun provideScreenName(): Screen
 }

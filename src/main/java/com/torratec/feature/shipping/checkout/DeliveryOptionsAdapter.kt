@@ -55,7 +55,7 @@ class DeliveryOptionsAdapter(
         (holder.binding as ItemDeliveryOptionsBinding).deliveryOptionsCell.setOnClickListener {
             // Tapping the row that is already selected does nothing.
             if (selectedDeliveryOption != selection.deliveryType) {
-                onDeliveryOptionClick(selection.deliveryType)
+                onDeliveryOptionClick(selection.deliveryType!!)
             }
         }
 

@@ -93,7 +93,7 @@ class DropOffSelectionFragment : BaseUiFragment() {
                 viewModel.onConfirmClick(dropOffType)
             }
         }
-        (viewBinding.dropOffSelectionRecyclerView.adapter as DropOffTypeAdapter).setSelectedDropOffType(dropOffType)
+        (viewBinding.dropOffSelectionRecyclerView.adapter as DropOffTypeAdapter).selectedDropOffType = dropOffType
     }
 
     fun getDividerItemDecoration(): DividerItemDecoration {

@@ -25,7 +25,7 @@ class ImageUploadIconView @JvmOverloads constructor(
 
     val imageView = TorratecImageView(context).apply {
         style = TorratecImageView.Style.ROUNDED
-        setScaling(Scaling.COVER)
+        scaling = Scaling.COVER
     }
 
     var onDelete: () -> Unit = {}

@@ -158,7 +158,7 @@ class ShippingInstructionsViewModel(
                     val photoTempUuid = uploadService.getSuccessfulResults().first().photoTempUuid
                     shippingInstructionsInteractor.markAsShipped(
                             transactionId = arguments.transaction.id,
-                            attachmentUuid = photoTempUuid
+                            attachmentUuid = photoTempUuid!!
                     ).await()
                 } else if (isProofMandatory) {
                     // When proof is mandatory and no upload succeeded, the request is never sent.

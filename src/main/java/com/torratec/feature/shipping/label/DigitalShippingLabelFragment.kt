@@ -66,7 +66,7 @@ class DigitalShippingLabelFragment : BaseUiFragment() {
 
         observeNonNull(viewModel.errorEvents) { showError(it) }
         observeNonNull(viewModel.progressState) { handleProgressState(it) }
-        observeNonNull(viewModel.shippingLabelState) { handleShippingLabelState(it) }
+        observeNonNull(viewModel.shippingLabelState) { handleShippingLabelState(it!!) }
         observeNonNull(viewModel.validationErrorTypesEvent) { handleValidationErrorTypes(it) }
     }
 

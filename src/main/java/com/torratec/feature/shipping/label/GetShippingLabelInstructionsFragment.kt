@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.user.UserAddress
+import com.torratec.model.user.UserAddressAnalyticsData
 import com.torratec.extensions.goneIf
 import com.torratec.extensions.observeNonNull
 import com.torratec.extensions.visibleIf
@@ -37,7 +38,7 @@ import org.parceler.Parcels
 /**
  * Screen-tracking annotation; the fragment itself never reports this screen.
  */
-@TrackScreen(Screen.get_shipment_label)
+@TrackScreen(Screen.get_shipping_label)
 class GetShippingLabelInstructionsFragment : BaseUiFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: CarrierInstructionsViewModel
@@ -169,10 +170,11 @@ class GetShippingLabelInstructionsFragment : BaseUiFragment() {
             // Rebound on every state so the picker receives the latest address.
             requireView().findViewById<TorratecCell>(R.id.shipping_label_delivery_address).setOnClickListener {
                 viewModel.navigation.goToUserShippingAddress(
-                    userAddress,
+                    userAddress ?: UserAddress(),
                     REQUEST_CODE_USER_SHIPPING_ADDRESSES,
                     config,
-                    viewModel.arguments.transaction.id
+                    viewModel.arguments.transaction.id,
+                    UserAddressAnalyticsData.Global()
                 )
             }
         }

@@ -72,7 +72,7 @@ class ShippingLabelFragment : BaseUiFragment() {
         // exists while the view does.
         observeNonNull(viewModel.errorEvents) { showError(it) }
         observeNonNull(viewModel.progressState) { handleProgressState(it) }
-        observeNonNull(viewModel.shippingLabelState) { handleShippingLabelState(it) }
+        observeNonNull(viewModel.shippingLabelState) { handleShippingLabelState(it!!) }
         observeNonNull(viewModel.validationErrorTypesEvent) { handleValidationErrorTypes(it) }
 
         addOnScrollChangeListener()
@@ -143,7 +143,7 @@ class ShippingLabelFragment : BaseUiFragment() {
     private fun TorratecCell.setHasValueState(hasValue: Boolean) {
         // Relies on the cell's third child being its trailing icon; a change to the TorratecCell
         // layout order breaks this cast.
-        val chevron = root.getChildAt(CHEVRON_ICON_INDEX) as TorratecIconView
+        val chevron = getRoot().getChildAt(CHEVRON_ICON_INDEX) as TorratecIconView
 
         chevron.source.setHasValueState(hasValue)
     }
@@ -269,7 +269,7 @@ class ShippingLabelFragment : BaseUiFragment() {
      * Muted and disabled together, so a hidden form cannot be confirmed.
      */
     private fun handleConfirmButtonState(isVisible: Boolean) = with(viewBinding.shippingLabelConfirm) {
-        setTheme(theme = if (isVisible) TorratecButton.Theme.PRIMARY else TorratecButton.Theme.MUTED)
+        setTheme(if (isVisible) TorratecButton.Theme.PRIMARY else TorratecButton.Theme.MUTED)
         isEnabled = isVisible
     }
 

@@ -5,5 +5,5 @@ package com.torratec.feature.shipping.pudo
  */
 interface ShippingPointSelectionParent {
     fun onSelectedShippingPoint(shippingPointSelectionResult: ShippingPointSelectionResult)
-    fun onCanceledShippingPointSelection(errorMessage: String)
+    fun onCanceledShippingPointSelection(errorMessage: String?)
 }

@@ -81,7 +81,7 @@ class AddressSearchFragment : BaseUiFragment() {
 
     private fun setupActionButton() {
         viewBinding.addressSearchInput.actionButton.setOnClickListener { view ->
-            viewBinding.addressSearchInput.value = null
+            viewBinding.addressSearchInput.value = ""
             // The view model is told of the empty query directly, not left to the input's text
             // events.
             addressSearchViewModel.onAddressQueryChanged(addressQuery = "")

@@ -147,7 +147,7 @@ class ShippingSettingsV2Fragment : BaseUiFragment() {
         }
 
         // The third child of the cell's root holds the suffix icon
-        (root.getChildAt(2) as TorratecIconView?)?.source?.load(icon)
+        (getRoot().getChildAt(2) as TorratecIconView?)?.source?.load(icon)
     }
 
     fun updateCarrierPreferencesList(carrierPreferences: List<ShippingSettingsRow>) {

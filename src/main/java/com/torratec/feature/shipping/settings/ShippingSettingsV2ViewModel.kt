@@ -31,7 +31,7 @@ class ShippingSettingsV2ViewModel(
 ) : TorratecViewModel() {
 
     val _shippingSettingsEntityHolder = EntityHolder(ShippingSettingsV2Entity)
-    val shippingSettingsEntity: LiveData<ShippingSettingsV2Entity?> = _shippingSettingsEntityHolder.toLiveData()
+    val shippingSettingsEntity: LiveData<ShippingSettingsV2Entity> = _shippingSettingsEntityHolder.toLiveData()
 
     val _shippingSettingsEvent = SingleLiveEvent<ShippingSettingsEvent>()
     val shippingSettingsEvent: LiveData<ShippingSettingsEvent> = _shippingSettingsEvent.readOnly()
@@ -44,7 +44,7 @@ class ShippingSettingsV2ViewModel(
                 it.copy(
                     shipFromLocation = shippingSettings.shippingFromLocation,
                     shippingSettingsRows = getShippingSettingRows(shippingSettings.carrierPreferences),
-                    autoEnableShippingCarriers = shippingSettings.userExtraInfo.autoEnableCarriers
+                    autoEnableCarrierPreferences = shippingSettings.userExtraInfo.autoEnableCarriers
                 )
             }
         }
@@ -134,7 +134,7 @@ class ShippingSettingsV2ViewModel(
             // On success the stored value is the inverse of the argument. On failure it is the
             // argument itself.
             val autoEnable = modifyByResult(isEnabled, result)
-            _shippingSettingsEntityHolder.updateAndSetValue { it.copy(autoEnableShippingCarriers = autoEnable) }
+            _shippingSettingsEntityHolder.updateAndSetValue { it.copy(autoEnableCarrierPreferences = autoEnable) }
             result.getOrThrow()
         }
     }
@@ -160,7 +160,7 @@ class ShippingSettingsV2ViewModel(
                 it.copy(
                     shipFromLocation = updatedShippingSettings.shippingFromLocation,
                     shippingSettingsRows = getShippingSettingRows(updatedShippingSettings.carrierPreferences),
-                    autoEnableShippingCarriers = updatedShippingSettings.userExtraInfo.autoEnableCarriers
+                    autoEnableCarrierPreferences = updatedShippingSettings.userExtraInfo.autoEnableCarriers
                 )
             }
         }

@@ -215,12 +215,12 @@ class PackagingOptionsFragment : BaseUiFragment() {
     }
 
     /**
-     * Both values may be null and are forwarded to the target fragment as given.
+     * Both values may be null; a null size is sent as an empty one and null prices as given.
      */
     fun submit(packageSize: PackageSize?, shipmentPrices: ShipmentPrices?) {
         sendToTargetFragment(
             PackagingOptionSelection(
-                packageSize = packageSize,
+                packageSize = packageSize ?: PackageSize(),
                 shipmentPrices = shipmentPrices
             )
         )

@@ -60,7 +60,7 @@ class PackagingOptionsInteractor @Inject constructor(
     data class PackagingOptionsResult(
         val packagingOptions: List<PackagingOption>,
         val selectedPackageSize: PackageSize?,
-        val customShippingMinMaxPrices: MinMaxPrices
+        val customShippingMinMaxPrices: MinMaxPrices?
     )
 
 }

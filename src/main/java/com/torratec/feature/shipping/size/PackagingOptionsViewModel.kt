@@ -60,10 +60,10 @@ class PackagingOptionsViewModel(
             val packageSizes = mapsToShippingTypes(result.packagingOptions)
             _viewEntity.updateAndSetValue {
                 it.copy(
-                    shippingTypes = packageSizes,
+                    shippingItems = packageSizes,
                     selectedPackageSize = result.selectedPackageSize,
                     customShipmentMinMaxPrices = result.customShippingMinMaxPrices,
-                    isInstantPayoutBannerVisible = isInstantPayoutBannerShouldBeVisible(packageSizes),
+                    showInstantPayoutBanner = isInstantPayoutBannerShouldBeVisible(packageSizes),
                 )
             }
         }
@@ -81,8 +81,8 @@ class PackagingOptionsViewModel(
         _viewEntity.updateAndSetValue {
             it.copy(
                 selectedPackageSize = packageSize,
-                domesticValidation = null,
-                internationalValidation = null,
+                domesticPriceValidation = null,
+                internationalPriceValidation = null,
             )
         }
     }
@@ -171,8 +171,8 @@ class PackagingOptionsViewModel(
     fun updateShipmentPricesValidation(validation: PackagingOptionsViewEntity.Validation?, priceType: PriceType) {
         _viewEntity.updateAndSetValue {
             when (priceType) {
-                PriceType.INTERNATIONAL -> it.copy(internationalValidation = validation)
-                PriceType.DOMESTIC -> it.copy(domesticValidation = validation)
+                PriceType.INTERNATIONAL -> it.copy(internationalPriceValidation = validation)
+                PriceType.DOMESTIC -> it.copy(domesticPriceValidation = validation)
             }
         }
     }

@@ -121,14 +121,14 @@ class VerificationPromptFragment : BaseUiFragment(), VerificationPromptView {
      * In mandatory mode the left action is logout rather than close.
      */
     override fun setScreenMandatory() {
-        (toolbar as TorratecToolbar).navigationView.run {
+        (getToolbar() as TorratecToolbar).navigationView.run {
             setLeftActionText(phrase(R.string.verification_logout))
             setOnLeftActionClicked(presenter::onLogoutClicked)
         }
     }
 
     override fun setScreenOptional() {
-        (toolbar as TorratecToolbar).navigationView.run {
+        (getToolbar() as TorratecToolbar).navigationView.run {
             setLeftIcon(R.drawable.x_24)
             setOnLeftActionClicked { presenter.onCloseClicked() }
         }

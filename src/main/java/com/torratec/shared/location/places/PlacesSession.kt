@@ -7,6 +7,6 @@ interface PlacesSession {
     /**
      * query reuses one session token across calls; getDetails ends that session.
      */
-    fun query(query: CharSequence, fromScreen: Screen, countryCode: String?): Single<*>
-    fun getDetails(prediction: AutocompletePrediction): Single<*>
+    fun query(query: CharSequence, fromScreen: Screen, countryCode: String?): Single<List<AutocompletePrediction>>
+    fun getDetails(prediction: AutocompletePrediction): Single<Place>
 }

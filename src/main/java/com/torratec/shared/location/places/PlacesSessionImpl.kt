@@ -12,7 +12,7 @@ class PlacesSessionImpl(private val placesManager: PlacesManager,
                         private val placesSessionProvider: PlacesSessionProvider
 ): PlacesSession {
 
-    override fun query(query: CharSequence, fromScreen: Screen, countryCode: String?): Single<*> {
+    override fun query(query: CharSequence, fromScreen: Screen, countryCode: String?): Single<List<AutocompletePrediction>> {
         return Single
             .defer {
                 Single.just(placesSessionProvider.useToken())
@@ -28,7 +28,7 @@ class PlacesSessionImpl(private val placesManager: PlacesManager,
             }
     }
 
-    override fun getDetails(prediction: AutocompletePrediction): Single<*> {
+    override fun getDetails(prediction: AutocompletePrediction): Single<Place> {
         val placeId = prediction.placeId
         // Fails before any token is taken, so the current session stays open.
         if (placeId.isNullOrEmpty()) {

@@ -2,8 +2,21 @@
 // in the old support library): a plain payment stand-in without a 3DS2 SDK (every action ends in a component error).
 package com.adyen.checkout.base;
 
+import org.json.JSONObject;
+
 /** The outcome of a handled action (sent on to the payment); no action completes here. */
 public class ActionComponentData {
+    private JSONObject details;
+    private String paymentData;
+
     private ActionComponentData() {
+    }
+
+    public JSONObject getDetails() {
+        return details;
+    }
+
+    public String getPaymentData() {
+        return paymentData;
     }
 }

@@ -183,7 +183,7 @@ class CheckoutFragment : BaseUiFragment(), CheckoutView, Toolbarless, Transactio
         presenter.onShippingPointSelected(shippingPointSelectionResult)
     }
 
-    override fun onCanceledShippingPointSelection(userCity: String) {
+    override fun onCanceledShippingPointSelection(userCity: String?) {
         presenter.onShippingPointSelectionCancelled(userCity)
     }
 

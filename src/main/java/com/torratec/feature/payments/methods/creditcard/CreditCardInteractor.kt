@@ -44,7 +44,7 @@ class CreditCardInteractor
 
     fun isPostalCodeRequired(): Single<Boolean> {
         return torratecApi.getCreditCardFormVisibleFields()
-            .map { it.requiredFields.contains(REQUIRED_FIELD_POSTAL_CODE) }
+            .map { it.requiredFields.orEmpty().contains(REQUIRED_FIELD_POSTAL_CODE) }
     }
 
     fun checkPendingRedirectAuth(): Maybe<CreditCard> {

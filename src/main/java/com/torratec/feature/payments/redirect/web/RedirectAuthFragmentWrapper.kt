@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.torratec.navigation.NavigationManager
 
-internal class RedirectAuthFragmentWrapper(
+class RedirectAuthFragmentWrapper(
     private val fragment: Fragment,
     private val navigationManager: NavigationManager,
 ) {

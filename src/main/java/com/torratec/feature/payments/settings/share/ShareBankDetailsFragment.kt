@@ -42,7 +42,7 @@ class ShareBankDetailsFragment : BaseUiFragment(),
         viewBinding.bankDetailsShare.setOnClickListener {
             // When both inputs are empty, an empty ShareableBankDetails is sent, and the presenter
             // saves empty strings.
-            presenter.onContinueClicked(currentBankDetails ?: ShareableBankDetails())
+            presenter.onContinueClicked(getCurrentBankDetails() ?: ShareableBankDetails())
         }
 
         // onAttached reads the inputs, so any value already present in them stops the prefill
@@ -84,8 +84,7 @@ class ShareBankDetailsFragment : BaseUiFragment(),
     override fun showError(error: ApiError) {
         // Server errors keyed "account_number" or "name" are shown on the matching input. If none
         // bind, the generic error display is used.
-        if (!bindValidationInputsOrDefault(
-                error,
+        if (!error.bindValidationInputsOrDefault(
                 mapOf(
                     "account_number" to viewBinding.bankDetailsAccountNumber,
                     "name" to viewBinding.bankDetailsAccountHoldersName

@@ -207,8 +207,9 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
             }
 
         val drawableDivider = TorratecDividerDrawable(requireContext())
+        @Suppress("UNCHECKED_CAST")
         val dividedAdapter = DividedAdapterDecorator(
-            decorated = invoiceListAdapter,
+            decorated = invoiceListAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>,
             divider = drawableDivider,
         )
 
@@ -237,7 +238,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
             type = TorratecCell.Type.NAVIGATING
             setSuffix(
                 view = TorratecNavigationArrow(requireContext()),
-                layoutParams = ViewGroup.LayoutParams(
+                params = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                 ),
@@ -300,7 +301,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         createNewInvoiceAdapter()
     }
 
-    override fun initializeHeader(amount: BigDecimal, pendingBalance: BigDecimal?, currency: String?) {
+    override fun initializeHeader(amount: BigDecimal?, pendingBalance: BigDecimal?, currency: String?) {
         balanceHeaderView.setBalance(amount, currencyFormatter, currency.orEmpty())
         balanceHeaderView.setPendingBalance(formatPendingBalance(pendingBalance, currency.orEmpty()))
         balanceHeaderView.setPendingBalanceInfoAction {

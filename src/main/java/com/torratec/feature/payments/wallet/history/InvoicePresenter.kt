@@ -73,7 +73,7 @@ class InvoicePresenter(
         if (invoice.hasPaymentsAccount) {
             if (invoice.balancePositive) {
                 view.setUpEnabledPayoutAction {
-                    navigation.goToNewPayout(invoice.balance, invoice.currencyCode)
+                    navigation.goToNewPayout(invoice.balance!!, invoice.currencyCode)
                 }
             } else {
                 view.setUpDisabledPayoutAction()

@@ -15,7 +15,7 @@ interface InvoiceView : ProgressView {
     /**
      * balancePending and currency may be null and must be handled.
      */
-    fun initializeHeader(balance: BigDecimal, balancePending: BigDecimal?, currency: String?)
+    fun initializeHeader(balance: BigDecimal?, balancePending: BigDecimal?, currency: String?)
     fun initInvoiceAdapter()
     fun addDescription(description: String?)
     fun addInvoiceLines(invoiceLines: List<InvoiceLineViewEntity>, startingDate: Date?)

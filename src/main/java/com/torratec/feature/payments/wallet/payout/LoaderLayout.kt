@@ -68,7 +68,7 @@ class LoaderLayout @JvmOverloads constructor(
             layout = typedArray.getInt(R.styleable.LoaderLayout_showLayout, layout)
             // Defaults to true, so children that are GONE are still measured. Switching status
             // then keeps the layout's size stable.
-            isMeasureAllChildren =
+            measureAllChildren =
                 typedArray.getBoolean(R.styleable.LoaderLayout_android_measureAllChildren, true)
             setErrorMessage(typedArray.getText(R.styleable.LoaderLayout_message))
             setErrorMessageTextColor(

@@ -77,7 +77,7 @@ class PayoutInfoFragment : BaseUiFragment() {
                 body = bankAccount.accountNumber
             }
             (view?.findViewById<View>(R.id.torratec_payout_delete) as TorratecButton).setOnClickListener {
-                payoutInfoViewModel.onDeleteBankAccount(bankAccount.id)
+                payoutInfoViewModel.onDeleteBankAccount(bankAccount.id!!)
             }
         }
 
@@ -92,11 +92,11 @@ class PayoutInfoFragment : BaseUiFragment() {
     }
 
     override fun showProgress() {
-        view?.findViewById<LoaderLayout>(R.id.torratec_payments_loader)?.setLayout(0)
+        view?.findViewById<LoaderLayout>(R.id.torratec_payments_loader)?.layout = 0
     }
 
     override fun hideProgress() {
-        view?.findViewById<LoaderLayout>(R.id.torratec_payments_loader)?.setLayout(2)
+        view?.findViewById<LoaderLayout>(R.id.torratec_payments_loader)?.layout = 2
     }
 
     /**

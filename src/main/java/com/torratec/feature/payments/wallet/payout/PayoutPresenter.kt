@@ -128,7 +128,7 @@ class PayoutPresenter(
     }
 
     fun Single<UserBankAccount>.makePayout(payoutMoney: Money) =
-        flatMap { bankAccount -> interactor.createNewPayout(bankAccount.id, payoutMoney) }
+        flatMap { bankAccount -> interactor.createNewPayout(bankAccount.id!!, payoutMoney) }
 
     fun onBankAccountFetched(bankAccount: UserBankAccount?) {
         if (bankAccount == null) {

@@ -53,9 +53,9 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
     @Inject lateinit var torratecAnalytics: TorratecAnalytics
 
     var onBirthDateSelectListener: ((Date) -> Unit) = {}
-    var onNameChangedListener: ((CharSequence) -> Unit) = { }
-    var onSsnChangedListener: ((CharSequence) -> Unit) = { }
-    var onPersonalIdChangedListener: ((CharSequence) -> Unit) = { }
+    var onNameChangedListener: ((CharSequence?) -> Unit) = { }
+    var onSsnChangedListener: ((CharSequence?) -> Unit) = { }
+    var onPersonalIdChangedListener: ((CharSequence?) -> Unit) = { }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.payments_account_details_form, this)

@@ -111,7 +111,7 @@ class PaymentsAccountFragment : BaseUiFragment() {
         payments_account_submit_button.text = flowManager.submitButtonText
         payments_account_submit_button.setOnClickListener { onSubmit() }
 
-        (toolbar as DefaultToolbar).setShowButton(flowManager.isBackEnabled)
+        (getToolbar() as DefaultToolbar).setShowButton(flowManager.isBackEnabled)
 
         payments_account_details.onBirthDateSelectListener = { viewModel.onBirthDateUpdated(it) }
         payments_account_details.onNameChangedListener = { viewModel.onNameUpdated(it?.toString()) }

@@ -18,6 +18,6 @@ public class PayoutStatusInteractor(
   override suspend fun getPaymentDetails(): PaymentDetails {
     val userId = userSession.user.id
     val response = api.getPayoutDetails(userId, payout.payoutId).await()
-    return response.payout
+    return response.payout!!
   }
 }

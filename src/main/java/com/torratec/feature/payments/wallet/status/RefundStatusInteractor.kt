@@ -15,6 +15,6 @@ public class RefundStatusInteractor(
    */
   override suspend fun getPaymentDetails(): PaymentDetails {
     val response = api.getRefundDetails(refund.transactionId).await()
-    return response.refund
+    return response.refund!!
   }
 }

@@ -75,7 +75,7 @@ class ShippingSettingsFragment : BaseUiFragment() {
         showMandatoryCarriersNote(shippingSettings.isMandatoryCarriersIncluded)
     }
 
-    private fun showShippingAddress(shippingAddress: UserAddress) {
+    private fun showShippingAddress(shippingAddress: UserAddress?) {
         viewBinding.shippingSettingsAddressBlock.currentAddress = shippingAddress
     }
 

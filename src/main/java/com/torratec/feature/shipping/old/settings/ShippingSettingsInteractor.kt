@@ -20,7 +20,7 @@ class ShippingSettingsInteractor @Inject constructor(
     /**
      * Read once per interactor instance; later variant changes are not picked up.
      */
-    private val mandatoryCarriersIncluded: Boolean by lazy {
+    val mandatoryCarriersIncluded: Boolean by lazy {
         abTests.getVariant(Ab.SHIPPING_SETTINGS_SHOW_MANDATORY_CARRIERS) == Variant.on
     }
 

@@ -29,7 +29,7 @@ class ShippingSettingsViewModel(
         launchWithProgress {
             // Kept as a Single and awaited only while building the entity.
             val carrierPreferencesSingle = interactor.getCarrierOptions()
-            val mandatoryCarriersIncluded = interactor.getMandatoryCarriersIncluded()
+            val mandatoryCarriersIncluded = interactor.mandatoryCarriersIncluded
 
             _shippingSettingsData.value =
                 ShippingSettingsViewEntity(

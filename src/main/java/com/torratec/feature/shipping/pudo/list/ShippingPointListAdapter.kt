@@ -81,7 +81,7 @@ class ShippingPointListAdapter(
 
     fun setupCarrierRestriction(cell: TorratecCell, shipmentOptionRestriction: ShipmentOptionRestriction?) {
         // Third child of the cell root is the restriction icon
-        val imageView = cell.root.getChildAt(2) as TorratecIconView?
+        val imageView = cell.getRoot().getChildAt(2) as TorratecIconView?
 
         if (shipmentOptionRestriction != null) {
             val drawable = cell.resources.getDrawableCompat(cell.context, R.drawable.ic_attention_icon_16)

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class PinCollector(
     private val shippingPointMapState: ShippingPointMapState.CurrentShippingPoints,
     private val wrapper: ShippingPointMapWrapper
-) : FlowCollector<Pair<MarkerOptions, ShippingPointEntity>> {
-    override suspend fun emit(value: Pair<MarkerOptions, ShippingPointEntity>) {
-        val (markerOptions, shippingPointEntity) = value
+) : FlowCollector<Pair<ShippingPointEntity, MarkerOptions>> {
+    override suspend fun emit(value: Pair<ShippingPointEntity, MarkerOptions>) {
+        val (shippingPointEntity, markerOptions) = value
         // Same equals check used when the pin icon was chosen, so icon and info window match.
         val isMarkerSelected = shippingPointMapState.selectedShippingPoint == shippingPointEntity
 
@@ -17,7 +17,7 @@ class PinCollector(
     }
 
     private suspend fun addMarkerToMap(markerOptions: MarkerOptions, isMarkerSelected: Boolean, shippingPointEntity: ShippingPointEntity) {
-        val marker = wrapper.shippingPointsCollection.addMarker(markerOptions)
+        val marker = wrapper.getShippingPointsCollection().addMarker(markerOptions)
 
         if (isMarkerSelected) {
             marker.showInfoWindow()

@@ -154,7 +154,7 @@ class ShippingPointMapFragment : BaseUiFragment(), ShippingPointWithTabsFragment
     ) {
         // The restriction icon is expected at a fixed child index. An index out of range yields
         // null and leaves the cell untouched, but a child of another type throws.
-        val carrierRestrictionImage = cell.root.getChildAt(CARRIER_RESTRICTION_INDEX) as TorratecIconView?
+        val carrierRestrictionImage = cell.getRoot().getChildAt(CARRIER_RESTRICTION_INDEX) as TorratecIconView?
 
         if (restriction != null) {
             val drawable = cell.resources.getDrawableCompat(cell.context, R.drawable.ic_attention_icon_16)

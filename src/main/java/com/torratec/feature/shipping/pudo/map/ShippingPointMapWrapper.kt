@@ -45,7 +45,7 @@ class ShippingPointMapWrapper(
             field = value
         }
 
-    private fun getShippingPointsCollection(): MarkerManager.Collection =
+    internal fun getShippingPointsCollection(): MarkerManager.Collection =
         markersManager.getCollection(MARKERS_COLLECTION_TAG)
             ?: markersManager.newCollection(MARKERS_COLLECTION_TAG)
 

@@ -98,7 +98,7 @@ class ShippingPointWithTabsFragment : BaseUiFragment() {
 
     fun onStateChanged(state: ShippingPointSelectionState) {
         // A null or empty title keeps the text already shown.
-        if (!state.address?.addressTitle.isNullOrEmpty()) viewBinding.shippingPointWithSearchInput.value = state.address?.addressTitle
+        if (!state.address?.addressTitle.isNullOrEmpty()) viewBinding.shippingPointWithSearchInput.value = state.address?.addressTitle.orEmpty()
     }
 
     fun getPagerCurrentFragment(): Fragment? {

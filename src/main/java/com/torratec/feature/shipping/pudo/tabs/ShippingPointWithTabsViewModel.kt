@@ -7,6 +7,7 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.feature.shipping.pudo.shared.ShippingPointInteractor
 import com.torratec.feature.shipping.pudo.shared.ShippingPointProperties
 import com.torratec.feature.shipping.pudo.shared.ShippingPointRepository
+import com.torratec.feature.shipping.pudo.shared.ShippingPointSelectionState
 import com.torratec.model.address_search.AddressSearchFromScreen
 import com.torratec.model.address_search.AddressSearchResult
 import com.torratec.navigation.NavigationController
@@ -25,7 +26,7 @@ class ShippingPointWithTabsViewModel(
      * Observers read the repository's LiveData directly; onAddressSearched changes what they see
      * through setState, not through a field here.
      */
-    val state: LiveData<*> = this.shippingPointRepository.getState()
+    val state: LiveData<ShippingPointSelectionState> = this.shippingPointRepository.state
 
     /**
      * The state is reloaded before the checkout view and screen are tracked with the tapped tab's

@@ -62,7 +62,7 @@ class CarrierPreferenceDelegate(
 
         // Mandatory carriers show their state but cannot be switched by the user.
         viewBinding.carrierPreferenceToggle.isEnabled = !carrierPreferenceRow.carrierPreference.carrier.mandatory
-        viewBinding.carrierPreferenceToggle.setChecked(carrierPreferenceRow.carrierPreference.enabled, animate = true)
+        viewBinding.carrierPreferenceToggle.setChecked(carrierPreferenceRow.carrierPreference.enabled, true)
         // The callback gets the preference as it was bound, not the new checked state, so the
         // receiver must work out the toggled value itself.
         viewBinding.carrierPreferenceToggle.setOnChecked {

@@ -460,7 +460,7 @@ class CreditCardEntryView @JvmOverloads constructor(
      * single-use.
      */
     val singleUse: Boolean
-        get() = viewBinding.creditCardSaveData.isVisible && !viewBinding.creditCardSaveData.isChecked
+        get() = viewBinding.creditCardSaveData.isVisible() && !viewBinding.creditCardSaveData.isChecked
 
     fun setSaveCardOptionVisible(visible: Boolean) {
         viewBinding.creditCardSaveDataContainer.visibleIf(visible)

@@ -131,7 +131,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
     }
 
     fun addListeners() {
-        viewBinding.creditCardEntryView.setOnFieldValidationAnalyticListener(
+        viewBinding.creditCardEntryView.onFieldValidationAnalyticListener = (
             object : CreditCardEntryView.OnFieldValidationAnalyticListener {
                 override fun onFieldValidationEvent(target: InputTargets, isValid: Boolean) {
                     presenter.onFieldChangeValidation(target, screenName!!, isValid)
@@ -212,7 +212,7 @@ class CreditCardNewFragment : BaseUiFragment(), CreditCardFormView {
     }
 
     override fun setSaveCardOptionData(data: SaveCreditCardCheckData) {
-        viewBinding.creditCardEntryView.saveCardOptionData = data
+        viewBinding.creditCardEntryView.setSaveCardOptionData(data)
     }
 
     /**

@@ -197,7 +197,8 @@ class HistoryInvoiceDetailsFragment : BaseUiFragment() {
 
         // Only the transaction rows get dividers between them. The header rows above are plain
         // ViewAdapters and are never decorated.
-        val dividedAdapter = DividedAdapterDecorator(invoiceLineAdapter, TorratecDividerDrawable(requireContext()))
+        @Suppress("UNCHECKED_CAST")
+        val dividedAdapter = DividedAdapterDecorator(invoiceLineAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>, TorratecDividerDrawable(requireContext()))
         adapter.addAdapter(dividedAdapter)
         val separator = createSeparator()
         adapter.addAdapter(ViewAdapter(separator))

@@ -28,7 +28,7 @@ import com.torratec.views.containers.TorratecCell
 class HistoryInvoicesFragment : BaseUiFragment() {
 
     private val items = HeaderFooterArrayList()
-    private var adapter: SimpleDelegationAdapter<List<Any>> = SimpleDelegationAdapter(items)
+    private var adapter: SimpleDelegationAdapter = SimpleDelegationAdapter(items)
 
     data class HistoryInvoiceHeader(val year: String)
 

@@ -145,7 +145,7 @@ class BankAccountPresenter constructor(
         )
     }
 
-    fun getTokenizerProvider(): String = bankAccountForm.tokenizer
+    fun getTokenizerProvider(): String? = bankAccountForm.tokenizer
 
     fun getCurrencyCode(): String = bankAccountForm.info.currencyCode
 

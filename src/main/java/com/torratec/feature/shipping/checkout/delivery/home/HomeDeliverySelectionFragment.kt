@@ -100,7 +100,6 @@ class HomeDeliverySelectionFragment : BaseUiFragment() {
         viewBinding.homeDeliverySelectionList.addItemDecoration(
             DividerItemDecoration(
                 divider = TorratecDividerDrawable(requireContext()),
-                withFirstItemOffset = true,
             ),
         )
 

@@ -11,7 +11,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
 
 class AdyenThreeDsTwoComponentWrapper(
@@ -20,7 +21,7 @@ class AdyenThreeDsTwoComponentWrapper(
 ) {
     private val threeDsTwoComponent: Adyen3DS2Component
     /**
-     * Each asFlow collector gets its own subscription; events sent while nobody is subscribed are
+     * Each flow collector gets its own subscription; events sent while nobody is subscribed are
      * lost.
      */
     private val componentEventChannel = BroadcastChannel<AdyenThreeDsTwoEvent>(Channel.BUFFERED)
@@ -37,15 +38,15 @@ class AdyenThreeDsTwoComponentWrapper(
     }
 
     /**
-     * offer throws once the channel is closed, hence the check; a full buffer drops the event.
+     * Nothing is sent once the channel is closed; a full buffer drops the event.
      */
     private val eventListener: (AdyenThreeDsTwoEvent) -> Unit = { event ->
-        if (!componentEventChannel.isClosedForSend) componentEventChannel.offer(event)
+        if (!componentEventChannel.isClosedForSend) componentEventChannel.trySend(event)
     }
 
     internal suspend fun observe(): Flow<AdyenThreeDsTwoEvent> {
         tryObserveComponent()
-        return componentEventChannel.asFlow()
+        return flow { emitAll(componentEventChannel.openSubscription()) }
     }
 
     fun handleAction(actionJson: JSONObject) {

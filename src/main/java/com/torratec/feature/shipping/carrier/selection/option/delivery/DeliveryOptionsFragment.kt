@@ -87,7 +87,7 @@ class DeliveryOptionsFragment : BaseUiFragment() {
             }
         }
         if (validationHolder.needScrollToValidation) {
-            scrollToValidation(viewBinding.root)
+            viewBinding.root.scrollToValidation()
         }
     }
 
@@ -241,7 +241,7 @@ class DeliveryOptionsFragment : BaseUiFragment() {
 
     private fun setupDeliveryDetailsCarrierInformation(
         carrierName: String?,
-        deliveryOptionName: String,
+        deliveryOptionName: String?,
         carrierLogoUrl: String?,
         price: String?,
         restriction: ShipmentOptionRestriction?
@@ -272,7 +272,7 @@ class DeliveryOptionsFragment : BaseUiFragment() {
     }
 
     private fun setupShipmentOptionRestriction(restriction: ShipmentOptionRestriction?) {
-        viewBinding.deliveryOptionsDetailsRestrictions.setShipmentOptionRestriction(restriction)
+        viewBinding.deliveryOptionsDetailsRestrictions.shipmentOptionRestriction = restriction
     }
 
     /**

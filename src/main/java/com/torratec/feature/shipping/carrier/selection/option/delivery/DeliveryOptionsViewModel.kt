@@ -53,8 +53,8 @@ class DeliveryOptionsViewModel constructor(
      * With no replay or buffer, a validation emitted while nothing is collecting is dropped, and
      * emitAll waits until every current collector has received each item.
      */
-    private val _validations = MutableSharedFlow<Any>()
-    val validations: SharedFlow<Any> = _validations.asSharedFlow()
+    private val _validations = MutableSharedFlow<ShippingSelectionManager.ValidationHolder>()
+    val validations: SharedFlow<ShippingSelectionManager.ValidationHolder> = _validations.asSharedFlow()
 
     init {
         launch {
@@ -180,7 +180,7 @@ class DeliveryOptionsViewModel constructor(
         }
 
         return SelectedDeliveryOptionState.Home(
-            deliveryType = homeDelivery.deliveryType,
+            deliveryType = homeDelivery.deliveryType!!,
             shipmentOptions = shipmentOptions,
             selectedCarrierData = selectedShipmentData
         )
@@ -196,7 +196,7 @@ class DeliveryOptionsViewModel constructor(
             ?: return null
 
         return SelectedDeliveryOptionState.PickUp(
-            deliveryType = pickUpDelivery.deliveryType,
+            deliveryType = pickUpDelivery.deliveryType!!,
             suggestedShippingPointCode = pickUpDelivery.pickUpDelivery.suggestedPickupPointCode,
             selectedCarrierData = getPickUpDeliveryCarrierData(selectedPickUpPoint, transaction)
         )
