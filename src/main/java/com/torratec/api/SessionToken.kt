@@ -14,7 +14,7 @@ interface SessionToken {
 
     fun refreshUserToken(email: String, password: String, mfa: String? = null): Completable
 
-    fun refreshTokenWithControlCode(controlCode: String, email: String, password: String): Completable
+    fun refreshTokenWithControlCode(username: String, controlCode: String, verificationCode: String): Completable
 
     fun refreshUserTokenWithUuid(userName: String, password: String, uuid: String?): Completable
 }

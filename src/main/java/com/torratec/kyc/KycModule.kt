@@ -23,8 +23,8 @@ abstract class KycModule {
 
     companion object {
         /**
-         * Arguments hold only the fragment's paymentsIdentity, read when this provider runs.
+         * Arguments hold only the fragment's kyc, read when this provider runs.
          */
-        fun provideKycArguments(fragment: KycFragment): KycArguments = KycArguments(fragment.paymentsIdentity)
+        fun provideKycArguments(fragment: KycFragment): KycArguments = KycArguments(fragment.kyc)
     }
 }

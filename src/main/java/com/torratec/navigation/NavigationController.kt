@@ -521,7 +521,7 @@ interface NavigationController {
     fun gotoHistoryInvoice(invoices: List<HistoryInvoice>)
     fun gotoHistoryInvoiceDetails(invoice: HistoryInvoice)
     fun gotoItemDeletion(item: Item)
-    fun gotoMyItemsMultipleSelectForPushUp(items: List<Item>, availability: PushUpAvailability)
+    fun gotoMyItemsMultipleSelectForPushUp(items: List<ItemBoxViewEntity>, availability: PushUpAvailability?)
     fun gotoReservation(item: Item, user: TinyUserInfo)
     fun gotoReservation(transaction: Transaction, user: TinyUserInfo)
     fun gotoTransferItem(item: Item, action: TransferAction)

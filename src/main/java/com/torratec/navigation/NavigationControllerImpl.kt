@@ -1029,8 +1029,8 @@ class NavigationControllerImpl(
     override fun gotoItemDeletion(item: Item) =
         DeletionConditionChecker(uiScheduler, api, apiErrorMessageResolver, appMsgSender, item, RemoveItemDialogAction(this), DeleteItemWithReasonsAction(this)).run()
 
-    override fun gotoMyItemsMultipleSelectForPushUp(items: List<Item>, availability: PushUpAvailability) =
-        transitionFragment(MultiplePushUpFragment.newInstance(items.map { ItemBoxViewEntity.fromItem(it, userSession.user) }, availability))
+    override fun gotoMyItemsMultipleSelectForPushUp(items: List<ItemBoxViewEntity>, availability: PushUpAvailability?) =
+        transitionFragment(MultiplePushUpFragment.newInstance(items, availability))
 
     override fun gotoReservation(item: Item, user: TinyUserInfo) = transitionFragment(ReservationFragment.newInstance(item, user))
 

@@ -1,6 +1,6 @@
 package com.torratec.api.response
 
-import com.torratec.model.promotion.ClosetPromotionPerformance
+import com.torratec.api.entity.promotion.ClosetPromotionPerformance
 
 class ClosetPromotionPerformanceResponse(
     val closetPromotionPerformance: ClosetPromotionPerformance = ClosetPromotionPerformance()

@@ -1,6 +1,6 @@
 package com.torratec.api.response
 
-import com.torratec.model.promotion.ClosetPromotion
+import com.torratec.api.entity.promotion.ClosetPromotion
 
 /**
  * The prepared closet promotion order.

@@ -231,7 +231,7 @@ class KycFormFragment : BaseUiFragment() {
      */
     fun configureRequiredTextField(field: KycField, text: String?) = with(getViewByKycField(field) as TorratecTextInputView) {
         visible()
-        setText(text)
+        setText(text.orEmpty())
         bind(
             onTextChanged()
                 .subscribe { newText ->
@@ -423,7 +423,7 @@ class KycFormFragment : BaseUiFragment() {
      * A section with no visible children is hidden as a whole; otherwise it is shown.
      */
     fun SectionLayout.hideSectionIfNoVisibleChildExist() {
-        visibleIf(getChildViews().any { it.isVisible })
+        visibleIf(getChildViews().any { it.isVisible() })
     }
 
     companion object {

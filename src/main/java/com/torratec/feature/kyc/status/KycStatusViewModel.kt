@@ -66,7 +66,7 @@ class KycStatusViewModel(
         analytics.kycClick(KycClickTargets.contact_support)
         launchWithProgress {
             val faqEntry = api.getFaqEntryForType(FaqEntryType.kyc_verification_problems).await().faqEntry
-            navigation.goToContactSupportV2(faqEntry, "kyc_verification")
+            navigation.goToContactSupportV2(faqEntry!!, "kyc_verification")
         }
     }
 

@@ -48,7 +48,7 @@ class VerificationPromptFragment : BaseUiFragment(), VerificationPromptView {
     private val prompt: VerificationPrompt by lazy { requireArguments().unwrap(ARG_VERIFICATION_PROMPT) }
 
     private val fbSignInInteractor by lazy { FacebookSignInInteractor(configuration, this) }
-    private val googleSignInInteractor by lazy { GoogleSignInInteractor(googleSignInClientProvider.getClient(), this) }
+    private val googleSignInInteractor by lazy { GoogleSignInInteractor(googleSignInClientProvider.client, this) }
     private val presenter by lazy {
         VerificationPromptPresenter(
             faqOpenHelper = faqOpenHelper,

@@ -202,7 +202,7 @@ class TwoFactorAuthenticationFragment : BaseUiFragment() {
         // dismissed.
         codeSendingLoader?.onDismissListener = {
             navigation.popTwoFactorAuthFlow()
-            sendToTargetFragment(resultCode = Activity.RESULT_OK)
+            sendToTargetFragment(Activity.RESULT_OK)
         }
     }
 

@@ -4,7 +4,7 @@ import com.torratec.feature.base.mvp.ErrorView
 import com.torratec.feature.base.mvp.ProgressView
 
 interface SimilarPromotedClosetsView : ProgressView, ErrorView {
-    fun itemsLoaded(newItems: List<*>)
+    fun itemsLoaded(newItems: List<Any>)
     /**
      * Receives the paging flags, while the items themselves arrive through itemsLoaded.
      */

@@ -63,7 +63,7 @@ class PushUpOptionsAdapter(
         pricePerDay: BigDecimal,
         oldPrice: BigDecimal? = null,
         bestValue: Boolean = false,
-        currencyCode: String?
+        currencyCode: String
     ) {
         holder.itemView.findViewById<TorratecTextView>(R.id.push_up_option_price).visible()
         oldPrice?.let {

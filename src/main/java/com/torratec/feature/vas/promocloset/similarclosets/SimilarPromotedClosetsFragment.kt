@@ -142,7 +142,6 @@ class SimilarPromotedClosetsFragment : BaseUiFragment(), SimilarPromotedClosetsV
                 phrases = phrases,
                 closetPromotionTracker = closetPromotionTracker,
                 contentSource = ContentSource.PROMOTED_CLOSETS,
-                showTitle = false,
                 torratecUriHandler = torratecUriHandler,
                 spanCount = spanSize,
                 filteringProperties = filteringProperties,
@@ -178,7 +177,7 @@ class SimilarPromotedClosetsFragment : BaseUiFragment(), SimilarPromotedClosetsV
         }
     }
 
-    override fun itemsLoaded(items: List<Serializable>) {
+    override fun itemsLoaded(items: List<Any>) {
         // Size is read before adding, so the inserted range begins there. With 10 entries and 5
         // new items, positions 10 to 14 are notified.
         val startSize = memberList.size
@@ -188,7 +187,7 @@ class SimilarPromotedClosetsFragment : BaseUiFragment(), SimilarPromotedClosetsV
 
     override fun updateViews(viewModel: PromotedClosetListViewModel) {
         endlessScrollListener.isEnabled = viewModel.hasMoreItems
-        footerProgress.isVisible = viewModel.footerProgressVisible
+        footerProgress.visible = viewModel.footerProgressVisible
         // The footer's position is looked up each time because inserted items shift it.
         adapter.notifyItemChanged(memberList.indexOf(footerProgress))
     }

@@ -30,7 +30,7 @@ class VerificationPhoneViewModel(
     private val _phoneValidationError = SingleLiveEvent<String>()
     val phoneValidationError = _phoneValidationError.readOnly()
 
-    private val _verificationPhoneState: MutableLiveData<String?> = MutableLiveData()
+    private val _verificationPhoneState: MutableLiveData<String> = MutableLiveData()
     val verificationPhoneState = _verificationPhoneState.readOnly()
 
     private val faqOpenHelper =
@@ -59,7 +59,7 @@ class VerificationPhoneViewModel(
             try {
                 val verificationPhoneResponse = api.postPhoneNumber(userSession.user.id, PhoneNumberRequest(PhoneNumber(phone))).await()
                 // Navigates with the number returned by the server, not the raw input passed in.
-                navigation.goToVerificationPhoneCheck(verificationPhoneResponse.phone.number)
+                navigation.goToVerificationPhoneCheck(verificationPhoneResponse.phone!!.number)
             } catch (throwable: Throwable) {
                 val error = ApiError.of(throwable)
 

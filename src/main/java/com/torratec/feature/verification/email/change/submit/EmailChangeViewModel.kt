@@ -32,7 +32,7 @@ class EmailChangeViewModel @Inject constructor(
         code: String,
         email: String
     ) {
-        api.saveEmail(userId, NewEmailChangeConfirmationRequest(email, code))
+        api.saveEmail(userId!!, NewEmailChangeConfirmationRequest(email, code))
             .ignoreElement()
             .observeOn(uiScheduler)
             .bindProgress(long = true)
