@@ -64,8 +64,8 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
     @Inject lateinit var userAddressAnalyticsFactory: UserAddressAnalyticsFactory
     @Inject lateinit var abTests: AbTests
 
-    val preFillUserAddress: UserAddress? by parcelableOptArgAsProperty("ARGS_USER_ADDRESS")
-    val shippingDetailsConfiguration: ShippingAddressConfiguration? by parcelableOptArgAsProperty("ARGS_SHIPPING_ADDRESS_CONFIGURATION")
+    val preFillUserAddress: UserAddress? by parcelableOptArgAsProperty<UserAddress>("ARGS_USER_ADDRESS")
+    val shippingDetailsConfiguration: ShippingAddressConfiguration? by parcelableOptArgAsProperty<ShippingAddressConfiguration>("ARGS_SHIPPING_ADDRESS_CONFIGURATION")
     val transactionId: String? by stringArgAsProperty("ARGS_TRANSACTION_ID")
     val isShippingAddress: Boolean by boolArgAsProperty("ARGS_IS_SHIPPING")
     val analyticsData: UserAddressAnalyticsData by parcelableArgAsProperty("ARGS_ANALYTICS_DATA")
@@ -281,7 +281,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
 
         addPostalCodeListeners()
 
-        viewBinding.fullAddressCountry.setOnUserSelectItem {
+        viewBinding.fullAddressCountry.onUserSelectItem = {
             presenter.handleUserInputAnalyticEvent(InputTargets.country, true)
             viewBinding.fullAddressLine1.also {
                 it.showKeyboard()
@@ -306,13 +306,13 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                     viewBinding.fullAddressPostalCodeInput.citySelector.setValidationMessage(e.errors.first().message)
                 }
             }
-            setOnCitySelected {
+            onCitySelected = {
                 viewBinding.fullAddressPostalCodeInput.citySelector.setValidationMessage(null)
             }
-            setOnPostalCodeReceived {
+            onPostalCodeReceived = {
                 presenter.handleZipCodeValidationAnalyticsEvent(true)
             }
-            setOnPostalCodeNotFound {
+            onPostalCodeNotFound = {
                 presenter.handleZipCodeValidationAnalyticsEvent(false)
             }
         }
@@ -396,7 +396,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
         )
             .validate(
                 test = {
-                    viewBinding.fullAddressPostalCodeInput.postalCodeEditText.getPostalCode() != null
+                    viewBinding.fullAddressPostalCodeInput.postalCodeEditText.postalCode != null
                 },
                 errorMessage = phrase(R.string.item_editor_postal_code_not_found),
                 errorTarget = FieldAwareValidator.Target.ViewTarget(viewBinding.fullAddressPostalCodeInput.postalCodeEditText.id)
@@ -538,7 +538,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
     }
 
     fun onSelectCountry(country: Country) {
-        viewBinding.fullAddressPostalCodeInput.setCountry(country)
+        viewBinding.fullAddressPostalCodeInput.country = country
     }
 
     override val pageTitle: String get() {

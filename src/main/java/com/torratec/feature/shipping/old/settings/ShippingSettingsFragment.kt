@@ -75,8 +75,8 @@ class ShippingSettingsFragment : BaseUiFragment() {
         showMandatoryCarriersNote(shippingSettings.isMandatoryCarriersIncluded)
     }
 
-    private fun showShippingAddress(shippingAddress: UserAddress) {
-        viewBinding.shippingSettingsAddressBlock.setCurrentAddress(shippingAddress)
+    private fun showShippingAddress(shippingAddress: UserAddress?) {
+        viewBinding.shippingSettingsAddressBlock.currentAddress = shippingAddress
     }
 
     private fun showCarrierPreferences(carrierPreferences: List<ShippingCarrierPreference>) {
