@@ -67,6 +67,9 @@ interface TorratecPreferences {
     val customApiHost: StringPreference
 
     val customApiHostSwitch: BooleanPreference
+
+    val customLocationEnabled: BooleanPreference
+    val customLocation: StringPreference
     val appInstructionAfterSale: BooleanPreference
     val appInstructionAfterTxComplete: BooleanPreference
 

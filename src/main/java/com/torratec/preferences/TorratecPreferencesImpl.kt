@@ -133,6 +133,14 @@ class TorratecPreferencesImpl(private val pref: SharedPreferences, configBridge:
         BooleanPreferenceImpl(pref, CUSTOM_API_HOST_SWITCH, false)
     }
 
+    override val customLocationEnabled: BooleanPreferenceImpl by lazy {
+        BooleanPreferenceImpl(pref, CUSTOM_LOCATION_ENABLED, false)
+    }
+
+    override val customLocation: StringPreferenceImpl by lazy {
+        StringPreferenceImpl(pref, CUSTOM_LOCATION, "")
+    }
+
     override val globalAppConfigStored: BooleanPreferenceImpl by lazy {
         BooleanPreferenceImpl(pref, GLOBAL_APP_CONFIG_STORED, false)
     }
@@ -306,6 +314,8 @@ class TorratecPreferencesImpl(private val pref: SharedPreferences, configBridge:
         const val APP_HTTP_DEBUG_LEVEL = "app_http_debug_level"
         const val CUSTOM_API_HOST = "custom_api_host"
         const val CUSTOM_API_HOST_SWITCH = "custom_api_host_switch"
+        const val CUSTOM_LOCATION_ENABLED = "custom_location_enabled"
+        const val CUSTOM_LOCATION = "custom_location"
         const val GLOBAL_APP_CONFIG_STORED = "global_app_config_stored"
         const val COUNTRY_PORTAL = "country_portal"
         const val COUNTRY_HOST = "country_host"

@@ -1,7 +1,7 @@
 package com.torratec.dagger.module
 
-import android.support.v4.media.session.MediaSessionCompat
 import com.torratec.feature.base.ui.BaseActivity
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.photopicker.camera.CameraActivity
 import com.torratec.feature.photopicker.camera.CameraScreenAnalytics
 import com.torratec.feature.photopicker.camera.CameraScreenAnalyticsFactory
@@ -21,7 +21,7 @@ abstract class CameraActivityModule {
                 currentImages = activity.intent.getParcelableArrayListExtra("current_media") ?: arrayListOf(),
                 selectedImageIndex = activity.intent.extras!!.getInt("extra_selected_index", -1),
                 enableGalleryButton = activity.intent.getBooleanExtra("enable_gallery_button", true),
-                config = activity.intent.extras?.let { MediaSessionCompat.unwrap(it, "extra_config") as CameraScreenConfig? }
+                config = activity.intent.extras?.let { it.unwrap<CameraScreenConfig?>("extra_config") }
                     ?: CameraScreenConfig(),
             )
 

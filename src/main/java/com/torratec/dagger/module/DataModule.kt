@@ -3,7 +3,11 @@ package com.torratec.dagger.module
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.torratec.ab.AbTestConfigurationService
+import com.torratec.ab.AbTests
+import com.torratec.api.TorratecServiceApi
 import com.torratec.core.apphealth.performance.AppPerformance
+import com.torratec.core.json.GsonSerializer
 import com.torratec.data.TorratecHttpLogger
 import com.torratec.data.api.ApiHeadersInterceptor
 import com.torratec.data.api.DeviceFingerprintHeaderInterceptor
@@ -15,6 +19,7 @@ import com.torratec.feature.photopicker.gallery.mediaretriever.ImageDataRetrieve
 import com.torratec.feature.photopicker.gallery.mediaretriever.ImageDataRetrieverImpl
 import com.torratec.info_banners.InfoBannersManager
 import com.torratec.info_banners.InfoBannersManagerImpl
+import com.torratec.mvp.ab.AbTestConfigurationServiceImpl
 import com.torratec.mvp.ab.FeatureConfigurationServiceImpl
 import com.torratec.mvp.inapp_campaign.interactors.InAppCampaignInteractor
 import com.torratec.mvp.inapp_campaign.interactors.InAppCampaignInteractorImpl
@@ -31,6 +36,8 @@ import com.torratec.shared.ComposeOkHttpEventListener
 import com.torratec.shared.SSLSocketFactoryDecorator
 import com.torratec.shared.getDefaultTrustManager
 import com.torratec.shared.getTlsSocketFactory
+import com.torratec.shared.location.DebugLocationService
+import com.torratec.shared.location.DebugLocationServiceImpl
 import com.torratec.shared.experiments.api.FeatureConfigurationService
 import com.torratec.shared.localization.DateFormatter
 import com.torratec.shared.localization.TorratecDateFormatter
@@ -50,6 +57,7 @@ import java.io.File
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import javax.net.ssl.SSLSocket
 import okhttp3.Cache
@@ -110,6 +118,29 @@ abstract class DataModule {
 		@JvmName("provideGcmPrefs\$application_usRelease")
 		internal fun provideGcmPrefs(app: Application): SharedPreferences =
 			app.getSharedPreferences("gcm_state", Context.MODE_PRIVATE)
+
+		@Provides
+		@Named("featureSharedPreferences")
+		@JvmName("provideFeatureSharedPrefs\$application_usRelease")
+		internal fun provideFeatureSharedPrefs(app: Application): SharedPreferences =
+			app.getSharedPreferences("feature_prefs", Context.MODE_PRIVATE)
+
+		@Provides
+		@JvmName("provideAbTestConfigurationService\$application_usRelease")
+		internal fun provideAbTestConfigurationService(
+			serviceApi: TorratecServiceApi,
+			abTests: AbTests,
+			torratecPreferences: TorratecPreferences
+		): AbTestConfigurationService =
+			AbTestConfigurationServiceImpl(serviceApi, abTests, torratecPreferences.anonId)
+
+		@Provides
+		@JvmName("provideDebugLocationService\$application_usRelease")
+		internal fun provideDebugLocationService(
+			torratecPreferences: TorratecPreferences,
+			serializer: GsonSerializer
+		): DebugLocationService =
+			DebugLocationServiceImpl(torratecPreferences.customLocation, serializer)
 
 		@Provides
 		@Singleton

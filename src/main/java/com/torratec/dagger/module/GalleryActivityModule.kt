@@ -1,9 +1,9 @@
 package com.torratec.dagger.module
 
-import android.support.v4.media.session.MediaSessionCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.torratec.feature.base.ui.BaseActivity
+import com.torratec.feature.base.ui.extensions.unwrap
 import com.torratec.feature.base.ui.dagger.ViewModelFactory
 import com.torratec.feature.base.ui.dagger.ViewModelKey
 import com.torratec.feature.photopicker.InternalImageSelectionOpenHelper
@@ -44,7 +44,7 @@ internal abstract class GalleryActivityModule {
                 maxImageCount = activity.intent.getIntExtra("max_image_count", 5),
                 cameraLaunchEnabled = activity.intent.getBooleanExtra("camera_launch_enabled", true),
                 initiallySelectedImages = activity.intent.getParcelableArrayListExtra("initially_selected_images") ?: arrayListOf(),
-                config = activity.intent.extras?.let { MediaSessionCompat.unwrap(it, "arg_config") as GalleryScreenConfig? }
+                config = activity.intent.extras?.let { it.unwrap<GalleryScreenConfig?>("arg_config") }
                     ?: GalleryScreenConfig(),
             )
 

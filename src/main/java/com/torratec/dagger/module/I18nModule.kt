@@ -18,4 +18,8 @@ object I18nModule {
 
 	@Provides
 	fun providesIsoLocale(torratecPreferences: TorratecPreferences): Locale = torratecPreferences.isoLocale.get()
+
+	@Provides
+	@JvmStatic
+	fun providesCurrentLocale(torratecPreferences: TorratecPreferences): Locale = torratecPreferences.torratecLocale.get().locale
 }

@@ -3,11 +3,19 @@ package com.torratec.dagger.module
 import android.app.Application
 import com.google.gson.Gson
 import com.torratec.R
+import com.torratec.api.TorratecApi
 import com.torratec.data.api.ApiHeadersInterceptor
+import com.torratec.feature.base.ui.BaseActivity
 import com.torratec.preferences.TorratecPreferences
 import com.torratec.shared.EnumConverterFactory
+import com.torratec.shared.Installation
+import com.torratec.shared.UserLocationProvider
+import com.torratec.shared.UserLocationProviderImpl
+import com.torratec.shared.location.DebugLocationService
+import com.torratec.shared.location.GoogleApiClientManager
 import com.torratec.shared.location.PlacesKeyProviderImpl
 import com.torratec.shared.location.places.PlacesKeyProvider
+import com.torratec.shared.session.UserSession
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -29,6 +37,26 @@ abstract class LocationModule {
 
     @Module
     companion object {
+
+        @Provides
+        fun provideUserLocationProvider(
+            activity: BaseActivity,
+            googleApiClientManager: GoogleApiClientManager,
+            debugLocationService: DebugLocationService,
+            torratecPreferences: TorratecPreferences,
+            userSession: UserSession,
+            api: TorratecApi,
+            installation: Installation
+        ): UserLocationProvider =
+            UserLocationProviderImpl(
+                activity,
+                googleApiClientManager,
+                torratecPreferences.customLocationEnabled,
+                debugLocationService,
+                userSession,
+                api,
+                installation
+            )
 
         @Provides
         @Named("geocoding_api")

@@ -10,6 +10,8 @@ import com.torratec.appmsg.AppMsgProvider
 import com.torratec.catalog.filters.size.ItemSizesInteractor
 import com.torratec.catalog.filters.size.ItemSizesInteractorImpl
 import com.torratec.catalog.listings.CatalogAdClosetPromotionProvider
+import com.torratec.cmp.SourcepointCMPConfigurator
+import com.torratec.cmp.SourcepointConsentLibBuilder
 import com.torratec.dialog.DialogHelper
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.feature.base.ui.utils.MentionAndHashTagAutocompleteConfiguration
@@ -19,6 +21,7 @@ import com.torratec.mvp.buy.news_feed.interactors.AdOrClosetPromotionProvider
 import com.torratec.mvp.inapp_campaign.views.InAppCampaignView
 import com.torratec.mvp.promotion.interactor.ClosetPromotionLoaderInteractor
 import com.torratec.mvp.promotion.interactor.ClosetPromotionProvider
+import com.torratec.preferences.TorratecPreferences
 import com.torratec.shared.TorratecLinkify
 import com.torratec.shared.experiments.Features
 import com.torratec.shared.session.UserSession
@@ -77,6 +80,21 @@ abstract class UiModule {
                     2,
                     itemBoxViewFactory
                 )
+            )
+
+        @JvmStatic
+        @Provides
+        fun provideCmpConfigurator(
+            features: com.torratec.feature.Features,
+            torratecPreferences: TorratecPreferences,
+            progressDialogProvider: ProgressDialogProvider,
+            sourcepointConsentLibBuilder: SourcepointConsentLibBuilder
+        ): SourcepointCMPConfigurator =
+            SourcepointCMPConfigurator(
+                torratecPreferences.userSessionUserConfiguration,
+                progressDialogProvider,
+                features,
+                sourcepointConsentLibBuilder
             )
     }
 }
