@@ -258,7 +258,7 @@ open class MDApplication : DaggerApplication(),
      */
     fun afterInjection() {
         // Set first so the steps below log through the injected logger.
-        Log.setLogger(logger)
+        Log.logger = logger
         crossAppAuthenticationService.updateCrossAppConfiguration()
         phrases.prepare()
         userChangeMonitor.register()

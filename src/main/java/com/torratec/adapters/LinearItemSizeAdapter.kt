@@ -85,7 +85,7 @@ class LinearItemSizeAdapter(
                     it.title = item.size.title
                     // Takes the child at index 2 of the cell root as the check control; the cast
                     // throws if another view sits there.
-                    val checkBox = it.root.getChildAt(2) as CompoundButton
+                    val checkBox = it.getRoot().getChildAt(2) as CompoundButton
                     checkBox.isChecked = _selectedSizeIds.contains(item.size.id)
                     tag = position
                 }

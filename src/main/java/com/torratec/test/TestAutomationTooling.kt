@@ -15,7 +15,7 @@ class TestAutomationTooling(
     fun handleStartupIntent(intent: Intent) {
         val uri = intent.data ?: return
         if (uri.host == "change_language") {
-            val country = uri.getQueryParameter("code")?.countryCodeToLocale() ?: return
+            val country = uri.getQueryParameter("code")?.let { countryCodeToLocale(it) } ?: return
             localeService.changeLocaleUnsafe(TorratecLocale(uri.getQueryParameter("code") ?: return, country))
         }
     }

@@ -9,9 +9,9 @@ import com.torratec.shared.experiments.Ab
 import com.torratec.ab.AbTests
 import com.torratec.shared.experiments.Variant
 import com.torratec.analytics.TorratecAnalytics
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
-import com.torratec.analytics.attributes.ViewableTarget
+import com.torratec.analytics.UserViewTargets
 import com.torratec.api.TorratecApi
 import com.torratec.api.entity.survey.FeedPersonalizationBanner
 import com.torratec.navigation.NavigationController
@@ -69,7 +69,7 @@ class FeedPersonalizationBannerView(
     }
 
     fun setupHomepagePersonalizationBanner(banner: FeedPersonalizationBanner, combined: Boolean) {
-        torratecAnalytics.view(ViewableTarget.feed_personalization_banner, Screen.news_feed)
+        torratecAnalytics.view(UserViewTargets.feed_personalization_banner, Screen.news_feed)
         // `combined` picks the in-cell layout, otherwise the standalone one.
         val layout = if (combined) R.layout.feed_personalization_banner_in_cell else R.layout.feed_personalization_banner
 
@@ -82,7 +82,7 @@ class FeedPersonalizationBannerView(
         bannerWrapper.findViewById<TorratecButton>(R.id.feed_personalization_banner_cta).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 navigation.goToUserPersonalisationSettings()
-                torratecAnalytics.click(ClickableTarget.feed_personalization_button, Screen.news_feed)
+                torratecAnalytics.click(UserClickTargets.feed_personalization_button, Screen.news_feed)
             }
         })
     }

@@ -31,7 +31,7 @@ class BundleItemsCheckableAdapterDelegate(
     private val onItemClickListener: (ItemBoxViewEntity) -> Unit,
     private val onFavoriteClickListener: (ItemBoxViewEntity) -> Unit,
     private val miniActionTypeResolver: MiniActionTypeResolver,
-    private val onPricingDetailsClick: (Long) -> Unit
+    private val onPricingDetailsClick: (String) -> Unit
 ) : AdapterDelegate<Any>, GridSpanProvider, TrackingOffsetProvider {
     /**
      * One column per cell.
@@ -98,7 +98,7 @@ class BundleItemsCheckableAdapterDelegate(
         item: Any,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Only a favourite change rebinds, and only the item is refreshed. Actions, checked state
         // and impression tracking are left as they were. Any other first payload leaves the view

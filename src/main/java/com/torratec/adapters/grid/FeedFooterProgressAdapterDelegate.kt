@@ -9,7 +9,7 @@ import com.torratec.R
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
-import com.torratec.analytics.attributes.ViewableTarget
+import com.torratec.analytics.UserViewTargets
 import com.torratec.extensions.inflate
 import com.torratec.feature.base.ui.adapters.delegate.AdapterDelegate
 import com.torratec.feature.base.ui.grid.GridSpanProvider
@@ -42,7 +42,7 @@ class FeedFooterProgressAdapterDelegate(
 
     override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder) {
         // Logs a view event on every bind, so each rebind of the holder reports the banner again.
-        torratecAnalytics.view(ViewableTarget.personalization_banner_after_feed, Screen.news_feed)
+        torratecAnalytics.view(UserViewTargets.personalization_banner_after_feed, Screen.news_feed)
         val view = holder.itemView
         (view.findViewById<View>(R.id.feed_personalization_banner_title) as TorratecTextView).setText(phrases.get(R.string.feed_personalization_bottom_banner_title))
         (view.findViewById<View>(R.id.feed_personalization_banner_subtitle) as TorratecTextView).setText(phrases.get(R.string.feed_personalization_bottom_banner_subtitle))

@@ -7,6 +7,7 @@ import com.torratec.feature.item.adapter.grid.ItemBoxAdapterDelegate
 import com.torratec.model.feed.FeedEvent
 import com.torratec.model.item.ItemBoxViewEntity
 import com.torratec.shared.helpers.BumpStatusIndicatorProvider
+import com.torratec.view.item.MiniActionTypeResolver
 
 /**
  * Item cards for the news feed, with the content source fixed to NEWS_FEED in the parent
@@ -15,12 +16,14 @@ import com.torratec.shared.helpers.BumpStatusIndicatorProvider
 class FeedItemsAdapterDelegate(
     screen: Screen,
     bumpStatusIndicatorProvider: BumpStatusIndicatorProvider,
+    miniActionTypeResolver: MiniActionTypeResolver,
     onHeartClick: (ItemBoxViewEntity, ContentSource) -> Unit,
     onImageLongClick: (ItemBoxViewEntity) -> Unit,
     onUserCellClick: (String, ContentSource) -> Unit,
     onItemBound: (ItemBoxViewEntity, Int, ContentSource, Int) -> Unit,
-    onItemClick: (ItemBoxViewEntity, Int, ContentSource, Int) -> Unit
-) : ItemBoxAdapterDelegate(screen, ContentSource.NEWS_FEED, true, bumpStatusIndicatorProvider, false, onHeartClick, onImageLongClick, onUserCellClick, onItemBound, onItemClick) {
+    onItemClick: (ItemBoxViewEntity, Int, ContentSource, Int) -> Unit,
+    onPricingDetailsClick: (String) -> Unit
+) : ItemBoxAdapterDelegate(screen, ContentSource.NEWS_FEED, true, bumpStatusIndicatorProvider, miniActionTypeResolver, false, onHeartClick, onImageLongClick, onUserCellClick, onItemBound, onItemClick, onPricingDetailsClick) {
 
     override fun isForViewItemType(item: Any): Boolean {
         // Needs a FeedEvent whose cached entity is an ItemBoxViewEntity. Other events fall through

@@ -64,7 +64,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
     private val contentSource: ContentSource,
     private val enableHeaderFooter: Boolean,
     private val torratecUriHandler: TorratecUriHandler,
-    private val filteringProperties: FilteringProperties?,
+    private val filteringProperties: FilteringProperties,
     private val feedItemsOnly: Boolean,
     private val torratecAnalytics: TorratecAnalytics,
     private val authNavigationManager: AuthNavigationManager,
@@ -108,7 +108,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
         }
     }
 
-    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(item, position, holder, payloads)
     }
 
@@ -176,7 +176,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
             navigation.goToUserProfile(promotedCloset.user.id)
             // Clicks on the signed-in user's own closet open the profile but are not tracked.
             if (promotedCloset.user.id != userSession.user.id) {
-                closetPromotionTracker.clickItemInList(promotedCloset.user.id, UserClickListItemContentTypes.promoted_closet, position, screen, contentSource)
+                closetPromotionTracker.clickItemInList(promotedCloset.user.id, UserClickListItemContentTypes.promoted_closet, position.toLong(), screen, contentSource)
             }
         }
         // Users cannot follow their own closet, so the button is hidden for it.
@@ -218,7 +218,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
         item: ItemBoxViewEntity,
         position: Int,
         promoClosetPosition: Int,
-        onPricingDetailsClick: (Long) -> Unit
+        onPricingDetailsClick: (String) -> Unit
     ) {
         // The item is set before the listeners so that onItemFavoriteClick can read it back from
         // the view.
@@ -236,7 +236,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
         // Runs on every initItem call, so each rebind of a box tracks the impression again; the
         // user's own closet is never tracked.
         if (promotedCloset.user.id != userSession.user.id) {
-            closetPromotionTracker.trackItemImpression(item, screen, position, contentSource, item.user?.id)
+            closetPromotionTracker.trackItemImpression(item, screen, position.toLong(), contentSource, item.user?.id)
         }
     }
 
@@ -283,10 +283,9 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
     }
 
     fun onItemClicked(item: ItemBoxViewEntity, promotedCloset: PromotedClosetModel, position: Int) {
-        // An item without a dominant color opens with an accent color of 0.
-        navigation.goToItem(ItemToken.of(item), accentColor = item.dominantColor ?: 0, contentSource = contentSource)
+        navigation.goToItem(ItemToken.of(item), contentSource = contentSource)
         if (promotedCloset.user.id != userSession.user.id) {
-            closetPromotionTracker.clickItemInList(item.id, UserClickListItemContentTypes.item, position, screen, contentSource)
+            closetPromotionTracker.clickItemInList(item.id, UserClickListItemContentTypes.item, position.toLong(), screen, contentSource)
         }
     }
 }

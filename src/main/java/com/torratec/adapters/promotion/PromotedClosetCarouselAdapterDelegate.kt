@@ -110,7 +110,7 @@ class PromotedClosetCarouselAdapterDelegate(
         val carouselAdapter = ItemAdapter(promotedClosetsModel.items) { view,
             itemEntity,
             itemPosition ->
-            initItem(view, promotedClosetsModel, itemEntity, itemPosition, position, onClick = onPricingDetailsClick)
+            initItem(view, promotedClosetsModel, itemEntity, itemPosition, position, onPricingDetailsClick = onPricingDetailsClick)
         }
         adapter.addAdapter(carouselAdapter)
 
@@ -128,8 +128,8 @@ class PromotedClosetCarouselAdapterDelegate(
 
                     closetPromotionTracker.trackSeeClosetImpression(
                         screen = screen,
-                        itemPosition = (promotedClosetsModel.items.size + 1).toLong(), // CTA is a last item in the carousel
-                        closetOwnerId = promotedClosetsModel.user.id
+                        position = (promotedClosetsModel.items.size + 1).toLong(), // CTA is a last item in the carousel
+                        promotedClosetId = promotedClosetsModel.user.id
                     )
                     trackedImpressionsOfClosetLastItems.add(position)
                 }
@@ -174,16 +174,16 @@ class PromotedClosetCarouselAdapterDelegate(
                     .replace(
                         "%{item_plural}",
                         phrases.getPluralText(
-                            itemCount = itemCount,
-                            singularRes = R.string.item_count
+                            quantity = itemCount,
+                            phraseId = R.string.item_count
                         )
                     )
             )
             setOnClickListener {
                 closetPromotionTracker.trackSeeClosetClick(
                     screen = screen,
-                    itemPosition = (promotedClosetsModel.items.size + 1).toLong(), // CTA is a last item in the carousel
-                    closetOwnerId = promotedClosetsModel.user.id
+                    position = (promotedClosetsModel.items.size + 1).toLong(), // CTA is a last item in the carousel
+                    promotedClosetId = promotedClosetsModel.user.id
                 )
                 navigation.goToUserProfile(promotedClosetsModel.user.id)
             }

@@ -3,6 +3,6 @@ package com.torratec.api.response
 import com.torratec.api.entity.portal.Portal
 
 /**
- * One portal's configuration; null when the flavour has none.
+ * One portal's configuration.
  */
-class PortalResponse(val portal: Portal? = null) : BaseResponse()
+class PortalResponse(val portal: Portal = Portal()) : BaseResponse()

@@ -86,7 +86,7 @@ abstract class TrackerModule {
 
             // The language code is reported only once a locale has been selected; before that it
             // is null.
-            override val langCode: String? get() = if (localeService.isSelected()) localeService.getTorratecLocale().torratecSpecificLangCode else null
+            override val langCode: String? get() = if (localeService.isSelected) localeService.torratecLocale.torratecSpecificLangCode else null
         })
     }
 }

@@ -11,7 +11,7 @@ class LocaleService(
     private val torratecPreferences: TorratecPreferences,
     private val application: Application,
 ) {
-    fun isSelected(): Boolean = torratecPreferences.locale.isSet()
+    fun isSelected(): Boolean = torratecPreferences.isoLocale.isSet()
 
     /**
      * The locale is saved before the check, so it is stored even when the language is already
@@ -28,8 +28,8 @@ class LocaleService(
     }
 
     fun changeLocaleUnsafe(locale: Locale) {
-        torratecPreferences.locale.set(locale)
+        torratecPreferences.isoLocale.set(locale)
     }
 
-    fun getLocale(): Locale = torratecPreferences.locale.get()
+    fun getLocale(): Locale = torratecPreferences.isoLocale.get()
 }

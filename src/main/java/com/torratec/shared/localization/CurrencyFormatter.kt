@@ -7,6 +7,11 @@ import java.math.BigDecimal
  * Amount may be null. The result is a CharSequence, while formatMoney returns a String.
  */
 interface CurrencyFormatter {
+    /**
+     * The currency that format() uses when no code is given.
+     */
+    val sessionCurrencyCode: String
+
     fun formatWithCurrency(
         decimal: BigDecimal?,
         currencyCode: String,

@@ -8,6 +8,9 @@ import java.util.Locale
  * Locale.ENGLISH keeps '.' as the decimal point whatever the device locale is.
  */
 object DefaultCurrencyFormatter : CurrencyFormatter {
+    // The code is not used here; every amount is shown with "$".
+    override val sessionCurrencyCode: String = ""
+
     override fun formatWithCurrency(
         decimal: BigDecimal?,
         currencyCode: String,

@@ -29,6 +29,8 @@ class CurrencyFormatterImpl(
     // One formatter instance per thread, created lazily and reused.
     private val threadLocalFormatter: ThreadLocal<Any> = ThreadLocal()
 
+    override val sessionCurrencyCode: String get() = currencyCode.get()
+
     override fun formatWithCurrency(decimal: BigDecimal?, currencyCode: String, wholeNumbers: Boolean, colored: Boolean): CharSequence {
         return formatInternal(getFormatter(currencyCode), decimal, wholeNumbers, colored)
     }
@@ -102,7 +104,7 @@ class CurrencyFormatterImpl(
     private fun formatCurrencyColored(context: Context, formatted: CharSequence, value: BigDecimal): Spannable {
         // Only negative values are colored. Others are still wrapped so the result is always a
         // Spannable.
-        val spannable = if (value.isNegative()) {
+        val spannable = if (value.isNegative) {
             val red = ContextCompat.getColor(context, R.color.CS3)
             Spanner().append(formatted, Spans.foreground(red))
         } else {

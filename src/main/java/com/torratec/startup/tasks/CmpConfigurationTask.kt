@@ -13,12 +13,12 @@ open class CmpConfigurationTask(
     private val userConfigurationTask: RefreshUserConfigurationTask,
     private val cmpConfigurator: SourcepointCMPConfigurator,
     performanceTrackerFactory: PerformanceTrackerFactory
-) : Task<Unit>(performanceTrackerFactory) {
+) : Task<Unit>() {
     public override fun createTask(): Single<Unit> {
         // Runs after feature switches, then user configuration; an error from either fails the
         // task and the CMP view is never prepared. The result is discarded to Unit.
-        return featureSwitchTask.getTask()
-            .flatMap { userConfigurationTask.getTask() }
+        return featureSwitchTask.task
+            .flatMap { userConfigurationTask.task }
             .doOnSuccess {
                 try {
                     cmpConfigurator.prepareCmpView(activity)

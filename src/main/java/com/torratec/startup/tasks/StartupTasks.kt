@@ -116,7 +116,7 @@ class StartupTasks(
      * Each task's Single is cached, so a task listed here that others also depend on still runs
      * once. A task left out of this list runs only if a listed task depends on it.
      */
-    val finalTask = SimpleTask("FinalTask") {
+    internal val finalTask = SimpleTask("FinalTask") {
         val tasks = listOf(
             refreshUserTask.task,
             afterLoginTask.task,

@@ -43,7 +43,7 @@ class UserMultiplatformLanguageTask(
         // Skipping a matching locale keeps the restart from repeating on every launch.
         if (currentLanguage != userLocale) {
             localeService.changeLocaleAndRestartActivity(
-                TorratecLocale(userLocale, userLocale.countryCodeToLocale()),
+                TorratecLocale(userLocale, countryCodeToLocale(userLocale)),
             )
         }
     }
