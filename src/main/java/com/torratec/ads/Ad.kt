@@ -12,7 +12,7 @@ interface Ad {
      */
     var impressionTracked: Boolean
 
-    val adInstance: Any
+    val adInstance: Any?
 
     val placementId: String
 

@@ -45,7 +45,7 @@ class TextChangedFlowWatcher(
      */
     private fun SendChannel<String>.safeOffer(value: String): Boolean =
         !isClosedForSend && try {
-            offer(value)
+            trySend(value).isSuccess
         } catch (e: CancellationException) {
             false
         }

@@ -1,7 +1,7 @@
 package com.torratec.apphealth
 
 import android.os.strictmode.Violation
-import com.torratec.shared.Utils
+import com.torratec.core.stdlib.toSha256
 import com.torratec.stdlib.filterValuesNotNull
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -17,7 +17,7 @@ class ViolationSenderImpl(private val sender: Sender) : ViolationSender {
 
         // Identical stack traces give the same signature, so repeats of one violation share a
         // value.
-        val hash = Utils.sha256(stackTrace)
+        val hash = stackTrace.toSha256()
 
         val additionalFields = mapOf(
             "error_class" to violation.javaClass.name,

@@ -1,7 +1,9 @@
 package com.torratec.auth
 
+import com.torratec.analytics.UserAuthenticateFailAuthTypes
 import com.torratec.analytics.attributes.AuthType
 import com.torratec.analytics.attributes.ErrorType
+import com.torratec.analytics.attributes.toAuthFailReason
 import com.torratec.data.rx.api.ApiError
 import com.torratec.oauth.OAuthException
 import com.torratec.shared.events.LoginErrorEvent
@@ -29,6 +31,6 @@ class AuthenticationFailureConsumer(private val interactor: PasswordlessLoginInt
 
         // Both trackers get the same type and message.
         interactor.externalEventTracker.track(LoginErrorEvent(AuthType.passwordless, errorType, errorMessage))
-        interactor.torratecAnalytics.authenticationFailure(AuthType.passwordless, errorType, errorMessage)
+        interactor.torratecAnalytics.authenticationFailure(UserAuthenticateFailAuthTypes.passwordless, errorType.toAuthFailReason(), errorMessage)
     }
 }

@@ -1,5 +1,6 @@
 package com.torratec.auth
 
+import com.torratec.analytics.UserAuthenticateSuccessAuthTypes
 import com.torratec.analytics.attributes.AuthType
 import com.torratec.model.user.User
 import com.torratec.shared.events.LoginEventExternal
@@ -10,7 +11,7 @@ class AuthenticationSuccessConsumer(private val interactor: PasswordlessLoginInt
         // The cast throws ClassCastException unless the value is a User.
         val user = t as User
         // Both trackers record the login as passwordless.
-        interactor.torratecAnalytics.authenticationSuccess(AuthType.passwordless)
+        interactor.torratecAnalytics.authenticationSuccess(UserAuthenticateSuccessAuthTypes.passwordless)
         interactor.externalEventTracker.track(LoginEventExternal(user.id, AuthType.passwordless))
     }
 }

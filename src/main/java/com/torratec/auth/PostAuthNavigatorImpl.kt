@@ -49,7 +49,7 @@ class PostAuthNavigatorImpl(
 
     fun navigateToPortalMergeAnnouncementIfNeeded() {
         val portalMergeAnnouncement =
-            userSession.getTemporalData().banners.getPortalMergeSourceAnnouncement() ?: return
+            userSession.temporalData.banners.portalMergeSourceAnnouncement ?: return
         navigation.goToMarketMergeAnnouncement(portalMergeAnnouncement)
     }
 }

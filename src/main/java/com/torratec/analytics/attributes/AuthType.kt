@@ -12,5 +12,6 @@ enum class AuthType {
     facebook,
     cross_app,
     smart_lock,
-    google
+    google,
+    passwordless
 }

@@ -16,6 +16,7 @@ fun AuthType.toRegisterSuccessAuthType(): UserRegisterSuccessAuthTypes = when (t
     AuthType.facebook -> UserRegisterSuccessAuthTypes.facebook
     AuthType.google -> UserRegisterSuccessAuthTypes.google
     AuthType.smart_lock -> UserRegisterSuccessAuthTypes.smart_lock
+    AuthType.passwordless -> UserRegisterSuccessAuthTypes.passwordless
 }
 
 /**
@@ -27,4 +28,5 @@ fun AuthType.toUserAuthSuccessAuthType(): UserAuthenticateSuccessAuthTypes = whe
     AuthType.facebook -> UserAuthenticateSuccessAuthTypes.facebook
     AuthType.google -> UserAuthenticateSuccessAuthTypes.google
     AuthType.smart_lock -> UserAuthenticateSuccessAuthTypes.smart_lock
+    AuthType.passwordless -> UserAuthenticateSuccessAuthTypes.passwordless
 }

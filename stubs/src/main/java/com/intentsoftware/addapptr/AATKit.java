@@ -57,6 +57,15 @@ public final class AATKit {
     public static void reportAdSpaceForPlacement(int placementId) {
     }
 
+    /** No native ad is ever loaded, so there is none to take. */
+    public static NativeAdData getNativeAd(int placementId) {
+        return null;
+    }
+
+    /** Nothing to load: no ad network is reached. */
+    public static void reloadPlacement(int placementId) {
+    }
+
     public static AdNetwork getNativeAdNetwork(NativeAdData ad) {
         return null;
     }

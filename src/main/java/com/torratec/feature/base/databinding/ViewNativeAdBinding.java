@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +42,7 @@ public final class ViewNativeAdBinding implements ViewBinding {
 
   @NonNull
   public static ViewNativeAdBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the call returns the inflated root, not parent; attaching is
     // done by hand below so bind always receives the layout's own root.
     View root = inflater.inflate(R.layout.view_native_ad, parent, false);
