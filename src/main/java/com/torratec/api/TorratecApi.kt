@@ -911,7 +911,7 @@ interface TorratecApi {
     @GET("postal_codes/{query}")
     fun getPostalCode(
         @Path("query") query: String,
-        @Query("country_id") countryId: String
+        @Query("country_id") countryId: String?
     ): Single<PostalCodeResponse>
 
     @GET("countries/{country_id}/cities")

@@ -2,6 +2,7 @@ package com.torratec.extensions
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Use [initBinding] to specify way that you'd like to initialize [VB] from created view.
@@ -22,4 +23,4 @@ import androidx.fragment.app.Fragment
  * }
  * ```
  */
-fun <VB: Any> Fragment.viewBinding(initBinding: (View) -> VB): FragmentViewBindingDelegate<VB> = FragmentViewBindingDelegate(this, initBinding)
+fun <VB: ViewBinding> Fragment.viewBinding(initBinding: (View) -> VB): FragmentViewBindingDelegate<VB> = FragmentViewBindingDelegate(this, initBinding)

@@ -38,7 +38,7 @@ abstract class ImageSource(context: Context) {
      * For local resources: no disk caching, loaded ahead of other requests, shown without
      * animation.
      */
-    fun getForLocalOptions(): RequestOptions = RequestOptions()
+    val forLocalOptions: RequestOptions get() = RequestOptions()
         .dontAnimate()
         .diskCacheStrategy(DiskCacheStrategy.NONE)
         .priority(Priority.IMMEDIATE)

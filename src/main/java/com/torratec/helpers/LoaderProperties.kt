@@ -1,5 +1,6 @@
 package com.torratec.helpers
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
 
 /**
@@ -8,4 +9,8 @@ import androidx.annotation.RawRes
 class LoaderProperties {
     @RawRes
     var fallbackResourceId: Int? = null
+
+    fun fallback(@DrawableRes resourceId: Int) {
+        fallbackResourceId = resourceId
+    }
 }

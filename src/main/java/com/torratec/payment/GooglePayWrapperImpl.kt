@@ -16,7 +16,7 @@ import com.torratec.log.Log
 import com.torratec.payments.GooglePayError
 import com.torratec.payments.GooglePayPaymentResult
 import com.torratec.payments.GooglePayWrapper
-import kotlinx.coroutines.rx2.await
+import com.torratec.shared.await
 import kotlinx.coroutines.rx2.rxSingle
 import com.torratec.shared.session.UserSession
 import com.torratec.shared.session.UserSessionImpl

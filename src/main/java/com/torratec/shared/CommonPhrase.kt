@@ -33,7 +33,7 @@ enum class CommonPhrase(val key: String, private val fallback: CommonPhrase?) {
     /**
      * The size code is lowercased, so "M" turns "...bundles.${pkgSizeCode}" into "...bundles.m".
      */
-    private fun formatPackageKey(id: String, packageSizeCode: String): String {
+    fun formatPackageKey(id: String, packageSizeCode: String): String {
         return key.replace("\${id}", id).replace("\${pkgSizeCode}", packageSizeCode.toLowerCase())
     }
 

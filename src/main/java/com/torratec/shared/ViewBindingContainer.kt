@@ -4,10 +4,7 @@ import android.view.View
 import kotlinx.coroutines.flow.StateFlow
 
 interface ViewBindingContainer {
-    /**
-     * Nullable, so callers must handle the case where there is no origin view.
-     */
-    fun requireOriginView(): View?
+    fun requireOriginView(): View
     val viewVisibilityObserver: StateFlow<Any>
 
     enum class ViewVisibility {

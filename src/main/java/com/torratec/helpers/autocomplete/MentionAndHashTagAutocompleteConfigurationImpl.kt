@@ -26,9 +26,9 @@ class MentionAndHashTagAutocompleteConfigurationImpl(
     var suggestions = emptyList<AutoCompleteSuggestion>()
 
     override fun bind(inputBar: TorratecInputBar) {
-        inputBar.setAutoCompleteAdapter(autoCompleteAdapter)
+        inputBar.autoCompleteAdapter = autoCompleteAdapter
         // Replaces the typed tag or mention with the chosen suggestion
-        inputBar.setItemClickListener { _, i ->
+        inputBar.itemClickListener = { _, i ->
             if (text.isNotEmpty()) {
                 // The click index refers to `suggestions`, which `setupAdapter` replaces together
                 // with the adapter contents.

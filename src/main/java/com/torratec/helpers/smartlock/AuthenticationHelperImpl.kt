@@ -156,7 +156,7 @@ class AuthenticationHelperImpl(
                     handleNavigationWithoutCrossAppConfig()
                 },
                 onSuccess = { crossAppConfiguration ->
-                    if (crossAppConfiguration.getHasCredentials()) {
+                    if (crossAppConfiguration.hasCredentials) {
                         // Both user and token are expected to be present whenever hasCredentials
                         // is true.
                         navigation.goToCrossAppLogin(
@@ -315,7 +315,7 @@ class AuthenticationHelperImpl(
 
             val error: SmartLockError? = when {
                 userSession.user.isLogged -> SmartLockError("User already logged in?!")
-                !googleApiClient.isGoogleApiAvailable -> SmartLockError("Google Play Services not installed")
+                !googleApiClient.isGoogleApiAvailable() -> SmartLockError("Google Play Services not installed")
                 else -> null
             }
 

@@ -73,7 +73,7 @@ class CrossAppAuthenticationServiceImpl(
                         Log.fatal(CrossPortalLoginException("Cross portal data retrieval failed for: $it. Error: $throwable"))
                         Single.just(CrossConfig.ABSENT)
                     }
-            }) { results -> results.map { it as CrossConfig }.find { it.getHasCredentials() } ?: CrossConfig.ABSENT }
+            }) { results -> results.map { it as CrossConfig }.find { it.hasCredentials } ?: CrossConfig.ABSENT }
     }
 
 

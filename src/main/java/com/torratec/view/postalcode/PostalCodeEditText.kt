@@ -46,7 +46,7 @@ class PostalCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
             // Detach the watcher so that filling the field from code does not start a lookup or
             // clear the cached code.
             removeTextChangedListener(postalCodeTextWatcher)
-            setValue(value?.code)
+            this.value = value?.code
             addTextChangedListener(postalCodeTextWatcher)
             // Assigned after the text, so the code shown and the cached code agree.
             _postalCode = value
@@ -184,7 +184,7 @@ class PostalCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
         this.listener = listener
     }
 
-    public override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable {
         val superParcelable = super.onSaveInstanceState()
 
         val state = SavedState(superParcelable)
@@ -193,7 +193,7 @@ class PostalCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
         return state
     }
 
-    public override fun onRestoreInstanceState(parcelable: Parcelable) {
+    public override fun onRestoreInstanceState(parcelable: Parcelable?) {
         // The cast requires the state to be the one built by onSaveInstanceState.
         val state = parcelable as SavedState
         super.onRestoreInstanceState(state.superState)

@@ -74,7 +74,7 @@ class UserMenuTabFragment : BaseUiFragment() {
         }
 
         requireView().findViewById<DefaultToolbar>(R.id.user_menu_toolbar).title = phrase(R.string.user_menu_tab_title)
-        requireView().findViewById<DefaultToolbar>(R.id.user_menu_toolbar).showButton = false
+        requireView().findViewById<DefaultToolbar>(R.id.user_menu_toolbar).setShowButton(false)
         requireView().findViewById<DefaultToolbar>(R.id.user_menu_toolbar).addShadow(Shadow.SMALL)
 
         refreshBundleDiscountButton()
@@ -99,9 +99,10 @@ class UserMenuTabFragment : BaseUiFragment() {
             // With no wallet balance the label keeps whatever text it already had.
             userStats.walletBalance?.let { walletBalance ->
                 requireView().findViewById<TorratecTextView>(R.id.user_menu_current_balance).text = currencyFormatter.formatWithCurrency(
-                    amount = walletBalance,
-                    currencyCode = userStats.walletBalanceCurrencyCode,
-                    useColors = true
+                    walletBalance,
+                    userStats.walletBalanceCurrencyCode,
+                    false,
+                    true
                 )
             }
         }
@@ -121,7 +122,7 @@ class UserMenuTabFragment : BaseUiFragment() {
         // The portal migration UI is set up only when the session holds a portal merge banner.
         userSession.temporalData.banners.portalMergeItemView?.run {
             requireView().findViewById<UserShortInfoView>(R.id.user_short_info).setupPortalMigrationUi(
-                portalMergeItemView = this,
+                portalMigrationBanner = this,
                 onStartPortalMigrationClick = ::onStartPortalMigrationClick,
                 onLearnMoreAboutPortalMigrationClick = ::onLearnMoreAboutPortalMigrationClick
             )

@@ -56,4 +56,4 @@ fun TinyUserInfo.formattedLogin(phrases: Phrases): String = when {
  */
 fun BundleDiscount.getDiscountText(phrases: Phrases) =
     phrases.get(R.string.multitier_bundle_discount_entry_point)
-        .replace("%{percentage}", "$maximumDiscountPercentage" + "%")
+        .replace("%{percentage}", "${getMaximumDiscountPercentage()}" + "%")

@@ -271,7 +271,7 @@ abstract class AutoLoadingListFragment<T, E: ListResponse<T>>: BaseUiFragment(),
             params["time"] = pagingManager.time.toString()
         }
         getRequest(params).map(customResponseMapping())
-                .map { onPagination(it.pagination); it.getItems() }
+                .map { onPagination(it.pagination); it.items }
                 .flatMapObservable { Observable.fromIterable(it) }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
