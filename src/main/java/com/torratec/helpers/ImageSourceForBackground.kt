@@ -27,7 +27,7 @@ class ImageSourceForBackground(
 
         val target = glide
             .load(resourceId)
-            .apply(getForLocalOptions())
+            .apply(forLocalOptions)
             .into(BackgroundViewTarget(view, transform))
 
         target.bind()

@@ -36,7 +36,7 @@ class PayInMethodsInteractor(
             .concatMapMaybe {
                 val paymentMethod = it
                 if (paymentMethod.get() == PaymentMethod.GOOGLE_PAY) {
-                    googlePayWrapper.getGooglePayAvailable().flatMapMaybe { googlePayAvailable ->
+                    googlePayWrapper.googlePayAvailable.flatMapMaybe { googlePayAvailable ->
                         if (googlePayAvailable) Maybe.just(paymentMethod) else Maybe.empty()
                     }
                 } else {
@@ -63,14 +63,14 @@ class PayInMethodsInteractor(
                                     // two cards give three entries.
                                     cards.isEmpty() -> listOf(
                                         CreateFirstCreditCardEntity(
-                                            method = paymentMethod,
+                                            payInMethod = paymentMethod,
                                             title = paymentMethod.translatedName,
-                                            subtitle = paymentMethod.note
+                                            subTitle = paymentMethod.note
                                         )
                                     )
                                     else -> cards.map {
                                         CreditCardMethodEntity(
-                                            method = paymentMethod,
+                                            payInMethod = paymentMethod,
                                             creditCard = it
                                         )
                                     } + CreateCreditCardEntity(paymentMethod)
@@ -82,9 +82,9 @@ class PayInMethodsInteractor(
                         // Any non-card method yields exactly one entry.
                         Observable.just(
                             GeneralPaymentMethodEntity(
-                                method = paymentMethod,
+                                payInMethod = paymentMethod,
                                 title = paymentMethod.translatedName,
-                                subtitle = paymentMethod.note
+                                subTitle = paymentMethod.note
                             )
                         )
                     }

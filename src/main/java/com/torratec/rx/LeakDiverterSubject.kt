@@ -46,5 +46,13 @@ class LeakDiverterSubject<T> : Subject<T>() {
         }
     }
 
+    override fun hasObservers(): Boolean = publishSubject.hasObservers()
+
+    override fun hasThrowable(): Boolean = publishSubject.hasThrowable()
+
+    override fun hasComplete(): Boolean = publishSubject.hasComplete()
+
+    override fun getThrowable(): Throwable? = publishSubject.throwable
+
     companion object
 }

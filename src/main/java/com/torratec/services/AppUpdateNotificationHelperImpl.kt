@@ -138,7 +138,7 @@ class AppUpdateNotificationHelperImpl(
             .setPrimaryButton(phrases.get(R.string.general_update_prompt_download), action = { dialog ->
                 handleOnDownloadClick(url, dialog)
             })
-            .setSecondaryButton(phrases.get(R.string.general_update_prompt_cancel), onClick = {
+            .setSecondaryButton(phrases.get(R.string.general_update_prompt_cancel), action = {
                 activity.finish()
             })
             .build()
@@ -166,7 +166,7 @@ class AppUpdateNotificationHelperImpl(
             .setAutoDismissAfterAction(false)
             .setTitle(phrases.get(R.string.general_update_prompt_force_title))
             .setBody(phrases.get(R.string.general_update_error_opening_play_store))
-            .setPrimaryButton(phrases.get(R.string.general_update_prompt_cancel), onClick = {
+            .setPrimaryButton(phrases.get(R.string.general_update_prompt_cancel), action = {
                 activity.finish()
             })
             .build()

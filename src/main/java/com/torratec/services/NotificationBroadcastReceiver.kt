@@ -22,7 +22,7 @@ class NotificationBroadcastReceiver : BaseDaggerReceiver() {
 
     // Print all send intent data for debugging purposes
     if (intent.extras != null && intent.action != null) {
-      val intentData = printData(intent.extras!!)
+      val intentData = intent.extras!!.printData()
       Log.d(String.format("Received intent with Action: %s and Extras: %s:", intent.action, intentData))
     }
     if (intent.action == null) return

@@ -10,7 +10,7 @@ import com.torratec.views.common.TorratecTextView
 
 class HintHelper(
     private val view: UploadCarouselView,
-    private val hintInteractor: CarouselHintInteractor,
+    val hintInteractor: CarouselHintInteractor,
 ) {
     /**
      * Shows one hint at most, by priority: validation, then replica, then note.

@@ -18,7 +18,7 @@ class TorratecSpannableBuilder(val context: Context) {
         val resources = context.resources
 
         torratecStyle?.apply {
-            spans += ForegroundColorSpan(resources.getColorCompat(torratecStyle.color_2))
+            spans += ForegroundColorSpan(resources.getColorCompat(torratecStyle.color))
         }
 
         type?.apply {
@@ -26,7 +26,7 @@ class TorratecSpannableBuilder(val context: Context) {
             // The style color was added first, so it wins over the type color. Any earlier
             // foreground span also blocks the type color.
             if (!spans.any { it is ForegroundColorSpan }) {
-                spans += ForegroundColorSpan(resources.getColorCompat(type.color_2))
+                spans += ForegroundColorSpan(resources.getColorCompat(type.color))
             }
         }
 

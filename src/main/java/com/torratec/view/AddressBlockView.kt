@@ -113,7 +113,7 @@ class AddressBlockView @JvmOverloads constructor(
     /**
     * Returns fieldAwareValidator that checks that an address is set.
     */
-    fun validateAddressIsFilled(): FieldAwareValidator {
+    fun validateAddressIsFilled(): FieldAwareValidator<UserAddress?> {
         // Fails only while currentAddress is null. It points at the add-new cell, which is the one
         // visible then.
         return FieldAwareValidator.of(currentAddress).validate(
@@ -130,17 +130,17 @@ class AddressBlockView @JvmOverloads constructor(
         val currentAddressFormState = currentAddress ?: preFillAddress
         if (isShippingAddress) {
             navigation.goToUserShippingAddress(
-                currentAddressFormState,
+                currentAddressFormState ?: UserAddress(),
                 requestCode,
                 shippingAddressConfiguration,
-                userAddressAnalyticsData = UserAddressAnalyticsData.Global(addressUpdateSource)
+                analyticsData = UserAddressAnalyticsData.Global(addressUpdateSource)
             )
         } else {
             // The billing form gets no shipping configuration.
             navigation.goToUserBillingAddress(
-                currentAddressFormState,
+                currentAddressFormState ?: UserAddress(),
                 requestCode,
-                userAddressAnalyticsData = UserAddressAnalyticsData.Global(addressUpdateSource)
+                analyticsData = UserAddressAnalyticsData.Global(addressUpdateSource)
             )
         }
     }

@@ -5,5 +5,5 @@ interface Badge {
   fun setBadgeVisible(visible: Boolean)
   fun setText(text: String)
   fun bounce()
-  fun setContentDescription(description: CharSequence)
+  fun setContentDescription(description: CharSequence?)
 }

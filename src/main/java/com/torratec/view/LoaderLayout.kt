@@ -51,7 +51,7 @@ class LoaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             layout = typedArray.getInt(3, layout)
             // Defaults to true, so hidden children are still measured and the size does not jump
             // when the state changes.
-            isMeasureAllChildren = typedArray.getBoolean(0, true)
+            measureAllChildren = typedArray.getBoolean(0, true)
             setErrorMessage(typedArray.getText(1))
             setErrorMessageTextColor(typedArray.getColor(2, errorTextView.currentTextColor))
             typedArray.recycle()

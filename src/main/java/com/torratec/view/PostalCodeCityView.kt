@@ -105,7 +105,7 @@ class PostalCodeCityView @JvmOverloads constructor(
         // set even before a lookup finishes.
         val citiesCount = postalCode?.cities?.size ?: 0
 
-        citySingle.setValue(null)
+        citySingle.value = null
         citySingle.visibleIf(citiesCount <= 1)
         citySelector.visibleIf(citiesCount > 1)
         // Until a lookup reports back, only visibility changes, so no "not found" message appears
@@ -118,7 +118,7 @@ class PostalCodeCityView @JvmOverloads constructor(
             postalCode == null -> postalCodeEditText.setValidationMessage(phrases.get(R.string.item_editor_postal_code_not_found))
             citiesCount == 1 -> {
                 this._selectedCity = postalCode.cities.first()
-                citySingle.setValue(_selectedCity)
+                citySingle.value = _selectedCity
                 Utils.postHideKeyboard(postalCodeEditText)
             }
             else -> {
@@ -133,7 +133,7 @@ class PostalCodeCityView @JvmOverloads constructor(
 
     private fun initPostalCodeListener() {
         postalCodeEditText.setOnPostalCodeUpdateListener(object : OnPostalCodeUpdateListener {
-            override fun onPostalCodeReceived(postalCode: PostalCode?, animated: Boolean?) {
+            override fun onPostalCodeReceived(postalCode: PostalCode, animated: Boolean?) {
                 loaded = true
                 refresh()
                 onPostalCodeReceived?.invoke()
@@ -174,10 +174,10 @@ class PostalCodeCityView @JvmOverloads constructor(
         // clears the selection.
         val selectedCityIndex = citySelector.items.indexOfFirst { it.toString() == _selectedCity }
         if (selectedCityIndex >= 0) {
-            citySelector.setValue(selectedCityIndex)
+            citySelector.value = selectedCityIndex
         } else {
             _selectedCity = null
-            citySelector.setValue(null)
+            citySelector.value = null
         }
     }
 }

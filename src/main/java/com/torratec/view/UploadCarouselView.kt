@@ -83,7 +83,7 @@ class UploadCarouselView @JvmOverloads constructor(
         }
 
         val uploadItemsCallback = UploadItemTouchHelperCallback(
-            dragAndDropCallback = { fromPosition: Int, toPosition: Int ->
+            onItemMove = { fromPosition: Int, toPosition: Int ->
                 val itemChanged = if (toPosition < mediaAdapter.list.size) {
                     val items = mediaAdapter.list.toMutableList()
                     // Swaps the two entries rather than shifting the ones between them. `also`
@@ -98,7 +98,7 @@ class UploadCarouselView @JvmOverloads constructor(
                 } else false
                 itemChanged
             },
-            clearViewCallback = { fromPosition: Int?, toPosition: Int? ->
+            onItemDragEnded = { fromPosition: Int?, toPosition: Int? ->
                 if (fromPosition != null && fromPosition != toPosition) onImagesRearrange(mediaAdapter.list)
             }
         )

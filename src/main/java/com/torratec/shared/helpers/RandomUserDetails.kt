@@ -25,7 +25,7 @@ object RandomUserDetails {
             login,
             email,
             password,
-            MarketingAttribution.marketingSource.trackerName,
+            MarketingAttribution.getMarketingSource().trackerName,
             false,
             TorratecUri.forAccountActivation("%CODE%").toString()
         )

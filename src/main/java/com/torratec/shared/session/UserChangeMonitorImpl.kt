@@ -17,7 +17,7 @@ class UserChangeMonitorImpl(private val userSession: UserSession) : UserChangeMo
         // once.
         disposables.add(
             Observable.just(userSession.user)
-                .concatWith(userSession.getUserChanged())
+                .concatWith(userSession.userChanged)
                 .subscribe({ user: User ->
                     FirebaseCrashlytics.getInstance().setUserId(user.id)
                 }) {

@@ -33,8 +33,8 @@ class OauthTokenRefresher(
   private var skipRefreshTill: Long = 0
   private val counter = AtomicInteger()
 
-  private val token: ApiToken?
-    get() = torratecPreferences.apiToken.get() as ApiToken?
+  private val token: ApiToken
+    get() = torratecPreferences.apiToken.get()
 
   @Synchronized
   @Throws(IOException::class)

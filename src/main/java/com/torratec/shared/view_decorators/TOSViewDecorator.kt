@@ -25,8 +25,8 @@ class TOSViewDecorator(
     // Each token in the phrase is paired with its display label and the URL read from
     // `config.urls`.
     linker.link(
-      input = inputText,
-      inputLinkTokens = listOf(
+      inputText = inputText,
+      links = listOf(
         TextViewLinkerWeb.WebLink("%{impressum}", prepareImpressumText(), imprintUrl),
         TextViewLinkerWeb.WebLink("%{terms_conditions}", prepareTermsText(), termsAndConditionsUrl),
         TextViewLinkerWeb.WebLink("%{privacy}", preparePolicyText(), privacyPolicyUrl)

@@ -87,7 +87,7 @@ class CatalogBrandBannerView @JvmOverloads constructor(
         findViewById<TorratecCell>(R.id.brand_cell).setBody(
             Spanner(followerCount)
                 .append(" ")
-                .append(fromHtml("&#8226;"))
+                .append("&#8226;".fromHtml())
                 .append(" ")
                 .append(itemCount)
         )

@@ -30,11 +30,11 @@ class PreferencesCountViewBuilder(context: Context, index: Int) :
 
     fun setValue(value: Int): PreferencesCountViewBuilder {
         view.findViewById<TorratecTextInputView>(R.id.settings_group_item_count_value)
-            .setValue(value.toString())
+            .value = value.toString()
         return this
     }
 
-    fun setTitle(title: String): PreferencesCountViewBuilder {
+    fun setTitle(title: String?): PreferencesCountViewBuilder {
         view.findViewById<TorratecTextView>(R.id.settings_group_item_count_title)
             .text = title
         return this

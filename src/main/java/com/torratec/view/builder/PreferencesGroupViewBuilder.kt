@@ -20,10 +20,10 @@ abstract class PreferencesGroupViewBuilder(context: Context) : SettingsGroupView
                     UserPreferences.Group.Item.Type.TOGGLE -> {
                         // containerChildCount is read per item, so each row gets its position and
                         // only the first row hides its separator.
-                        addGroupItem(getPreferencesToggleView(it, group.isGlobalSwitch, containerChildCount))
+                        addGroupItem(getPreferencesToggleView(it, group.isGlobalSwitch, getContainerChildCount()))
                     }
                     UserPreferences.Group.Item.Type.COUNT -> {
-                        addGroupItem(getPreferencesCountView(it, containerChildCount))
+                        addGroupItem(getPreferencesCountView(it, getContainerChildCount()))
                     }
                     UserPreferences.Group.Item.Type.SELECT -> {
                         // Select rows get no index, so they always keep their separator.
@@ -44,7 +44,7 @@ abstract class PreferencesGroupViewBuilder(context: Context) : SettingsGroupView
         with(toggleViewBuilder) {
             setTitle(item.title)
             setChecked(item.value)
-            setOnChecked {
+            onChecked = {
                 if (view.getTag(R.id.no_post_preference_update) != null) {
                     view.setTag(R.id.no_post_preference_update, null)
                 }
@@ -92,7 +92,7 @@ abstract class PreferencesGroupViewBuilder(context: Context) : SettingsGroupView
         with(selectViewBuilder) {
             setTitle(item.title)
             setSelection(selectedValue)
-            setOnItemSelected {
+            onItemSelected = {
                 postPreferencesUpdate(item.name!!, it.value, false)
             }
         }

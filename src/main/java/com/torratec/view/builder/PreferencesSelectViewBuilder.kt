@@ -21,7 +21,7 @@ class PreferencesSelectViewBuilder(
             }
     }
 
-    fun setTitle(title: String): PreferencesSelectViewBuilder {
+    fun setTitle(title: String?): PreferencesSelectViewBuilder {
         view.findViewById<TorratecTextView>(R.id.settings_group_item_select_title).text = title
         return this
     }

@@ -23,7 +23,7 @@ class HeaderItemAdapter : RecyclerView.Adapter<HeaderItemViewHolder>() {
 
     override fun onBindViewHolder(holder: HeaderItemViewHolder, position: Int) {
         val itemViewEntity = items[position]
-        holder.loadImage(itemViewEntity.getMainPhoto())
+        holder.loadImage(itemViewEntity.mainPhoto)
         holder.itemView.setTag(R.id.item, itemViewEntity)
         holder.itemView.setOnClickListener { onClickListener(it) }
     }
@@ -48,7 +48,7 @@ class HeaderItemAdapter : RecyclerView.Adapter<HeaderItemViewHolder>() {
         // Matches by item id rather than equality, so another instance with the same id is
         // removed.
         val item = items.firstOrNull {
-            it.getItemId() == model.getItemId()
+            it.itemId == model.itemId
         } ?: return
         val index = items.indexOf(item)
         if (index < 0) return

@@ -454,7 +454,7 @@ class ItemBoxView @JvmOverloads constructor(
             item.brandTitle
         }),
         SIZE({ item, _, _ ->
-            item.size
+            item.sizeTitle
         });
 
         fun convert(item: ItemBoxViewEntity, phrases: Phrases, currencyFormatter: CurrencyFormatter) = converter(item, phrases, currencyFormatter)

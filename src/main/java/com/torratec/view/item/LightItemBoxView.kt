@@ -198,7 +198,7 @@ class LightItemBoxView(
 
     private fun setUpHandoverConditions(item: ItemBoxViewEntity) {
         findViewById<TorratecTextView>(R.id.item_box_title).text = currencyFormatter.formatWithCurrency(
-            amount = item.price,
+            decimal = item.price,
             currencyCode = item.currencyCode,
         )
 
@@ -214,7 +214,7 @@ class LightItemBoxView(
     fun refreshInfo() {
         item?.let { item ->
             findViewById<TorratecTextView>(R.id.item_box_info).text = listOf(
-                item.size,
+                item.sizeTitle,
                 item.brandTitle
             ).filter { it.isNullOrEmpty().not() }.joinToString("\n")
         }

@@ -42,16 +42,16 @@ class PricingDetailsBottomSheetBuilder(
       // The phrase goes through the linkifyer so links in it become spans, drawn without
       // underline. Title and body must switch together.
       binding.bottomSheetPricingDetailsBody.text = linkifyer.createLinkifiedSpannable(
-        host = activity,
-        pattern = phrases.get(R.string.pricing_details_message_pro),
-        underline = false,
+        context = activity,
+        text = phrases.get(R.string.pricing_details_message_pro),
+        isUnderlined = false,
       )
     } else {
       binding.bottomSheetPricingDetailsTitle.text = phrases.get(R.string.pricing_details_title)
       binding.bottomSheetPricingDetailsBody.text = linkifyer.createLinkifiedSpannable(
-        host = activity,
-        pattern = phrases.get(R.string.pricing_details_message),
-        underline = false,
+        context = activity,
+        text = phrases.get(R.string.pricing_details_message),
+        isUnderlined = false,
       )
     }
 

@@ -15,8 +15,8 @@ class FeedItemDecorator(private val spanCount: Int, private val offset: Int, pri
         // Reset first so SingleFeedItemViewHolder, which returns early, gets zero offsets.
         outRect.set(0, 0, 0, 0)
 
-        val columnIndex = (view.layoutParams as GridLayoutManager.LayoutParams).mSpanIndex
-        val columnSize = (view.layoutParams as GridLayoutManager.LayoutParams).mSpanSize
+        val columnIndex = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
+        val columnSize = (view.layoutParams as GridLayoutManager.LayoutParams).spanSize
 
         // Neighbours each add half, so inner gaps equal offset: offset 16 gives 8 + 8 between
         // columns and 16 at the outer edges.

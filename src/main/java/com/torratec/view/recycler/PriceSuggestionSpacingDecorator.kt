@@ -14,8 +14,8 @@ class PriceSuggestionSpacingDecorator(private val offset: Int) : RecyclerView.It
 
         // The column count comes from the grid_columns resource, not the constructor.
         val spanCount = view.resources.getInteger(R.integer.grid_columns)
-        val columnIndex = (view.layoutParams as GridLayoutManager.LayoutParams).mSpanIndex
-        val columnSize = (view.layoutParams as GridLayoutManager.LayoutParams).mSpanSize
+        val columnIndex = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
+        val columnSize = (view.layoutParams as GridLayoutManager.LayoutParams).spanSize
         // Items spanning every column get no spacing here.
         if (columnSize == spanCount) return
 

@@ -42,7 +42,7 @@ class TorratecAccordionArrow @JvmOverloads constructor(
 
     fun createNavigationIcon(): TorratecIconView {
         val view = TorratecIconView(context)
-        view.setSize(ImageSize.REGULAR)
+        view.size = ImageSize.REGULAR
 
         // A colour state list lets the arrow's tint change with the view's state.
         ImageViewCompat.setImageTintList(
@@ -61,7 +61,7 @@ class TorratecAccordionArrow @JvmOverloads constructor(
 
     init {
 
-        setSize(TorratecSpacerView.Size.REGULAR)
+        size = TorratecSpacerView.Size.REGULAR
 
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,

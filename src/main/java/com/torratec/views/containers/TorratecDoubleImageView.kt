@@ -83,7 +83,7 @@ class TorratecDoubleImageView @JvmOverloads constructor(
             viewBinding.viewDoubleImageSecondary.scaling = value
         }
 
-    val secondaryPreferredSize: Size
+    val secondaryPreferredSize: Size?
         get() = viewBinding.viewDoubleImageSecondary.preferredSize
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

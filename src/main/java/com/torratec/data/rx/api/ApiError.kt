@@ -93,7 +93,7 @@ class ApiError : RuntimeException {
             apiMessage = errorBody.message
         } catch (_: RuntimeException) {
             httpExceptionFromRetrofit.response()?.let { response ->
-                Log.w("ApiError", "Failed parse response from url: ${response.raw().request().url()}", httpExceptionFromRetrofit)
+                Log.w("ApiError", "Failed parse response from url: ${response.raw().request.url}", httpExceptionFromRetrofit)
             }
         }
     }

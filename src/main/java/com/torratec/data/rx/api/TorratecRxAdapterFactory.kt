@@ -126,7 +126,7 @@ class TorratecRxAdapterFactory(
                 API -> Log.e(e.message, e)
                 VALIDATION -> e.validationErrors.forEach { Log.e(it.toString(), e) }
                 // SERVER errors carry the Retrofit response taken from the HttpException.
-                SERVER -> e.retrofitResponse!!.run { Log.e("[${raw().request().url()}] Server error: ${code()}, Reason: ${message()}", e) }
+                SERVER -> e.retrofitResponse!!.run { Log.e("[${raw().request.url}] Server error: ${code()}, Reason: ${message()}", e) }
                 SYSTEM -> {
                     if (e.cause is JsonParseException) {
                         Log.e(e.message, e)

@@ -16,7 +16,7 @@ class MediaUploadServiceFactoryImpl(
         // Each call builds a new service tied to the given scope, while all services share one
         // sender.
         return MediaUploadServiceImpl.create(
-            parentCoroutinesScope = parentCoroutinesScope,
+            scope = parentCoroutinesScope,
             mediaSender = mediaSender,
             mediaUploadType = mediaUploadType
         )

@@ -24,14 +24,16 @@ class MediaUploadServiceImpl private constructor(
     private var uploadJob = SupervisorJob(coroutineContext.job)
 
     private val diffCalculator = DiffCalculator()
-    override var mediaList: List<Media> = emptyList()
-        @Synchronized set(value) {
-            // The diff is taken against the old list before it is replaced, so removed entries
-            // still have their tasks when they are cancelled.
-            val diffResult = diffCalculator.calculate(field, value)
-            processTasks(diffResult)
-            field = value
-        }
+    private var mediaList: List<Media> = emptyList()
+
+    @Synchronized
+    override fun setMediaList(mediaList: List<Media>) {
+        // The diff is taken against the old list before it is replaced, so removed entries
+        // still have their tasks when they are cancelled.
+        val diffResult = diffCalculator.calculate(this.mediaList, mediaList)
+        processTasks(diffResult)
+        this.mediaList = mediaList
+    }
 
     @Synchronized
     private fun processTasks(result: DiffCalculator.DiffResult) {

@@ -37,7 +37,7 @@ class ItemBoxViewAccessibilityDelegate(
         // Replaces any existing click listener. Clicks open the item only while an accessibility
         // service is on; otherwise they do nothing.
         itemBoxView.setOnClickListener {
-            if (isAccessibilityServiceEnabled(itemBoxView.context)) {
+            if (itemBoxView.context.isAccessibilityServiceEnabled()) {
                 itemBoxView.onImageClick?.invoke(itemBoxView)
             }
         }
@@ -66,7 +66,7 @@ class ItemBoxViewAccessibilityDelegate(
             }.also(currentAccessibilityCustomActions::add)
         }
 
-        if (itemBoxView.isPricingDetailsVisible) {
+        if (itemBoxView.isPricingDetailsVisible()) {
             itemBoxView.addAccessibilityAction(phrases.get(R.string.voiceover_global_show_pricing_details_action)) {
                 itemBoxView.onPricingDetailsClick?.invoke(itemBoxView)
                 true

@@ -33,7 +33,7 @@ class LightItemBoxViewAccessibilityDelegate(
         // Replaces any existing click listener. Clicks reach onImageClick only while an
         // accessibility service is on.
         itemBoxView.setOnClickListener {
-            if (isAccessibilityServiceEnabled(itemBoxView.context)) {
+            if (itemBoxView.context.isAccessibilityServiceEnabled()) {
                 itemBoxView.onImageClick.invoke(itemBoxView)
             }
         }

@@ -105,6 +105,10 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
         refreshNoteVisibility()
     }
 
+    fun clearValidation() {
+        setValidationMessage(null)
+    }
+
     /**
      * The note gives way to a validation message.
      */

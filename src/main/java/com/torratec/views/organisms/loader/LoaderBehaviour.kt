@@ -17,7 +17,7 @@ class LoaderBehaviour(
             // Bound to the calling thread's Looper, so call this on a thread that has one.
             val handler = Handler()
             val action = Runnable { dialog?.dismiss() }
-            val callback = { d: TorratecLiftedLoader ->
+            val callback: (TorratecLiftedLoader) -> Unit = { d ->
                 dialog = d
                 handler.postDelayed(action, 2000)
             }

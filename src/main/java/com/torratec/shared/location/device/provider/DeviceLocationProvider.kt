@@ -56,7 +56,7 @@ class DeviceLocationProvider(private val context: Activity) {
      * Callers must already hold location permission, because the lint check is suppressed here.
      */
     @SuppressLint("MissingPermission")
-    fun getDeviceLocationFlow(locationRequest: LocationRequest) =
+    fun getDeviceLocationFlow(locationRequest: LocationRequest): Flow<DeviceLocationProvider.Result> =
         coLocation.getLocationUpdates(locationRequest)
             .map {
                 DeviceLocationProvider.Result.Location(
