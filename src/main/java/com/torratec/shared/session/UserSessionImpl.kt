@@ -59,7 +59,7 @@ internal class UserSessionImpl(
     _temporalData = SessionData()
   }
 
-  private var _temporalData = SessionData()
+  var _temporalData = SessionData()
 
   override val temporalData: SessionData
     get() = _temporalData

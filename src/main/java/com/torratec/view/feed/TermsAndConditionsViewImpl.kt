@@ -49,7 +49,7 @@ class TermsAndConditionsViewImpl(
             progressDialogProvider,
             uiScheduler,
             2,
-            successMessage = phrases.get(R.string.terms_of_service_accept_action_label),
+            buttonLabel = phrases.get(R.string.terms_of_service_accept_action_label),
             api = api
         )
     }
