@@ -12,8 +12,8 @@ fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }
 fun JsonObject.obj(name: String): JsonObject = get(name)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
 
 object AuthHandlers {
-    private class OAuthError(status: Int, error: String, description: String, code: Int = Codes.INVALID_USER) : RuntimeException() {
-        val exception = ApiException(status, code, description, extra = mapOf("error" to error, "error_description" to description))
+    private class OAuthError(status: Int, error: String, description: String, code: Int = Codes.INVALID_USER, extra: Map<String, Any?> = emptyMap()) : RuntimeException() {
+        val exception = ApiException(status, code, description, extra = mapOf("error" to error, "error_description" to description) + extra)
     }
 
     fun register(r: Router) {
@@ -54,7 +54,12 @@ object AuthHandlers {
                 c.state.tokens.remove(old.accessToken)
                 c.state.newToken(old.userId, old.scope)
             }
-            "assertion" -> throw OAuthError(400, "invalid_grant", "Signing in with ${c.q("provider") ?: "another account"} is not available")
+            // A token of the portal's own sibling apps is the server's own and can be checked; Google's and
+            // Facebook's can't be checked here.
+            "assertion" -> if (c.q("provider") == "cross_portal") {
+                val userId = c.state.globalTokens.remove(c.q("assertion")) ?: throw OAuthError(400, "invalid_grant", "The sign-in token is not valid")
+                c.state.newToken(userId, "user")
+            } else throw OAuthError(400, "invalid_grant", "The ${c.q("provider") ?: "external"} sign-in could not be verified")
             else -> throw OAuthError(400, "unsupported_grant_type", "Unsupported grant type")
         }
         c.state.tokens.values.removeIf { it.expired }
@@ -67,14 +72,44 @@ object AuthHandlers {
         val scope = c.q("scope") ?: "public"
         if (scope == "public") return c.state.newToken(null, "public")
         if (scope != "user") throw OAuthError(400, "invalid_scope", "Unknown scope")
-        if (c.q("password_type") != null) throw OAuthError(400, "invalid_grant", "Two-step verification is not enabled for this account")
-        val user = c.state.userByLogin(c.q("username").orEmpty())
+        val username = c.q("username").orEmpty()
+        val user = c.state.userByLogin(username)
+        // The second step: the code sent to the phone, named by the control code of the first step.
+        if (c.q("password_type") == "two_factor_challenge_code") {
+            val code = user?.let { u -> c.state.codes.lastOrNull { it.userId == u.id && it.purpose == "login" && it.controlCode == c.q("control_code") } }
+            if (user == null || code == null || c.state.useCode(user, "login", c.q("verification_code"), code.id) == null) {
+                throw OAuthError(400, "invalid_grant", "The code is wrong or has expired")
+            }
+            user.lastSeenAt = System.currentTimeMillis()
+            return c.state.newToken(user.id, "user")
+        }
+        if (c.q("password_type") != null) throw OAuthError(400, "invalid_grant", "Unknown password type")
+        c.q("uuid")?.let { uuid ->
+            if (c.state.captchas[uuid]?.takeIf { it.username.equals(username, true) }?.verified != true) throw OAuthError(400, "invalid_grant", "Solve the captcha first")
+        }
         if (user == null || user.password != c.q("password")) {
+            c.state.failedLogins.merge(username.lowercase(), 1, Int::plus)
             throw OAuthError(400, "invalid_grant", "The username or password you entered is incorrect.")
+        }
+        c.state.failedLogins.remove(username.lowercase())
+        if (user.voluntary2fa && user.phoneVerified) {
+            val control = c.q("control_code")
+            val passed = control != null && c.state.codes.any {
+                it.userId == user.id && it.purpose == "login" && it.controlCode == control && it.verified && System.currentTimeMillis() - it.sentAt < 30 * 60_000
+            }
+            if (!passed) {
+                val code = c.state.newCode(user, "login", user.phone!!)
+                val message = "Enter the code we sent to your phone"
+                throw OAuthError(400, "invalid_grant", message, TWO_FACTOR_AUTH_REQUIRED,
+                    mapOf("payload" to AccountHandlers.challenge(code) + mapOf("control_code" to code.controlCode, "id" to code.id.toString())))
+            }
         }
         user.lastSeenAt = System.currentTimeMillis()
         return c.state.newToken(user.id, "user")
     }
+
+    const val FAILURES_BEFORE_CAPTCHA = 3
+    private const val TWO_FACTOR_AUTH_REQUIRED = 100
 
     /** The message for an invalid registration field, null when it is fine. */
     fun validate(state: State, field: String, value: String): String? = when (field) {
@@ -105,7 +140,10 @@ object AuthHandlers {
         )
         user.photoId = c.state.photo(user.id).id
         user.settings["newsletter"] = body.obj("user_setting").str("is_newsletter_subscriber")?.toBoolean() ?: false
+        // An invite link's code comes back as the install's campaign.
+        user.referredBy = c.state.users.values.firstOrNull { AccountHandlers.referralCode(it) == c.q("adjust_campaign") }?.id
         c.state.users[user.id] = user
+        AccountHandlers.changeEmail(c.state, user, user.email)
         val token = c.state.newToken(user.id, "user")
         return mapOf("auth_token" to tokenJson(token), "user" to Shapes(c.state, user).user(user))
     }

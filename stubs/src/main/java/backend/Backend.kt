@@ -173,6 +173,13 @@ class Router(private val state: State) {
         ConversationHandlers.register(this)
         ProfileHandlers.register(this)
         HelpHandlers.register(this)
+        ShippingHandlers.register(this)
+        PaymentHandlers.register(this)
+        PromotionHandlers.register(this)
+        ForumHandlers.register(this)
+        BundleHandlers.register(this)
+        AccountHandlers.register(this)
+        HelpHandlers.registerSupport(this)
     }
 
     /** Registers a route: [path] starting with "/" is absolute, else it is under /api/v2/. */

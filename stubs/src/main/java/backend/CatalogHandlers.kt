@@ -118,12 +118,11 @@ object CatalogHandlers {
             val pageSize = c.qInt("page_size", 20)
             val maxScore = c.q("max_score")?.toLongOrNull() ?: Long.MAX_VALUE
             val events = c.state.items.values
-                .filter { it.isVisible && !it.isClosed && it.userId != me?.id && score(it) < maxScore }
-                .sortedByDescending { score(it) }
+                .filter { it.isVisible && !it.isClosed && it.userId != me?.id && score(c.state, me, it) < maxScore }
+                .sortedByDescending { score(c.state, me, it) }
                 .take(pageSize)
-            mapOf("feed_events" to events.map { mapOf("id" to it.id, "score" to score(it), "entity_type" to "item", "entity" to c.shapes.item(it)) })
+            mapOf("feed_events" to events.map { mapOf("id" to it.id, "score" to score(c.state, me, it), "entity_type" to "item", "entity" to c.shapes.item(it)) })
         }
-        r.on("GET", "promoted_closets/list") { c -> mapOf("promoted_closets" to emptyList<Any>(), "pagination" to c.shapes.pagination(1, 10, 0)) }
 
         // Favourites: items, members (follow) and brands.
         r.on("POST", "user_favourites/toggle") { c ->
@@ -146,6 +145,10 @@ object CatalogHandlers {
                     }
                 }
                 "brand" -> ids.forEach { id -> if (!c.state.brandFollows.remove(me.id to id)) c.state.brandFollows += me.id to id }
+                "forum_topic" -> ids.forEach { id ->
+                    if (c.state.forumTopics[id]?.deleted != false) throw ApiException.notFound("Topic")
+                    if (!c.state.topicFavourites.remove(me.id to id)) c.state.topicFavourites += me.id to id
+                }
                 else -> throw ApiException.validation("type" to "Unknown favourite type")
             }
             emptyMap<String, Any>()
@@ -159,7 +162,18 @@ object CatalogHandlers {
         }
     }
 
-    private fun score(item: State.Item): Long = item.createdAt / 1000
+    /**
+     * The feed's order: newer first, moved up a day for each match of the member's personalisation
+     * (their sizes, the brands and members they follow) and three days while bumped.
+     */
+    private fun score(state: State, me: State.User?, item: State.Item): Long {
+        val matches = listOf(
+            me != null && item.sizeId != null && item.sizeId in me.sizeIds,
+            me != null && (me.id to item.brandId) in state.brandFollows,
+            me != null && (me.id to item.userId) in state.follows
+        ).count { it }
+        return item.createdAt / 1000 + (matches + if (item.isPromoted) 3 else 0) * 24 * 3600L
+    }
 
     private fun sizeGroup(group: State.SizeGroup): Json = mapOf(
         "id" to group.id, "description" to group.title,
@@ -190,7 +204,9 @@ object CatalogHandlers {
             "price_low_to_high" -> items.sortedBy { it.price }
             "price_high_to_low" -> items.sortedByDescending { it.price }
             "newest_first" -> items.sortedByDescending { it.createdAt }
-            else -> if (c.q("popular") == "1") items.sortedByDescending { item -> c.state.favourites.count { it.second == item.id } } else items.sortedByDescending { it.createdAt }
+            // Bumped items lead the default order.
+            else -> if (c.q("popular") == "1") items.sortedByDescending { item -> c.state.favourites.count { it.second == item.id } }
+                else items.sortedWith(compareByDescending<State.Item> { it.isPromoted }.thenByDescending { it.createdAt })
         }
         val text = c.q("search_text")
         val me = c.user

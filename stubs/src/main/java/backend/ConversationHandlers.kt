@@ -92,14 +92,6 @@ object ConversationHandlers {
 
         // Transactions.
         r.on("GET", "transactions/{transaction_id}") { c -> mapOf("transaction" to c.shapes.transaction(party(c))) }
-        r.on("PUT", "transactions/{transaction_id}") { c -> mapOf("transaction" to c.shapes.transaction(party(c))) }
-        r.on("PUT", "transactions/{transaction_id}/preestimate") { c -> mapOf("transaction" to c.shapes.transaction(party(c))) }
-        r.on("PUT", "transactions/{transaction_id}/estimate") { c -> mapOf("transaction" to c.shapes.transaction(party(c))) }
-        r.on("GET", "transactions/{transaction_id}/pay_in_methods") { c -> party(c); mapOf("pay_in_methods" to emptyList<Any>()) }
-        r.on("GET", "users/{user_id}/pay_in_methods") { c -> c.requireSelf(); mapOf("pay_in_methods" to emptyList<Any>()) }
-        r.on("GET", "credit_cards") { c -> c.requireUser(); mapOf("credit_cards" to emptyList<Any>()) }
-        r.on("PUT", "transactions/{transaction_id}/debit") { c -> party(c); throw paymentsUnavailable() }
-        r.on("PUT", "transactions/{transaction_id}/debit_data") { c -> party(c); throw paymentsUnavailable() }
 
         r.on("POST", "transactions/{transaction_id}/offers") { c ->
             val transaction = party(c)
@@ -159,11 +151,10 @@ object ConversationHandlers {
             val transaction = c.state.transaction(c.path("id"))
             val me = c.requireUser()
             if (me.id != transaction.buyerId && me.id != transaction.sellerId) throw ApiException.denied()
-            transaction.status = State.Transaction.CANCELLED
-            transaction.itemIds.mapNotNull { c.state.items[it] }.forEach { it.isClosed = false; it.reservedFor = null }
-            transaction.threadId?.let { c.state.threads[it] }?.let {
-                c.state.addMessage(it, ItemHandlers.statusMessage(c.state, "Order cancelled", "${me.login} cancelled the order"))
+            if (transaction.status == State.Transaction.COMPLETED || transaction.status == State.Transaction.CANCELLED) {
+                throw ApiException.validation("status" to "The order is ${State.Transaction.title(transaction.status).lowercase()}")
             }
+            cancel(c.state, transaction, me)
             emptyMap<String, Any>()
         }
         // Reservation requests: the buyer asks, the seller accepts or declines, the buyer may cancel.
@@ -203,13 +194,29 @@ object ConversationHandlers {
             emptyMap<String, Any>()
         }
 
+        // A parcel that went missing on its way: the seller is compensated as if it had arrived.
+        r.on("PUT", "transactions/{transaction_id}/claim_compensation") { c ->
+            val transaction = party(c)
+            if (c.requireUser().id != transaction.sellerId || transaction.status != State.Transaction.SHIPPED) throw ApiException.denied("Only the seller of a sent order can claim compensation")
+            val sent = transaction.shipment.events.firstOrNull { it.second == "Parcel handed to the carrier" }?.first ?: throw ApiException.validation("status" to "The parcel was not sent")
+            if (System.currentTimeMillis() - sent < 14 * 24 * 3600_000L) throw ApiException.validation("status" to "You can claim 14 days after sending")
+            transaction.shipment.events += System.currentTimeMillis() to "Compensation claimed"
+            complete(c.state, transaction)
+            mapOf("transaction" to c.shapes.transaction(transaction))
+        }
+        r.on("POST", "transactions/{transaction_id}/reupload") { c ->
+            val transaction = party(c)
+            if (c.requireUser().id != transaction.sellerId || transaction.status != State.Transaction.CANCELLED) throw ApiException.denied("Only the seller of a cancelled order can list its items again")
+            transaction.itemIds.mapNotNull { c.state.items[it] }.filter { !it.deleted }.forEach { it.isClosed = false; it.isHidden = false; it.reservedFor = null }
+            emptyMap<String, Any>()
+        }
         r.on("GET", "transactions/{id}/cancellation_reasons") { c ->
             c.state.transaction(c.path("id"))
             mapOf("cancellation_reasons" to listOf(mapOf("id" to 1, "title" to "Changed my mind"), mapOf("id" to 2, "title" to "Item not as described")))
         }
     }
 
-    private fun paymentsUnavailable() = ApiException(400, 113, "Payments are not available")
+    fun paymentsUnavailable() = ApiException(400, 113, "Payments are not available")
 
     /** The thread of the path, which must be one of the signed-in user's. */
     private fun ownThread(c: Call): State.Thread {
@@ -220,7 +227,7 @@ object ConversationHandlers {
     }
 
     /** The transaction of the path, which the signed-in user must be a party of. */
-    private fun party(c: Call): State.Transaction {
+    fun party(c: Call): State.Transaction {
         val me = c.requireUser()
         val transaction = c.state.transaction(c.path("transaction_id"))
         if (me.id != transaction.buyerId && me.id != transaction.sellerId) throw ApiException.notFound("Transaction")
@@ -263,7 +270,37 @@ object ConversationHandlers {
         if ((me.id == transaction.sellerId) != seller) throw ApiException.denied("It is not your turn")
         if (transaction.status != from) throw ApiException.validation("status" to "The order is ${State.Transaction.title(transaction.status).lowercase()}")
         transaction.status = to
+        val now = System.currentTimeMillis()
+        if (to == State.Transaction.SHIPPED) transaction.shipment.events += now to "Parcel handed to the carrier"
+        if (to == State.Transaction.COMPLETED) complete(c.state, transaction)
         transaction.threadId?.let { c.state.threads[it] }?.let { c.state.addMessage(it, ItemHandlers.statusMessage(c.state, title, subtitle)) }
         return mapOf("transaction" to c.shapes.transaction(transaction))
+    }
+
+    /** Completes an order: a paid sale's money reaches the seller's balance (less their donation). */
+    fun complete(state: State, transaction: State.Transaction) {
+        val now = System.currentTimeMillis()
+        transaction.status = State.Transaction.COMPLETED
+        transaction.completedAt = now
+        if (transaction.shipment.events.isNotEmpty()) transaction.shipment.events += now to "Parcel delivered"
+        // An invited member's first completed purchase earns their inviter a free bump.
+        val buyer = state.users[transaction.buyerId]
+        if (buyer?.referredBy != null && state.transactions.values.count { it.buyerId == buyer.id && it.status == State.Transaction.COMPLETED } == 1) {
+            state.users[buyer.referredBy!!]?.let { it.freePushUps++ }
+        }
+        val percentage = state.users[transaction.sellerId]?.donationPercentage
+        if (percentage != null && transaction.debit.status == State.Debit.PAID) {
+            transaction.donation = (state.itemPrice(transaction) * BigDecimal(percentage)).divide(BigDecimal(100), 2, java.math.RoundingMode.HALF_UP)
+        }
+    }
+
+    /** Cancels an order: its items are for sale again and a paid order is refunded. */
+    fun cancel(state: State, transaction: State.Transaction, by: State.User) {
+        transaction.status = State.Transaction.CANCELLED
+        if (transaction.debit.status == State.Debit.PAID && transaction.debit.refundedAt == null) transaction.debit.refundedAt = System.currentTimeMillis()
+        transaction.itemIds.mapNotNull { state.items[it] }.forEach { it.isClosed = false; it.reservedFor = null }
+        transaction.threadId?.let { state.threads[it] }?.let {
+            state.addMessage(it, ItemHandlers.statusMessage(state, "Order cancelled", "${by.login} cancelled the order"))
+        }
     }
 }

@@ -150,19 +150,60 @@ object ItemHandlers {
         }
         r.on("GET", "items/{item_id}/shipment_options") { c ->
             val item = c.state.item(c.path("item_id"))
-            mapOf("shipment_options" to c.state.carriers.values.map { carrier ->
-                val price = carrier.prices[(item.packageSizeId - 1).toInt()]
-                mapOf("carrier_id" to carrier.id, "carrier_code" to carrier.code, "title" to carrier.name,
-                    "carrier" to mapOf("id" to carrier.id, "code" to carrier.code, "name" to carrier.name),
-                    "package_type_id" to item.packageSizeId, "price" to price, "price_label" to c.shapes.money(price), "currency" to c.state.currency)
-            })
+            mapOf("shipment_options" to ShippingHandlers.enabledCarriers(c.state, item.userId).map { c.shapes.shipmentOption(it, item.packageSizeId) })
         }
         r.on("GET", "package_sizes") { mapOf("package_sizes" to packageSizes) }
         r.on("GET", "catalogs/{catalog_id}/package_sizes") { mapOf("package_sizes" to packageSizes) }
         r.on("GET", "users/{id}/tip") { emptyMap<String, Any>() }
+
+        // Books: the details of an ISBN as items listed with it give them.
+        r.on("GET", "book_details") { c ->
+            val isbn = c.q("isbn").orEmpty().filter { it.isDigit() || it == 'X' }
+            val book = c.state.items.values.lastOrNull { it.isbn?.filter { ch -> ch.isDigit() || ch == 'X' } == isbn && it.bookTitle != null } ?: throw ApiException.notFound("Book")
+            mapOf("book_details" to mapOf("author" to book.author, "title" to book.bookTitle))
+        }
+        r.on("GET", "photo_tips") { c ->
+            val types = c.qList("entry_type").mapNotNull { it.toIntOrNull() }
+            mapOf("photo_tips" to photoTips.filter { types.isEmpty() || it["entry_type"] in types }
+                .map { it + ("image_url" to "${c.state.baseUrl}/images/tip-${it["id"]}/300x300.png") })
+        }
+        // Luxury items: expensive items of the luxury brands in these categories need more photos and may be checked online.
+        r.on("GET", "configurations/luxury_item") {
+            mapOf("luxury_item_configuration" to mapOf("min_price" to LUXURY_PRICE, "min_photo_count" to 4,
+                "online_auth" to mapOf("min_price" to LUXURY_PRICE, "brand_ids" to LUXURY_BRANDS.map { it.toString() }, "catalog_ids" to LUXURY_CATALOGS.map { it.toString() })))
+        }
+        r.on("GET", "items/authenticity_modals") { c ->
+            val catalogId = c.q("catalog_id")?.toLongOrNull()
+            if (c.q("force") != "true" && (catalogId == null || catalogId !in LUXURY_CATALOGS)) return@on emptyMap<String, Any>()
+            mapOf("authenticity_modal" to mapOf("title" to "Show it's authentic", "subtitle" to "Luxury items need clear photos of these details",
+                "note" to "Items without them may be hidden", "cta" to "Got it",
+                "photo_tips" to listOf("The brand label", "The serial number or code", "The soles or lining").mapIndexed { i, text ->
+                    mapOf("text" to text, "image_url" to "${c.state.baseUrl}/images/auth-${i + 1}/300x300.png")
+                }))
+        }
+        r.on("GET", "items/{item_id}/pre_reservation") { c ->
+            val item = ownItem(c)
+            mapOf("pre_reservation" to mapOf("description" to "Reserving ${item.title} hides it from other buyers until you cancel the reservation or mark it as sold."))
+        }
+        r.on("GET", "transactions/{transaction_id}/pre_reservation") { c ->
+            val transaction = ConversationHandlers.party(c)
+            val buyer = c.state.users[transaction.buyerId]
+            mapOf("pre_reservation" to mapOf("description" to "The ${if (transaction.itemIds.size > 1) "items are" else "item is"} reserved for ${buyer?.login}; other buyers can't buy it meanwhile."))
+        }
     }
 
-    private val packageSizes = listOf(
+    private val LUXURY_PRICE = BigDecimal(100)
+    private val LUXURY_BRANDS = listOf(5L)
+    private val LUXURY_CATALOGS = listOf(5L, 10L)
+
+    private val photoTips = listOf(
+        mapOf("id" to "1", "entry_type" to 10, "title" to "Use daylight", "body" to "Take photos near a window, without flash."),
+        mapOf("id" to "2", "entry_type" to 10, "title" to "Plain background", "body" to "A plain wall or floor lets the item stand out."),
+        mapOf("id" to "3", "entry_type" to 60, "title" to "Show the details", "body" to "Add close-ups of labels, fabric and any marks."),
+        mapOf("id" to "4", "entry_type" to 70, "title" to "Whole document", "body" to "All four corners of the ID must be visible and readable.")
+    )
+
+    val packageSizes = listOf(
         mapOf("id" to 1, "code" to "SMALL", "title" to "Small", "weight_description" to "Up to 1 kg", "education_text" to "Fits in a large envelope"),
         mapOf("id" to 2, "code" to "MEDIUM", "title" to "Medium", "weight_description" to "Up to 5 kg", "education_text" to "Fits in a shoe box"),
         mapOf("id" to 3, "code" to "LARGE", "title" to "Large", "weight_description" to "Up to 10 kg", "education_text" to "Fits in a moving box")
@@ -181,12 +222,13 @@ object ItemHandlers {
     private fun closet(c: Call, bundle: Boolean): Json {
         val user = c.state.userOf(c.path("user_id")) ?: throw ApiException.notFound("Member")
         val mine = c.user?.id == user.id
-        var items = c.state.items.values.filter { it.userId == user.id && !it.deleted && !it.isDraft && (mine || !it.isHidden) }
+        var items = closetItems(c.state, user).filter { mine || !it.isHidden }
         if (bundle) items = items.filter { !it.isClosed && it.reservedFor == null }
         items = when (c.q("order")) {
             "price_low_to_high" -> items.sortedBy { it.price }
             "price_high_to_low" -> items.sortedByDescending { it.price }
-            else -> items.sortedByDescending { it.createdAt }
+            "newest_first" -> items.sortedByDescending { it.createdAt }
+            else -> items
         }
         val page = c.qInt("page", 1)
         val perPage = c.qInt("per_page", 20)
@@ -197,6 +239,11 @@ object ItemHandlers {
             "pagination" to c.shapes.pagination(page, perPage, items.size)
         )
     }
+
+    /** The member's closet in its own order: newest first, unless the member arranged it (new items then lead). */
+    fun closetItems(state: State, user: State.User): List<State.Item> =
+        state.items.values.filter { it.userId == user.id && !it.deleted && !it.isDraft }
+            .sortedWith(compareBy<State.Item> { user.closetOrder.indexOf(it.id) }.thenByDescending { it.createdAt })
 
     /** Writes the upload form's fields into the item; a published item must have them all. */
     private fun apply(c: Call, item: State.Item, body: JsonObject, publish: Boolean) {
@@ -209,6 +256,9 @@ object ItemHandlers {
         s("status_id")?.toLongOrNull()?.let { item.statusId = it }
         s("is_for_swap")?.let { item.isForSwap = it == "1" || it == "true" }
         s("package_size_id")?.toLongOrNull()?.takeIf { it in 1L..3L }?.let { item.packageSizeId = it }
+        s("isbn")?.let { item.isbn = it }
+        s("author")?.let { item.author = it }
+        s("book_title")?.let { item.bookTitle = it }
         val brandId = s("brand_id")?.toLongOrNull()
         if (brandId != null) {
             item.brandId = brandId

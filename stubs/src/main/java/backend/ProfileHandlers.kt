@@ -10,6 +10,10 @@ object ProfileHandlers {
             val perPage = c.qInt("per_page", 20)
             mapOf("user_feedbacks" to c.shapes.page(list, page, perPage).map { c.shapes.feedback(it) }, "pagination" to c.shapes.pagination(page, perPage, list.size))
         }
+        r.on("GET", "feedbacks/{feedback_id}") { c ->
+            val feedback = c.path("feedback_id").toLongOrNull()?.let { c.state.feedbacks[it] } ?: throw ApiException.notFound("Feedback")
+            mapOf("feedback" to c.shapes.feedback(feedback))
+        }
         r.on("POST", "feedbacks") { c ->
             val me = c.requireUser()
             val body = c.json.obj("feedback").takeIf { it.size() > 0 } ?: c.json
@@ -45,12 +49,6 @@ object ProfileHandlers {
             emptyMap<String, Any>()
         }
         r.on("DELETE", "feedbacks/{feedback_id}/comment") { c -> feedback(c, author = false).comment = null; emptyMap<String, Any>() }
-
-        // Lists the backend keeps none of: featured collections and forum topics.
-        r.on("GET", "users/{user_id}/featured_collections") {
-            mapOf("featured_collections" to emptyList<Any>(), "can_create" to false, "can_discount" to false)
-        }
-        r.on("GET", "users/{user_id}/forum_topics") { c -> mapOf("forum_topics" to emptyList<Any>(), "pagination" to c.shapes.pagination(1, 20, 0)) }
     }
 
     private fun validate(text: String, rating: Int) {

@@ -70,7 +70,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "is_favourite" to (viewer != null && (viewer.id to user.id) in state.follows),
             "gender" to user.gender,
             "email" to user.email.takeIf { self },
-            "is_confirm_email" to self,
+            "is_confirm_email" to (self && user.emailConfirmed),
             "real_name" to user.realName.takeIf { self },
             "about" to user.about,
             "locale" to user.locale,
@@ -95,10 +95,106 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "profile_url" to "${state.baseUrl}/member/${user.id}",
             "share_profile_url" to "${state.baseUrl}/member/${user.id}",
             "can_bundle" to true,
-            "verification" to mapOf("email" to mapOf("valid" to true, "available" to true)),
-            "accepts_payments" to false,
+            "bundle_discount" to mapOf("enabled" to user.bundleDiscountEnabled,
+                "discounts" to user.bundleDiscounts.map { (count, fraction) -> mapOf("minimal_item_count" to count, "fraction" to fraction) }),
+            "verification" to mapOf(
+                "email" to mapOf("valid" to user.emailConfirmed, "available" to true),
+                "phone" to mapOf("valid" to user.phoneVerified, "available" to true),
+                "google" to mapOf("valid" to false, "available" to false),
+                "facebook" to mapOf("valid" to false, "available" to false)
+            ),
+            "is_business_user" to user.isBusiness,
+            "business_account" to user.forms["business_account"]?.let { state.gson.fromJson(it, Map::class.java) + mapOf("id" to user.id.toString()) },
+            "donation_configuration" to mapOf("active" to (user.donationPercentage != null), "percentage" to (user.donationPercentage ?: 10), "currency" to state.currency),
+            "default_address" to (if (self) state.defaultAddress(user.id)?.let { address(it) } else null),
+            "country_selection_needed" to (self && user.countrySelectionNeeded),
+            "accepts_payments" to user.forms.containsKey("payments_account"),
+            "has_confirmed_payments_account" to (if (self) user.forms.containsKey("payments_account") else null),
             "allow_my_favourite_notifications" to (user.settings["allow_my_favourite_notifications"] ?: true),
             "is_deleted" to user.deleted
+        )
+    }
+
+    fun address(address: State.Address): Json = mapOf(
+        "id" to address.id.toString(),
+        "entry_type" to address.entryType,
+        "user_id" to address.userId.toString(),
+        "name" to address.name,
+        "line1" to address.line1,
+        "line2" to address.line2,
+        "city" to address.city,
+        "state" to address.state,
+        "postal_code" to address.postalCode,
+        "country_id" to state.countryId.toString(),
+        "country_iso_code" to state.countryCode,
+        "country" to state.countryTitle,
+        "phone_number" to address.phone,
+        "is_complete" to true,
+        "formatted_address" to listOf(address.line1, address.line2, "${address.city}, ${address.state} ${address.postalCode}").filter { it.isNotBlank() }.joinToString(", ")
+    )
+
+    fun carrier(carrier: State.Carrier): Json = mapOf(
+        "id" to carrier.id.toString(),
+        "code" to carrier.code,
+        "name" to carrier.name,
+        "description" to if (carrier.pickup) "Collect the parcel at a parcel shop near you" else "Delivered to your door",
+        "icon_url" to "${state.baseUrl}/images/carrier-${carrier.id}/96x96.png",
+        "delivery_type" to if (carrier.pickup) "pick_up" else "ship",
+        "shipment_delivery_type" to (if (carrier.pickup) State.Shipment.PICKUP else State.Shipment.HOME).toString(),
+        "buyer_title" to carrier.name,
+        "mandatory" to (carrier.id == 1L),
+        "shipment_instructions" to if (carrier.pickup) "Drop the parcel off at any parcel shop of the carrier." else "Hand the parcel to the carrier or take it to a post office.",
+        "reference_placeholder" to "Tracking code",
+        "shipping_details_config" to mapOf("type" to "unconfigurable", "fields" to emptyList<Any>())
+    )
+
+    private val sizeCodes = listOf("small", "medium", "large")
+
+    /** The drop-off ways of a carrier: at its parcel shops, or to the courier at the door. */
+    fun dropOffTypes(carrier: State.Carrier?): List<Json> = listOf(
+        if (carrier?.pickup == true) mapOf("id" to "1", "title" to "Drop off at a parcel shop", "subtitle" to "Any shop of the carrier",
+            "instructions" to "Show the label's code at the counter.", "drop_off_type_meta" to mapOf("short_title" to "Parcel shop"))
+        else mapOf("id" to "2", "title" to "Hand it to the carrier", "subtitle" to "At a post office or to the courier",
+            "instructions" to "Stick the label on the parcel.", "drop_off_type_meta" to mapOf("short_title" to "Carrier"))
+    )
+
+    fun packageType(sizeId: Long, carrier: State.Carrier?): Json = mapOf(
+        "id" to sizeId.toString(),
+        "title" to sizeCodes.getOrNull((sizeId - 1).toInt())?.replaceFirstChar { it.uppercase() },
+        "package_size_code" to sizeCodes.getOrNull((sizeId - 1).toInt()),
+        "buyer_phone_requirement" to "optional",
+        "seller_phone_requirement" to "optional",
+        "drop_off_types" to dropOffTypes(carrier)
+    )
+
+    fun shipmentOption(carrier: State.Carrier, sizeId: Long): Json {
+        val price = carrier.prices[(sizeId - 1).toInt()]
+        return mapOf(
+            "carrier_id" to carrier.id.toString(), "carrier_code" to carrier.code, "title" to carrier.name, "buyer_title" to carrier.name,
+            "carrier" to carrier(carrier), "package_type_id" to sizeId.toString(), "price" to price, "price_label" to money(price),
+            "currency" to state.currency, "enabled" to true, "pickup_only" to carrier.pickup,
+            "delivery_type" to if (carrier.pickup) "pick_up" else "ship", "speed_type" to if (carrier.code == "COURIER") "express" else "standard"
+        )
+    }
+
+    fun shippingPoint(point: State.ShippingPoint): Json = mapOf(
+        "code" to point.code, "carrier_id" to point.carrierId.toString(), "name" to point.name,
+        "address_line1" to point.line1, "postal_code" to point.postalCode, "city" to point.city,
+        "latitude" to point.latitude, "longitude" to point.longitude,
+        "business_hours" to listOf("Monday to Friday" to ("09:00" to "19:00"), "Saturday" to ("10:00" to "16:00")).map { (days, hours) ->
+            mapOf("weekday" to days, "label" to days, "hours" to listOf(mapOf("opens_at" to hours.first, "closes_at" to hours.second)))
+        }
+    )
+
+    /** The pay-in methods: card and Google Pay (their providers answer elsewhere) and the wallet balance. */
+    fun payInMethods(amount: BigDecimal?): List<Json> {
+        val balance = viewer?.let { state.balance(it.id) } ?: BigDecimal.ZERO
+        val walletEnabled = balance > BigDecimal.ZERO && (amount == null || balance >= amount)
+        return listOf(
+            mapOf("id" to "1", "code" to "credit_card", "translated_name" to "Card", "enabled" to true),
+            mapOf("id" to "2", "code" to "wallet", "translated_name" to "Balance", "enabled" to walletEnabled, "preferred" to walletEnabled,
+                "disabled_reason" to (if (walletEnabled) null else "Your balance is ${money(balance)}"), "note" to "Balance: ${money(balance)}"),
+            mapOf("id" to "3", "code" to "google_pay", "translated_name" to "Google Pay", "enabled" to true)
         )
     }
 
@@ -137,6 +233,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "description" to item.description,
             "price" to money(item.price),
             "price_numeric" to item.price,
+            "discount_price_numeric" to state.salePrice(item).takeIf { it < item.price },
             "currency" to state.currency,
             "created_at_ts" to date(item.createdAt),
             "url" to "${state.baseUrl}/items/${item.id}",
@@ -170,9 +267,26 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "is_reserved" to (item.reservedFor != null),
             "reservation" to reservation,
             "stats_visible" to mine,
+            "promoted" to item.isPromoted,
+            "can_push_up" to (mine && available && !item.isPromoted),
+            "item_closing_action" to (if (item.isClosed) "sold" else null),
+            "isbn" to item.isbn, "author" to item.author, "book_title" to item.bookTitle,
             "localization" to "none"
         )
     }
+
+    /** The item as a box of a grid (ItemBoxViewEntity). */
+    fun itemBox(item: State.Item): Json = mapOf(
+        "id" to item.id.toString(), "title" to item.title, "is_owner" to (viewer?.id == item.userId),
+        "tiny_user_info" to state.users[item.userId]?.let { tinyUser(it) },
+        "main_photo" to item.photoIds.firstOrNull()?.let { photo(it, true) }, "photo_count" to item.photoIds.size,
+        "price" to item.price, "discount_price" to state.salePrice(item).takeIf { it < item.price }, "currency_code" to state.currency,
+        "is_for_swap" to item.isForSwap, "favourite_count" to state.favourites.count { it.second == item.id }, "view_count" to item.viewCount,
+        "is_favourite" to (viewer != null && (viewer.id to item.id) in state.favourites), "brand_title" to item.brandTitle,
+        "size_title" to state.sizeTitle(item.sizeId), "promoted" to item.isPromoted, "catalog_id" to item.catalogId.toString(),
+        "color1_id" to item.colorIds.firstOrNull()?.toString(), "status_id" to item.statusId?.toString(), "is_draft" to item.isDraft,
+        "can_edit" to (viewer?.id == item.userId)
+    )
 
     fun catalog(catalog: State.Catalog): Json = mapOf(
         "id" to catalog.id,
@@ -238,13 +352,18 @@ class Shapes(private val state: State, private val viewer: State.User?) {
         val me = viewer?.id
         val isBuyer = me == transaction.buyerId
         val items = transaction.itemIds.mapNotNull { state.items[it] }
-        val price = transaction.offerPrice ?: items.fold(BigDecimal.ZERO) { sum, item -> sum + item.price }
+        val price = state.itemPrice(transaction)
         val open = transaction.status == State.Transaction.OPEN
+        val paid = transaction.debit.status == State.Debit.PAID
         val actions = mutableListOf<String>()
         val requested = transaction.reservationRequest?.status == State.ReservationRequest.PENDING
         if (open && isBuyer) actions += listOf("buy", "offer", "request_offer", if (requested) "cancel_reservation_request" else "request_reservation")
+        if (open && isBuyer && state.items.values.any { it.userId == transaction.sellerId && it.isVisible && !it.isClosed && it.id !in transaction.itemIds }) {
+            actions += "add_more_items"
+        }
         if (open && !isBuyer) actions += listOf("offer", "mark_as_sold", "reserve", "transfer")
         if (transaction.status == State.Transaction.SHIPPED && isBuyer) actions += "mark_as_received"
+        if (transaction.status == State.Transaction.SOLD && paid) actions += "cancel"
         if (!open) actions += "delete_thread"
         val remaining = 3 - transaction.offerRequests.count { it.userId == transaction.buyerId }
         return mapOf(
@@ -261,6 +380,9 @@ class Shapes(private val state: State, private val viewer: State.User?) {
                 "title" to items.joinToString(", ") { it.title },
                 "status" to if (transaction.status == State.Transaction.OPEN) "new" else "sold",
                 "reserved" to items.any { it.reservedFor != null },
+                "package_size_selected" to true,
+                "package_size" to packageSize(transaction.shipment.packageSizeId),
+                "custom_shipment_price" to transaction.shipment.customPrice,
                 "currency" to state.currency
             ),
             "offer" to mapOf("id" to transaction.id, "price" to price, "currency" to state.currency),
@@ -270,9 +392,73 @@ class Shapes(private val state: State, private val viewer: State.User?) {
                 "can_make_more" to (open && isBuyer && remaining > 0),
                 "currency" to state.currency
             ),
+            "buyer_debit" to buyerDebit(transaction),
+            "shipment" to shipment(transaction),
+            "buyer_phone_number" to transaction.buyerPhone,
+            "seller_phone_number" to transaction.sellerPhone,
+            "debit_processed_at" to transaction.debit.processedAt?.let { date(it) },
+            "transaction_checksum" to checksum(transaction),
+            "suspending_complaint_id" to transaction.complaintId?.takeIf { state.complaints[it]?.closed == false }?.toString(),
             "currency" to state.currency,
             "is_bundle" to (items.size > 1),
             "available_actions" to actions
+        )
+    }
+
+    /** Changes whenever what the buyer would pay changes (amount, method, delivery). */
+    fun checksum(transaction: State.Transaction): String = with(transaction) {
+        listOf(state.total(this), debit.payInMethodId, shipment.deliveryType, shipment.carrierId, shipment.packageSizeId, shipment.toAddressId, shipment.pickupPointCode, itemIds)
+            .joinToString("|").hashCode().toUInt().toString(16)
+    }
+
+    fun packageSize(id: Long): Json? = ItemHandlers.packageSizes.firstOrNull { it["id"] == id.toInt() }
+
+    fun buyerDebit(transaction: State.Transaction): Json {
+        val debit = transaction.debit
+        val itemPrice = state.itemPrice(transaction)
+        val fee = state.serviceFee(itemPrice)
+        val shipping = state.shippingPrice(transaction)
+        val total = if (debit.status == State.Debit.PAID) debit.paidAmount else itemPrice + fee + shipping
+        val method = debit.payInMethodId?.let { id -> payInMethods(total).firstOrNull { it["id"] == id } }
+        val wallet = if (method?.get("code") == "wallet") total else BigDecimal.ZERO
+        val discount = state.listPrice(transaction) - itemPrice
+        return mapOf(
+            "id" to transaction.id.toString(),
+            "status" to debit.status,
+            "offer_id" to transaction.id.toString(),
+            "pay_in_method" to method,
+            "credit_card_id" to debit.creditCardId,
+            "item_price" to state.listPrice(transaction),
+            "item_discount" to discount.takeIf { it.signum() > 0 },
+            "total_without_shipment" to itemPrice + fee,
+            "service_fee" to fee,
+            "service_fee_without_discount" to fee,
+            "shipment_price" to shipping,
+            "total_shipment_price" to shipping,
+            "total_amount" to total,
+            "wallet_amount" to wallet,
+            "card_amount" to total - wallet,
+            "pay_in_amount" to total - wallet,
+            "seller_share" to itemPrice,
+            "currency" to state.currency
+        )
+    }
+
+    fun shipment(transaction: State.Transaction): Json {
+        val shipment = transaction.shipment
+        val carrier = state.carriers[shipment.carrierId]
+        val lastEvent = shipment.events.lastOrNull()?.second
+        return mapOf(
+            "id" to transaction.id.toString(),
+            "status_label" to (lastEvent ?: if (transaction.debit.status == State.Debit.PAID) "Waiting to be sent" else null),
+            "tracking_code" to shipment.trackingCode,
+            "to_address" to shipment.toAddressId?.let { state.addresses[it] }?.let { address(it) },
+            "from_address" to (shipment.fromAddressId ?: state.defaultAddress(transaction.sellerId)?.id)?.let { state.addresses[it] }?.let { address(it) },
+            "package_type" to packageType(shipment.packageSizeId, carrier),
+            "carrier_id" to shipment.carrierId.toString(),
+            "carrier" to carrier?.let { carrier(it) + ("shipment_delivery_type" to shipment.deliveryType.toString()) },
+            "pickup_point" to shipment.pickupPointCode?.let { code -> state.shippingPoints.firstOrNull { it.code == code } }?.let { shippingPoint(it) },
+            "label_url" to shipment.labelAt?.let { "${state.baseUrl}/labels/${transaction.id}" }
         )
     }
 
@@ -288,7 +474,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "messages" to thread.messages.map { message(it) },
             "read_by_current_user" to (me in thread.readBy),
             "read_by_opposite_user" to (other != null && other.id in thread.readBy),
-            "show_transaction_progress" to false,
+            "show_transaction_progress" to (thread.transactionId?.let { state.transactions[it] }?.debit?.status == State.Debit.PAID),
             "allow_reply" to (other != null && !other.deleted && (me to other.id) !in state.hates && (other.id to me) !in state.hates),
             "localization" to "none"
         )

@@ -1,7 +1,9 @@
 // Stands in for the marketplace's backend: its whole state, in memory, with the seed it starts from.
 package backend
 
+import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.UUID
 
 /**
@@ -11,6 +13,8 @@ import java.util.UUID
 class State {
     /** The server's own root, e.g. http://127.0.0.1:8765, for the URLs it hands out (photos, pages). */
     var baseUrl: String = "http://127.0.0.1:${Backend.DEFAULT_PORT}"
+
+    val gson = com.google.gson.Gson()
 
     private var lastId = 1000L
     fun nextId(): Long = ++lastId
@@ -36,8 +40,28 @@ class State {
         var locale: String = "en-US",
         var deleted: Boolean = false,
         val settings: MutableMap<String, Any?> = mutableMapOf(),
-        val devices: MutableSet<String> = mutableSetOf()
-    )
+        val devices: MutableSet<String> = mutableSetOf(),
+        var emailConfirmed: Boolean = true,
+        var phone: String? = null,
+        var phoneVerified: Boolean = false,
+        var voluntary2fa: Boolean = false,
+        var sizeIds: List<Long> = emptyList(),
+        var bundleDiscountEnabled: Boolean = false,
+        /** Bundle discount tiers: (minimal item count, fraction off). */
+        var bundleDiscounts: List<Pair<Int, Double>> = emptyList(),
+        /** The share of each completed sale given to charity, when donations are on. */
+        var donationPercentage: Int? = null,
+        var referredBy: Long? = null,
+        var countrySelectionNeeded: Boolean = false,
+        /** The member's own order of their closet (item ids), set by dragging items. */
+        val closetOrder: MutableList<Long> = mutableListOf(),
+        var promotedClosetUntil: Long? = null,
+        var freePushUps: Int = 0,
+        /** Forms as the member last submitted them (KYC, payments account, bank details, business details, ...). */
+        val forms: MutableMap<String, JsonObject> = mutableMapOf()
+    ) {
+        val isBusiness: Boolean get() = forms.containsKey("business_account")
+    }
 
     class Token(
         val accessToken: String,
@@ -81,8 +105,13 @@ class State {
         var isClosed: Boolean = false,
         var reservedFor: Long? = null,
         var viewCount: Int = 0,
-        var deleted: Boolean = false
+        var deleted: Boolean = false,
+        var promotedUntil: Long? = null,
+        var isbn: String? = null,
+        var author: String? = null,
+        var bookTitle: String? = null
     ) {
+        val isPromoted: Boolean get() = (promotedUntil ?: 0) > System.currentTimeMillis()
         val isVisible: Boolean get() = !deleted && !isDraft && !isHidden
     }
 
@@ -138,8 +167,58 @@ class State {
     /** A help-centre entry: a category (with children) or an article; [type] names the entries the app asks for by type. */
     class FaqEntry(val id: Long, val title: String, val body: String, val parentId: Long?, val type: String? = null)
 
-    /** A way of sending items, with its price per package size (small, medium, large). */
-    class Carrier(val id: Long, val code: String, val name: String, val prices: List<BigDecimal>)
+    /** A way of sending items, with its price per package size (small, medium, large); a pickup carrier delivers to its points. */
+    class Carrier(val id: Long, val code: String, val name: String, val prices: List<BigDecimal>, val pickup: Boolean = false)
+
+    /** A carrier's parcel shop, where buyers collect (and sellers drop off) parcels. */
+    class ShippingPoint(val code: String, val carrierId: Long, val name: String, val line1: String, val city: String,
+                        val postalCode: String, val latitude: Double, val longitude: Double)
+
+    /** A member's postal address: for shipping (entry type 1) or billing (2). */
+    class Address(
+        val id: Long, val userId: Long, var name: String, var line1: String, var line2: String, var city: String,
+        var state: String, var postalCode: String, var phone: String? = null, var entryType: Int = 1
+    )
+
+    /** How a transaction's parcel travels, and what happened to it (events: time and message). */
+    class Shipment(
+        var packageSizeId: Long = 2,
+        var carrierId: Long = 1,
+        var deliveryType: Int = HOME,
+        var toAddressId: Long? = null,
+        var fromAddressId: Long? = null,
+        var pickupPointCode: String? = null,
+        var dropOffTypeId: String? = null,
+        var trackingCode: String? = null,
+        var labelAt: Long? = null,
+        var instructionsConfirmed: Boolean = false,
+        var customPrice: BigDecimal? = null,
+        val events: MutableList<Pair<Long, String>> = mutableListOf()
+    ) {
+        companion object {
+            const val HOME = 1
+            const val PICKUP = 2
+            const val MEET_UP = 3
+            const val CUSTOM = 4
+        }
+    }
+
+    /** The buyer's payment of a transaction; status as the app reads it (1 new, 30 failed, 40 paid into escrow). */
+    class Debit(
+        var payInMethodId: String? = null,
+        var creditCardId: String? = null,
+        var status: Int = NEW,
+        var processedAt: Long? = null,
+        var paidAmount: BigDecimal = BigDecimal.ZERO,
+        var byWallet: Boolean = false,
+        var refundedAt: Long? = null
+    ) {
+        companion object {
+            const val NEW = 1
+            const val FAILED = 30
+            const val PAID = 40
+        }
+    }
 
     /** A deal between a buyer and a seller about items, with its offers. */
     class Transaction(
@@ -151,14 +230,25 @@ class State {
         var status: Int = OPEN,
         var offerPrice: BigDecimal? = null,
         val offerRequests: MutableList<OfferRequest> = mutableListOf(),
-        var reservationRequest: ReservationRequest? = null
+        var reservationRequest: ReservationRequest? = null,
+        val shipment: Shipment = Shipment(),
+        val debit: Debit = Debit(),
+        var buyerPhone: String? = null,
+        var sellerPhone: String? = null,
+        var completedAt: Long? = null,
+        var donation: BigDecimal? = null,
+        var complaintId: Long? = null,
+        var cancellationAskedBy: Long? = null,
+        var surveyAnswers: JsonObject? = null
     ) {
         companion object {
+            // The numbers the app's order list reads: below 230 the deal is open, 230 waits for the
+            // seller to send, 410 for the buyer to confirm, 450 is completed; others show as failed.
             const val OPEN = 10
-            const val SOLD = 100
-            const val SHIPPED = 200
-            const val COMPLETED = 300
-            const val CANCELLED = 400
+            const val SOLD = 230
+            const val SHIPPED = 410
+            const val COMPLETED = 450
+            const val CANCELLED = 500
 
             fun title(status: Int) = when (status) {
                 OPEN -> "In progress"
@@ -202,6 +292,57 @@ class State {
         var isRead: Boolean = false
     )
 
+    /** A one-time code the server sent (by SMS or e-mail) for a purpose: phone, login, two_fa, email_change, email_confirmation. */
+    class Code(
+        val id: Long, val userId: Long, val purpose: String, var code: String, val target: String,
+        val controlCode: String = UUID.randomUUID().toString(), var sentAt: Long = System.currentTimeMillis(), var used: Boolean = false,
+        var verified: Boolean = false
+    )
+
+    /** A captcha challenge for an action (entity type) by a login; verified once its token is checked. */
+    class Captcha(val uuid: String, val entityType: String, val username: String, var verified: Boolean)
+
+    /** Forum sections: groups hold forums, forums may hold sub-forums (parentId). */
+    class Forum(val id: Long, val groupId: Long, val parentId: Long?, val title: String, val intro: String = "", val allowAnonymous: Boolean = false)
+
+    class ForumTopic(
+        val id: Long, var forumId: Long, val userId: Long, var title: String, var anonymous: Boolean,
+        val createdAt: Long = System.currentTimeMillis(), var deleted: Boolean = false
+    )
+
+    class ForumPost(
+        val id: Long, val topicId: Long, val userId: Long, var body: String, var anonymous: Boolean, var photoId: Long? = null,
+        val createdAt: Long = System.currentTimeMillis(), val likes: MutableSet<Long> = mutableSetOf(), var deleted: Boolean = false
+    )
+
+    /** A paid visibility order: bumps of items (push_up_order) or promotion of the closet (closet_promotion_order). */
+    class VasOrder(
+        val id: Long, val userId: Long, val type: String, val itemIds: List<Long>, val days: Int,
+        val total: BigDecimal, val discount: BigDecimal, val freeCount: Int = 0, var paymentId: Long? = null
+    ) {
+        val payable: BigDecimal get() = total - discount
+    }
+
+    /** The payment of a visibility order; status 40 processed, 30 failed. */
+    class VasPayment(val id: Long, val orderId: Long, var status: Int, var failureReason: String?, val byWallet: Boolean, val createdAt: Long = System.currentTimeMillis())
+
+    class BankAccount(val id: Long, val userId: Long, val form: JsonObject, var isDefault: Boolean)
+
+    class Payout(val id: Long, val userId: Long, val bankAccountId: Long, val amount: BigDecimal, val createdAt: Long = System.currentTimeMillis())
+
+    /** A featured collection of a member's items, with an optional discount (fraction as text, e.g. "0.1"). */
+    class Collection(val id: Long, val userId: Long, var title: String, var itemIds: List<Long>, var discount: String?)
+
+    /** A support request; one about an order's problem opens a complaint on it. */
+    class Ticket(val id: Long, val userId: Long, val faqEntryId: String?, val transactionId: Long?, val fields: Map<String, String>, val photoIds: List<Long>,
+                 val createdAt: Long = System.currentTimeMillis())
+
+    class Complaint(val id: Long, val transactionId: Long, val userId: Long, val message: String, val photoIds: List<Long>,
+                    var resolutionProposed: Boolean = false, var escalated: Boolean = false, var closed: Boolean = false)
+
+    /** A line of a member's wallet statement. */
+    class WalletLine(val at: Long, val title: String, val subtitle: String, val amount: BigDecimal, val threadId: Long?, val entityId: Long, val entityType: String)
+
     val catalogs = linkedMapOf<Long, Catalog>()
     val brands = linkedMapOf<Long, Brand>()
     val statuses = linkedMapOf<Long, Named>()
@@ -219,6 +360,35 @@ class State {
     val feedbacks = linkedMapOf<Long, Feedback>()
     val searches = linkedMapOf<Long, SavedSearch>()
     val notifications = linkedMapOf<Long, Notification>()
+    val addresses = linkedMapOf<Long, Address>()
+    val shippingPoints = mutableListOf<ShippingPoint>()
+    val codes = mutableListOf<Code>()
+    val captchas = linkedMapOf<String, Captcha>()
+    /** Tokens the captcha page handed out, not yet used. */
+    val captchaTokens = mutableSetOf<String>()
+    /** Questions of the captcha page: challenge id to answer. */
+    val captchaChallenges = mutableMapOf<String, Int>()
+    /** Global tokens handed to sibling apps (cross-portal sign-in): token to user id. */
+    val globalTokens = linkedMapOf<String, Long>()
+    /** Failed password attempts per login (after three, a login needs a solved captcha). */
+    val failedLogins = mutableMapOf<String, Int>()
+    val forums = linkedMapOf<Long, Forum>()
+    val forumGroups = linkedMapOf<Long, String>()
+    val forumTopics = linkedMapOf<Long, ForumTopic>()
+    val forumPosts = linkedMapOf<Long, ForumPost>()
+    val vasOrders = linkedMapOf<Long, VasOrder>()
+    val vasPayments = linkedMapOf<Long, VasPayment>()
+    val bankAccounts = linkedMapOf<Long, BankAccount>()
+    val payouts = linkedMapOf<Long, Payout>()
+    val collections = linkedMapOf<Long, Collection>()
+    val tickets = linkedMapOf<Long, Ticket>()
+    val complaints = linkedMapOf<Long, Complaint>()
+    /** Promoted closets shown to others: (closet owner, day number) to impressions. */
+    val closetImpressions = mutableMapOf<Pair<Long, Long>, Int>()
+    /** The members' answers to rating forms of conversations: (thread id, form) to the answer. */
+    val threadRatings = mutableMapOf<Pair<Long, String>, JsonObject>()
+    /** Messages the server sent by SMS or e-mail: (recipient, text); also printed. */
+    val outbox = mutableListOf<Pair<String, String>>()
 
     /** Who favourited which item: (userId, itemId). */
     val favourites = linkedSetOf<Pair<Long, Long>>()
@@ -228,6 +398,8 @@ class State {
     val brandFollows = linkedSetOf<Pair<Long, Long>>()
     /** Who blocks whom: (userId, blockedId). */
     val hates = linkedSetOf<Pair<Long, Long>>()
+    /** Who follows which forum topic: (userId, topicId). */
+    val topicFavourites = linkedSetOf<Pair<Long, Long>>()
 
     /** Feature switches and A/B test variants the app asks for at start. */
     val features = linkedMapOf<String, Boolean>()
@@ -248,6 +420,9 @@ class State {
     }
 
     companion object {
+        val SERVICE_FEE_FIXED = BigDecimal("0.70")
+        val SERVICE_FEE_RATE = BigDecimal("0.05")
+
         /** The colours photos are drawn in. */
         val PALETTE = listOf(0xE57373, 0x64B5F6, 0x81C784, 0xFFD54F, 0xBA68C8, 0x4DB6AC, 0xFF8A65, 0x90A4AE, 0xA1887F, 0xF06292)
     }
@@ -278,6 +453,11 @@ class State {
             .forEachIndexed { i, (title, hex) -> colors[i + 1L] = Named(i + 1L, title, hex) }
         carriers[1] = Carrier(1, "POST", "Standard post", listOf("3.50", "5.90", "9.90").map { BigDecimal(it) })
         carriers[2] = Carrier(2, "COURIER", "Courier", listOf("6.00", "8.50", "12.00").map { BigDecimal(it) })
+        carriers[3] = Carrier(3, "PARCEL_SHOP", "Parcel shop", listOf("2.90", "3.90", "5.90").map { BigDecimal(it) }, pickup = true)
+        shippingPoints += ShippingPoint("BOS-1", 3, "Corner Market", "120 Tremont St", "Boston", "02108", 42.3555, -71.0626)
+        shippingPoints += ShippingPoint("BOS-2", 3, "Back Bay Books", "31 Newbury St", "Boston", "02116", 42.3522, -71.0723)
+        shippingPoints += ShippingPoint("CHI-1", 3, "Loop Pharmacy", "200 W Madison St", "Chicago", "60606", 41.8820, -87.6340)
+        shippingPoints += ShippingPoint("SEA-1", 3, "Pike Hardware", "1501 Pike Pl", "Seattle", "98101", 47.6097, -122.3422)
         faq(1, "Buying", "", null)
         faq(2, "How do I buy an item?", "Open the item and tap Buy, or ask the seller a question first.", 1)
         faq(3, "Can I make an offer?", "Yes: in the conversation with the seller, make an offer of at least half the price.", 1)
@@ -329,6 +509,49 @@ class State {
         texts["homepage_recently_favourited_see_all_favourited"] = "See all favourites"
         texts["homepage_items_based_on_purchases_subtitle"] = "Based on your purchases"
         feedbacks[nextId()] = Feedback(lastId, carol.id, bob.id, null, "All as described.", 4, now - 15 * day)
+
+        address(alice, "Alice Archer", "12 Beacon St", "Boston", "MA", "02108")
+        address(bob, "Bob Baker", "400 N State St", "Chicago", "IL", "60654")
+        address(carol, "Carol Chen", "88 Pine St", "Seattle", "WA", "98101")
+
+        // Carol bought Alice's scarf, paid it by card and confirmed receipt: Alice's balance holds the sale.
+        val scarf = item(alice, "Striped wool scarf", "Warm, long, blue and grey stripes.", "20.00", 2, brand = 3, status = 2, color = 4, age = 30 * day)
+        scarf.isClosed = true
+        val sale = transactions.getValue(openThread(carol.id, alice.id, scarf.id, now - 14 * day).transactionId!!)
+        sale.shipment.toAddressId = defaultAddress(carol.id)?.id
+        sale.shipment.fromAddressId = defaultAddress(alice.id)?.id
+        sale.debit.payInMethodId = "1"
+        sale.debit.status = Debit.PAID
+        sale.debit.processedAt = now - 14 * day
+        sale.debit.paidAmount = total(sale)
+        sale.shipment.trackingCode = "TT" + sale.id
+        sale.shipment.labelAt = now - 13 * day
+        sale.shipment.events += (now - 13 * day) to "Shipping label created"
+        sale.shipment.events += (now - 12 * day) to "Parcel handed to the carrier"
+        sale.shipment.events += (now - 10 * day) to "Parcel delivered"
+        sale.status = Transaction.COMPLETED
+        sale.completedAt = now - 10 * day
+        val saleThread = threads.getValue(sale.threadId!!)
+        addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 14 * day, data = mapOf("title" to "Order paid", "subtitle" to "Carol paid for the scarf")))
+        addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 10 * day, data = mapOf("title" to "Order completed", "subtitle" to "The buyer confirmed that all is well")))
+        saleThread.readBy += listOf(alice.id, carol.id)
+
+        // Carol sells as a business.
+        carol.forms["business_account"] = gson.fromJson("""{"name":"Carol's Home Goods","legal_code":"WA-601234567","email":"shop@example.com",
+            "phone_number":"2065550142","legal_name":"Carol Chen","nationality":"US","entity_type":"sole_trader","status":"completed",
+            "nationality_title":"United States","entity_type_title":"Sole trader","country_title":"United States"}""", JsonObject::class.java)
+        carol.forms["business_terms"] = gson.fromJson("""{"terms_and_conditions":"Items are sold as described.",
+            "return_policy":"Returns within 14 days of delivery, in the original condition.","additional_information":"Ships from Seattle."}""", JsonObject::class.java)
+
+        forumGroups[1] = "Community"
+        forums[1] = Forum(1, 1, null, "General", "Talk about anything")
+        forums[2] = Forum(2, 1, 1, "Introductions")
+        forums[3] = Forum(3, 1, 1, "Style talk", allowAnonymous = true)
+        forums[4] = Forum(4, 1, null, "Selling tips", "Share what works")
+        val topic = ForumTopic(nextId(), 2, bob.id, "Hello from Chicago", false, now - 6 * day)
+        forumTopics[topic.id] = topic
+        forumPosts[nextId()] = ForumPost(lastId, topic.id, bob.id, "Hi all, I sell menswear. Say hello!", false, createdAt = now - 6 * day)
+        forumPosts[nextId()] = ForumPost(lastId, topic.id, carol.id, "Welcome, Bob!", false, createdAt = now - 5 * day, likes = mutableSetOf(bob.id))
     }
 
     private fun faq(id: Long, title: String, body: String, parentId: Long?, type: String? = null) {
@@ -349,13 +572,20 @@ class State {
     private fun item(
         owner: User, title: String, description: String, price: String, catalogId: Long,
         brand: Long, size: Long? = null, status: Long, color: Long, age: Long
-    ) {
+    ): Item {
         val id = nextId()
         val photoIds = (0 until 2).map { photo(owner.id).id }
-        items[id] = Item(
+        val item = Item(
             id, owner.id, title, description, BigDecimal(price), catalogId, brand, brands.getValue(brand).title, size, status,
             listOf(color), photoIds, createdAt = System.currentTimeMillis() - age
         )
+        items[id] = item
+        return item
+    }
+
+    private fun address(owner: User, name: String, line1: String, city: String, state: String, postalCode: String) {
+        val id = nextId()
+        addresses[id] = Address(id, owner.id, name, line1, "", city, state, postalCode)
     }
 
     // ---- Operations shared by handlers ----
@@ -396,6 +626,8 @@ class State {
         threads[thread.id] = thread
         if (itemId != null) {
             val transaction = Transaction(nextId(), sellerId, buyerId, listOf(itemId), thread.id)
+            transaction.shipment.packageSizeId = items[itemId]?.packageSizeId ?: 2
+            transaction.shipment.toAddressId = defaultAddress(buyerId)?.id
             transactions[transaction.id] = transaction
             thread.transactionId = transaction.id
         }
@@ -421,4 +653,101 @@ class State {
     fun subtree(catalogId: Long): Set<Long> = setOf(catalogId) + children(catalogId).flatMap { subtree(it.id) }
 
     fun sizeTitle(sizeId: Long?): String? = sizeGroups.values.flatMap { it.sizes }.firstOrNull { it.id == sizeId }?.title
+
+    /** The member's shipping address used by default: the last one they saved. */
+    fun defaultAddress(userId: Long): Address? = addresses.values.lastOrNull { it.userId == userId && it.entryType == 1 }
+
+    /** Records a message the server sends by SMS or e-mail (there is no gateway: it is kept and printed). */
+    fun send(to: String, text: String) {
+        outbox += to to text
+        println("[backend] to $to: $text")
+    }
+
+    /** A new six-digit code for a purpose, sent to [target]; older unused codes of that purpose lapse. */
+    fun newCode(user: User, purpose: String, target: String): Code {
+        codes.filter { it.userId == user.id && it.purpose == purpose }.forEach { it.used = true }
+        val code = Code(nextId(), user.id, purpose, (100000 + random.nextInt(900000)).toString(), target)
+        codes += code
+        send(target, "Your verification code is ${code.code}")
+        return code
+    }
+
+    /** Takes a code the member typed: it must be the latest of its purpose, unused and at most 30 minutes old. */
+    fun useCode(user: User, purpose: String, typed: String?, id: Long? = null): Code? {
+        val code = codes.lastOrNull { it.userId == user.id && it.purpose == purpose && (id == null || it.id == id) }
+            ?.takeIf { !it.used && it.code == typed?.trim() && System.currentTimeMillis() - it.sentAt < 30 * 60_000 } ?: return null
+        code.used = true
+        code.verified = true
+        return code
+    }
+
+    private val random = java.security.SecureRandom()
+
+    // ---- Money of a transaction: item price (offer or bundle price), buyer's fee, shipping ----
+
+    fun bundleFraction(seller: User?, count: Int): Double =
+        if (seller == null || !seller.bundleDiscountEnabled || count < 2) 0.0
+        else seller.bundleDiscounts.filter { it.first <= count }.maxOfOrNull { it.second } ?: 0.0
+
+    /** The item's price after the largest discount of a featured collection holding it. */
+    fun salePrice(item: Item): BigDecimal {
+        val fraction = collections.values.filter { item.id in it.itemIds }.mapNotNull { it.discount?.toDoubleOrNull()?.let { d -> if (d > 1) d / 100 else d } }.maxOrNull() ?: 0.0
+        return (item.price * BigDecimal(1 - fraction)).setScale(2, RoundingMode.HALF_UP)
+    }
+
+    fun listPrice(transaction: Transaction): BigDecimal = transaction.itemIds.mapNotNull { items[it] }.fold(BigDecimal.ZERO) { sum, item -> sum + salePrice(item) }
+
+    fun itemPrice(transaction: Transaction): BigDecimal = transaction.offerPrice ?: run {
+        val fraction = bundleFraction(users[transaction.sellerId], transaction.itemIds.size)
+        (listPrice(transaction) * BigDecimal(1 - fraction)).setScale(2, RoundingMode.HALF_UP)
+    }
+
+    fun serviceFee(itemPrice: BigDecimal): BigDecimal = (SERVICE_FEE_FIXED + itemPrice * SERVICE_FEE_RATE).setScale(2, RoundingMode.HALF_UP)
+
+    fun shippingPrice(transaction: Transaction): BigDecimal {
+        val shipment = transaction.shipment
+        return when (shipment.deliveryType) {
+            Shipment.MEET_UP -> BigDecimal.ZERO
+            Shipment.CUSTOM -> shipment.customPrice ?: BigDecimal.ZERO
+            else -> carriers[shipment.carrierId]?.prices?.getOrNull((shipment.packageSizeId - 1).toInt()) ?: BigDecimal.ZERO
+        }
+    }
+
+    fun total(transaction: Transaction): BigDecimal =
+        itemPrice(transaction).let { it + serviceFee(it) } + shippingPrice(transaction)
+
+    // ---- Wallet: every line follows from the state of sales, purchases, promotions and payouts ----
+
+    fun walletLines(userId: Long): List<WalletLine> {
+        val lines = mutableListOf<WalletLine>()
+        for (t in transactions.values) {
+            val titles = t.itemIds.mapNotNull { items[it]?.title }.joinToString(", ")
+            if (t.sellerId == userId && t.status == Transaction.COMPLETED && t.debit.status == Debit.PAID) {
+                lines += WalletLine(t.completedAt ?: 0, "Sale", titles, itemPrice(t), t.threadId, t.id, "transaction")
+                t.donation?.let { lines += WalletLine(t.completedAt ?: 0, "Donation", titles, it.negate(), t.threadId, t.id, "donation") }
+            }
+            if (t.buyerId == userId && t.debit.byWallet && t.debit.processedAt != null) {
+                lines += WalletLine(t.debit.processedAt!!, "Purchase", titles, t.debit.paidAmount.negate(), t.threadId, t.id, "transaction")
+                t.debit.refundedAt?.let { lines += WalletLine(it, "Refund", titles, t.debit.paidAmount, t.threadId, t.id, "refund") }
+            }
+        }
+        for (payment in vasPayments.values) {
+            val order = vasOrders[payment.orderId] ?: continue
+            if (order.userId == userId && payment.byWallet && payment.status == 40) {
+                val title = if (order.type == "push_up_order") "Item bumps" else "Closet promotion"
+                lines += WalletLine(payment.createdAt, title, "${order.days} days", order.payable.negate(), null, order.id, "extra_service")
+            }
+        }
+        payouts.values.filter { it.userId == userId }.forEach {
+            lines += WalletLine(it.createdAt, "Payout", "To your bank account", it.amount.negate(), null, it.id, "payout")
+        }
+        return lines.sortedBy { it.at }
+    }
+
+    fun balance(userId: Long): BigDecimal = walletLines(userId).fold(BigDecimal.ZERO) { sum, line -> sum + line.amount }
+
+    /** Money of paid sales that are not completed yet. */
+    fun pendingBalance(userId: Long): BigDecimal = transactions.values
+        .filter { it.sellerId == userId && it.debit.status == Debit.PAID && it.status != Transaction.COMPLETED && it.status != Transaction.CANCELLED }
+        .fold(BigDecimal.ZERO) { sum, t -> sum + itemPrice(t) }
 }

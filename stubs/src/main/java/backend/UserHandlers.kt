@@ -66,16 +66,29 @@ object UserHandlers {
                 "item_count" to c.state.items.values.count { it.userId == me.id && it.isVisible && !it.isClosed },
                 "unread_private_msg_count" to unread,
                 "unread_notification_count" to c.state.notifications.values.count { it.userId == me.id && !it.isRead },
-                "wallet_balance" to 0,
-                "wallet_balance_currency" to c.state.currency
+                "wallet_balance" to c.state.balance(me.id),
+                "wallet_balance_currency" to c.state.currency,
+                "free_push_ups_count" to me.freePushUps,
+                "promoted_closet" to ((me.promotedClosetUntil ?: 0) > System.currentTimeMillis()),
+                "promoted_closet_ends_in_days" to maxOf(0L, ((me.promotedClosetUntil ?: 0) - System.currentTimeMillis() + DAY - 1) / DAY)
             ))
         }
 
-        r.on("GET", "users/{user_id}/verifications/prompt") { c -> c.requireSelf(); emptyMap<String, Any>() }
-        r.on("DELETE", "users/{user_id}/verifications/prompt") { c -> c.requireSelf(); emptyMap<String, Any>() }
+        // Members who confirmed neither their e-mail nor a phone are asked to, until they dismiss it (or the app forces it).
+        r.on("GET", "users/{user_id}/verifications/prompt") { c ->
+            val me = c.requireSelf()
+            if (me.emailConfirmed || me.phoneVerified || (me.settings["verification_prompt_dismissed"] == true && c.q("force") != "true")) emptyMap<String, Any>()
+            else mapOf("prompt" to mapOf("mandatory" to false, "methods" to listOf("email", "phone"), "category" to "good_actor",
+                "translations" to mapOf("header" to "Verify your account", "body" to "Confirm your e-mail address or phone number")))
+        }
+        r.on("DELETE", "users/{user_id}/verifications/prompt") { c -> c.requireSelf().settings["verification_prompt_dismissed"] = true; emptyMap<String, Any>() }
         r.on("GET", "users/{id}/permissions") { c -> c.requireSelf("id"); mapOf("details" to emptyMap<String, Any>()) }
         r.on("GET", "users/{id}/obligations") { c -> c.requireSelf("id"); mapOf("has_obligations" to false) }
-        r.on("GET", "users/{user_id}/security") { c -> c.requireSelf(); mapOf("security" to emptyMap<String, Any>()) }
+        r.on("GET", "users/{user_id}/security") { c ->
+            val me = c.requireSelf()
+            mapOf("security" to mapOf("masked_phone_number" to me.phone?.let { "*".repeat(maxOf(0, it.length - 2)) + it.takeLast(2) }.orEmpty(),
+                "is_voluntary_2fa" to me.voluntary2fa, "is_credential_login" to true))
+        }
 
         r.on("GET", "users") { c ->
             val text = c.q("search_text").orEmpty().lowercase()
@@ -123,7 +136,7 @@ object UserHandlers {
             val me = c.requireSelf()
             val email = c.json.str("email").orEmpty()
             AuthHandlers.validate(c.state, "email", email)?.let { throw ApiException.validation("email" to it) }
-            me.email = email
+            AccountHandlers.changeEmail(c.state, me, email)
             emptyMap<String, Any>()
         }
         r.on("PUT", "users/{user_id}/language_settings") { c ->
@@ -137,10 +150,27 @@ object UserHandlers {
         r.on("POST", "users/{user_id}/nps") { c -> c.requireSelf().settings["nps"] = "answered"; emptyMap<String, Any>() }
         r.on("DELETE", "users/{user_id}/nps") { c -> c.requireSelf().settings["nps"] = "dismissed"; emptyMap<String, Any>() }
 
-        r.on("GET", "users/{user_id}/personal_data_export") { c ->
-            mapOf("data_export_status" to (c.requireSelf().settings["data_export"] as? String ?: "none"))
+        // A data export goes to the confirmed e-mail address as a link; one can be asked for once a day.
+        r.on("GET", "users/{user_id}/personal_data_export") { c -> mapOf("data_export_status" to exportStatus(c.requireSelf())) }
+        r.on("POST", "users/{user_id}/personal_data_export") { c ->
+            val me = c.requireSelf()
+            if (exportStatus(me) != "export_available") throw ApiException.validation("data_export" to "You can't ask for a data export now")
+            me.settings["data_export_at"] = System.currentTimeMillis()
+            c.state.send(me.email, "Your data is ready: ${c.state.baseUrl}/exports/${me.id}")
+            emptyMap<String, Any>()
         }
-        r.on("POST", "users/{user_id}/personal_data_export") { c -> c.requireSelf().settings["data_export"] = "requested"; emptyMap<String, Any>() }
+        r.on("GET", "/exports/{user_id}") { c ->
+            val user = c.state.users[c.path("user_id").toLongOrNull()]?.takeIf { it.settings["data_export_at"] != null } ?: throw ApiException.notFound("Export")
+            val data = mapOf(
+                "user" to Shapes(c.state, user).user(user),
+                "addresses" to c.state.addresses.values.filter { it.userId == user.id }.map { c.shapes.address(it) },
+                "items" to c.state.items.values.filter { it.userId == user.id && !it.deleted }.map { Shapes(c.state, user).item(it, withUser = false) },
+                "messages" to c.state.threads.values.filter { user.id in it.userIds }.flatMap { it.messages }.filter { it.userId == user.id }.map { mapOf("body" to it.body, "at" to c.shapes.date(it.createdAt)) },
+                "feedback" to c.state.feedbacks.values.filter { it.fromUserId == user.id }.map { mapOf("text" to it.text, "rating" to it.rating) },
+                "wallet" to c.state.walletLines(user.id).map { mapOf("title" to it.title, "amount" to it.amount, "at" to c.shapes.date(it.at)) }
+            )
+            Raw(c.state.gson.toJson(data).toByteArray(), "application/json; charset=utf-8")
+        }
 
         r.on("DELETE", "users/{id}") { c ->
             val me = c.requireSelf("id")
@@ -149,6 +179,14 @@ object UserHandlers {
             c.state.tokens.values.removeIf { it.userId == me.id }
             emptyMap<String, Any>()
         }
+    }
+
+    private const val DAY = 24 * 3600_000L
+
+    private fun exportStatus(user: State.User): String = when {
+        !user.emailConfirmed -> "email_not_verified"
+        System.currentTimeMillis() - (user.settings["data_export_at"] as? Long ?: 0L) < DAY -> "export_pending"
+        else -> "export_available"
     }
 
     private fun followList(c: Call, ids: (State.User) -> List<Long>): Json {
