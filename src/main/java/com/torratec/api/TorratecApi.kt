@@ -865,7 +865,7 @@ interface TorratecApi {
     @PUT("banners/{type}/seen")
     fun markBannerSeen(
         @Path("type") type: String,
-        @Query("name") name: String
+        @Query("name") name: String?
     ): Single<BaseResponse>
 
     @POST("banners/lister_activation/dismissed")

@@ -202,7 +202,7 @@ interface NavigationController {
         requestCode: Int,
     )
     fun goToFilterMaterial(
-        materials: List<ItemMaterial>,
+        materialGroupIds: List<String>,
         selectedMaterials: List<ItemMaterial>,
         showClearButton: Boolean = false,
         requestCode: Int,
@@ -289,9 +289,9 @@ interface NavigationController {
     fun goToMessagingHome()
     fun goToMissingInformation()
     fun goToMultipleBrandSelection(
-        selectedIds: List<Int>,
+        selectedBrands: List<ItemBrand>,
         requestCode: Int,
-        titleOverride: String? = null,
+        globalSearchSessionId: String? = null,
         showClearButton: Boolean = false,
     )
     fun goToMyBrands()

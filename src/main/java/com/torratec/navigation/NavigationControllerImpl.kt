@@ -561,8 +561,8 @@ class NavigationControllerImpl(
     override fun goToFilterColor(selectedColorIds: List<*>, categoryId: Int?, showClearButton: Boolean, requestCode: Int) =
         transitionFragment(FilterItemColorSelectorFragment.newInstance(selectedColorIds, showClearButton), requestCode)
 
-    override fun goToFilterMaterial(materials: List<ItemMaterial>, selectedMaterials: List<ItemMaterial>, showClearButton: Boolean, requestCode: Int) =
-        transitionFragment(FilterItemMaterialSelectorFragment.newInstance(materials.map { it.id }, selectedMaterials, showClearButton), requestCode)
+    override fun goToFilterMaterial(materialGroupIds: List<String>, selectedMaterials: List<ItemMaterial>, showClearButton: Boolean, requestCode: Int) =
+        transitionFragment(FilterItemMaterialSelectorFragment.newInstance(materialGroupIds, selectedMaterials, showClearButton), requestCode)
 
     override fun goToFilterSorting(order: SortingOrder, sortingOrders: List<SortingOrder>, requestCode: Int, showClearButton: Boolean) =
         transitionFragment(SortingSelectorFragment.newInstance(order, sortingOrders, showClearButton), requestCode)
@@ -690,8 +690,8 @@ class NavigationControllerImpl(
     override fun goToMissingInformation() = transitionFragment(MissingInformationFragment.newInstance())
 
     // The selection holds brand ids; the third argument is the global search session.
-    override fun goToMultipleBrandSelection(selectedIds: List<Int>, requestCode: Int, titleOverride: String?, showClearButton: Boolean) =
-        transitionFragment(FilterBrandFragment.newInstance(selectedIds.map { ItemBrand(id = it.toString()) }, showClearButton, titleOverride), requestCode)
+    override fun goToMultipleBrandSelection(selectedBrands: List<ItemBrand>, requestCode: Int, globalSearchSessionId: String?, showClearButton: Boolean) =
+        transitionFragment(FilterBrandFragment.newInstance(selectedBrands, showClearButton, globalSearchSessionId), requestCode)
 
     override fun goToMyBrands() = transitionFragment(UserPersonalisationBrandsFragment.newInstance())
 

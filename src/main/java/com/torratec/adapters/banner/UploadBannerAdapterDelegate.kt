@@ -26,7 +26,7 @@ import com.torratec.views.containers.TorratecPlainCell
  */
 class UploadBannerAdapterDelegate(
     private val spanCount: Int,
-    private val onUploadButtonClicked: (String?, Long?) -> Unit,
+    private val onUploadButtonClicked: (String, String) -> Unit,
     private val onDismissClicked: (UploadBannerHolder) -> Unit,
     private val impressionTracker: ItemImpressionTracker,
     private val screen: Screen,
@@ -65,7 +65,6 @@ class UploadBannerAdapterDelegate(
             findViewById<TorratecTextView>(R.id.upload_banner_subtitle).text = banner.subtitle
             findViewById<TorratecButton>(R.id.upload_button).text = banner.buttonLinkText
             findViewById<TorratecButton>(R.id.upload_button).setOnClickListener {
-                // The link URL and catalog id are nullable and passed to the callback as they are.
                 onUploadButtonClicked(banner.buttonLinkUrl, banner.catalogId)
             }
             findViewById<TorratecPlainCell>(R.id.upload_banner_dismiss_button).setOnClickListener {
@@ -112,7 +111,7 @@ class UploadBannerAdapterDelegate(
             holder,
             ListShowItemContentTypes.lister_activation_banner,
             screen,
-            position,
+            position.toLong(),
             ContentSource.LISTER_ACTIVATION_BANNER,
             null,
         )

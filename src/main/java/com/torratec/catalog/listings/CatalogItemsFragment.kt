@@ -359,11 +359,11 @@ import org.parceler.Parcels
 
     private fun setupToolbar() {
         if (shouldShowPopularItemsToolbar) {
-            (toolbar as DefaultToolbar).apply {
+            (getToolbar() as DefaultToolbar).apply {
                 setTitle(phrases[R.string.catalog_popular_items_title])
             }
         } else {
-            val fakeSearchToolbar = toolbar as FakeSearchToolbar
+            val fakeSearchToolbar = getToolbar() as FakeSearchToolbar
             fakeSearchToolbar.apply {
                 onGoBack = { onToolbarBackPressed() }
                 onSearchClick = { viewModel.goToSearch(REQUEST_SEARCH) }
@@ -399,7 +399,7 @@ import org.parceler.Parcels
      * Assumes the FakeSearchToolbar built when popularItems is false.
      */
     private fun setHintLabel(text: String?) {
-        (toolbar as FakeSearchToolbar).hint = text
+        (getToolbar() as FakeSearchToolbar).hint = text
     }
 
     private fun initializeListView() {

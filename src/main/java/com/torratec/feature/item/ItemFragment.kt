@@ -293,7 +293,7 @@ class ItemFragment : BaseUiFragment() {
         bindObservables()
 
         scrollListener.isEnabled = true
-        (toolbar as DefaultToolbar).label.alpha = 0f
+        (getToolbar() as DefaultToolbar).label.alpha = 0f
         viewBinding.itemCreateBundleHeaderView.setScreen(Screen.item)
         viewBinding.itemCreateBundleHeaderView.invalidateBackground(true)
         setupItemList()
@@ -429,7 +429,7 @@ class ItemFragment : BaseUiFragment() {
         // The controller is terminated first so that a pending hide does not touch views that are
         // being torn down.
         itemLoadProgressViewController.terminate()
-        (toolbar as DefaultToolbar?)?.setButtonClickListener(null)
+        (getToolbar() as DefaultToolbar?)?.setButtonClickListener(null)
         // Delegates are registered again on the next view. Clearing here keeps the same provider
         // from being added twice.
         trackOffsetProviders.clear()
@@ -495,7 +495,7 @@ class ItemFragment : BaseUiFragment() {
     private fun updateToolbarLabel(itemViewEntity: ItemViewEntity?) {
         if (itemViewEntity == null) return
 
-        (toolbar as DefaultToolbar).label.text = itemViewEntity.titleWithLocalization
+        (getToolbar() as DefaultToolbar).label.text = itemViewEntity.titleWithLocalization
     }
 
     private fun updateBundleState(bundleHeaderViewEntity: ItemBundleHeaderViewEntity) {
@@ -850,7 +850,7 @@ class ItemFragment : BaseUiFragment() {
         }
 
         private fun animateShowToolbar(callback: (Boolean) -> Unit) {
-            val label = (toolbar as DefaultToolbar).label
+            val label = (getToolbar() as DefaultToolbar).label
 
             // Only animates when the label is not already opaque, so repeated scroll callbacks
             // neither restart the fade nor re-tint the buttons.
@@ -861,7 +861,7 @@ class ItemFragment : BaseUiFragment() {
         }
 
         private fun animateHideToolbar(callback: (Boolean) -> Unit) {
-            val label = (toolbar as DefaultToolbar).label
+            val label = (getToolbar() as DefaultToolbar).label
 
             if (label.alpha > 0f) {
                 animateToAlpha(label, 0f, callback)
@@ -881,7 +881,7 @@ class ItemFragment : BaseUiFragment() {
         }
 
         private fun updateToolbarButtonsColor(@ColorRes colorRes: Int) {
-            val toolbar = toolbar as DefaultToolbar
+            val toolbar = getToolbar() as DefaultToolbar
             toolbar.button.drawable?.tintCompat(requireContext(), colorRes)
 
             toolbar.menu.setColor(requireContext(), colorRes)

@@ -6,6 +6,7 @@ import com.torratec.api.entity.item.ItemStatus
 import com.torratec.api.entity.location.City
 import com.torratec.api.entity.location.Country
 import com.torratec.entities.SortingOrder
+import com.torratec.entities.tracking.ItemFilterTrackingRecord
 import com.torratec.model.item.ItemBrand
 import com.torratec.model.item.ItemSize
 import com.torratec.model.item.ItemSizeGroup
@@ -74,6 +75,28 @@ sealed class FilteringProperties {
             val sizesOfGroups = forGroups.flatMap { it.sizes }.toSet()
             return copy(sizes = sizes - sizesOfGroups + selectedSizes)
         }
+
+        /**
+         * The filters as the analytics record of a filtered listing, with the given order.
+         */
+        fun toFilterRecord(sortingOrder: SortingOrder): ItemFilterTrackingRecord =
+            ItemFilterTrackingRecord(
+                searchTerm = query,
+                catalogIds = listOfNotNull(categoryId),
+                priceFrom = priceFrom?.toFloat(),
+                priceTo = priceTo?.toFloat(),
+                forSwap = isForSwap,
+                colorIds = colors.map { it.id },
+                statusIds = statuses.map { it.id },
+                sizeIds = sizes.map { it.id },
+                brandIds = brands.map { it.id },
+                materialIds = materials.map { it.id },
+                popular = popularItems,
+                order = sortingOrder.key,
+                countryIds = countries.map { it.id },
+                cityIds = cities.map { it.id },
+                styleIds = styles.map { it.id },
+            )
 
         private fun <T> Collection<T>.ids(id: (T) -> String): String? =
             takeIf { it.isNotEmpty() }?.joinToString(",") { id(it) }

@@ -5,6 +5,6 @@ package com.torratec.model.item
  * it.
  */
 data class ItemStyleSelection(
-    val selectedStyles: List<ItemStyle?> = emptyList(),
+    val selectedStyles: List<ItemStyle> = emptyList(),
     val showResult: Boolean = false
 )

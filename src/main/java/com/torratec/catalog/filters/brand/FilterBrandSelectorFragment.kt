@@ -235,7 +235,7 @@ class FilterBrandSelectorFragment :
 
                 // The suffix checkbox shows whether the brand is selected
                 val isSelected = currentlySelectedBrands.any { it.id == brand.id }
-                (root.getChildAt(2) as CompoundButton?)?.isChecked = isSelected
+                (getRoot().getChildAt(2) as CompoundButton?)?.isChecked = isSelected
             }
         }
 

@@ -99,7 +99,7 @@ class DynamicCategorySelectorListFragment : BaseUiFragment() {
      */
     fun handleDynamicCategoryFilterState(state: DynamicCategoryFilterState) {
         // Title falls back to the page title when the first category has none
-        toolbar?.setTitle(state.viewEntities.first().category.title.or(pageTitle))
+        getToolbar()?.setTitle(state.viewEntities.first().category.title.or(pageTitle))
         // SendData hands the chosen category back to the target fragment, DataUpdated only
         // refreshes the list, and any other action is ignored.
         when (state.filterAction) {

@@ -130,11 +130,11 @@ class FilterItemColorSelectorFragment : BaseUiFragment() {
             // Opened from horizontal filters, the toolbar shows a close button; otherwise it shows
             // a back button. Each one reports to a different view model handler.
             if (args.fromHorizontalFilters) {
-                buttonResource = DefaultToolbar.BUTTON_CLOSE
-                buttonClickListener = { viewModel.onCloseButtonClick() }
+                setButtonResource(DefaultToolbar.BUTTON_CLOSE)
+                setButtonClickListener { viewModel.onCloseButtonClick() }
             } else {
-                buttonResource = DefaultToolbar.BUTTON_BACK
-                buttonClickListener = { viewModel.onBackButtonClick() }
+                setButtonResource(DefaultToolbar.BUTTON_BACK)
+                setButtonClickListener { viewModel.onBackButtonClick() }
             }
         }
     }

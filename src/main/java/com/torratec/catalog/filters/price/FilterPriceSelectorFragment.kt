@@ -151,8 +151,8 @@ class FilterPriceSelectorFragment : BaseUiFragment() {
             filterPriceFrom.setCurrencyCode(data.currencyCode)
             filterPriceTo.setCurrencyCode(data.currencyCode)
 
-            filterPriceFrom.setValue(data.priceFrom)
-            filterPriceTo.setValue(data.priceTo)
+            filterPriceFrom.value = data.priceFrom
+            filterPriceTo.value = data.priceTo
 
             // setHintCurrencyUnit takes no currency argument, so it runs after both currency codes
             // are set.

@@ -90,9 +90,9 @@ class FilterSizeAdapter(
                 (holder.itemView as TorratecCell).apply {
                     title = item.size.title
                     // The checkbox is the third child of the cell's root
-                    (root.getChildAt(2) as CompoundButton?)!!.isChecked = item.isSelected
+                    (getRoot().getChildAt(2) as CompoundButton?)!!.isChecked = item.isSelected
                     setOnClickListener {
-                        (root.getChildAt(2) as CompoundButton?)!!.toggle()
+                        (getRoot().getChildAt(2) as CompoundButton?)!!.toggle()
                         onSizeClick(item)
                     }
                     // The tag holds the bound adapter position.

@@ -103,11 +103,11 @@ class FilterSizesCategoriesFragment : BaseUiFragment() {
             // Opened from horizontal filters, the screen shows a close button. Otherwise it shows
             // a back button, and each routes to its own view model handler.
             if (args.fromHorizontalFilters) {
-                buttonResource = DefaultToolbar.BUTTON_CLOSE
-                buttonClickListener = { viewModel.onCloseButtonClick() }
+                setButtonResource(DefaultToolbar.BUTTON_CLOSE)
+                setButtonClickListener { viewModel.onCloseButtonClick() }
             } else {
-                buttonResource = DefaultToolbar.BUTTON_BACK
-                buttonClickListener = { viewModel.onBackButtonClick() }
+                setButtonResource(DefaultToolbar.BUTTON_BACK)
+                setButtonClickListener { viewModel.onBackButtonClick() }
             }
         }
     }

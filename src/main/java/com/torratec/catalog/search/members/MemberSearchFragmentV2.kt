@@ -94,7 +94,7 @@ class MemberSearchFragmentV2 : BaseUiFragment(), OnSearchActionListener {
     private fun handleToolbarState(searchQuery: String) {
         // Writes to the toolbar only when the text differs, so the toolbar is not rewritten with
         // the text it already shows.
-        with(toolbar as SearchToolbar) { if (query != searchQuery) setSearchQuery(searchQuery) }
+        with(getToolbar() as SearchToolbar) { if (query != searchQuery) setSearchQuery(searchQuery) }
     }
 
     private fun handleState(state: MemberSearchState) {
@@ -172,7 +172,7 @@ class MemberSearchFragmentV2 : BaseUiFragment(), OnSearchActionListener {
         memberSearchList.itemAnimator = null
     }
 
-    private fun setupToolbar() = with(toolbar as SearchToolbar) {
+    private fun setupToolbar() = with(getToolbar() as SearchToolbar) {
         addShadow(Shadow.NONE)
         init(
             listener = this@MemberSearchFragmentV2,

@@ -26,7 +26,7 @@ class ItemSearchFilterSuggestionAdapterDelegate(
         with(viewHolder) {
             searchQueryCell.apply {
                 // The cell's third child is its icon button
-                (searchQueryCell.root.getChildAt(2) as TorratecIconButton?)?.visible()
+                (searchQueryCell.getRoot().getChildAt(2) as TorratecIconButton?)?.visible()
 
                 title = suggestion.title
                 body = suggestion.subtitle

@@ -50,7 +50,7 @@ class ItemSearchSuggestionsAdapterDelegate(
         with(viewHolder) {
             searchQueryCell.apply {
                 // The cell's third child is its icon button
-                (searchQueryCell.root.getChildAt(2) as TorratecIconButton?)?.run {
+                (searchQueryCell.getRoot().getChildAt(2) as TorratecIconButton?)?.run {
                     this.visible()
                     setOnClickListener { onPreFillQueryClick(item) }
                 }

@@ -156,7 +156,7 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 	}
 
 	override fun onDestroyView() {
-		(toolbar as SearchToolbar).hideKeyboard()
+		(getToolbar() as SearchToolbar).hideKeyboard()
 		// Removed before super.onDestroyView() while the binding is still reachable. setupUI adds
 		// the listener again on the next view.
 		viewBinding.tabsPager.removeOnPageChangeListener(onPageChangeListener)
@@ -194,7 +194,7 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 	}
 
 	private fun setupToolbar() {
-		val toolbar = toolbar as SearchToolbar
+		val toolbar = getToolbar() as SearchToolbar
 		toolbar.addShadow(Shadow.NONE)
 
 		toolbar.init(
@@ -268,7 +268,7 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 	}
 
 	private fun updateToolbarQuery(query: String) {
-		val searchToolbar = toolbar as SearchToolbar
+		val searchToolbar = getToolbar() as SearchToolbar
 
 		// Skips the write when the toolbar already shows this text, so a query that came from
 		// typing is not written back.
@@ -278,11 +278,11 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 	}
 
 	private fun showDefaultToolbarHint() {
-		(toolbar as SearchToolbar).setSearchHint(phrase(R.string.search_field_placeholder))
+		(getToolbar() as SearchToolbar).setSearchHint(phrase(R.string.search_field_placeholder))
 	}
 
 	private fun showCatalogToolbarHint(title: String) {
-		(toolbar as SearchToolbar).setSearchHint(phrase(R.string.search_field_category_placeholder).replace("%{category_name}", title))
+		(getToolbar() as SearchToolbar).setSearchHint(phrase(R.string.search_field_category_placeholder).replace("%{category_name}", title))
 	}
 
 	private fun createPagerAdapter(): PagerAdapter {
@@ -305,8 +305,8 @@ class SearchQueryFragmentV2 : BaseUiFragment(), SearchToolbar.OnSearchActionList
 		// Filter and search suggestions copy their title into the toolbar field. Any other row
 		// type leaves the query unchanged.
 		when (viewEntity) {
-			is FilterSuggestionRow -> (toolbar as SearchToolbar).setSearchQuery(viewEntity.suggestion.title)
-			is SearchSuggestionRow -> (toolbar as SearchToolbar).setSearchQuery(viewEntity.suggestion.title)
+			is FilterSuggestionRow -> (getToolbar() as SearchToolbar).setSearchQuery(viewEntity.suggestion.title)
+			is SearchSuggestionRow -> (getToolbar() as SearchToolbar).setSearchQuery(viewEntity.suggestion.title)
 			else -> Unit
 		}
 	}

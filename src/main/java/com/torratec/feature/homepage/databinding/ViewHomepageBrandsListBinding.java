@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.flexbox.FlexboxLayout;
 import com.torratec.feature.homepage.R;
 import com.torratec.views.common.TorratecTextView;
 
@@ -23,9 +23,9 @@ public final class ViewHomepageBrandsListBinding implements ViewBinding {
   public final TorratecTextView homepageBrandListTitle;
 
   @NonNull
-  public final RecyclerView homepageBrandsList;
+  public final FlexboxLayout homepageBrandsList;
 
-  private ViewHomepageBrandsListBinding(@NonNull LinearLayout rootView, @NonNull TorratecTextView homepageBrandListTitle, @NonNull RecyclerView homepageBrandsList) {
+  private ViewHomepageBrandsListBinding(@NonNull LinearLayout rootView, @NonNull TorratecTextView homepageBrandListTitle, @NonNull FlexboxLayout homepageBrandsList) {
     this.rootView = rootView;
     this.homepageBrandListTitle = homepageBrandListTitle;
     this.homepageBrandsList = homepageBrandsList;
@@ -64,7 +64,7 @@ public final class ViewHomepageBrandsListBinding implements ViewBinding {
       }
 
       id = R.id.homepage_brands_list;
-      RecyclerView homepageBrandsList = ViewBindings.findChildViewById(rootView, id);
+      FlexboxLayout homepageBrandsList = ViewBindings.findChildViewById(rootView, id);
       if (homepageBrandsList == null) {
         break missingId;
       }

@@ -17,4 +17,12 @@ class RefreshLayout @JvmOverloads constructor(
     init {
         setColorSchemeColors(ContextCompat.getColor(context, R.color.CP1))
     }
+
+    /** Null removes the listener. */
+    @set:JvmName("setOnRefreshListenerValue")
+    var onRefreshListener: OnRefreshListener? = null
+        set(value) {
+            field = value
+            setOnRefreshListener(value)
+        }
 }

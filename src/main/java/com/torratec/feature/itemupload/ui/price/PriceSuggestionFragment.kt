@@ -116,7 +116,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
             submitButton.setOnClickListener {
                 presenter.onSubmit(
                         priceInput.priceSuggestionInput.value,
-                        priceInput.priceSuggestionInput.currencyCode
+                        priceInput.priceSuggestionInput.getCurrencyCode()
                 )
             }
 
@@ -278,7 +278,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
                             donatingAmountInfo.visibleIf(donationsInteractor.donationsAvailable)
 
                             priceSuggestionInput.apply {
-                                currencyCode = this@PriceSuggestionFragment.currencyCode.get()
+                                setCurrencyCode(this@PriceSuggestionFragment.currencyCode.get())
                                 value = initialPrice
                                 setHint(this)
                                 setOnPriceChangedListener { priceInCents, _ ->
@@ -288,7 +288,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
                                 // The keyboard shows no action button, and the editor listener
                                 // returns true to consume any editor action, so the key does
                                 // nothing.
-                                imeOptions = EditorInfo.IME_ACTION_NONE
+                                setImeOptions(EditorInfo.IME_ACTION_NONE)
                                 setOnEditorActionListener { _, _, _ -> true }
                                 openKeyboard()
                             }
@@ -313,7 +313,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
     fun setHint(view: TorratecPriceInputView) {
         // The hint shows zero formatted in the current currency.
         view.hint =
-                view.currencyFormatter.formatWithCurrency(
+                currencyFormatter.formatWithCurrency(
                     BigDecimal.ZERO,
                     currencyCode.get(),
                 )

@@ -24,6 +24,7 @@ import com.torratec.extensions.gone
 import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.feature.base.ui.extensions.fromHtml
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.homepage.R
 import com.torratec.feature.homepage.banners.EventBusReceiver
 import com.torratec.feature.homepage.databinding.ViewEmailConfirmationBinding
@@ -90,7 +91,7 @@ class EmailConfirmationView : FrameLayout {
         viewBinding.emailConfirmationQuestion.setAccessibilityHeadingCompat(true)
 
 
-        viewBinding.emailConfirmationEmailEdit.setValue(userSession.user.email)
+        viewBinding.emailConfirmationEmailEdit.value = userSession.user.email
         viewBinding.emailConfirmationEmailEdit.setOnEditorActionListener { v, actionId, event ->
             var handled = false
             if (actionId == EditorInfo.IME_ACTION_DONE) {

@@ -13,6 +13,7 @@ import com.torratec.extensions.onTextChanged
 import com.torratec.feature.base.mvp.ProgressView
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import com.torratec.feature.base.ui.dagger.ViewInjection
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.feature.homepage.R
 import com.torratec.feature.homepage.databinding.ViewFullNameConfirmationBannerBinding
@@ -131,7 +132,7 @@ class FullNameConfirmationBannerView(context: Context) : FrameLayout(context), P
         }
     }
 
-    fun buildFullNameValidator(): FieldAwareValidator = FieldAwareValidator.of(getFullName())
+    fun buildFullNameValidator(): FieldAwareValidator<String> = FieldAwareValidator.of(getFullName())
         .validate({ fullNameRegex?.matches(it) ?: true }, phrases.get(R.string.user_profile_full_name_validation_error), FieldAwareValidator.Target.ViewTarget(viewBinding.fullNameConfirmationInput.id))
 
     override fun onRefresh() {

@@ -46,7 +46,7 @@ internal class BrandsListAdapterDelegate(
         view.setAccessibilityHeadingCompat(true)
         val list = binding.homepageBrandsList
         val spacerDrawable = TorratecSpacerDrawable(binding.root.context, TorratecSpacerView.Size.REGULAR)
-        list.dividerDrawable = spacerDrawable
+        list.setDividerDrawable(spacerDrawable)
         // Clear first, because a recycled holder still holds the buttons from its previous bind.
         list.removeAllViews()
         brands.forEachIndexed { i, brand ->
