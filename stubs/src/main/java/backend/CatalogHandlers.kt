@@ -134,14 +134,14 @@ object CatalogHandlers {
                     if (!c.state.favourites.remove(me.id to id)) {
                         c.state.favourites += me.id to id
                         if (item.userId != me.id) c.state.notify(item.userId, "${me.login} favourited your item ${item.title}",
-                            "torratec://items/${item.id}", "item", item.photoIds.firstOrNull())
+                            c.state.appLink("item", "id" to item.id), "item", item.photoIds.firstOrNull())
                     }
                 }
                 "member" -> ids.forEach { id ->
                     if (id == me.id || c.state.users[id] == null) throw ApiException.validation("user_favourites" to "You can't follow this member")
                     if (!c.state.follows.remove(me.id to id)) {
                         c.state.follows += me.id to id
-                        c.state.notify(id, "${me.login} started following you", "torratec://user?id=${me.id}", "user", me.photoId)
+                        c.state.notify(id, "${me.login} started following you", c.state.appLink("user", "id" to me.id), "user", me.photoId)
                     }
                 }
                 "brand" -> ids.forEach { id -> if (!c.state.brandFollows.remove(me.id to id)) c.state.brandFollows += me.id to id }

@@ -68,7 +68,7 @@ object ForumHandlers {
             val post = State.ForumPost(c.state.nextId(), topic.id, me.id, body, anonymous, photo(c, params))
             c.state.forumPosts[post.id] = post
             (setOf(topic.userId) + c.state.topicFavourites.filter { it.second == topic.id }.map { it.first } - me.id).forEach {
-                c.state.notify(it, "New reply in \"${topic.title}\"", "torratec://forum/topic?id=${topic.id}&post=${post.id}", "user", if (anonymous) null else me.photoId)
+                c.state.notify(it, "New reply in \"${topic.title}\"", c.state.appLink("forum/topic", "id" to topic.id, "post" to post.id), "user", if (anonymous) null else me.photoId)
             }
             emptyMap<String, Any>()
         }

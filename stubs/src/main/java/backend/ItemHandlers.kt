@@ -90,7 +90,17 @@ object ItemHandlers {
                 mapOf("id" to id, "title" to title, "options" to mapOf("comment_required" to (id == "other"), "comment_visible" to true))
             })
         }
-        r.on("POST", "users/{user_id}/admin_alerts") { c -> c.requireUser(); c.state.trackedEvents += "admin_alert ${c.json}"; emptyMap<String, Any>() }
+        // Reports go to the moderators' queue; a reason that needs a comment must have one.
+        r.on("POST", "users/{user_id}/admin_alerts") { c ->
+            val me = c.requireUser()
+            val alert = c.json.obj("admin_alert")
+            val reason = alert.str("report_reason_id")
+            if (reason != null && reportReasons.none { it.first == reason }) throw ApiException.validation("report_reason_id" to "Choose a reason")
+            if (reason == "other" && alert.str("message").isNullOrBlank()) throw ApiException.validation("message" to "Tell us what is wrong")
+            if (alert.str("ref_id").isNullOrBlank()) throw ApiException.validation("ref_id" to "Nothing to report")
+            c.state.reports += me.id to alert
+            emptyMap<String, Any>()
+        }
 
         // Photos and the upload form.
         r.on("POST", "photos") { c ->

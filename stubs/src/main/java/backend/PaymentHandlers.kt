@@ -63,7 +63,7 @@ object PaymentHandlers {
             transaction.threadId?.let { c.state.threads[it] }?.let {
                 c.state.addMessage(it, ItemHandlers.statusMessage(c.state, "Order paid", "${me.login} paid ${c.shapes.money(total)}. The seller can send the parcel now."))
             }
-            c.state.notify(transaction.sellerId, "${me.login} paid for ${items.joinToString(", ") { it.title }}", "torratec://messaging?id=${transaction.threadId}",
+            c.state.notify(transaction.sellerId, "${me.login} paid for ${items.joinToString(", ") { it.title }}", c.state.appLink("messaging", "id" to transaction.threadId),
                 "item", items.firstOrNull()?.photoIds?.firstOrNull())
             mapOf("transaction" to c.shapes.transaction(transaction))
         }

@@ -28,7 +28,7 @@ object ProfileHandlers {
             }
             val id = c.state.nextId()
             c.state.feedbacks[id] = State.Feedback(id, me.id, user.id, transactionId, text, rating)
-            c.state.notify(user.id, "${me.login} left you feedback", "torratec://user?id=${user.id}&feedback=1", "user", me.photoId)
+            c.state.notify(user.id, "${me.login} left you feedback", c.state.appLink("user", "id" to user.id, "feedback" to 1), "user", me.photoId)
             emptyMap<String, Any>()
         }
         r.on("PUT", "feedbacks/{feedback_id}") { c ->

@@ -65,7 +65,17 @@ object StartupHandlers {
             mapOf("app_version" to mapOf("version" to APP_VERSION, "url" to "${c.state.baseUrl}/pages/app", "is_force_update" to false))
         }
 
-        r.on("GET", "app_links") { mapOf("links" to emptyMap<String, Any>()) }
+        // The server's own web addresses of items, members and forum topics open in the app.
+        r.on("GET", "app_links") { c ->
+            val links = c.qList("ids").mapNotNull { url ->
+                val path = url.removePrefix(c.state.baseUrl).trimEnd('/')
+                val target = Regex("/items/([0-9]+)").matchEntire(path)?.let { c.state.appLink("item", "id" to it.groupValues[1]) }
+                    ?: Regex("/member/([0-9]+)").matchEntire(path)?.let { c.state.appLink("user", "id" to it.groupValues[1]) }
+                    ?: Regex("/forum/topics/([0-9]+)").matchEntire(path)?.let { c.state.appLink("forum/topic", "id" to it.groupValues[1]) }
+                target?.takeIf { url.startsWith(c.state.baseUrl) }?.let { url to mapOf("android" to listOf(mapOf("url" to it, "package" to "com.torratec", "app_name" to "Marketplace"))) }
+            }.toMap()
+            mapOf("links" to links)
+        }
 
         r.on("GET", "terms_update") { c -> mapOf("terms_update" to mapOf("url" to "${c.state.baseUrl}/pages/terms_and_conditions")) }
         r.on("GET", "terms_and_conditions") { c ->

@@ -16,6 +16,12 @@ class State {
 
     val gson = com.google.gson.Gson()
 
+    /** The scheme of the app's own links (host = route, query = parameters), for notifications and app links; set it to the app's. */
+    var appScheme: String = "torratec"
+
+    fun appLink(route: String, vararg params: Pair<String, Any?>): String =
+        "$appScheme://$route" + params.filter { it.second != null }.joinToString("&", prefix = "?") { "${it.first}=${it.second}" }.takeIf { params.isNotEmpty() }.orEmpty()
+
     private var lastId = 1000L
     fun nextId(): Long = ++lastId
 
@@ -387,6 +393,8 @@ class State {
     val closetImpressions = mutableMapOf<Pair<Long, Long>, Int>()
     /** The members' answers to rating forms of conversations: (thread id, form) to the answer. */
     val threadRatings = mutableMapOf<Pair<Long, String>, JsonObject>()
+    /** Reports (admin alerts) for the moderators: (reporter, the alert as sent). */
+    val reports = mutableListOf<Pair<Long, JsonObject>>()
     /** Messages the server sent by SMS or e-mail: (recipient, text); also printed. */
     val outbox = mutableListOf<Pair<String, String>>()
 
@@ -668,7 +676,9 @@ class State {
         codes.filter { it.userId == user.id && it.purpose == purpose }.forEach { it.used = true }
         val code = Code(nextId(), user.id, purpose, (100000 + random.nextInt(900000)).toString(), target)
         codes += code
-        send(target, "Your verification code is ${code.code}")
+        // The confirmation e-mail carries the app's link that submits the code.
+        send(target, if (purpose == "email_confirmation") "Confirm your e-mail address: ${appLink("account/activation", "code" to code.code)}"
+            else "Your verification code is ${code.code}")
         return code
     }
 
