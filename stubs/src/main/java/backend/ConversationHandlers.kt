@@ -269,6 +269,9 @@ object ConversationHandlers {
         val me = c.requireUser()
         if ((me.id == transaction.sellerId) != seller) throw ApiException.denied("It is not your turn")
         if (transaction.status != from) throw ApiException.validation("status" to "The order is ${State.Transaction.title(transaction.status).lowercase()}")
+        if (to == State.Transaction.COMPLETED && transaction.complaintId?.let { c.state.complaints[it]?.closed } == false) {
+            throw ApiException.validation("complaint" to "A complaint about this order is open")
+        }
         transaction.status = to
         val now = System.currentTimeMillis()
         if (to == State.Transaction.SHIPPED) transaction.shipment.events += now to "Parcel handed to the carrier"
