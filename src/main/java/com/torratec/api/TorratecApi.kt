@@ -675,7 +675,7 @@ interface TorratecApi {
     ): Single<ReservationResponse>
 
     @DELETE("items/{item_id}/reservation")
-    fun unReserveItem(@Path("item_id") itemId: String): Single<BaseResponse>
+    fun unReserveItem(@Path("item_id") itemId: String): Single<ReservationResponse>
 
     /**
      * Starts buying the item; the reply is the conversation that carries the new transaction.
@@ -713,9 +713,9 @@ interface TorratecApi {
 
     @GET("items/similar_sold_items")
     fun similarSoldItems(
-        @Query("brand_id") brandId: String,
-        @Query("catalog_id") catalogId: String,
-        @Query("status_id") statusId: String
+        @Query("catalog_id") catalogId: String?,
+        @Query("brand_id") brandId: String?,
+        @Query("status_id") statusId: String?
     ): Single<ItemListResponse>
     // endregion
 
@@ -1988,7 +1988,7 @@ interface TorratecApi {
      */
     @GET("items/authenticity_modals")
     fun getBrandAuthenticityDataByCatalogId(
-        @Query("catalog_id") catalogId: String,
+        @Query("catalog_id") catalogId: String?,
         @Query("force") force: Boolean = false
     ): Single<BrandAuthenticityDataResponse>
 

@@ -267,7 +267,7 @@ interface NavigationController {
     fun goToItemPushUpOrderSummary(bump: VasOrder.Bump)
     fun goToItemSelection(requestCode: Int)
     fun goToItemStatusFilter(statuses: List<ItemStatus>, requestCode: Int, showClearButton: Boolean = false)
-    fun goToItemStatusSelection(status: ItemStatus, categoryId: String, requestCode: Int)
+    fun goToItemStatusSelection(status: ItemStatus?, categoryId: String?, requestCode: Int)
     /**
      * Unlike the other filter screens, showClearButton has no default here, so every caller must
      * decide it explicitly.
@@ -348,11 +348,11 @@ interface NavigationController {
      * compiles, so the order itemId, categoryId, brandId, statusId must be kept at every call.
      */
     fun goToPriceSuggestion(
-        itemId: String,
-        categoryId: String,
-        brandId: String,
-        statusId: String,
-        price: BigDecimal,
+        itemId: String?,
+        categoryId: String?,
+        brandId: String?,
+        statusId: String?,
+        price: BigDecimal?,
         requestCode: Int,
     )
     fun goToPrivacyManager(fromSettings: Boolean)
@@ -363,14 +363,14 @@ interface NavigationController {
     fun goToRefundStatus(transactionId: String)
     fun goToRegistration()
     fun goToRemindPassword()
-    fun goToReport(forumPost: ForumPost, reason: ReportReason, alertType: AdminAlertType)
-    fun goToReport(thread: MessageThread, reason: ReportReason, alertType: AdminAlertType)
-    fun goToReport(user: User, reason: ReportReason, alertType: AdminAlertType)
+    fun goToReport(forumPost: ForumPost, reason: ReportReason?, alertType: AdminAlertType)
+    fun goToReport(thread: MessageThread, reason: ReportReason?, alertType: AdminAlertType)
+    fun goToReport(user: User, reason: ReportReason?, alertType: AdminAlertType)
     /**
-     * The id, userId and title are all Strings, so passing them in the wrong order compiles
+     * The id, photo URL and title are all Strings, so passing them in the wrong order compiles
      * without complaint.
      */
-    fun goToReport(id: String, userId: String, title: String, reason: ReportReason, alertType: AdminAlertType)
+    fun goToReport(id: String, itemPhotoUrl: String?, title: String, reason: ReportReason?, alertType: AdminAlertType)
     /**
      * This takes alertType first and then id, userId, title. That differs from goToReport and
      * goToReportSubmit, which put those three strings first, so calls cannot be copied between
@@ -391,13 +391,13 @@ interface NavigationController {
     fun goToSearchUnsubscribe(url: String)
     fun goToSecurity()
     /**
-     * Three String parameters in a row, so policy, activeCountry and sender must be passed in this
-     * order or by name.
+     * Three String parameters in a row, so the business account id, name and legal code must be
+     * passed in this order or by name.
      */
     fun goToSellerPolicies(
-        policy: String,
-        activeCountry: String,
-        sender: String,
+        businessAccountId: String?,
+        businessAccountName: String?,
+        businessAccountLegalCode: String?,
     )
     fun goToSettingsPolicies()
     fun goToShareBankDetails(requestCode: Int)
@@ -417,7 +417,7 @@ interface NavigationController {
      * The two goToSizeSelection overloads differ by parameter types. This one takes a single
      * ItemSize, while the next takes a Set of selected ids.
      */
-    fun goToSizeSelection(sizes: List<ItemSize>, sizeGroups: List<*>, selectedSize: ItemSize, requestCode: Int)
+    fun goToSizeSelection(sizeGroups: List<*>, sizes: List<ItemSize>, selectedSize: ItemSize?, requestCode: Int)
     /**
      * showClearButton and isMAPPFallbackFlow default to false but precede the required
      * requestCode. Leaving them out requires naming requestCode.
@@ -466,7 +466,7 @@ interface NavigationController {
         requestCode: Int?,
         isLogin: Boolean,
     )
-    fun goToUploadCategorySelection(requestCode: Int, selectedCategory: ItemCategory, categories: List<ItemCategory>)
+    fun goToUploadCategorySelection(requestCode: Int, selectedCategory: ItemCategory, categories: List<String>)
     fun goToUploadItemColorsSelection(colors: List<*>, selectedColorIds: List<*>, requestCode: Int)
     fun goToUploadMoreTip(item: Item, tip: UserTip)
     fun goToUploadedItem(itemToken: ItemToken)
@@ -522,7 +522,7 @@ interface NavigationController {
     fun gotoHistoryInvoiceDetails(invoice: HistoryInvoice)
     fun gotoItemDeletion(item: Item)
     fun gotoMyItemsMultipleSelectForPushUp(items: List<Item>, availability: PushUpAvailability)
-    fun gotoReservation(item: Item, user: TinyUserInfo)
+    fun gotoReservation(item: Item, user: TinyUserInfo?)
     fun gotoReservation(transaction: Transaction, user: TinyUserInfo)
     fun gotoTransferItem(item: Item, action: TransferAction)
     fun handlePasswordReminderIntent()

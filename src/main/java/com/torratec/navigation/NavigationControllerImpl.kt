@@ -653,7 +653,7 @@ class NavigationControllerImpl(
         transitionFragment(FilterItemStatusSelectorFragment.newInstance(statuses, showClearButton), requestCode)
 
     // The second argument is the status the category is restricted to.
-    override fun goToItemStatusSelection(status: ItemStatus, categoryId: String, requestCode: Int) =
+    override fun goToItemStatusSelection(status: ItemStatus?, categoryId: String?, requestCode: Int) =
         transitionFragment(UploadItemStatusSelectorFragment.newInstance(status, categoryId), requestCode)
 
     // Callers pass the selected styles first, then the styles to choose from.
@@ -783,7 +783,7 @@ class NavigationControllerImpl(
     override fun goToPriceSelection(filtersProperties: FilteringProperties.Default, isMAPPFallbackFlow: Boolean, requestCode: Int) =
         transitionFragment(FilterPriceSelectorFragment.newInstance(filtersProperties, isMAPPFallbackFlow), requestCode)
 
-    override fun goToPriceSuggestion(itemId: String, categoryId: String, brandId: String, statusId: String, price: BigDecimal, requestCode: Int) =
+    override fun goToPriceSuggestion(itemId: String?, categoryId: String?, brandId: String?, statusId: String?, price: BigDecimal?, requestCode: Int) =
         transitionFragment(PriceSuggestionFragment.newInstance(brandId = brandId, catalogId = categoryId, statusId = statusId, price = price, itemId = itemId), requestCode)
 
     // Callers pass whether the screen is opened from the consent banner.
@@ -807,17 +807,17 @@ class NavigationControllerImpl(
 
     override fun goToRemindPassword() = goToWebview(configuration.config.urls[Config.FORGOT_PASSWORD], useNativeTitle = true)
 
-    override fun goToReport(forumPost: ForumPost, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(forumPost: ForumPost, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, forumPost = forumPost))
 
-    override fun goToReport(thread: MessageThread, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(thread: MessageThread, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, messageThread = thread))
 
-    override fun goToReport(user: User, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(user: User, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, user = user))
 
-    override fun goToReport(id: String, userId: String, title: String, reason: ReportReason, alertType: AdminAlertType) =
-        transitionFragment(ReportFragment.newInstance(alertType, reason, itemId = id, title = title))
+    override fun goToReport(id: String, itemPhotoUrl: String?, title: String, reason: ReportReason?, alertType: AdminAlertType) =
+        transitionFragment(ReportFragment.newInstance(alertType, reason, itemId = id, itemPhotoUrl = itemPhotoUrl, title = title))
 
     // What the reporting user may do next about the reported member and the conversation.
     override fun goToReportPostActions(alertType: AdminAlertType, id: String, userId: String, title: String) =
@@ -858,8 +858,8 @@ class NavigationControllerImpl(
     override fun goToSecurity() = transitionFragment(SecurityContainerFragment.newInstance())
 
     // Callers pass the business account's id, name and legal code.
-    override fun goToSellerPolicies(policy: String, activeCountry: String, sender: String) =
-        transitionFragment(SellerPoliciesFragment.newInstance(policy, activeCountry, sender))
+    override fun goToSellerPolicies(businessAccountId: String?, businessAccountName: String?, businessAccountLegalCode: String?) =
+        transitionFragment(SellerPoliciesFragment.newInstance(businessAccountId, businessAccountName, businessAccountLegalCode))
 
     // The policies of the user's own business account.
     override fun goToSettingsPolicies() {
@@ -889,7 +889,7 @@ class NavigationControllerImpl(
     override fun goToSizeCategoriesSelection(filtersProperties: FilteringProperties.Default, isMAPPFallbackFlow: Boolean, requestCode: Int) =
         transitionFragment(FilterSizesCategoriesFragment.newInstance(filtersProperties, isMAPPFallbackFlow), requestCode)
 
-    override fun goToSizeSelection(sizes: List<ItemSize>, sizeGroups: List<*>, selectedSize: ItemSize, requestCode: Int) =
+    override fun goToSizeSelection(sizeGroups: List<*>, sizes: List<ItemSize>, selectedSize: ItemSize?, requestCode: Int) =
         transitionFragment(UploadItemSizeSelectorFragment.newInstance(sizeGroups.typed(), sizes, selectedSize), requestCode)
 
     // The flags tell whether the screen comes from the horizontal filters and from the size categories.
@@ -943,12 +943,12 @@ class NavigationControllerImpl(
     override fun goToTwoFactorVerification(userId: String, phone: String, verificationId: String, requestCode: Int?, isLogin: Boolean) =
         transitionFragment(TwoFactorAuthenticationFragment.newInstance(userId, phone, verificationId, requestCode, isLogin))
 
-    override fun goToUploadCategorySelection(requestCode: Int, selectedCategory: ItemCategory, categories: List<ItemCategory>) =
-        transitionFragment(UploadCategorySelectorFragment.newInstance(selectedCategory, categories.map { it.id }), requestCode)
+    override fun goToUploadCategorySelection(requestCode: Int, selectedCategory: ItemCategory, categories: List<String>) =
+        transitionFragment(UploadCategorySelectorFragment.newInstance(selectedCategory, categories), requestCode)
 
-    // Callers pass the selected colours, then the suggested ones.
+    // Callers pass the suggested colours, then the selected ones.
     override fun goToUploadItemColorsSelection(colors: List<*>, selectedColorIds: List<*>, requestCode: Int) =
-        transitionFragment(UploadItemColorsSelectorFragment.newInstance(colors.typed(), selectedColorIds.typed()), requestCode)
+        transitionFragment(UploadItemColorsSelectorFragment.newInstance(selectedColorIds.typed(), colors.typed()), requestCode)
 
     override fun goToUploadMoreTip(item: Item, tip: UserTip) = transitionFragment(UploadMoreTipFragment.newInstance(item, tip))
 
@@ -1032,7 +1032,7 @@ class NavigationControllerImpl(
     override fun gotoMyItemsMultipleSelectForPushUp(items: List<Item>, availability: PushUpAvailability) =
         transitionFragment(MultiplePushUpFragment.newInstance(items.map { ItemBoxViewEntity.fromItem(it, userSession.user) }, availability))
 
-    override fun gotoReservation(item: Item, user: TinyUserInfo) = transitionFragment(ReservationFragment.newInstance(item, user))
+    override fun gotoReservation(item: Item, user: TinyUserInfo?) = transitionFragment(ReservationFragment.newInstance(item, user))
 
     override fun gotoReservation(transaction: Transaction, user: TinyUserInfo) = transitionFragment(ReservationFragment.newInstance(transaction, user))
 

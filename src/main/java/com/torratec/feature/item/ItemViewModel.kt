@@ -291,21 +291,15 @@ class ItemViewModel(
     }
 
     fun onMarkAsSoldClicked() {
-        getItemAndGo { item ->
-            navigation.goToMarkAsSold(visibleTransactions = item.visibleTransactions)
-        }
+        getItemAndGo(ItemViewModelOnMarkAsSoldClicked1(this))
     }
 
     fun onTransferItemClicked() {
-        getItemAndGo { item ->
-            navigation.goToItemTransferSelect(item)
-        }
+        getItemAndGo(ItemViewModelOnTransferItemClicked1(this))
     }
 
     fun onDeleteItemClicked() {
-        getItemAndGo { item ->
-            navigation.goToDeleteItemConfirmation(item)
-        }
+        getItemAndGo(ItemViewModelOnDeleteItemClicked1(this))
     }
 
     fun onReportItemClicked() {
@@ -322,17 +316,17 @@ class ItemViewModel(
     fun onReserveClicked() {
         // When the item is not reserved, the user goes to the reservation screen. When it is
         // reserved, this unreserves directly without a screen.
-        if (!currentViewEntity.isReserved) getItemAndGo { navigation.goToReservation(it) }
+        if (!currentViewEntity.isReserved) getItemAndGo(ItemViewModelOnReserveClicked1(this))
         else toggleReservation()
     }
 
     fun onWriteMessageClicked() {
         torratecAnalytics.click(UserClickTargets.write_message, currentViewEntity.id, Screen.item)
-        getItemAndGo { navigation.goToNewMessage(it) }
+        getItemAndGo(ItemViewModelOnWriteMessageClicked1(this))
     }
 
     fun onReservationClicked() {
-        getItemAndGo { navigation.goToReservationDetails(it) }
+        getItemAndGo(ItemViewModelOnReservationClicked1(this))
     }
 
     fun onTabChange(tab: ItemFragmentTab) {
@@ -386,7 +380,7 @@ class ItemViewModel(
     }
 
     fun onRequestReservationClicked() {
-        getItemAndGo { navigation.goToRequestReservation(it) }
+        getItemAndGo(ItemViewModelOnRequestReservationClicked1(this))
     }
 
     fun onCancelReservationRequestClicked() {
@@ -411,9 +405,7 @@ class ItemViewModel(
     }
 
     fun onSafetyPolicyClicked() {
-        getItemAndGo {
-            openLink(configuration.safetyPolicyUrl)
-        }
+        getItemAndGo(ItemViewModelOnSafetyPolicyClicked1(this))
     }
 
     fun onEditClicked() {
@@ -611,9 +603,7 @@ class ItemViewModel(
     }
 
     fun onItemWarningClicked(photoTipId: String) {
-        getItemAndGo { item ->
-            navigation.goToItemWarningPopUp(item.id, photoTipId)
-        }
+        getItemAndGo(ItemViewModelOnItemWarningClicked1(this, photoTipId))
     }
 
     fun onFavoriteClicked() {
@@ -645,7 +635,7 @@ class ItemViewModel(
     }
 
     fun onCreateBundleClicked() {
-        getItemAndGo { navigation.goToBundle(it) }
+        getItemAndGo(ItemViewModelOnCreateBundleClicked1(this))
     }
 
     fun onBrandClicked(brandId: String) {
@@ -674,7 +664,7 @@ class ItemViewModel(
 
         // The fee request starts first so that it overlaps the shipping request. It is awaited
         // only when the result is built.
-        val serviceFeeAsync = async { userSession.getServiceFee(isBundle = false) }
+        val serviceFeeAsync = async { api.getServiceFee(viewEntity.id).await().serviceFee }
         val itemShippingViewEntity = getItemShippingViewEntity(viewEntity)
         val itemDescriptionViewEntity = getItemDescriptionViewEntity(viewEntity)
         val infoBanners = infoBannersManager.getInfoBanner(Screen.item)
@@ -686,7 +676,7 @@ class ItemViewModel(
             infoBanner = infoBanners,
             siretCode = viewEntity.user?.businessAccount?.legalCode,
             showProLabel = isBusinessUser,
-            serviceFee = asItemServiceFee(serviceFeeAsync.await()),
+            serviceFee = serviceFeeAsync.await()?.let(::asItemServiceFee),
         )
     }
 
@@ -920,13 +910,14 @@ class ItemViewModel(
     }
 
     fun getItemAndGo(
-        handleItem: (ItemViewEntity) -> Unit,
+        handleItem: (Item) -> Unit,
     ) {
         launch {
             try {
-                // This does nothing until an item is loaded. Handler exceptions are logged only.
+                // This does nothing until an item is loaded. The item is fetched again for the
+                // handler; fetch and handler exceptions are logged only.
                 val viewEntity = _itemData.value ?: return@launch
-                handleItem(viewEntity)
+                handleItem(fetchItem(ItemToken.of(viewEntity.id), false))
             } catch (e: Throwable) {
                 Log.e(e)
             }

@@ -85,7 +85,13 @@ open class Item(
     @SerializedName("conversion")
     val conversionDetails: ConversionDetails? = null,
     var searchScore: String? = null,
-    var matchedQueries: List<String>? = null
+    var matchedQueries: List<String>? = null,
+    val sizeId: String? = null,
+    val colorIds: List<String> = emptyList(),
+    val materialId: String? = null,
+    val packageSizeId: String? = null,
+    val isUnisex: Boolean = false,
+    val isReplicaProof: Boolean = false
 ) : Favoritable {
 
     // The same for every item, so it is not a field.

@@ -15,6 +15,7 @@ import com.torratec.events.eventbus.ItemStateChangedEvent
 import com.torratec.feature.base.mvp.FavoritesInteractor
 import com.torratec.log.Log
 import com.torratec.model.item.ItemBoxViewEntity
+import com.torratec.model.item.ItemBrand
 import com.torratec.mvp.item.models.ItemToken
 import com.torratec.navigation.AuthNavigationManager
 import com.torratec.navigation.NavigationController
@@ -108,6 +109,10 @@ class ItemHandler(
 
   fun onImageLongClick(itemBoxViewEntity: ItemBoxViewEntity) {
     navigation.goToFullScreenMedia(itemBoxViewEntity)
+  }
+
+  fun openBrand(brand: ItemBrand) {
+    navigation.goToBrandPage(brand)
   }
 
   fun onUserCellClick(userId: String, contentSource: ContentSource) {

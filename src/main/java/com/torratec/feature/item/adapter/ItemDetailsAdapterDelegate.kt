@@ -128,7 +128,7 @@ internal class ItemDetailsAdapterDelegate(
         viewIndex: Int,
         binding: ViewItemDetailsBinding,
         payloads: List<Any>,
-    ) = with(binding) {
+    ): Unit = with(binding) {
         item as ItemViewEntity
 
         (payloads.firstOrNull() as? Bundle)?.let { payload ->
@@ -367,7 +367,7 @@ internal class ItemDetailsAdapterDelegate(
             // listener is attached after the restore, so the restored state is not reported
             // through it by this call.
             itemDetailsBusinessAccountAccordion.setChecked(businessAccountAccordionState.value ?: false)
-            itemDetailsBusinessAccountAccordion.setStateListener { onBusinessAccountAccordionChange(it) }
+            itemDetailsBusinessAccountAccordion.stateListener = { onBusinessAccountAccordionChange(it) }
         }
     }
 
@@ -410,7 +410,7 @@ internal class ItemDetailsAdapterDelegate(
         if (!businessEmail.isNullOrEmpty()) {
             val emailText = Spanner().append(
                 businessEmail,
-                TorratecSpan.click(root.context) { externalNavigation.goToEmail(businessEmail) }
+                TorratecSpan.click(root.context) { externalNavigation.openEmail(businessEmail) }
             )
             itemDetailsBusinessAccountEmailText.text = emailText
         }
@@ -438,12 +438,12 @@ internal class ItemDetailsAdapterDelegate(
             .replace(
                 "%{exceptions}",
                 phrases[R.string.item_business_account_legal_top_note_exceptions],
-                TorratecSpan.click(root.context) { externalNavigation.goToExceptions() }
+                TorratecSpan.click(root.context) { config.urls[Config.BUSINESS_ACCOUNT_RIGHT_OF_WITHDRAWAL]?.let { externalNavigation.openUrl(it) } }
             )
             .replace(
                 "%{terms_of_sale}",
                 phrases[R.string.item_business_account_legal_top_note_terms_of_sale],
-                TorratecSpan.click(root.context) { externalNavigation.goToTermsOfSale() }
+                TorratecSpan.click(root.context) { config.urls[Config.BUSINESS_ACCOUNT_TERMS_OF_SALE]?.let { externalNavigation.openUrl(it) } }
             )
             .replace(
                 "%{policies}",
@@ -471,7 +471,7 @@ internal class ItemDetailsAdapterDelegate(
             .replace(
                 "%{privacy_policy}",
                 phrases[R.string.item_business_account_legal_bottom_note_privacy_policy],
-                TorratecSpan.click(root.context) { externalNavigation.goToPrivacyPolicy() }
+                TorratecSpan.click(root.context) { config.urls[Config.PRIVACY]?.let { externalNavigation.openUrl(it) } }
             )
 
         itemDetailsBusinessAccountBottomLegalNote.text = bottomNoteText

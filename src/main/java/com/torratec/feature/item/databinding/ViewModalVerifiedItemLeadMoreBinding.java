@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -43,7 +44,7 @@ public final class ViewModalVerifiedItemLeadMoreBinding implements ViewBinding {
 
   @NonNull
   public static ViewModalVerifiedItemLeadMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only to get LayoutParams, then attached by hand when requested, so
     // bind always receives the inflated root.
     View root = inflater.inflate(R.layout.view_modal_verified_item_lead_more, parent, false);

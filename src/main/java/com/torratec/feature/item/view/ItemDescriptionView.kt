@@ -160,11 +160,11 @@ class ItemDescriptionView @JvmOverloads constructor(
     // Linkifying again here replaces the text with the translated description.
     fun refreshDescriptionState(entity: ItemDescriptionViewEntity) {
         // 0 is untranslated, 2 is translated, any other status is still in progress
-        item_description_translate_btn.setState(when (entity.translationStatus) {
+        item_description_translate_btn.state = when (entity.translationStatus) {
             0 -> TranslateButton.State.UNTRANSLATED
             2 -> TranslateButton.State.TRANSLATED
             else -> TranslateButton.State.PROGRESS
-        })
+        }
 
         linkifyer.addLinks(item_description_expandable, entity.description)
     }

@@ -24,12 +24,11 @@ class ItemView(context: Context, val listener: (View) -> Unit) : FrameLayout(con
     private val viewBinding = InputItemBinding.inflate(LayoutInflater.from(context), this, true)
     private var item: Item? = null
 
-    override val view: ItemView
-        get() = this
+    override fun getView(): ItemView = this
 
-    override var value: Item?
-        get() = item
-        set(item) {
+    override fun getValue(): Item? = item
+
+    override fun setValue(item: Item?) {
             this.item = item
             if (item != null) {
                 // Thumbnail is requested at the size_4l dimension, with the placeholder drawable as

@@ -33,16 +33,21 @@ public final class ViewItemUploadTitleDescriptionBinding implements ViewBinding 
   @NonNull
   public final TorratecTextInputView inputTitle;
 
+  @NonNull
+  public final TorratecTextView inputTitleNote;
+
   // viewInputTitle is required by bind() but not kept as a field.
   public ViewItemUploadTitleDescriptionBinding(@NonNull TorratecLinearLayout rootView,
       @NonNull TorratecAutoCompleteTextView inputDescription,
       @NonNull TorratecCell inputDescriptionCell, @NonNull TorratecTextView inputDescriptionNote,
-      @NonNull TorratecTextInputView inputTitle, @NonNull TorratecTextView viewInputTitle) {
+      @NonNull TorratecTextInputView inputTitle, @NonNull TorratecTextView inputTitleNote,
+      @NonNull TorratecTextView viewInputTitle) {
     this.rootView = rootView;
     this.inputDescription = inputDescription;
     this.inputDescriptionCell = inputDescriptionCell;
     this.inputDescriptionNote = inputDescriptionNote;
     this.inputTitle = inputTitle;
+    this.inputTitleNote = inputTitleNote;
   }
 
   @Override
@@ -81,6 +86,12 @@ public final class ViewItemUploadTitleDescriptionBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.input_title_note;
+      TorratecTextView inputTitleNote = ViewBindings.findChildViewById(rootView, id);
+      if (inputTitleNote == null) {
+        break missingId;
+      }
+
       // A missing view_input_title still fails the bind, even though nothing keeps it afterwards.
       id = R.id.view_input_title;
       TorratecTextView viewInputTitle = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +99,7 @@ public final class ViewItemUploadTitleDescriptionBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ViewItemUploadTitleDescriptionBinding((TorratecLinearLayout) rootView, inputDescription, inputDescriptionCell, inputDescriptionNote, inputTitle, viewInputTitle);
+      return new ViewItemUploadTitleDescriptionBinding((TorratecLinearLayout) rootView, inputDescription, inputDescriptionCell, inputDescriptionNote, inputTitle, inputTitleNote, viewInputTitle);
     }
     // getResourceName turns the id into its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -546,7 +546,7 @@ class ItemUploadFormFragment : BaseUiFragment() {
             hint = phrases.get(R.string.upload_form_title_input_placeholder)
             // While focused, the placeholder moves from the hint into the note above the field.
             // Losing focus also requests form validation.
-            setOnFocusChangedListener { hasFocus ->
+            onFocusChangedListener = { _, hasFocus ->
                 val title = phrases.get(R.string.upload_form_title_input_placeholder)
                 val note = if (hasFocus) title else ""
                 inputTitleNote.text = note

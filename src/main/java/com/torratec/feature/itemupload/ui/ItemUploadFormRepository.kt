@@ -89,7 +89,7 @@ class ItemUploadFormRepository(
             .await()
     }
 
-    fun getPackageSizesRequest(catalogId: String): Single<GetPackageSizesResponse> {
+    fun getPackageSizesRequest(catalogId: String?): Single<GetPackageSizesResponse> {
         // With payments off, no request is made and the list is empty. An empty catalogId asks for
         // all package sizes instead of a per-catalog list.
         return if (!isEscrowPaymentsCompatibleUpload) {

@@ -953,8 +953,8 @@ class ItemUploadFormViewModel(
     internal suspend fun getUploadedImagesIds(): List<UploadedImageData> {
         return mediaUploadService.getSuccessfulResults().map { fileToken ->
             UploadedImageData(
-                id = fileToken.id,
-                isWeb = fileToken.extra.isWeb,
+                id = fileToken.id!!,
+                isWeb = fileToken.extra!!.isWeb,
             )
         }
     }

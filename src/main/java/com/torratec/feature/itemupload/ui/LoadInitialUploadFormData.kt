@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun loadInitialUploadFormData(
     repository: ItemUploadFormRepository,
-    screen: Screen?,
+    screen: Screen,
     alreadySavedItemToken: ItemToken?,
     catalogTree: CatalogTree,
 ): ItemUploadFormData = coroutineScope {

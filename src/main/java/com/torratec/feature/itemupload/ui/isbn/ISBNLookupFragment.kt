@@ -47,7 +47,7 @@ internal class ISBNLookupFragment : BaseUiFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.isbnNumberInput.setValue(currentISBN)
+        viewBinding.isbnNumberInput.value = currentISBN
         viewBinding.isbnNumberInput.openKeyboard()
         viewBinding.isbnNumberInput.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {

@@ -24,16 +24,16 @@ import com.torratec.navigation.FragmentResultRequestKey
 import javax.inject.Inject
 
 @TrackScreen(Screen.fill_zip_code_after_listing)
-class ZipCodeCollectionFragment : BaseBottomSheetFragment(), FragmentResultProvider<Boolean> {
+class ZipCodeCollectionFragment : BaseBottomSheetFragment(), FragmentResultProvider {
 
     @Inject lateinit var configuration: Configuration
     @Inject lateinit var viewModelFactory: InjectingSavedStateViewModelFactory
 
     /**
-     * Built lazily from the injected screenName; a missing screen name falls back to
+     * Built lazily from the screen this class is tracked as; without one it falls back to
      * Screen.unknown.
      */
-    val args by lazy { ZipCodeCollectionViewModel.Arguments(ZipCodeCollectionParams(screenName = screenName ?: Screen.unknown)) }
+    val args by lazy { ZipCodeCollectionViewModel.Arguments(ZipCodeCollectionParams(screenName = Screen.resolveScreen(javaClass))) }
     val viewModel by viewModels<ZipCodeCollectionViewModel> { viewModelFactory.create(this, args) }
     val viewBinding by viewBinding(ViewZipCodeCollectionBinding::bind)
 

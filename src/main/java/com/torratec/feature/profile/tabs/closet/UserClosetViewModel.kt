@@ -547,7 +547,7 @@ class UserClosetViewModel(
     requestPageChannel.close()
   }
 
-  private fun handlePageLoadResult(result: PageLoadResult) {
+  private fun handlePageLoadResult(result: PageLoadResult<Any>) {
     if (result is PageLoadResult.Success) {
       userItems.postValue(result.items)
       paginationState.postValue(result.paginationInfo)
