@@ -375,7 +375,7 @@ interface TorratecApi {
     @GET("users/{user_id}/items")
     fun getUserItems(
         @Path("user_id") userId: String,
-        @QueryMap params: Map<String, String>
+        @QueryMap params: Map<String, String?>
     ): Single<ItemListResponse>
 
     @GET("users/{user_id}/forum_topics")
@@ -441,7 +441,7 @@ interface TorratecApi {
 
     @POST("users")
     fun registerUser(
-        @Query("adjust_campaign") adjustCampaign: String,
+        @Query("adjust_campaign") adjustCampaign: String?,
         @Body body: UserRegistrationRequest
     ): Single<RegistrationResponse>
 
@@ -559,8 +559,8 @@ interface TorratecApi {
      */
     @POST("google_user")
     fun registerGoogleUser(
-        @Query("id_token") fbToken: String,
-        @Query("adjust_campaign") adjustCampaign: String,
+        @Query("id_token") fbToken: String?,
+        @Query("adjust_campaign") adjustCampaign: String?,
         @Body body: CreateOAuthUserRequest
     ): Single<RegisterOAuthUserResponse>
 
@@ -572,8 +572,8 @@ interface TorratecApi {
 
     @POST("facebook_users")
     fun registerFacebookUser(
-        @Query("fb_access_token") fbToken: String,
-        @Query("adjust_campaign") adjustCampaign: String,
+        @Query("fb_access_token") fbToken: String?,
+        @Query("adjust_campaign") adjustCampaign: String?,
         @Body body: CreateOAuthUserRequest
     ): Single<RegisterOAuthUserResponse>
 
@@ -911,7 +911,7 @@ interface TorratecApi {
     @GET("postal_codes/{query}")
     fun getPostalCode(
         @Path("query") query: String,
-        @Query("country_id") countryId: String
+        @Query("country_id") countryId: String?
     ): Single<PostalCodeResponse>
 
     @GET("countries/{country_id}/cities")
@@ -1223,12 +1223,12 @@ interface TorratecApi {
         @Query("carrier_id") carrierId: String,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("postal_code") postalCode: String
+        @Query("postal_code") postalCode: String?
     ): Single<NearbyShippingPointsResponse>
 
     /**
-     * This uses the same Double encoding as getShippingPoints. All five query values are non-null,
-     * so every one of them, including from_country_code, appears in each request.
+     * This uses the same Double encoding as getShippingPoints. A null postal code or
+     * from_country_code is left out of the request.
      */
     @GET("transactions/{transaction_id}/nearby_shipment_options")
     fun getNearbyShipmentOptions(
@@ -1236,8 +1236,8 @@ interface TorratecApi {
         @Query("country_code") countryCode: String,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("postal_code") postalCode: String,
-        @Query("from_country_code") fromCountryCode: String
+        @Query("postal_code") postalCode: String?,
+        @Query("from_country_code") fromCountryCode: String?
     ): Single<NearbyShipmentOptionsResponse>
 
     @GET("package_sizes")
@@ -1640,7 +1640,7 @@ interface TorratecApi {
     fun promotedClosets(
         @Query("closet_count") closetCount: Int,
         @Query("item_count") itemCount: Int,
-        @Query("exclude_member_ids") excludedClosetIds: String,
+        @Query("exclude_member_ids") excludedClosetIds: String?,
         @Query("uuid") uuid: String,
         @QueryMap filteringParams: Map<String, String>
     ): Single<PromotedClosetsResponse>

@@ -146,7 +146,7 @@ interface NavigationController {
      */
     fun goToContactSupportV2(faqEntryId: String, transactionId: String?, threadId: String?)
     fun goToConversation(threadId: String?, forceable: Boolean = false, resetForwardable: Boolean = false)
-    fun goToConversationNew(user: TinyUserInfo)
+    fun goToConversationNew(user: TinyUserInfo?)
     fun goToConversationOrderDetails(thread: MessageThread, requestCode: Int?)
     fun goToCountrySelection()
     fun goToCountrySelector()
@@ -521,7 +521,7 @@ interface NavigationController {
     fun gotoHistoryInvoice(invoices: List<HistoryInvoice>)
     fun gotoHistoryInvoiceDetails(invoice: HistoryInvoice)
     fun gotoItemDeletion(item: Item)
-    fun gotoMyItemsMultipleSelectForPushUp(items: List<Item>, availability: PushUpAvailability)
+    fun gotoMyItemsMultipleSelectForPushUp(items: List<ItemBoxViewEntity>, availability: PushUpAvailability?)
     fun gotoReservation(item: Item, user: TinyUserInfo?)
     fun gotoReservation(transaction: Transaction, user: TinyUserInfo)
     fun gotoTransferItem(item: Item, action: TransferAction)

@@ -65,6 +65,7 @@ class UploadBannerAdapterDelegate(
             findViewById<TorratecTextView>(R.id.upload_banner_subtitle).text = banner.subtitle
             findViewById<TorratecButton>(R.id.upload_button).text = banner.buttonLinkText
             findViewById<TorratecButton>(R.id.upload_button).setOnClickListener {
+                // The link URL and catalog id are passed to the callback as they are.
                 onUploadButtonClicked(banner.buttonLinkUrl, banner.catalogId)
             }
             findViewById<TorratecPlainCell>(R.id.upload_banner_dismiss_button).setOnClickListener {
