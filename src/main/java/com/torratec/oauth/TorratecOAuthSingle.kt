@@ -14,9 +14,9 @@ class TorratecOAuthSingle(
         val oAuth: OAuth2Client.Builder,
         val params: Map<String, String>,
         val jsonSerializer: JsonSerializer
-) : SingleOnSubscribe<Any> {
+) : SingleOnSubscribe<ApiToken> {
     @Throws(IOException::class)
-    override fun subscribe(emitter: SingleEmitter<Any>) {
+    override fun subscribe(emitter: SingleEmitter<ApiToken>) {
         // This is a blocking network call that runs on the subscribing thread. RxJava routes a
         // thrown IOException to the emitter as an error.
         val response = oAuth.parameters(params).build().requestAccessToken()

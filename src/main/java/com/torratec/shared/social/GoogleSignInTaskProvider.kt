@@ -1,6 +1,7 @@
 package com.torratec.shared.social
 
 import ca.mimic.oauth2library.OAuth2Client
+import com.torratec.api.entity.auth.ApiToken
 import com.torratec.core.json.JsonSerializer
 import com.torratec.mvp.oauth_sign_in.interactors.TorratecSignInInteractor
 import com.torratec.oauth.TorratecOAuthSingle
@@ -16,6 +17,6 @@ class GoogleSignInTaskProvider(
    * The Google token is sent as the assertion with provider "google". Nothing runs until the
    * Single is subscribed.
    */
-  override fun getTorratecToken(token: String): Single<*> = Single.create(
+  override fun getTorratecToken(token: String): Single<ApiToken> = Single.create(
           TorratecOAuthSingle(oAuth, mapOf("provider" to "google", "assertion" to token), jsonSerializer))
 }

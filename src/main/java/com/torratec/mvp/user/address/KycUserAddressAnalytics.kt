@@ -2,6 +2,7 @@ package com.torratec.mvp.user.address
 
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.attributes.KycClickTargets
 import com.torratec.analytics.attributes.Screen
 
 /**
@@ -15,7 +16,7 @@ class KycUserAddressAnalytics(private val analytics: TorratecAnalytics) : UserAd
 
     override fun onSubmit(isValid: Boolean) {
         // isValid is ignored; every submit is reported the same way.
-        analytics.kycClick(ClickableTarget.save_address)
+        analytics.kycClick(KycClickTargets.save_address)
     }
 
     override fun onUserInputUnfocus(target: ClickableTarget, isValid: Boolean) {}
