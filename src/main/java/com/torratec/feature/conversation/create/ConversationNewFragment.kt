@@ -41,7 +41,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
      * Null means no recipient was chosen yet, and onViewCreated then opens the user selector
      * instead of filling the header.
      */
-    var recipient: TinyUserInfo? by lazyVar {
+    var recipient: TinyUserInfo? by lazyVar<TinyUserInfo?> {
         requireArguments().unwrap<TinyUserInfo>(ARG_USER)
     }
 
@@ -54,7 +54,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
 
         viewBinding.conversationInput.apply {
             hint = phrase(R.string.conversation_editor_new_input_field_hint)
-            setOnSubmitListener { onSubmitClicked() }
+            onSubmitListener = { onSubmitClicked() }
         }
         // After recreation the child fragment manager has already restored any open selector, so
         // it is looked up here rather than added a second time.
@@ -98,7 +98,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
     }
 
     fun onSubmitClicked() {
-        hideKeyboard(viewBinding.conversationInput.messageInput)
+        viewBinding.conversationInput.messageInput.hideKeyboard()
 
         // The checks run in order, so an empty message is reported before a missing recipient. A
         // failed check reaches onError as a ValidationException, and the request is never sent.
@@ -163,7 +163,7 @@ class ConversationNewFragment : BaseUiFragment(), UserSelectorFragment.OnUserSel
         /**
          * A recipient given here is filled in directly, and no user selector is opened.
          */
-        fun newInstance(user: TinyUserInfo): ConversationNewFragment {
+        fun newInstance(user: TinyUserInfo?): ConversationNewFragment {
             return ConversationNewFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(ARG_USER, user.wrap())

@@ -97,7 +97,7 @@ internal class MessageThreadDtoAdapterDelegate(
     ) {
         // A null badge hides the container but is still passed on to the badge view.
         binding.conversationListBadgeContainer.visibleIf(badge != null)
-        binding.conversationListBadge.setBadgeData(badge)
+        binding.conversationListBadge.badgeData = badge
     }
 
     private fun snippet(
@@ -191,6 +191,6 @@ internal class MessageThreadDtoAdapterDelegate(
 
     private fun readInInbox(binding: ViewMessageThreadListRowBinding, readInInbox: Boolean) {
         // Threads the current user hasn't read are highlighted.
-        binding.conversationListCell.isHighlighted = !readInInbox
+        binding.conversationListCell.highlighted = !readInInbox
     }
 }
