@@ -1,7 +1,6 @@
 package com.torratec.shared.social
 
 import ca.mimic.oauth2library.OAuth2Client
-import com.torratec.api.entity.auth.ApiToken
 import com.torratec.core.json.JsonSerializer
 import com.torratec.mvp.oauth_sign_in.interactors.TorratecSignInInteractor
 import com.torratec.api.entity.auth.ApiToken
