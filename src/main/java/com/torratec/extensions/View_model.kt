@@ -11,8 +11,8 @@ fun <T> LifecycleOwner.observe(
     return liveData.observe(this, Observer(body))
 }
 
-fun <T> LifecycleOwner.observeNonNull(
-    liveData: LiveData<T>,
+fun <T : Any> LifecycleOwner.observeNonNull(
+    liveData: LiveData<out T?>,
     body: (T) -> Unit
 ) {
     // Null emissions are dropped, so body never receives null.
@@ -24,4 +24,4 @@ fun <T> LifecycleOwner.observeNonNull(
  */
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
 
-fun <T> observeNonNull(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observeNonNull(liveData, body)
+fun <T : Any> observeNonNull(owner: LifecycleOwner, liveData: LiveData<out T?>, body: (T) -> Unit) = owner.observeNonNull(liveData, body)

@@ -3,6 +3,7 @@ package com.torratec.fragments
 import android.view.View
 import android.view.ViewGroup
 import com.torratec.R
+import com.torratec.extensions.inflate
 
 /**
  * Holds no state, so one shared instance inflates the news feed heading.

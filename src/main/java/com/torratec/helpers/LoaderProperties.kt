@@ -8,4 +8,8 @@ import androidx.annotation.RawRes
 class LoaderProperties {
     @RawRes
     var fallbackResourceId: Int? = null
+
+    fun fallback(@RawRes resourceId: Int) {
+        fallbackResourceId = resourceId
+    }
 }

@@ -15,7 +15,7 @@ import com.torratec.cmp.SourcepointConsentLibBuilder
 import com.torratec.crm.BrazeCrmProxy
 import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
-import com.torratec.feature.Feature
+import com.torratec.shared.experiments.Feature
 import com.torratec.fragments.MDFragment
 import com.torratec.preferences.TorratecPreferences
 import com.torratec.shared.i18n.LocaleService

@@ -9,6 +9,7 @@ import com.torratec.R
 import com.torratec.analytics.attributes.Screen
 import com.torratec.extensions.observeNonNull
 import com.torratec.feature.base.ui.Fullscreen
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.base.ui.extensions.showKeyboard
 import com.torratec.fragments.MDFragment
 import com.torratec.mvp.verification.viewmodel.VerificationPhoneViewModel

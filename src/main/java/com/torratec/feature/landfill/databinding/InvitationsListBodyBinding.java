@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.torratec.feature.landfill.R;
-import com.torratec.views.common.TorratecNoteView;
 import com.torratec.views.common.TorratecTextView;
 import com.torratec.views.containers.TorratecCell;
 
@@ -27,9 +26,9 @@ public final class InvitationsListBodyBinding implements ViewBinding {
   public final TorratecTextView invitationsListCellBody;
 
   @NonNull
-  public final TorratecNoteView invitationsListNote;
+  public final TorratecTextView invitationsListNote;
 
-  private InvitationsListBodyBinding(@NonNull LinearLayout rootView, @NonNull TorratecCell invitationsListCell, @NonNull TorratecTextView invitationsListCellBody, @NonNull TorratecNoteView invitationsListNote) {
+  private InvitationsListBodyBinding(@NonNull LinearLayout rootView, @NonNull TorratecCell invitationsListCell, @NonNull TorratecTextView invitationsListCellBody, @NonNull TorratecTextView invitationsListNote) {
     this.rootView = rootView;
     this.invitationsListCell = invitationsListCell;
     this.invitationsListCellBody = invitationsListCellBody;
@@ -75,7 +74,7 @@ public final class InvitationsListBodyBinding implements ViewBinding {
       }
 
       id = R.id.invitations_list_note;
-      TorratecNoteView invitationsListNote = ViewBindings.findChildViewById(rootView, id);
+      TorratecTextView invitationsListNote = ViewBindings.findChildViewById(rootView, id);
       if (invitationsListNote == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ internal fun TorratecEmptyStateView.showAnimatedEmptyStateImage(
     }
 }
 
-private fun ViewEmptyStateBinding.loadEmptyStateAnimationFromUrl(animationUrl: String?, @DrawableRes fallbackImageRes: Int) {
+private fun ViewEmptyStateBinding.loadEmptyStateAnimationFromUrl(animationUrl: String, @DrawableRes fallbackImageRes: Int) {
     // Exactly one of the icon and the animation view is visible at a time.
     viewEmptyStateIcon.gone()
     viewEmptyStateAnimationView.visible()

@@ -14,7 +14,7 @@ import com.torratec.adapters.recycler.ViewAdapter
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.faq.R
-import com.torratec.feature.Feature
+import com.torratec.shared.experiments.Feature
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer

@@ -15,7 +15,8 @@ import com.torratec.api.entity.faq.FaqEntry
 import com.torratec.core.json.JsonSerializer
 import com.torratec.extensions.inflate
 import com.torratec.faq.R
-import com.torratec.feature.Feature
+import com.torratec.faq.databinding.ViewRecentTransactionBinding
+import com.torratec.shared.experiments.Feature
 import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.base.ui.BundleEntryAsProperty
 import com.torratec.feature.base.ui.FragmentArgsBundleContainer
@@ -107,7 +108,7 @@ class TransactionHelpFragment : BaseUiFragment() {
             val recentTransactionView: View =
                 inflate(R.layout.view_recent_transaction, false)
             val recentTransactionViewBinder = RecentTransactionViewBinder(
-                recentTransactionView,
+                ViewRecentTransactionBinding.bind(recentTransactionView),
                 phrases,
                 currencyFormatter
             )

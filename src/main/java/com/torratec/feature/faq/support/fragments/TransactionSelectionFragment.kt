@@ -43,7 +43,7 @@ class TransactionSelectionFragment : BaseUiFragment() {
         // Built once per fragment instance, so a recreated view reuses the same adapter and list.
         if (adapter == null) {
             val transactions: Array<RecentTransaction> = recentTransactions.toTypedArray()
-            adapter = RecentTransactionsAdapter(transactions, recentTransactions.size, currencyFormatter, userSession, phrases)
+            adapter = RecentTransactionsAdapter(transactions.toList(), recentTransactions.size, currencyFormatter, userSession, phrases)
         }
 
         // The adapter is attached again to every new recycler view.

@@ -178,8 +178,8 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
      * Users come first and the optional info message last; with no users and no message the result
      * is empty.
      */
-    fun addAdditionalItems(entity: FollowerListViewEntity): List<Any?> {
-        return mutableListOf<Any?>().apply {
+    fun addAdditionalItems(entity: FollowerListViewEntity): List<Any> {
+        return mutableListOf<Any>().apply {
             addAll(entity.users)
             entity.footerInfoMessage?.let { this.add(it) }
         }

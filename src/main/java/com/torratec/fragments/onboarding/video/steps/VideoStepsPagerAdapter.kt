@@ -9,7 +9,7 @@ class VideoStepsPagerAdapter(
     fragmentManager: FragmentManager,
     private val steps: List<OnboardingModalStep>
 ) :
-    FragmentStatePagerAdapter(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT_RESUMED) {
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getItem(position: Int): Fragment {
         // Every position except the final one gets a regular step. For example, with 3 steps,
         // positions 0 and 1 are regular and 2 is the last step.

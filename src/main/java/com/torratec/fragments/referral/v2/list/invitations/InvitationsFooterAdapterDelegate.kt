@@ -5,7 +5,7 @@ import com.torratec.feature.landfill.databinding.InvitationsListFooterBinding
 import com.torratec.model.referrals.ReferralsListViewEntity
 
 class InvitationsFooterAdapterDelegate : ViewBindingAdapterDelegate<ReferralsListViewEntity, InvitationsListFooterBinding>(
-    viewBindingInflate = InvitationsListFooterBinding::inflate
+    inflater = InvitationsListFooterBinding::inflate
 ) {
     override fun isForViewItemType(item: ReferralsListViewEntity) = item is ReferralsListViewEntity.ReferralsListFooter
 

@@ -27,7 +27,7 @@ class InvitationsHeaderAdapterDelegate(
         // The banner's link callback is reduced to a no-argument call, so every link does the same
         // thing.
         binding.invitationsHeader.bindInfoBanner(
-            infoBannerEntity = header.toInfoBannerEntity(),
+            infoBanner = header.toInfoBannerEntity(),
             linkifyer = linkifyer
         ) { onLinkClick.invoke() }
     }

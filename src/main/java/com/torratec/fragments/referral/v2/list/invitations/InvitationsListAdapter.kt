@@ -8,7 +8,7 @@ class InvitationsListAdapter(items: List<Any>) : AbsDelegationAdapter<Any>(items
      * There is no diffing here: the whole item list is swapped and every visible row is rebound.
      */
     fun updateInvitationsList(items: List<Any>) {
-        setItems(items)
+        this.items = items
         notifyDataSetChanged()
     }
 }

@@ -8,7 +8,7 @@ class VouchersListAdapter(items: List<@JvmSuppressWildcards Any>) : AbsDelegatio
      * Replaces the whole list and redraws every row, with no per-item change animations.
      */
     fun updateVouchersList(items: List<@JvmSuppressWildcards Any>) {
-        setItems(items)
+        this.items = items
         notifyDataSetChanged()
     }
 }
