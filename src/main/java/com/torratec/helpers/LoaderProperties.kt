@@ -1,5 +1,6 @@
 package com.torratec.helpers
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
 
 /**
@@ -9,7 +10,7 @@ class LoaderProperties {
     @RawRes
     var fallbackResourceId: Int? = null
 
-    fun fallback(@RawRes resourceId: Int) {
+    fun fallback(@DrawableRes resourceId: Int) {
         fallbackResourceId = resourceId
     }
 }

@@ -478,7 +478,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
     }
 
     override fun setConversationTitleFromUser(user: User) {
-        toolbar?.title = user.formattedLogin(phrases)
+        getToolbar()?.title = user.formattedLogin(phrases)
     }
 
     override fun showTransactionConversationInputHint() {
@@ -608,7 +608,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
                 mediaUploadServiceFactory.create(lifecycleScope, MediaUploadType.USER_MSG).apply {
                     setMediaList(mediaListFactory.create(ImageSelectionPairs(images)))
                 }.getSuccessfulResults()
-                    .map { it.photoTempUuid }
+                    .mapNotNull { it.photoTempUuid }
             }.onSuccess { uuids ->
                 presenter.onSendPhoto(uuids)
             }.onFailure {
@@ -640,9 +640,10 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
 
         // The diff is computed against the list the adapter still holds, so it must run before
         // setItems replaces it. The updates are dispatched only after the new list is in place.
-        val productDiffUtilCallback = MessagesDiffCallback(items, messages)
+        @Suppress("UNCHECKED_CAST")
+        val productDiffUtilCallback = MessagesDiffCallback(items as List<ThreadMessageViewEntity>, messages)
         val productDiff = DiffUtil.calculateDiff(productDiffUtilCallback)
-        adapter.setItems(messages)
+        adapter.items = messages
         productDiff.dispatchUpdatesTo(adapter)
         handleScroller(isFirstShow, hasOldMessages, messages)
     }

@@ -48,7 +48,7 @@ class VerificationPromptFragment : BaseUiFragment(), VerificationPromptView {
     private val prompt: VerificationPrompt by lazy { requireArguments().unwrap(ARG_VERIFICATION_PROMPT) }
 
     private val fbSignInInteractor by lazy { FacebookSignInInteractor(configuration, this) }
-    private val googleSignInInteractor by lazy { GoogleSignInInteractor(googleSignInClientProvider.getClient(), this) }
+    private val googleSignInInteractor by lazy { GoogleSignInInteractor(googleSignInClientProvider.client, this) }
     private val presenter by lazy {
         VerificationPromptPresenter(
             faqOpenHelper = faqOpenHelper,
@@ -121,14 +121,14 @@ class VerificationPromptFragment : BaseUiFragment(), VerificationPromptView {
      * In mandatory mode the left action is logout rather than close.
      */
     override fun setScreenMandatory() {
-        (toolbar as TorratecToolbar).navigationView.run {
+        (getToolbar() as TorratecToolbar).navigationView.run {
             setLeftActionText(phrase(R.string.verification_logout))
             setOnLeftActionClicked(presenter::onLogoutClicked)
         }
     }
 
     override fun setScreenOptional() {
-        (toolbar as TorratecToolbar).navigationView.run {
+        (getToolbar() as TorratecToolbar).navigationView.run {
             setLeftIcon(R.drawable.x_24)
             setOnLeftActionClicked { presenter.onCloseClicked() }
         }

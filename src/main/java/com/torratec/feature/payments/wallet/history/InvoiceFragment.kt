@@ -84,7 +84,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
      * places it as the first row. requireView() means this must not be read before
      * onCreateToolbarView has returned a view.
      */
-    var balanceHeaderView: InvoiceBalanceHeaderViewHolder by lazyVar {
+    var balanceHeaderView: InvoiceBalanceHeaderViewHolder by lazyVar<InvoiceBalanceHeaderViewHolder> {
         val balanceView: InvoiceBalanceHeaderViewHolder = requireView().findViewById<ViewGroup>(
             R.id.billing_invoice_lines,
         ).inflate(R.layout.invoice_balance_header_view, attachToRoot = false).let { view ->
@@ -203,12 +203,13 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         val sectionTitle =
             TorratecLabelView(context).apply {
                 setText(monthYear.capitalize())
-                setType(TorratecLabelView.Type.LEADING)
+                type = TorratecLabelView.Type.LEADING
             }
 
         val drawableDivider = TorratecDividerDrawable(requireContext())
+        @Suppress("UNCHECKED_CAST")
         val dividedAdapter = DividedAdapterDecorator(
-            decorated = invoiceListAdapter,
+            decorated = invoiceListAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>,
             divider = drawableDivider,
         )
 
@@ -234,10 +235,10 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
             setTitle(phrase(R.string.invoice_balance_view_previous_months))
-            setType(TorratecCell.Type.NAVIGATING)
+            type = TorratecCell.Type.NAVIGATING
             setSuffix(
                 view = TorratecNavigationArrow(requireContext()),
-                layoutParams = ViewGroup.LayoutParams(
+                params = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                 ),
@@ -268,12 +269,11 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
 
         view.findViewById<TorratecCell>(R.id.balance_invoice_line_cell)
             .setTitle(phrase(R.string.invoice_starting_balance))
-        // shouldAddSignPrefix makes the starting balance show an explicit sign.
         view.findViewById<TorratecTextView>(R.id.balance_invoice_line_amount)
             .text = currencyFormatter.formatWithCurrency(
             amount,
             currency.orEmpty(),
-            shouldAddSignPrefix = true,
+            reversed = true,
         )
         view.findViewById<TorratecTextView>(R.id.balance_invoice_line_date)
             .text = DateUtils.formatOfficialDate(date, 2, torratecLocale.locale)
@@ -301,7 +301,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         createNewInvoiceAdapter()
     }
 
-    override fun initializeHeader(amount: BigDecimal, pendingBalance: BigDecimal?, currency: String?) {
+    override fun initializeHeader(amount: BigDecimal?, pendingBalance: BigDecimal?, currency: String?) {
         balanceHeaderView.setBalance(amount, currencyFormatter, currency.orEmpty())
         balanceHeaderView.setPendingBalance(formatPendingBalance(pendingBalance, currency.orEmpty()))
         balanceHeaderView.setPendingBalanceInfoAction {

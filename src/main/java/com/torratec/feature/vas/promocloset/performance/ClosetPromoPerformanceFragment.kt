@@ -25,6 +25,7 @@ import com.torratec.extensions.visible
 import com.torratec.feature.base.avatar.AvatarLoader
 import com.torratec.feature.base.avatar.avatar
 import com.torratec.feature.base.ui.BaseUiFragment
+import com.torratec.feature.base.ui.extensions.hideKeyboard
 import com.torratec.feature.promocloset.R
 import com.torratec.feature.promocloset.databinding.FragmentClosetPromoPerformanceBinding
 import com.torratec.feature.promocloset.databinding.IncludeClosetPromotionFeedbackBlockBinding
@@ -143,7 +144,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
                     dataSet.run {
                         val count = entryCount
                         if (count > 0) {
-                            (0 until count).forEach { (getEntryForIndex(it).data as PerformanceChartEntry).isSelected = false }
+                            (0 until count).forEach { (getEntryForIndex(it).data as PerformanceChartEntry).selected = false }
                         }
                     }
                     val entry = this@with.getEntryByTouchPoint(event.x, event.y)
@@ -155,7 +156,7 @@ class ClosetPromoPerformanceFragment : BaseUiFragment(), ClosetPromoPerformanceV
                         // The entry is marked selected only if the presenter accepts the touch.
                         // Otherwise every entry stays unselected after the loop above.
                         if (presenter.onChartTouched(chartEntry)) {
-                            (entry.data as PerformanceChartEntry).isSelected = true
+                            (entry.data as PerformanceChartEntry).selected = true
                         }
                     }
                     // Redraws so the renderer picks up the changed isSelected flags on this touch.

@@ -16,7 +16,7 @@ interface BankAccountFormView : ProgressView, ErrorView {
      */
     fun bankAccountValidator(): FieldAwareValidator<BankAccountDto>
 
-    fun addressValidator(): FieldAwareValidator<UserAddress>
+    fun addressValidator(): FieldAwareValidator<UserAddress?>
 
     fun showAddress(address: UserAddress)
 
@@ -30,7 +30,7 @@ interface BankAccountFormView : ProgressView, ErrorView {
 
     fun bankAccountDto(): BankAccountDto
 
-    fun getCurrentAddress(): UserAddress
+    fun getCurrentAddress(): UserAddress?
 
     fun setDefaultPreFillAddress(userAddress: UserAddress?)
 
