@@ -160,7 +160,7 @@ class CollapsibleTextContainer @JvmOverloads constructor(
         }
     }
 
-    private fun toggleCollapsibility() {
+    fun toggleCollapsibility() {
         if (isExpandable) {
             if (isExpanded) collapse() else expand()
 

@@ -12,7 +12,7 @@ class CategorizationAdapterDelegate(
     MessageThreadListCategorizationListItemBinding::inflate
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * One delegate renders both header types, which share one layout.

@@ -111,7 +111,7 @@ class BuyerOfferFragment : BaseUiFragment() {
             )
     }
 
-    fun onSubmit() = with(viewBinding) {
+    fun onSubmit(): Unit = with(viewBinding) {
         // Validation runs again on submit because the change listener hides errors for a zero
         // price.
         val validationMessage = validateInput()

@@ -82,17 +82,17 @@ open class MessageThreadInteractor(
 	/**
 	 * The cache may become null here, making the next getMessageThread reload.
 	 */
-	fun confirmComplaintResolved(): Single<MessageThread?> {
+	fun confirmComplaintResolved(): Single<MessageThread> {
 		return api.confirmComplaintResolved(userSession.user.id, messageThreadId)
 			.doOnSuccess { this.messageThread = it.thread }
-			.map { response -> response.thread }
+			.map { response -> response.thread!! }
 	}
 
 
-	fun refuseComplaintResolved(): Single<MessageThread?> {
+	fun refuseComplaintResolved(): Single<MessageThread> {
 		return api.refuseComplaintResolved(userSession.user.id, messageThreadId)
 			.doOnSuccess { this.messageThread = it.thread }
-			.map { response -> response.thread }
+			.map { response -> response.thread!! }
 	}
 
     fun getPersonalizedInfoBanner(screen: Screen): Single<InfoBannerResponse> {

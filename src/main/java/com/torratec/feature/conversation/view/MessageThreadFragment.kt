@@ -78,6 +78,7 @@ import com.torratec.feature.conversation.view.helpers.MessageDraftPool
 import com.torratec.feature.conversation.view.helpers.MessageUriTracker
 import com.torratec.feature.payments.PayInMethodsInteractor
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper
+import com.torratec.feature.photopicker.gallery.GalleryOpenConfig
 import com.torratec.feature.photopicker.ImageSelectionResultsHelper
 import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.helpers.ReservationRequestModalHelper
@@ -280,7 +281,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
 
             conversationInputAddPhoto.setOnClickListener {
                 // The image picker is opened from a coroutine tied to the fragment lifecycle.
-                lifecycleScope.launch { imageSelectionOpenHelper.openImageSelection(this@MessageThreadFragment) }
+                lifecycleScope.launch { imageSelectionOpenHelper.openGallery(GalleryOpenConfig()) }
             }
 
             conversationInputAddMoreItems.setOnClickListener {
@@ -331,8 +332,8 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         CustomMenuInflater.inflate(phrases, inflater, menu, R.menu.conversation)
-        setContentDescriptionCompat(
-            menu.findItem(R.id.conversation_order_details), phrases[R.string.voiceover_global_info]
+        menu.findItem(R.id.conversation_order_details).setContentDescriptionCompat(
+            phrases[R.string.voiceover_global_info]
         )
     }
 
@@ -420,7 +421,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         )
         adapter.registerDelegate(TimeAgoMessageAdapterDelegate())
         adapter.registerDelegate(
-            TranslateConversationAdapterDelegate(TranslateClick(presenter)),
+            TranslateConversationAdapterDelegate(phrases, TranslateClick(presenter)),
         )
         adapter.registerDelegate(
             ReservationRequestSellerMessageAdapterDelegate(
@@ -743,7 +744,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
     override fun showTransactionOfferDialog(transaction: Transaction) {
         navigation.goToCreateTransactionOffer(
             transaction.id,
-            transaction.offer?.price,
+            transaction.offer?.price!!,
             transaction.currencyCode
         )
     }
@@ -787,7 +788,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         )
     }
 
-    private fun onPackageSizeSelected(packageSize: PackageSize?, shipmentPrice: BigDecimal?) {
+    private fun onPackageSizeSelected(packageSize: PackageSize, shipmentPrice: BigDecimal?) {
         postUiTask {
             presenter.onPackageSizeSelected(packageSize, shipmentPrice)
         }
@@ -885,7 +886,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(MESSAGE_THREAD_STATE_KEY, interactor.state.wrap())
+        outState.putParcelable(MESSAGE_THREAD_STATE_KEY, interactor.getState().wrap())
     }
 
     /**

@@ -5,7 +5,7 @@ import com.torratec.log.Log
 /**
  * Stateless singleton that logs see-more failures without showing them to the user.
  */
-data object SeeMoreErrorLogger : (Throwable) -> Unit {
+object SeeMoreErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(error)
     }

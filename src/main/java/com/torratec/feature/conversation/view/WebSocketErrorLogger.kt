@@ -5,7 +5,7 @@ import com.torratec.log.Log
 /**
  * Stateless singleton that logs WebSocket connection errors without notifying the user.
  */
-data object WebSocketErrorLogger : (Throwable) -> Unit {
+object WebSocketErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(error)
     }

@@ -5,7 +5,7 @@ import com.torratec.log.Log
 /**
  * Stateless singleton that only logs WebSocket stream errors; the user sees nothing.
  */
-data object WebSocketStreamErrorLogger : (Throwable) -> Unit {
+object WebSocketStreamErrorLogger : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         Log.e(error)
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.media.Photo
+import com.torratec.feature.photopicker.MediaUriEntity
 import com.torratec.dialog.DialogHelper
 import com.torratec.entities.Configuration
 import com.torratec.extensions.gone
@@ -81,18 +82,18 @@ class OldShippingInstructionsFragment : BaseUiFragment() {
             shippingInstructionsShipmentCell.gone()
             shippingInstructionsHint.gone()
             // Proof of shipping takes at most one photo.
-            shippingInstructionsAttachments.setMaxAttachments(1)
-            shippingInstructionsAttachments.setActionButtonTitleDefault(phrases[R.string.shipping_instructions2_attachment_added_label])
-            shippingInstructionsAttachments.setActionButtonTitleWithItems(phrases[R.string.shipping_instructions2_attachment_label])
+            shippingInstructionsAttachments.maxAttachments = 1
+            shippingInstructionsAttachments.actionButtonTitleDefault = phrases[R.string.shipping_instructions2_attachment_added_label]
+            shippingInstructionsAttachments.actionButtonTitleWithItems = phrases[R.string.shipping_instructions2_attachment_label]
 
-            shippingInstructionsAttachments.setOnImageAddClick {
+            shippingInstructionsAttachments.onImageAddClick = {
                 // Runs in the fragment's lifecycle scope, so the call is cancelled when the
                 // fragment is destroyed.
                 lifecycleScope.launch {
                     viewModel.onImageAddClick()
                 }
             }
-            shippingInstructionsAttachments.setOnDeleteOnIndex { viewModel.onAttachmentDelete(it) }
+            shippingInstructionsAttachments.onDeleteOnIndex = { viewModel.onAttachmentDelete(it) }
             shippingInstructionsTrackingNumber.setIconClickListener {
                 TorratecModalBuilder(requireContext()).apply {
                     setBody(phrase(R.string.shipping_instructions_tracking_code_information_dialog_message))
@@ -139,7 +140,7 @@ class OldShippingInstructionsFragment : BaseUiFragment() {
         showSelectedImages(state.selectedPhotosUris)
     }
 
-    fun showSelectedImages(attachedPhotos: List<Photo>?) {
+    fun showSelectedImages(attachedPhotos: List<MediaUriEntity>) {
         binding.shippingInstructionsAttachments.setPhotoList(attachedPhotos)
     }
 

@@ -137,9 +137,11 @@ class ShipmentJourneyFragment : BaseUiFragment() {
         viewModel.onCopyToClipboardClick(carrierEntity)
 
         appMsgSender.makeMessage(
-            text = phrase(R.string.track_shipment_screen_options_menu_copy_clipboard),
-            icon = R.drawable.checkmark_24,
-            foregroundColor = R.color.CS1,
+            phrase(R.string.track_shipment_screen_options_menu_copy_clipboard),
+            null,
+            {},
+            R.drawable.checkmark_24,
+            R.color.CS1,
         ).show()
     }
 

@@ -268,7 +268,7 @@ class CheckoutPresenter(
         priceToPay: String,
         currencyCode: String?,
     ) {
-        googlePayWrapper.requestPaymentTokenSingle(priceToPay, currencyCode)
+        googlePayWrapper.requestPaymentTokenSingle(priceToPay, currencyCode.orEmpty())
             .doOnSuccess { paymentResult -> reportGooglePayResult(paymentResult, transaction.id) }
             .observeOn(uiScheduler)
             .flatMap { paymentResult ->

@@ -63,11 +63,11 @@ class ConversationActionMessageBinder(
                     collapsibleTextContainer.canCollapse = false
                 }
 
-                collapsibleTextContainer.text = linkifyer.createLinkifiedSpannable(
+                collapsibleTextContainer.setText(linkifyer.createLinkifiedSpannable(
                     root.context,
                     viewEntity.body.removeNewLinesAtTheEnd(),
                     onLinkClick = { uri -> messageUriTracker?.trackUri(uri) },
-                )
+                ))
 
                 // Once the container finishes setup, apply the shared state so a fresh row matches
                 // the others.

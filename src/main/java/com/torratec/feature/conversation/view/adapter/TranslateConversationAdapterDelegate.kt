@@ -5,12 +5,14 @@ import com.torratec.feature.base.ui.adapters.delegate.ViewBindingAdapterDelegate
 import com.torratec.feature.conversation.ui.R
 import com.torratec.feature.conversation.ui.databinding.ViewTranslateConversationMessageRowBinding
 import com.torratec.model.message.ThreadMessageViewEntity
+import com.torratec.shared.localization.Phrases
 
 /**
  * Renders the row that toggles a conversation between its translated and original text; any click
  * is forwarded to onTranslateClick.
  */
 internal class TranslateConversationAdapterDelegate(
+    private val phrases: Phrases,
     private val onTranslateClick: () -> Unit,
 ) : ViewBindingAdapterDelegate<ThreadMessageViewEntity, ViewTranslateConversationMessageRowBinding>(
     ViewTranslateConversationMessageRowBinding::inflate

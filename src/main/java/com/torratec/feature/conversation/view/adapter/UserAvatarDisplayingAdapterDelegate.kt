@@ -27,7 +27,7 @@ abstract class UserAvatarDisplayingAdapterDelegate(
 
         if (message.showAvatar) {
             chatView.onAvatarClicked = {
-                presenter.onUserNavigationRequested(message.user)
+                message.user?.let { presenter.onUserClick(it) }
             }
         } else {
             chatView.onAvatarClicked = null

@@ -116,7 +116,7 @@ internal class UserMessageAdapterDelegate(
             spannable.toString()
                 .plus(". ")
                 .plus(phrases.get(R.string.voiceover_message_reply_message_from_me))
-                .also(view::setTextContentDescription)
+                .also { view.textContentDescription = it }
         } else {
             // For others, the login replaces "%{placeholder}" in the from phrase, for example "Hi.
             // " followed by that phrase. A null user leaves the placeholder replaced by an empty
@@ -132,7 +132,7 @@ internal class UserMessageAdapterDelegate(
                         )
                 )
                 .toString()
-                .also(view::setTextContentDescription)
+                .also { view.textContentDescription = it }
         }
     }
 

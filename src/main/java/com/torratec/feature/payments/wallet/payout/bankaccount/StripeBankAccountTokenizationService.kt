@@ -4,6 +4,7 @@ import com.stripe.model.Token
 import com.stripe.net.RequestOptions
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.entities.Configuration
+import com.torratec.stdlib.filterValuesNotNull
 import io.reactivex.Single
 import java.util.Locale
 import javax.inject.Provider
@@ -41,7 +42,7 @@ constructor(private val torratecAnalytics: TorratecAnalytics,
 			"account_number" to dto.accountNumber,
 		)
 		// A null routing number is dropped, so the key is left out instead of sent as null.
-		return mapOf("bank_account" to map.filterNullValues())
+		return mapOf("bank_account" to map.filterValuesNotNull())
 	}
 
 	fun requestOptionsBuilder() = RequestOptions.builder().setApiKey(configuration.config.stripeApiKey)
