@@ -202,7 +202,7 @@ interface NavigationController {
         requestCode: Int,
     )
     fun goToFilterMaterial(
-        materials: List<ItemMaterial>,
+        materialGroupIds: List<String>,
         selectedMaterials: List<ItemMaterial>,
         showClearButton: Boolean = false,
         requestCode: Int,
@@ -289,9 +289,9 @@ interface NavigationController {
     fun goToMessagingHome()
     fun goToMissingInformation()
     fun goToMultipleBrandSelection(
-        selectedIds: List<Int>,
+        selectedBrands: List<ItemBrand>,
         requestCode: Int,
-        titleOverride: String? = null,
+        globalSearchSessionId: String? = null,
         showClearButton: Boolean = false,
     )
     fun goToMyBrands()
@@ -370,7 +370,7 @@ interface NavigationController {
      * The id, userId and title are all Strings, so passing them in the wrong order compiles
      * without complaint.
      */
-    fun goToReport(id: String, userId: String, title: String, reason: ReportReason, alertType: AdminAlertType)
+    fun goToReport(id: String, userId: String, title: String, reason: ReportReason?, alertType: AdminAlertType)
     /**
      * This takes alertType first and then id, userId, title. That differs from goToReport and
      * goToReportSubmit, which put those three strings first, so calls cannot be copied between
@@ -395,9 +395,9 @@ interface NavigationController {
      * order or by name.
      */
     fun goToSellerPolicies(
-        policy: String,
-        activeCountry: String,
-        sender: String,
+        policy: String?,
+        activeCountry: String?,
+        sender: String?,
     )
     fun goToSettingsPolicies()
     fun goToShareBankDetails(requestCode: Int)

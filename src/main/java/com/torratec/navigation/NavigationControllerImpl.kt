@@ -561,8 +561,8 @@ class NavigationControllerImpl(
     override fun goToFilterColor(selectedColorIds: List<*>, categoryId: Int?, showClearButton: Boolean, requestCode: Int) =
         transitionFragment(FilterItemColorSelectorFragment.newInstance(selectedColorIds, showClearButton), requestCode)
 
-    override fun goToFilterMaterial(materials: List<ItemMaterial>, selectedMaterials: List<ItemMaterial>, showClearButton: Boolean, requestCode: Int) =
-        transitionFragment(FilterItemMaterialSelectorFragment.newInstance(materials.map { it.id }, selectedMaterials, showClearButton), requestCode)
+    override fun goToFilterMaterial(materialGroupIds: List<String>, selectedMaterials: List<ItemMaterial>, showClearButton: Boolean, requestCode: Int) =
+        transitionFragment(FilterItemMaterialSelectorFragment.newInstance(materialGroupIds, selectedMaterials, showClearButton), requestCode)
 
     override fun goToFilterSorting(order: SortingOrder, sortingOrders: List<SortingOrder>, requestCode: Int, showClearButton: Boolean) =
         transitionFragment(SortingSelectorFragment.newInstance(order, sortingOrders, showClearButton), requestCode)
@@ -690,8 +690,8 @@ class NavigationControllerImpl(
     override fun goToMissingInformation() = transitionFragment(MissingInformationFragment.newInstance())
 
     // The selection holds brand ids; the third argument is the global search session.
-    override fun goToMultipleBrandSelection(selectedIds: List<Int>, requestCode: Int, titleOverride: String?, showClearButton: Boolean) =
-        transitionFragment(FilterBrandFragment.newInstance(selectedIds.map { ItemBrand(id = it.toString()) }, showClearButton, titleOverride), requestCode)
+    override fun goToMultipleBrandSelection(selectedBrands: List<ItemBrand>, requestCode: Int, globalSearchSessionId: String?, showClearButton: Boolean) =
+        transitionFragment(FilterBrandFragment.newInstance(selectedBrands, showClearButton, globalSearchSessionId), requestCode)
 
     override fun goToMyBrands() = transitionFragment(UserPersonalisationBrandsFragment.newInstance())
 
@@ -816,7 +816,7 @@ class NavigationControllerImpl(
     override fun goToReport(user: User, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, user = user))
 
-    override fun goToReport(id: String, userId: String, title: String, reason: ReportReason, alertType: AdminAlertType) =
+    override fun goToReport(id: String, userId: String, title: String, reason: ReportReason?, alertType: AdminAlertType) =
         transitionFragment(ReportFragment.newInstance(alertType, reason, itemId = id, title = title))
 
     // What the reporting user may do next about the reported member and the conversation.
@@ -858,7 +858,7 @@ class NavigationControllerImpl(
     override fun goToSecurity() = transitionFragment(SecurityContainerFragment.newInstance())
 
     // Callers pass the business account's id, name and legal code.
-    override fun goToSellerPolicies(policy: String, activeCountry: String, sender: String) =
+    override fun goToSellerPolicies(policy: String?, activeCountry: String?, sender: String?) =
         transitionFragment(SellerPoliciesFragment.newInstance(policy, activeCountry, sender))
 
     // The policies of the user's own business account.

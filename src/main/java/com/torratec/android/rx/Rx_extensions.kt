@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Null becomes an empty Maybe and anything else a one-item Maybe.
+ * Null becomes an empty Maybe and anything else a one-item Maybe of the same type.
  */
 fun <T : Any> T?.maybe(): Maybe<T> {
   return this?.let { Maybe.just(it) } ?: Maybe.empty<T>()
