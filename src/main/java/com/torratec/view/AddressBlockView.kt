@@ -113,14 +113,15 @@ class AddressBlockView @JvmOverloads constructor(
     /**
     * Returns fieldAwareValidator that checks that an address is set.
     */
-    fun validateAddressIsFilled(): FieldAwareValidator<UserAddress?> {
+    fun validateAddressIsFilled(): FieldAwareValidator<UserAddress> {
         // Fails only while currentAddress is null. It points at the add-new cell, which is the one
-        // visible then.
+        // visible then; so a validator that passes holds an address.
+        @Suppress("UNCHECKED_CAST")
         return FieldAwareValidator.of(currentAddress).validate(
             { it != null },
             phrases.get(if (isShippingAddress) R.string.checkout_add_shipping_address else R.string.create_payments_account_error_no_billing_address_message),
             FieldAwareValidator.Target.ViewTarget(findViewById<TorratecCell>(R.id.address_block_new_address).id)
-        )
+        ) as FieldAwareValidator<UserAddress>
     }
 
     fun navigateToUserForm() {

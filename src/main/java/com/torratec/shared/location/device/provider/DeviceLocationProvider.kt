@@ -58,7 +58,7 @@ class DeviceLocationProvider(private val context: Activity) {
     @SuppressLint("MissingPermission")
     fun getDeviceLocationFlow(locationRequest: LocationRequest): Flow<DeviceLocationProvider.Result> =
         coLocation.getLocationUpdates(locationRequest)
-            .map {
+            .map<android.location.Location, DeviceLocationProvider.Result> {
                 DeviceLocationProvider.Result.Location(
                     LocationWrapper(
                         latLng = LatLng(

@@ -155,7 +155,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
         presenter.onSubmit(viewBinding.bankAccountForm.accountNumber.takeLast(4))
     }
 
-    override fun addressValidator(): FieldAwareValidator<UserAddress?> = viewBinding.bankAccountAddress.validateAddressIsFilled()
+    override fun addressValidator(): FieldAwareValidator<UserAddress> = viewBinding.bankAccountAddress.validateAddressIsFilled()
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -16,7 +16,7 @@ interface BankAccountFormView : ProgressView, ErrorView {
      */
     fun bankAccountValidator(): FieldAwareValidator<BankAccountDto>
 
-    fun addressValidator(): FieldAwareValidator<UserAddress?>
+    fun addressValidator(): FieldAwareValidator<UserAddress>
 
     fun showAddress(address: UserAddress)
 

@@ -9,7 +9,7 @@ class UserBankAccountProvider
 constructor(
 	private val tokenizer: BankAccountTokenizer,
 	private val bankAccountValidator: () -> FieldAwareValidator<BankAccountDto>,
-	private val userAddressValidator: () -> FieldAwareValidator<UserAddress?>,
+	private val userAddressValidator: () -> FieldAwareValidator<UserAddress>,
 	private val preSubmitAction: () -> Unit
 ) {
 
