@@ -146,7 +146,7 @@ interface NavigationController {
      */
     fun goToContactSupportV2(faqEntryId: String, transactionId: String?, threadId: String?)
     fun goToConversation(threadId: String?, forceable: Boolean = false, resetForwardable: Boolean = false)
-    fun goToConversationNew(user: TinyUserInfo)
+    fun goToConversationNew(user: TinyUserInfo?)
     fun goToConversationOrderDetails(thread: MessageThread, requestCode: Int?)
     fun goToCountrySelection()
     fun goToCountrySelector()
@@ -202,7 +202,7 @@ interface NavigationController {
         requestCode: Int,
     )
     fun goToFilterMaterial(
-        materials: List<ItemMaterial>,
+        materialGroupIds: List<String>,
         selectedMaterials: List<ItemMaterial>,
         showClearButton: Boolean = false,
         requestCode: Int,
@@ -289,9 +289,9 @@ interface NavigationController {
     fun goToMessagingHome()
     fun goToMissingInformation()
     fun goToMultipleBrandSelection(
-        selectedIds: List<Int>,
+        selectedBrands: List<ItemBrand>,
         requestCode: Int,
-        titleOverride: String? = null,
+        globalSearchSessionId: String? = null,
         showClearButton: Boolean = false,
     )
     fun goToMyBrands()
@@ -363,14 +363,14 @@ interface NavigationController {
     fun goToRefundStatus(transactionId: String)
     fun goToRegistration()
     fun goToRemindPassword()
-    fun goToReport(forumPost: ForumPost, reason: ReportReason, alertType: AdminAlertType)
-    fun goToReport(thread: MessageThread, reason: ReportReason, alertType: AdminAlertType)
-    fun goToReport(user: User, reason: ReportReason, alertType: AdminAlertType)
+    fun goToReport(forumPost: ForumPost, reason: ReportReason?, alertType: AdminAlertType)
+    fun goToReport(thread: MessageThread, reason: ReportReason?, alertType: AdminAlertType)
+    fun goToReport(user: User, reason: ReportReason?, alertType: AdminAlertType)
     /**
      * The id, userId and title are all Strings, so passing them in the wrong order compiles
      * without complaint.
      */
-    fun goToReport(id: String, userId: String, title: String, reason: ReportReason, alertType: AdminAlertType)
+    fun goToReport(id: String, userId: String, title: String, reason: ReportReason?, alertType: AdminAlertType)
     /**
      * This takes alertType first and then id, userId, title. That differs from goToReport and
      * goToReportSubmit, which put those three strings first, so calls cannot be copied between
@@ -395,9 +395,9 @@ interface NavigationController {
      * order or by name.
      */
     fun goToSellerPolicies(
-        policy: String,
-        activeCountry: String,
-        sender: String,
+        policy: String?,
+        activeCountry: String?,
+        sender: String?,
     )
     fun goToSettingsPolicies()
     fun goToShareBankDetails(requestCode: Int)
@@ -521,7 +521,7 @@ interface NavigationController {
     fun gotoHistoryInvoice(invoices: List<HistoryInvoice>)
     fun gotoHistoryInvoiceDetails(invoice: HistoryInvoice)
     fun gotoItemDeletion(item: Item)
-    fun gotoMyItemsMultipleSelectForPushUp(items: List<Item>, availability: PushUpAvailability)
+    fun gotoMyItemsMultipleSelectForPushUp(items: List<ItemBoxViewEntity>, availability: PushUpAvailability?)
     fun gotoReservation(item: Item, user: TinyUserInfo)
     fun gotoReservation(transaction: Transaction, user: TinyUserInfo)
     fun gotoTransferItem(item: Item, action: TransferAction)

@@ -6,8 +6,8 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Suspends until the task completes: its result is returned, its failure is thrown, and a
- * cancelled task cancels the caller.
+ * Suspends until the task completes: a failed task throws its exception and a cancelled task
+ * cancels the caller.
  */
 suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { continuation ->
     addOnCompleteListener { task ->

@@ -280,7 +280,7 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
                 visibilityOverride = !scrollListener.isLoading
                 // Header and footer rows are not content. The empty state applies when only they
                 // remain.
-                visibilityThreshold = items.getFooters().size + items.getHeaders().size
+                visibilityThreshold = items.footers.size + items.headers.size
             }
 
             adapter.notifyDataSetChanged()
@@ -314,7 +314,7 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
         adapter.registerDelegate(FooterProgressAdapterDelegate(resources.getInteger(R.integer.grid_columns)))
     }
 
-    fun onPricingDetailsClick(itemId: String) = itemHandler.onPricingDetailsClick(itemId)
+    open fun onPricingDetailsClick(itemId: String) = itemHandler.onPricingDetailsClick(itemId)
 
     fun onHeartClick(
         item: ItemBoxViewEntity,

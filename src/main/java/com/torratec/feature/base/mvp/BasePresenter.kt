@@ -3,6 +3,7 @@ package com.torratec.feature.base.mvp
 import com.torratec.log.Log
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -36,13 +37,15 @@ abstract class BasePresenter : Presenter {
         compositeDisposables.add(this)
     }
 
-    protected fun bind(disposable: Disposable): Disposable = disposable.bind()
+    fun <D : Disposable> bind(disposable: D): D = disposable.apply { bind() }
 
     /**
      * A full-layout progress is the long one.
      */
-    protected fun <T> bindProgressView(interaction: Single<T>, view: ProgressView, fullLayout: Boolean = false): Single<T> =
+    fun <T> bindProgressView(interaction: Single<T>, view: ProgressView, fullLayout: Boolean = false): Single<T> =
         interaction.bindProgressView(view, fullLayout)
+
+    fun bindProgressView(interaction: Completable, view: ProgressView): Completable = interaction.bindProgressView(view)
 
     @Suppress("CheckResult")
     protected fun <T> Single<T>.bindProgressView(progressView: ProgressView, longProgress: Boolean = false): Single<T> = this
@@ -56,6 +59,11 @@ abstract class BasePresenter : Presenter {
 
     @Suppress("CheckResult")
     protected fun Completable.bindProgressView(progressView: ProgressView): Completable = this
+            .doOnSubscribe { progressView.showProgress() }
+            .doFinally { progressView.hideProgress() }
+
+    @Suppress("CheckResult")
+    protected fun <T> Observable<T>.bindProgressView(progressView: ProgressView): Observable<T> = this
             .doOnSubscribe { progressView.showProgress() }
             .doFinally { progressView.hideProgress() }
 

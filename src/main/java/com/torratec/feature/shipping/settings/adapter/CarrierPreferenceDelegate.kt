@@ -31,7 +31,7 @@ class CarrierPreferenceDelegate(
         // A null iconUrl loads the default carrier drawable instead. fallback covers a null source
         // and placeholder shows while the remote icon loads.
         viewBinding.carrierPreferenceCell.imageSource.load(
-            source = carrierPreferenceRow.carrierPreference.carrier.iconUrl
+            uri = carrierPreferenceRow.carrierPreference.carrier.iconUrl
                 ?: R.drawable.ic_shipping_carrier_default
         ) {
             fallback(R.drawable.ic_shipping_carrier_default)
@@ -62,7 +62,7 @@ class CarrierPreferenceDelegate(
 
         // Mandatory carriers show their state but cannot be switched by the user.
         viewBinding.carrierPreferenceToggle.isEnabled = !carrierPreferenceRow.carrierPreference.carrier.mandatory
-        viewBinding.carrierPreferenceToggle.setChecked(carrierPreferenceRow.carrierPreference.enabled, animate = true)
+        viewBinding.carrierPreferenceToggle.setChecked(carrierPreferenceRow.carrierPreference.enabled, true)
         // The callback gets the preference as it was bound, not the new checked state, so the
         // receiver must work out the toggled value itself.
         viewBinding.carrierPreferenceToggle.setOnChecked {
