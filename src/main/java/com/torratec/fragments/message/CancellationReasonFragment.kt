@@ -11,7 +11,11 @@ import com.torratec.api.request.CancellationReasonRequest
 import com.torratec.data.rx.api.ApiError
 import com.torratec.events.eventbus.EventBus
 import com.torratec.events.eventbus.ReloadThreadEvent
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visibleIf
 import com.torratec.feature.base.ui.BaseEditorFragment
+import com.torratec.feature.base.ui.extensions.hideKeyboard
+import com.torratec.feature.base.ui.stringArgAsProperty
 import com.torratec.log.Log
 import com.torratec.model.transaction.CancellationReason
 import com.torratec.views.common.TorratecRadioButton
@@ -22,8 +26,8 @@ import kotlinx.android.synthetic.main.fragment_cancellation_reason.*
 @TrackScreen(Screen.transaction_cancellation_reasons)
 class CancellationReasonFragment : BaseEditorFragment() {
 
-	private val messageThreadId by stringArg(ARGS_MSG_THREAD_ID)
-	private val transactionId by stringArg(ARGS_TRANSACTION_ID)
+	private val messageThreadId by stringArgAsProperty(ARGS_MSG_THREAD_ID)
+	private val transactionId by stringArgAsProperty(ARGS_TRANSACTION_ID)
 
 	// region Data
 	var reasons: List<CancellationReason> = emptyList()

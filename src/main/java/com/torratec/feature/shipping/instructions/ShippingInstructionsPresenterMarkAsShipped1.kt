@@ -20,12 +20,12 @@ internal class ShippingInstructionsPresenterMarkAsShipped1<R, S>(
     override fun apply(progress: MediaUploadProgress): SingleSource<out BaseResponse> {
         // an attachment counts only once its photo has an uploaded uuid
         val hasUploadedAttachment = attachmentsCount >= 1 &&
-                (presenter.mediaManager as MediaListUploadManagerImpl<*>).mediaList.data.any { !it.photo.uuid.isNullOrBlank() }
+                (presenter.mediaManager as MediaListUploadManagerImpl).mediaList.data.any { !it.photo.uuid.isNullOrBlank() }
         val single: Single<BaseResponse>
         if (hasUploadedAttachment) {
             val id = presenter.transaction.id
             // Only the first media item's uuid is sent with the request.
-            val uuid = (presenter.mediaManager as MediaListUploadManagerImpl<*>).mediaList.data.first().photo.uuid!!
+            val uuid = (presenter.mediaManager as MediaListUploadManagerImpl).mediaList.data.first().photo.uuid!!
             single = presenter.shippingInstructionsInteractor.api.markAsShipped(id, MarkAsShippedWithAttachment(id, uuid))
         } else {
             // Requires instructions to be loaded already. The throw fails the stream with

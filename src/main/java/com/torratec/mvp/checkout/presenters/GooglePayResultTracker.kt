@@ -2,6 +2,7 @@ package com.torratec.mvp.checkout.presenters
 
 import com.torratec.analytics.attributes.Screen
 import com.torratec.model.transaction.Transaction
+import com.torratec.feature.payments.methods.googlepay.wrapper.toAnalyticsOutcome
 import com.torratec.payments.GooglePayPaymentResult
 import io.reactivex.functions.Consumer
 
