@@ -1,7 +1,7 @@
 package com.torratec.mvp.packaging_education.interactors
 
 import com.torratec.api.TorratecApi
-import com.torratec.model.shipping.ShipmentOption
+import com.torratec.api.entity.shipping.ShipmentOption
 
 import io.reactivex.Single
 

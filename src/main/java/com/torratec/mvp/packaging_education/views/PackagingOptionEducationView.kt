@@ -2,7 +2,7 @@ package com.torratec.mvp.packaging_education.views
 
 import com.torratec.feature.base.mvp.ErrorView
 import com.torratec.feature.base.mvp.ProgressView
-import com.torratec.model.shipping.ShipmentOption
+import com.torratec.api.entity.shipping.ShipmentOption
 
 /**
  * Loading and error display come from ProgressView and ErrorView.

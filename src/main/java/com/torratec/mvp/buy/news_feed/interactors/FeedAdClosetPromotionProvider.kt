@@ -34,7 +34,7 @@ class FeedAdClosetPromotionProvider(val features: Features, val adManager: AdMan
     }
 
     fun loadAd(): Maybe<Any> {
-        return adManager.feedAd.maybe<Any>()
+        return adManager.feedAd.maybe()
     }
 
     companion object
