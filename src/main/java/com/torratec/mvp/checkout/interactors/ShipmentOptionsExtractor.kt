@@ -1,7 +1,7 @@
 package com.torratec.mvp.checkout.interactors
 
 import com.torratec.api.response.shipping.ShipmentOptionsResponse
-import com.torratec.model.shipping.ShipmentOption
+import com.torratec.api.entity.shipping.ShipmentOption
 
 import io.reactivex.functions.Function
 
