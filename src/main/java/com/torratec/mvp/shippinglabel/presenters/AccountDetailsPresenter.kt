@@ -67,7 +67,7 @@ class AccountDetailsPresenter(val accountDetailsInteractor: AccountDetailsIntera
     inner class SubmitConsumer : Consumer<PaymentsAccountResponse> {
         override fun accept(t: PaymentsAccountResponse) {
             navigationController.goBack()
-            navigationController.goToGetShippingLabelInstructions(transaction)
+            navigationController.goToShippingLabel(transaction.id)
         }
     }
 }
