@@ -9,7 +9,7 @@ object UserAddressFragmentCanonizeAddress : Lambda<UserAddress>(1), Function1<Us
 
 	// Resets the identifying fields and turns empty text fields into nulls
 	override operator fun invoke(address: UserAddress) : UserAddress {
-		// copy keeps every field not listed here. isDefault is always false afterwards, and
+		// copy keeps every field not listed here. isComplete is always false afterwards, and
 		// entryType is 2 for every input.
 		return address.copy(
 			id = "",
@@ -20,7 +20,7 @@ object UserAddressFragmentCanonizeAddress : Lambda<UserAddress>(1), Function1<Us
 			line1 = address.line1.emptyToNull(),
 			line2 = address.line2.emptyToNull(),
 			state = address.state.emptyToNull(),
-			isDefault = false,
+			isComplete = false,
 			phoneNumber = address.phoneNumber.emptyToNull()
 		)
 	}

@@ -13,7 +13,7 @@ class UserAddressFragmentPostalCodeValidationProvider(private val fragment: User
 	 */
 	override operator fun invoke(): Any {
 		return fragment.buildFieldValidation(
-				UserAddressFragmentValidatePostalCodeDecoupledReference(fragment)
+				UserAddressFragmentValidatePostalCodeDecoupledReference(fragment)::invoke
 		)
 	}
 

@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.api.entity.user.UserAddress
 import com.torratec.feature.shipping.address.UserAddressFragment
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import kotlin.jvm.functions.Function1
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
 class UserAddressFragmentValidateUserAddressLine1Reference(fragment: UserAddressFragment) :
-	FunctionReference(1, fragment), Function1<FieldAwareValidator, FieldAwareValidator> {
+	FunctionReference(1, fragment), Function1<FieldAwareValidator<UserAddress>, Any?> {
 	override val name: String
 		get() = "validateUserAddressLine1"
 
@@ -23,8 +24,8 @@ class UserAddressFragmentValidateUserAddressLine1Reference(fragment: UserAddress
 	 * The receiver was set from the constructor argument, so this cast back to UserAddressFragment
 	 * cannot fail. The call goes to that same fragment instance.
 	 */
-	override operator fun invoke(validator: FieldAwareValidator): FieldAwareValidator {
-		return (receiver as UserAddressFragment).validateUserAddressLine1(validator)
+	override operator fun invoke(validator: FieldAwareValidator<UserAddress>): FieldAwareValidator<UserAddress> {
+		return with(receiver as UserAddressFragment) { validator.validateUserAddressLine1() }
 	}
 
 

@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.api.entity.user.UserAddress
 import com.torratec.feature.shipping.address.UserAddressFragment
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import kotlin.jvm.functions.Function1
@@ -11,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer
  * fragment stays reachable for as long as this reference is held.
  */
 class UserAddressFragmentValidateUserNameReference(fragment: UserAddressFragment) :
-	FunctionReference(1, fragment), Function1<FieldAwareValidator, FieldAwareValidator> {
+	FunctionReference(1, fragment), Function1<FieldAwareValidator<UserAddress>, Any?> {
 	override val name: String
 		get() = "validateUserName"
 
@@ -23,8 +24,8 @@ class UserAddressFragmentValidateUserNameReference(fragment: UserAddressFragment
 		return UserAddressFragment::class
 	}
 
-	override operator fun invoke(validator: FieldAwareValidator): FieldAwareValidator {
-		return (receiver as UserAddressFragment).validateUserName(validator)
+	override operator fun invoke(validator: FieldAwareValidator<UserAddress>): FieldAwareValidator<UserAddress> {
+		return with(receiver as UserAddressFragment) { validator.validateUserName() }
 	}
 
 

@@ -1,5 +1,6 @@
 package com.torratec.fragments
 
+import com.torratec.api.entity.user.UserAddress
 import com.torratec.feature.shipping.address.UserAddressFragment
 import com.torratec.feature.base.mvp.validation.FieldAwareValidator
 import kotlin.jvm.functions.Function1
@@ -10,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer
  * Lets UserAddressFragmentZipCodeValidationProvider hand validateZipCode to buildFieldValidation.
  */
 class UserAddressFragmentValidateZipCodeReference(fragment: UserAddressFragment) :
-	FunctionReference(1, fragment), Function1<FieldAwareValidator, FieldAwareValidator> {
+	FunctionReference(1, fragment), Function1<FieldAwareValidator<UserAddress>, Any?> {
 	override val name: String
 		get() = "validateZipCode"
 
@@ -26,8 +27,8 @@ class UserAddressFragmentValidateZipCodeReference(fragment: UserAddressFragment)
 	 * Passes the validator straight to validateZipCode on the bound fragment and returns its
 	 * result unchanged.
 	 */
-	override operator fun invoke(validator: FieldAwareValidator): FieldAwareValidator {
-		return (receiver as UserAddressFragment).validateZipCode(validator)
+	override operator fun invoke(validator: FieldAwareValidator<UserAddress>): FieldAwareValidator<UserAddress> {
+		return with(receiver as UserAddressFragment) { validator.validateZipCode() }
 	}
 
 

@@ -12,7 +12,7 @@ class UserAddressFragmentZipCodeValidationProvider(private val fragment: UserAdd
 	 */
 	override operator fun invoke(): Any {
 		return fragment.buildFieldValidation(
-				UserAddressFragmentValidateZipCodeReference(fragment)
+				UserAddressFragmentValidateZipCodeReference(fragment)::invoke
 		)
 	}
 

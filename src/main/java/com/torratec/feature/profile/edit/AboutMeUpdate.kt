@@ -7,11 +7,11 @@ private class AboutMeUpdate(private val userType: ProfileDetailsState.UserType, 
         // replaced wholesale.
         return when (userType) {
             is ProfileDetailsState.UserType.BusinessType -> state.copy(
-                userType = userType.copy(aboutMe = text)
+                userType = userType.copy(aboutText = text)
             )
 
             is ProfileDetailsState.UserType.RegularType -> state.copy(
-                userType = userType.copy(aboutMe = text)
+                userType = userType.copy(aboutText = text)
             )
         }
     }

@@ -8,18 +8,18 @@ private suspend fun ProfileDetailsViewModel.chooseImageResult(image: MediaUriEnt
     runCatching {
         mediaUploadService.setMediaList(
             mediaList = mediaListFactory.create(
-                imageUriRotationPairs = ImageUriRotationList(image)
+                mediaUris = ImageUriRotationList(image)
             )
         )
         // Takes the temp UUID of the first successful upload. If there is none, this throws and
         // the failure branch runs.
         mediaUploadService.getSuccessfulResults()
             .first()
-            .photoTempUuid
+            .photoTempUuid!!
     }.onSuccess { photoTempUuid ->
         selectedPhotoData = ProfileDetailsViewModel.SelectedPhotoData(image, photoTempUuid)
         // Stored under the saved-state key so the chosen avatar survives recreation.
-        savedStateHandle[ProfileDetailsViewModelCompanion.AVATAR_MEDIA_LIST_KEY] = arguments.copy(editAvatar = selectedPhotoData).wrap()
+        savedStateHandle[ProfileDetailsViewModelCompanion.AVATAR_MEDIA_LIST_KEY] = arguments.copy(selectedPhotoData = selectedPhotoData).wrap()
         updateAvatar()
     }.onFailure {
         // Clears the selection and the upload list so no stale photo remains.

@@ -6,7 +6,7 @@ import com.torratec.feature.photopicker.MediaUriEntity
 /**
  * Single-element list pairing the image URI with its rotation in degrees.
  */
-private class ImageUriRotationList(private val image: MediaUriEntity) : () -> List<Pair<Uri, Int>> {
+internal class ImageUriRotationList(private val image: MediaUriEntity) : () -> List<Pair<Uri, Int>> {
     override fun invoke(): List<Pair<Uri, Int>> {
         return listOf(image.uri to image.rotationDegree)
     }

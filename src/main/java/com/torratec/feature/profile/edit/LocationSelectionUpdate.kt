@@ -13,7 +13,7 @@ private class LocationSelectionUpdate(
         // toLocationString extension on the selection data.
         return state.copy(
             userType = (userType as ProfileDetailsState.UserType.RegularType).copy(
-                location = with(viewModel) { data.toLocationString() }
+                locationTitle = with(viewModel) { data.toLocationString() }
             )
         )
     }

@@ -11,8 +11,8 @@ private class MediaUploadServiceProvider(private val viewModel: ProfileDetailsVi
      */
     override fun invoke(): MediaUploadService {
         return viewModel.mediaUploadServiceFactory.create(
-            lifecycleOwner = viewModel,
-            mediaUploadType = MediaUploadType.USER
+            scope = viewModel,
+            type = MediaUploadType.USER
         )
     }
 }

@@ -19,6 +19,9 @@ import kotlinx.parcelize.Parcelize
 data class ProfileDetailsState(
     val userType: UserType? = null,
     val isBusinessUser: Boolean = false,
+    val isLoading: Boolean = false,
+    val isFetchingBusinessAddresses: Boolean = false,
+    val isInitialized: Boolean = false,
 ) : Parcelable {
 
     val hideUi: Boolean
@@ -64,7 +67,7 @@ data class ProfileDetailsState(
     abstract class Event {
         data class GoBack(val user: User?) : Event()
 
-        data class ShowAlert(val message: String, val error: Boolean) : Event()
+        data class ShowAlert(val message: String, val error: Boolean = false, val withDelay: Boolean = false) : Event()
 
         data class ShowError(val apiError: ApiError? = null) : Event() {
 

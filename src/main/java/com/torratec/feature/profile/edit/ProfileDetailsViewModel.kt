@@ -50,34 +50,34 @@ import com.torratec.viewmodel.readOnly
 import kotlinx.coroutines.launch
 
 class ProfileDetailsViewModel(
-        private val userSession: UserSession,
-        private val businessUserInteractor: BusinessUserInteractor,
-        private val api: TorratecApi,
+        internal val userSession: UserSession,
+        internal val businessUserInteractor: BusinessUserInteractor,
+        internal val api: TorratecApi,
         private val linkifyer: Linkifyer,
-        private val userService: UserService,
-        private val phrases: Phrases,
+        internal val userService: UserService,
+        internal val phrases: Phrases,
         private val localeService: LocaleService,
-        private val mediaUploadServiceFactory: MediaUploadServiceFactory,
-        private val mediaListFactory: MediaListFactory,
+        internal val mediaUploadServiceFactory: MediaUploadServiceFactory,
+        internal val mediaListFactory: MediaListFactory,
         private val dialogHelper: DialogHelper,
-        private val languagesInteractor: LanguagesInteractorImpl,
+        internal val languagesInteractor: LanguagesInteractorImpl,
         private val navigationController: NavigationController,
-        private val imageSelectionOpenHelper: ImageSelectionOpenHelper,
-        private val arguments: Arguments,
+        internal val imageSelectionOpenHelper: ImageSelectionOpenHelper,
+        internal val arguments: Arguments,
         val savedStateHandle: SavedStateHandle,
         private val mediaUriEntityFactory: MediaUriEntityFactory,
 ) : TorratecViewModel() {
 
-    private val user by lazy { userSession.user }
+    internal val user by lazy { userSession.user }
     private val isBusinessUser by lazy { businessUserInteractor.isBusinessUser(user) }
-    private val mediaUploadService by lazy { mediaUploadServiceFactory.create(this, MediaUploadType.USER) }
+    internal val mediaUploadService by lazy { mediaUploadServiceFactory.create(this, MediaUploadType.USER) }
 
-    private var businessAddresses: BusinessAddresses? = null
+    internal var businessAddresses: BusinessAddresses? = null
         set(value) {
             field = value
             savedStateHandle.set("business_addresses_arg", value.wrap())
         }
-    private var userLocationSelectionData: UserLocationSelectionData? = null
+    internal var userLocationSelectionData: UserLocationSelectionData? = null
     private var initialBusinessData: UserType.BusinessType? = null
         set(value) {
             field = value
@@ -88,17 +88,17 @@ class ProfileDetailsViewModel(
             field = value
             savedStateHandle.set("initial_user_data_arg", value.wrap())
         }
-    private var selectedPhotoData = null as SelectedPhotoData?
+    internal var selectedPhotoData = null as SelectedPhotoData?
 
-    private val _state = EntityHolder(ProfileDetailsState.EntityHolder)
+    internal val _state = EntityHolder(ProfileDetailsState.EntityHolder)
     internal val state = _state.toLiveData()
-    private val _events = SingleLiveEvent<Event>()
+    internal val _events = SingleLiveEvent<Event>()
     internal val events = _events.readOnly()
 
     /**
      * A newly uploaded local image takes precedence over the user's current thumbnail.
      */
-    private fun getAvatarUri(): MediaUriEntity =
+    internal fun getAvatarUri(): MediaUriEntity =
             selectedPhotoData?.uploadedPhotoLocalUri ?: mediaUriEntityFactory.from(Uri.parse(user.photo?.thumbnail?.url ?: ""))
 
     /**
@@ -321,7 +321,7 @@ class ProfileDetailsViewModel(
         }}
     }
 
-    private fun updateAvatar() {
+    internal fun updateAvatar() {
         _state.updateAndPostValue { it.run {
             when (val currentViewEntity = userType) {
                 is UserType.BusinessType -> copy(userType = currentViewEntity.copy(avatarUri = getAvatarUri()))
@@ -347,7 +347,7 @@ class ProfileDetailsViewModel(
         }
     }
 
-    private fun prepareInitialBusinessState(addresses: BusinessAddresses?) {
+    internal fun prepareInitialBusinessState(addresses: BusinessAddresses?) {
         val business = user.businessAccount
         val businessProfileViewEntity = BusinessProfileViewEntity(
                 business?.name,
@@ -454,14 +454,14 @@ class ProfileDetailsViewModel(
      * Prefers the latest result from the upload service and falls back to the uuid kept in saved
      * state. Returns null when no photo was chosen, so listOfNotNull sends an empty list.
      */
-    private suspend fun getPhotoUuid(): String? =
+    internal suspend fun getPhotoUuid(): String? =
             successfulUploads().firstOrNull()?.photoTempUuid ?: selectedPhotoData?.uploadedPhotoUuid
 
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     private suspend fun successfulUploads(): List<MediaUploadResponse> =
             mediaUploadService.getSuccessfulResults() as List<MediaUploadResponse>
 
-    private fun onUploadSuccess(result: UserDataSubmitResult) {
+    internal fun onUploadSuccess(result: UserDataSubmitResult) {
         // Published on every successful submit, whether or not the avatar changed.
         EventBus.publish(UserAvatarUpdateEvent())
         val message = phrases.get(R.string.account_update_successful)
@@ -477,7 +477,7 @@ class ProfileDetailsViewModel(
         }
     }
 
-    private fun onUploadFailure(exception: Throwable) {
+    internal fun onUploadFailure(exception: Throwable) {
         // Exceptions that are not ApiError are reported as ShowError(null).
         _events.postValue(Event.ShowError(exception as? ApiError))
     }
@@ -486,7 +486,7 @@ class ProfileDetailsViewModel(
      * Example: city "Paris" with country "France" gives "Paris, France". An empty city title gives
      * just "France".
      */
-    private fun UserLocationSelectionData.toLocationString() = if (city.title.isNotEmpty()) listOfNotNull(city.title, country.title).joinToString() else country.title
+    internal fun UserLocationSelectionData.toLocationString() = if (city.title.isNotEmpty()) listOfNotNull(city.title, country.title).joinToString() else country.title
 
     data class SelectedPhotoData(
             val uploadedPhotoLocalUri: MediaUriEntity,

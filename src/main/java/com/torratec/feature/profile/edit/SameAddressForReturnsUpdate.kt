@@ -31,6 +31,6 @@ internal class SameAddressForReturnsUpdate(
             ReturnAddressViewEntity.UniqueAddress(returnAddressDisplayViewEntity)
         }
 
-        copy(userType = userType.copy(returnAddress = returnAddressViewEntity))
+        copy(userType = userType.copy(returnAddressState = returnAddressViewEntity))
     }
 }

@@ -9,12 +9,12 @@ internal suspend fun ProfileDetailsViewModel.submitBusinessChanges(type: UserTyp
     // propagating.
     kotlin.runCatching {
         val details = BusinessProfileDetails(
-            name = type.profile?.name,
-            phoneNumber = type.profile?.phoneNumber,
-            email = type.profile?.email,
-            vatId = user.businessAccount?.vat,
-            description = type.aboutText,
-            photoTemporaryUuid = getPhotoUuid()
+            name = type.businessProfileViewEntity?.name,
+            phoneNumber = type.businessProfileViewEntity?.phoneNumber,
+            email = type.businessProfileViewEntity?.email,
+            vat = user.businessAccount?.vat,
+            textAbout = type.aboutText,
+            photoTempUuid = getPhotoUuid()
         )
 
         UserDataSubmitResult(userService.updateBusinessUser(details).await())

@@ -12,10 +12,10 @@ internal suspend fun ProfileDetailsViewModel.submitRegularChanges(userType: User
         // Read once so hasAvatar and avatarUuid always agree.
         val photoUuid = getPhotoUuid()
         val params = UserUpdateParams(
-            aboutText = userType.aboutText,
-            hasAvatar = photoUuid != null,
-            avatarUuid = photoUuid,
-            setting = UserSetting(exposeLocation = userType.exposeLocation),
+            textAbout = userType.aboutText,
+            updatePhotos = photoUuid != null,
+            photoTempUuid = photoUuid,
+            userSetting = UserSetting(isLocationPublic = userType.exposeLocation),
             countryId = userLocationSelectionData?.country?.id,
             cityId = userLocationSelectionData?.city?.id
         )

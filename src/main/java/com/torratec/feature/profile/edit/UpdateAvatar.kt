@@ -9,8 +9,8 @@ internal class UpdateAvatar(private val model: ProfileDetailsViewModel) : Functi
         // Both user types take the model's current avatarUri; any other user type is left
         // unchanged.
         return when (userType) {
-            is UserType.BusinessType -> state.copy(userType = userType.copy(avatarUri = model.avatarUri))
-            is UserType.RegularType -> state.copy(userType = userType.copy(avatarUri = model.avatarUri))
+            is UserType.BusinessType -> state.copy(userType = userType.copy(avatarUri = model.getAvatarUri()))
+            is UserType.RegularType -> state.copy(userType = userType.copy(avatarUri = model.getAvatarUri()))
             else -> state
         }
     }

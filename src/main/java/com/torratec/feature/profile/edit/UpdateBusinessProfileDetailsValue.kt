@@ -14,12 +14,12 @@ internal class UpdateBusinessProfileDetailsValue(
             // non-business users return unchanged.
             val businessType = model.state.value?.userType as? UserType.BusinessType ?: return@with state
 
-            val currentProfile = businessType.profile
+            val currentProfile = businessType.businessProfileViewEntity
             val newProfile = block(currentProfile)
 
             // The same state is returned when the block changes nothing.
             if (currentProfile != newProfile) {
-                state.copy(userType = businessType.copy(profile = newProfile))
+                state.copy(userType = businessType.copy(businessProfileViewEntity = newProfile))
             } else state
         }
     }

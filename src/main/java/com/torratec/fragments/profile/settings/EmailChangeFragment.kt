@@ -87,7 +87,7 @@ class EmailChangeFragment : MDFragment() {
                 // or failure reaches the handlers. Those handlers are observed on
                 // viewModel.uiScheduler.
                 val completable = CompletableFromSingle(
-                    viewModel.api.saveEmail(userId, NewEmailChangeConfirmationRequest(email_change_new_email.text, code.orEmpty()))
+                    viewModel.api.saveEmail(userId!!, NewEmailChangeConfirmationRequest(email_change_new_email.text, code.orEmpty()))
                 ).observeOn(viewModel.uiScheduler)
                 viewModel.bind(
                     viewModel.bindProgress(completable, true)

@@ -1,7 +1,8 @@
 package com.torratec.mvp.user.address
 
 import com.torratec.analytics.TorratecAnalytics
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
+import com.torratec.analytics.attributes.InputTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.core.json.JsonSerializer
 import com.torratec.tracking.v2.CheckoutClickExtraDetails
@@ -20,10 +21,10 @@ class CheckoutUserAddressAnalytics(
     override fun onSubmit(isAddressValid: Boolean) {
         // The serialized CheckoutClickExtraDetails carries both the validity flag and
         // transactionId.
-        analytics.click(ClickableTarget.save_address, jsonSerializer.toJson(CheckoutClickExtraDetails(isAddressValid, transactionId)), screen)
+        analytics.click(UserClickTargets.save_address, jsonSerializer.toJson(CheckoutClickExtraDetails(isAddressValid, transactionId)), screen)
     }
 
-    override fun onUserInputUnfocus(target: ClickableTarget, isValid: Boolean) {
+    override fun onUserInputUnfocus(target: InputTargets, isValid: Boolean) {
         analytics.checkoutInput(transactionId, screen, target, isValid)
     }
 
@@ -33,6 +34,6 @@ class CheckoutUserAddressAnalytics(
     }
 
     override fun onZipCodeValidation(isValid: Boolean) {
-        analytics.checkoutInput(transactionId, screen, ClickableTarget.zip_code_validated, isValid)
+        analytics.checkoutInput(transactionId, screen, InputTargets.zip_code_validated, isValid)
     }
 }

@@ -1,7 +1,8 @@
 package com.torratec.mvp.user.address
 
 import com.torratec.analytics.TorratecAnalytics
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
+import com.torratec.analytics.attributes.InputTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.core.json.JsonSerializer
 import com.torratec.tracking.v2.CheckoutClickExtraDetails
@@ -18,10 +19,10 @@ class GlobalUserAddressAnalytics(
 
     override fun onSubmit(isAddressValid: Boolean) {
         // Same click as the checkout variant, but the details carry only the validity flag.
-        analytics.click(ClickableTarget.save_address, jsonSerializer.toJson(CheckoutClickExtraDetails(isAddressValid)), screen)
+        analytics.click(UserClickTargets.save_address, jsonSerializer.toJson(CheckoutClickExtraDetails(isAddressValid)), screen)
     }
 
-    override fun onUserInputUnfocus(target: ClickableTarget, isValid: Boolean) {
+    override fun onUserInputUnfocus(target: InputTargets, isValid: Boolean) {
         analytics.settingsInput(target, screen, isValid)
     }
 
@@ -31,6 +32,6 @@ class GlobalUserAddressAnalytics(
     override fun onViewScreen() {}
 
     override fun onZipCodeValidation(isValid: Boolean) {
-        analytics.settingsInput(ClickableTarget.zip_code_validated, screen, isValid)
+        analytics.settingsInput(InputTargets.zip_code_validated, screen, isValid)
     }
 }

@@ -1,7 +1,7 @@
 package com.torratec.mvp.user.address
 
 import com.torratec.analytics.TorratecAnalytics
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.attributes.InputTargets
 import com.torratec.analytics.attributes.KycClickTargets
 import com.torratec.analytics.attributes.Screen
 
@@ -19,6 +19,6 @@ class KycUserAddressAnalytics(private val analytics: TorratecAnalytics) : UserAd
         analytics.kycClick(KycClickTargets.save_address)
     }
 
-    override fun onUserInputUnfocus(target: ClickableTarget, isValid: Boolean) {}
+    override fun onUserInputUnfocus(target: InputTargets, isValid: Boolean) {}
     override fun onZipCodeValidation(isValid: Boolean) {}
 }

@@ -1,9 +1,9 @@
 package com.torratec.mvp.user.address
 
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.attributes.InputTargets
 
 interface UserAddressAnalytics {
-    fun onUserInputUnfocus(target: ClickableTarget, isValid: Boolean) {}
+    fun onUserInputUnfocus(target: InputTargets, isValid: Boolean) {}
 
     fun onZipCodeValidation(isValid: Boolean) {}
 

@@ -1,6 +1,6 @@
 package com.torratec.mvp.user.address
 
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.attributes.InputTargets
 import com.torratec.android.rx.maybe
 import com.torratec.api.entity.location.Country
 import com.torratec.api.entity.user.UserAddress
@@ -26,7 +26,7 @@ class UserAddressPresenter(
         private val userSession: UserSession
 ) : BasePresenter() {
 
-    fun handleUserInputAnalyticEvent(target: ClickableTarget, isValid: Boolean) {
+    fun handleUserInputAnalyticEvent(target: InputTargets, isValid: Boolean) {
         analytics.onUserInputUnfocus(target, isValid)
     }
 

@@ -1,6 +1,6 @@
 package com.torratec.view.form.postalcode
 
-import com.torratec.model.user.PostalCode
+import com.torratec.api.entity.location.PostalCode
 
 interface OnPostalCodeUpdateListener {
     /**

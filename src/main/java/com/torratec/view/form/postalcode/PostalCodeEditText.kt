@@ -14,7 +14,7 @@ import com.torratec.entities.Configuration
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.feature.base.ui.extensions.wrap
 import com.torratec.model.config.Config
-import com.torratec.model.user.PostalCode
+import com.torratec.api.entity.location.PostalCode
 import com.torratec.shared.localization.PhrasesImpl
 import com.torratec.shared.util.SimpleTextWatcher
 import com.torratec.views.containers.input.TorratecTextInputView
@@ -189,7 +189,7 @@ class PostalCodeEditText : TorratecTextInputView {
         // With the watcher detached, setting the value programmatically neither triggers a lookup
         // nor clears the code assigned below.
         removeTextChangedListener(postalCodeTextWatcher)
-        setValue(postalCode?.code)
+        value = postalCode?.code
         addTextChangedListener(postalCodeTextWatcher)
         this._postalCode = postalCode
 
