@@ -22,6 +22,8 @@ fun <T : Any> LifecycleOwner.observeNonNull(
 /**
  * The same observation for an owner other than the receiver, such as a fragment's view lifecycle.
  */
+@JvmName("observeWithOwner")
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit) = owner.observe(liveData, body)
 
+@JvmName("observeNonNullWithOwner")
 fun <T : Any> observeNonNull(owner: LifecycleOwner, liveData: LiveData<out T?>, body: (T) -> Unit) = owner.observeNonNull(liveData, body)
