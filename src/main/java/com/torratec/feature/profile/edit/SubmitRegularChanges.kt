@@ -9,7 +9,7 @@ internal suspend fun ProfileDetailsViewModel.submitRegularChanges(userType: User
     // Any thrown exception, including a failed request, goes to onUploadFailure instead of
     // propagating.
     kotlin.runCatching {
-        // Read once so hasAvatar and avatarUuid always agree.
+        // Read once so updatePhotos and photoTempUuid always agree.
         val photoUuid = getPhotoUuid()
         val params = UserUpdateParams(
             textAbout = userType.aboutText,
