@@ -25,10 +25,10 @@ class PaymentsAccountSubmitMapper(
     }.flatMap {
       val requestBody = CreatePaymentsAccountRequest(
         userId = viewModel.userSession.user.id,
-        paymentsAccount = it
+        paymentsAccount = com.torratec.api.response.payout.PaymentsAccount(it.firstName, it.lastName, it.birthdate, it.ssnSerial, userAddress = it.userAddress, userAddressId = it.userAddressId)
       )
       // The user id goes in both the path and the request body.
-      viewModel.api.createPaymentsAccount(userId = viewModel.userSession.user.id, requestBody = requestBody)
+      viewModel.api.createPaymentsAccount(userId = viewModel.userSession.user.id, body = requestBody)
     }
   }
 

@@ -37,7 +37,7 @@ class PaymentsAccountViewModel(
         onSuccess = {
           val paymentsAccount = it.paymentsAccount
           if (paymentsAccount != null) {
-            _paymentsAccount.value = paymentsAccount
+            _paymentsAccount.value = PaymentsAccount(paymentsAccount.firstName, paymentsAccount.lastName, paymentsAccount.birthdate, paymentsAccount.ssnSerial, paymentsAccount.userAddress, lockedAccountDetails = it.lockedAccountDetails)
           } else {
             // No payments account yet, so prefill a new one with the user's default address
             val fetchDefaultUserAddressSingle = api.getDefaultUserAddress()
@@ -89,7 +89,7 @@ class PaymentsAccountViewModel(
       Name(realName ?: "").let {
         PaymentsAccount(it.firstName, it.lastName, birthday)
       }
-    }.copy(address = address)
+    }.copy(userAddress = address)
   }
 
   /**

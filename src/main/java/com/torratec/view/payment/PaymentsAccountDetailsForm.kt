@@ -50,7 +50,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
         return PaymentsAccount(firstName, lastName, isoFormattedBirthday, ssn)
     }
 
-    val fullName: String?
+    val fullName: String
         get() = findViewById<TorratecTextInputView>(R.id.payments_account_details_name).text
 
     /**
@@ -111,8 +111,8 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
         .of(paymentsAccount)
         .validate({ !it.lastName.isNullOrEmpty() }, PhrasesImpl.getPhrase(R.string.create_payments_error_no_first_last_name), FieldAwareValidator.Target.ViewTarget(findViewById<TorratecTextInputView>(R.id.payments_account_details_name).id))
         .validate({ !it.birthdate.isNullOrEmpty() }, PhrasesImpl.getPhrase(R.string.create_payments_error_no_date), FieldAwareValidator.Target.ViewTarget(findViewById<TorratecDateInputView>(R.id.payments_account_details_birthday).id))
-        .validate({ !isSsnRequired() || !it.ssn.isNullOrEmpty() }, PhrasesImpl.getPhrase(R.string.payouts_bank_account_error_no_security_number), FieldAwareValidator.Target.ViewTarget(findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).id))
-        .validate({ !isSsnRequired() || (it.ssn?.length ?: 0) >= 4 }, PhrasesImpl.getPhrase(R.string.payouts_bank_account_error_security_number_too_short), FieldAwareValidator.Target.ViewTarget(findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).id))
+        .validate({ !isSsnRequired() || !it.ssnSerial.isNullOrEmpty() }, PhrasesImpl.getPhrase(R.string.payouts_bank_account_error_no_security_number), FieldAwareValidator.Target.ViewTarget(findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).id))
+        .validate({ !isSsnRequired() || (it.ssnSerial?.length ?: 0) >= 4 }, PhrasesImpl.getPhrase(R.string.payouts_bank_account_error_security_number_too_short), FieldAwareValidator.Target.ViewTarget(findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).id))
         .let { PaymentsAccountProviderImpl(it, { cleanValidationErrors() }) }
 
     private fun cleanValidationErrors() {

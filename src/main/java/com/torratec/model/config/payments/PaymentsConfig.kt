@@ -8,6 +8,7 @@ data class PaymentsConfig(
         val escrowProvider: String? = "",
         val trackingCodeGraphicUrl: String? = null,
         val letterTrackingCodeGraphicUrl: String? = null,
+        val ssnNumberRequired: Boolean = false,
         val creditCards: List<CreditCardBrand>? = null,
         val paymentMethods: OptionalPaymentMethods? = null
 ) {

@@ -3,7 +3,7 @@ package com.torratec.mvp.creditcard.presenters
 import com.google.gson.Gson
 import com.torratec.ab.AbTests
 import com.torratec.analytics.TorratecAnalytics
-import com.torratec.analytics.attributes.ClickableTarget
+import com.torratec.analytics.UserClickTargets
 import com.torratec.analytics.attributes.Screen
 import com.torratec.events.eventbus.EventSender
 import com.torratec.feature.base.mvp.BasePresenter
@@ -12,6 +12,8 @@ import com.torratec.mvp.creditcard.views.CreditCardFormView
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.session.UserSession
 import com.torratec.shared.session.UserSessionImpl
+import com.torratec.shared.experiments.Ab
+import com.torratec.shared.experiments.Variant
 import com.torratec.tracking.v2.CheckoutClickExtraDetails
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
@@ -36,12 +38,12 @@ class CreditCardFormPresenter(
      * the test.
      */
     private val isGdprTestOn: Boolean by lazy {
-        showSaveOption == true && abTests.isGdprB()
+        showSaveOption == true && abTests.getVariant(Ab.PANDA_GDPR_BANK_CARD) == Variant.on
     }
 
     internal fun handleAnalyticsAddCardEvent(isCheckout: Boolean) {
         torratecAnalytics.click(
-            ClickableTarget.use_this_card,
+            UserClickTargets.use_this_card,
             Gson().toJson(CheckoutClickExtraDetails(isCheckout, transactionId)),
             screen
         )
@@ -71,8 +73,8 @@ class CreditCardFormPresenter(
         // that loads.
         creditCardInteractor.isPostalCodeRequired().observeOn(uiScheduler).bindProgressView(view, true)
             .subscribeBy(
-                onError = { it.show(view) },
-                onSuccess = { view.setPostalCodeVisible(it) }
+                onError = { view.showError(it) },
+                onSuccess = { view.setPostalCodeRequired(it) }
             ).bind()
     }
 }

@@ -47,7 +47,7 @@ class ShareBankDetailsFragment : MDFragment(), ShareBankDetailsView {
      * Returns details when either field has text, so the other field may still be null or empty.
      * Both fields empty gives null.
      */
-    override fun getCurrentBankDetails(): ShareableBankDetails? {
+    override val currentBankDetails: ShareableBankDetails? get() {
         return if (
             !requireView().findViewById<TorratecTextInputView>(R.id.bank_details_account_holders_name).value.isNullOrEmpty() ||
             !requireView().findViewById<TorratecTextInputView>(R.id.bank_details_account_number).value.isNullOrEmpty()
@@ -83,7 +83,7 @@ class ShareBankDetailsFragment : MDFragment(), ShareBankDetailsView {
             val shareBankDetailsPresenter = presenter
             // With nothing entered, both values become empty strings and the request is still
             // sent. BankDetails takes the account number first, then the name.
-            val details = getCurrentBankDetails() ?: ShareableBankDetails("", "")
+            val details = currentBankDetails ?: ShareableBankDetails("", "")
             val bankDetails = BankDetails(details.accountNumber ?: "", details.name ?: "")
             val interactor = shareBankDetailsPresenter.interactor
             // Saves the entered details as the user's pay-in bank details
@@ -97,7 +97,7 @@ class ShareBankDetailsFragment : MDFragment(), ShareBankDetailsView {
             // are handed on, not the server response. On failure, showError tries field-level
             // errors first.
             with(shareBankDetailsPresenter) {
-                bind(single.bindProgressView(shareBankDetailsPresenter.view)
+                bind(bindProgressView(single, shareBankDetailsPresenter.view)
                     .subscribe(
                         Consumer<BaseResponse> { shareBankDetailsPresenter.view.setShareableBankDetailsResult(details) },
                         Consumer<Throwable> { shareBankDetailsPresenter.view.showError(ApiError.of(it)) }
@@ -133,8 +133,8 @@ class ShareBankDetailsFragment : MDFragment(), ShareBankDetailsView {
             "name" to requireView().findViewById<TorratecTextInputView>(R.id.bank_details_account_holders_name)
         )
 
-        if (!bindValidationInputsOrDefault(e, errorsTextInputHashMap)) {
-            super.showError(e)
+        if (!e.bindValidationInputsOrDefault(errorsTextInputHashMap)) {
+            super<MDFragment>.showError(e)
         }
     }
 

@@ -124,7 +124,7 @@ class PaymentsAccountViewModel(
     }
 
     fun submitPaymentAccount(
-            paymentAccountAddress: FieldAwareValidator<UserAddress?>,
+            paymentAccountAddress: FieldAwareValidator<UserAddress>,
             paymentsAccountProvider: PaymentsAccountProvider,
             bankAccountValidator: FieldAwareValidator<*>
         ) {
@@ -133,7 +133,7 @@ class PaymentsAccountViewModel(
             // request, and the user is refreshed only after the account is created. Results are
             // observed on uiScheduler so the LiveData writes run there.
             val single = paymentAccountAddress.toSingle()
-                .flatMap { createPaymentsAccount(it!!.id, paymentsAccountProvider) }
+                .flatMap { createPaymentsAccount(it.id, paymentsAccountProvider) }
                 .flatMap { userService.refreshUser() }
                 .observeOn(uiScheduler)
 
@@ -181,7 +181,7 @@ class PaymentsAccountViewModel(
      * after an earlier one has failed.
      */
     fun validateFormFields(
-        paymentAccountAddress: FieldAwareValidator<UserAddress?>,
+        paymentAccountAddress: FieldAwareValidator<UserAddress>,
         paymentsAccountValidator: FieldAwareValidator<PaymentsAccount>,
         bankAccountValidator: FieldAwareValidator<*>
     ) = validateField(paymentsAccountValidator) and
