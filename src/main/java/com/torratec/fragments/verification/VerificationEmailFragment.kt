@@ -41,7 +41,7 @@ class VerificationEmailFragment: MDFragment(), VerificationEmailView {
     private val presenter by lazy {
         VerificationEmailPresenter(
             prompt,
-            TorratecPatternsValidator,
+            TorratecPatternsValidator(),
             userSession,
             navigation,
             VerificationEmailInteractorImpl(
@@ -98,7 +98,7 @@ class VerificationEmailFragment: MDFragment(), VerificationEmailView {
         }
         // The watcher is added before the prefill below, so setting the text validates it at once.
         // An empty preset is checked too and shows the warning if isEmailValid rejects it.
-        requireView().findViewById<TorratecTextInputView>(R.id.verification_email_input).addTextChangedListener(emailTextChangeListener)
+        requireView().findViewById<TorratecTextInputView>(R.id.verification_email_input).addTextChangedListener(emailTextChangeListener!!)
         // Prefill with the account e-mail when the field is empty
         val inputText = requireView().findViewById<TorratecTextInputView>(R.id.verification_email_input).text
         // A null account e-mail becomes an empty string, so setUserEmail always receives a

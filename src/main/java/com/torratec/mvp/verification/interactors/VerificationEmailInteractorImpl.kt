@@ -7,6 +7,6 @@ import com.torratec.shared.session.UserSession
  * Only holds its dependencies; it declares no members of its own.
  */
 class VerificationEmailInteractorImpl(
-    private val api: TorratecApi,
-    private val userSession: UserSession,
+    val api: TorratecApi,
+    val userSession: UserSession,
 )

@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit
 
 class VerificationEmailCheckPresenter(
     private val prompt: VerificationPrompt,
-    private val navigation: NavigationController,
-    private val verificationCloseInteractor: VerificationCloseInteractorImpl,
+    val navigation: NavigationController,
+    val verificationCloseInteractor: VerificationCloseInteractorImpl,
     private val interactor: VerificationEmailCheckInteractor,
     private val uiScheduler: Scheduler,
     private val view: VerificationEmailCheckView

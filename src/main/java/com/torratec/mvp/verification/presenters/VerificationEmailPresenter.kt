@@ -15,11 +15,11 @@ import io.reactivex.Scheduler
  * no behaviour beyond BasePresenter.
  */
 class VerificationEmailPresenter(
-    private val prompt: VerificationPrompt,
-    private val validator: PatternsValidator,
-    private val userSession: UserSession,
-    private val navigation: NavigationController,
-    private val interactor: VerificationEmailInteractorImpl,
-    private val uiScheduler: Scheduler,
-    private val view: VerificationEmailView
+    val prompt: VerificationPrompt,
+    val validator: PatternsValidator,
+    val userSession: UserSession,
+    val navigation: NavigationController,
+    val interactor: VerificationEmailInteractorImpl,
+    val uiScheduler: Scheduler,
+    val view: VerificationEmailView
 ) : BasePresenter()

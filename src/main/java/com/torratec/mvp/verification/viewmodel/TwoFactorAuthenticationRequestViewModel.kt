@@ -32,11 +32,11 @@ class TwoFactorAuthenticationRequestViewModel(
                         if (it.askUser2fa) {
                             // requestCode is passed through as callingScreen.
                             navigation.goToTwoFactorVerification(
-                                maskedPhone = it.maskedPhoneNumber,
-                                twoFactorId = it.id,
-                                callingScreen = requestCode,
-                                nextResendAvailableIn = it.nextResendAvailableIn,
-                                showResendOption = it.showResendOption
+                                it.maskedPhoneNumber,
+                                it.id,
+                                requestCode,
+                                it.nextResendAvailableIn,
+                                it.showResendOption
                             )
                         } else {
                             // When the server does not ask for 2FA, a skip is signalled instead of
