@@ -9,13 +9,13 @@ internal suspend fun ProfileDetailsViewModel.submitRegularChanges(userType: User
     // Any thrown exception, including a failed request, goes to onUploadFailure instead of
     // propagating.
     kotlin.runCatching {
-        // Read once so hasAvatar and avatarUuid always agree.
+        // Read once so updatePhotos and photoTempUuid always agree.
         val photoUuid = getPhotoUuid()
         val params = UserUpdateParams(
-            aboutText = userType.aboutText,
-            hasAvatar = photoUuid != null,
-            avatarUuid = photoUuid,
-            setting = UserSetting(exposeLocation = userType.exposeLocation),
+            textAbout = userType.aboutText,
+            updatePhotos = photoUuid != null,
+            photoTempUuid = photoUuid,
+            userSetting = UserSetting(isLocationPublic = userType.exposeLocation),
             countryId = userLocationSelectionData?.country?.id,
             cityId = userLocationSelectionData?.city?.id
         )
