@@ -79,6 +79,7 @@ import com.torratec.api.response.BannedAccountDetailsResponse
 import com.torratec.api.response.BaseFeedResponse
 import com.torratec.api.response.BaseResponse
 import com.torratec.api.response.BookDetailsResponse
+import com.torratec.api.response.BestSellingBrandsResponse
 import com.torratec.api.response.BrandAuthenticityDataResponse
 import com.torratec.api.response.BrandFollowSuggestionsResponse
 import com.torratec.api.response.BrandResponse
@@ -853,6 +854,9 @@ interface TorratecApi {
 
     @GET("brands/suggestions")
     fun getBrandFollowSuggestions(): Single<BrandFollowSuggestionsResponse>
+
+    @GET("brands/best_selling")
+    fun loadBestSellingBrands(): Single<BestSellingBrandsResponse>
 
     @GET("brands")
     fun lookupBrands(

@@ -692,7 +692,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private fun handleBrandToBeReplaced(brand: ItemBrand?) {
+    fun handleBrandToBeReplaced(brand: ItemBrand?) {
         if (brand != null) {
             // Every brand with the same id is replaced, not just the first.
             adapter.feedItems.itemsOnly.forEachIndexed { index, item ->

@@ -1,6 +1,7 @@
 package com.torratec.fragments
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -49,8 +50,8 @@ class UploadItemColorsSelectorFragment : MDFragment() {
     /**
      * A missing argument gives an empty list, never null.
      */
-    private val preselectedColors: List<ItemColor> by lazy { arguments?.getParcelableArrayList("PRESELECTED_COLORS") ?: emptyList() }
-    private val suggestedColors: List<ItemColor> by lazy { arguments?.getParcelableArrayList("SUGGESTED_COLORS") ?: emptyList() }
+    private val preselectedColors: List<ItemColor> by lazy { arguments?.getParcelableArrayList<Parcelable>("PRESELECTED_COLORS") as List<ItemColor>? ?: emptyList() }
+    private val suggestedColors: List<ItemColor> by lazy { arguments?.getParcelableArrayList<Parcelable>("SUGGESTED_COLORS") as List<ItemColor>? ?: emptyList() }
 
     private var suggestedColorAdapter: UploadItemColorsSelectorAdapter? = null
     private var submitButton: MenuItem? = null
@@ -128,7 +129,7 @@ class UploadItemColorsSelectorFragment : MDFragment() {
 
             mergeAdapter.addAdapter(ViewAdapter(createLabelView(label)))
             suggestedColorAdapter = UploadItemColorsSelectorAdapter(suggestedColors, viewModel::onColorToggled, AdapterType.SUGGESTED_COLORS).apply {
-                setSelectedColors(preselectedColors)
+                selectedColors = preselectedColors
             }
 
             mergeAdapter.addAdapter(suggestedColorAdapter!!)
@@ -141,7 +142,7 @@ class UploadItemColorsSelectorFragment : MDFragment() {
         // Starts with no items. updateUi fills it from the view model data, and the preselected
         // colors are marked so they show as chosen once items arrive.
         allColorAdapter = UploadItemColorsSelectorAdapter(listOf(), viewModel::onColorToggled, AdapterType.ALL_COLORS).apply {
-            setSelectedColors(preselectedColors)
+            selectedColors = preselectedColors
         }
 
         mergeAdapter.addAdapter(allColorAdapter)
@@ -171,12 +172,12 @@ class UploadItemColorsSelectorFragment : MDFragment() {
             // is applied again.
             notifyDataSetChanged()
 
-            setSelectedColors(selectedColors.toList())
+            this.selectedColors = selectedColors.toList()
         }
 
         submitButton?.isVisible = !selectedColors.isEmpty()
 
-        suggestedColorAdapter?.setSelectedColors(selectedColors.toList())
+        suggestedColorAdapter?.selectedColors = selectedColors.toList()
     }
 
     private fun createLabelView(label: String): View {

@@ -35,7 +35,7 @@ class BrandCustomizationViewModel(
   fun loadBrandsData() {
     viewModelScope.launch {
       val response  = torratecApi.loadBestSellingBrands().await()
-      _brandsData.value = BrandCustomizationViewData(response.brands)
+      _brandsData.value = BrandCustomizationViewData(response.brands!!)
     }
   }
 

@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 
 class UploadItemColorsSelectorViewModel(
     private val api: TorratecApi,
-    private val navigation: NavigationController
+    val navigation: NavigationController
 ) : TorratecViewModel() {
 
-    private val _itemColorsSelectorData = MutableLiveData<UploadItemColorsSelectorData>()
+    val _itemColorsSelectorData = MutableLiveData<UploadItemColorsSelectorData>()
     val itemColorsSelectorData: LiveData<UploadItemColorsSelectorData> = _itemColorsSelectorData.readOnly()
 
-    private val _submitSelectedColorEvents = SingleLiveEvent<Set<ItemColor>>()
+    val _submitSelectedColorEvents = SingleLiveEvent<Set<ItemColor>>()
     val submitSelectedColorEvents: LiveData<Set<ItemColor>> = _submitSelectedColorEvents.readOnly()
 
     fun init(preselectedColors: Set<ItemColor>) {
