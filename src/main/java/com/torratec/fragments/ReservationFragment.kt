@@ -47,7 +47,7 @@ import io.reactivex.rxkotlin.subscribeBy
 @Fullscreen
 class ReservationFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSelectedListener {
 
-	var user: TinyUserInfo? by lazyVar { requireArguments().unwrap<TinyUserInfo?>("user") }
+	var user: TinyUserInfo? by lazyVar<TinyUserInfo?> { requireArguments().unwrap<TinyUserInfo?>("user") }
 
 	val item: Item by lazy {
 		// Falls back to the transaction's primary item. The fragment throws if neither an item nor

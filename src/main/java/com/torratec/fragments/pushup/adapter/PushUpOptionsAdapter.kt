@@ -16,6 +16,9 @@ import com.torratec.views.common.TorratecRadioButton
 import com.torratec.views.common.TorratecTextView
 import com.torratec.views.containers.TorratecCell
 import java.math.BigDecimal
+import com.torratec.extensions.inflate
+import com.torratec.extensions.visible
+import com.torratec.extensions.visibleIf
 
 class PushUpOptionsAdapter(
     val items: List<PushUpOption>,

@@ -32,7 +32,7 @@ class PlacesSessionImpl(private val placesManager: PlacesManager,
         val placeId = prediction.placeId
         // Fails before any token is taken, so the current session stays open.
         if (placeId.isNullOrEmpty()) {
-            return Single.error<Any>(IllegalStateException("PlaceId is null"))
+            return Single.error<Place>(IllegalStateException("PlaceId is null"))
         }
         return Single
             .defer {

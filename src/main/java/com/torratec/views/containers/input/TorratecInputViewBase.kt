@@ -116,7 +116,7 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
         refreshNoteVisibility()
     }
 
-    fun clearValidation() {
+    override fun clearValidation() {
         setValidationMessage(null)
     }
 
