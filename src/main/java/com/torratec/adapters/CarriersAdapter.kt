@@ -27,7 +27,7 @@ class CarriersAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Rows are bound from this list, and getItemCount reports its size.
-    private val shipmentOptionSelections = mutableListOf<ShipmentOptionSelection>()
+    val shipmentOptionSelections = mutableListOf<ShipmentOptionSelection>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = parent.inflate(R.layout.item_shipping_carrier_select_list, false)

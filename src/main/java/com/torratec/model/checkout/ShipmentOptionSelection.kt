@@ -1,28 +1,43 @@
 package com.torratec.model.checkout
 
-import com.torratec.api.entity.shipping.ShipmentOption
+import com.torratec.model.shipping.ShipmentOption
 
 import org.parceler.Parcel
 
 sealed class ShipmentOptionSelection {
+    abstract val shipmentOption: ShipmentOption
+    abstract val isSelected: Boolean
+    abstract val shipmentOptionButton: ShipmentOptionButton
+    abstract val shipmentOptionRestriction: ShipmentOptionRestriction?
+
     /**
      * Parceler builds this through the protected constructor and sets the fields; the private
      * setters leave that the only writer, and the lateinit fields throw if read before it runs.
      */
     @Parcel
     class HomeDelivery protected constructor() : ShipmentOptionSelection() {
+        constructor(
+            shipmentOption: ShipmentOption,
+            selected: Boolean,
+            shipmentOptionButton: ShipmentOptionButton,
+            shipmentOptionRestriction: ShipmentOptionRestriction?
+        ) : this() {
+            this.shipmentOption = shipmentOption
+            this.isSelected = selected
+            this.shipmentOptionButton = shipmentOptionButton
+            this.shipmentOptionRestriction = shipmentOptionRestriction
+        }
 
-
-        lateinit var shipmentOption: ShipmentOption
+        override lateinit var shipmentOption: ShipmentOption
             private set
-        var isSelected = false
+        override var isSelected = false
            private set
-        lateinit var shipmentOptionButton: ShipmentOptionButton
+        override lateinit var shipmentOptionButton: ShipmentOptionButton
             private set
         /**
          * Null means no restriction applies; it adds 0 to hashCode.
          */
-        var shipmentOptionRestriction: ShipmentOptionRestriction? = null
+        override var shipmentOptionRestriction: ShipmentOptionRestriction? = null
             private set
 
         override fun equals(other: Any?): Boolean {
@@ -61,13 +76,24 @@ sealed class ShipmentOptionSelection {
     @Parcel
     class PickUpDelivery protected constructor()
         : ShipmentOptionSelection() {
-        lateinit var shipmentOption: ShipmentOption
+        constructor(
+            shipmentOption: ShipmentOption,
+            selected: Boolean,
+            shipmentOptionButton: ShipmentOptionButton,
+            shipmentOptionRestriction: ShipmentOptionRestriction?
+        ) : this() {
+            this.shipmentOption = shipmentOption
+            this.isSelected = selected
+            this.shipmentOptionButton = shipmentOptionButton
+            this.shipmentOptionRestriction = shipmentOptionRestriction
+        }
+        override lateinit var shipmentOption: ShipmentOption
             private set
-        var isSelected = false
+        override var isSelected = false
             private set
-        lateinit var shipmentOptionButton: ShipmentOptionButton
+        override lateinit var shipmentOptionButton: ShipmentOptionButton
             private set
-        var shipmentOptionRestriction: ShipmentOptionRestriction? = null
+        override var shipmentOptionRestriction: ShipmentOptionRestriction? = null
             private set
 
         override fun equals(other: Any?): Boolean {
