@@ -11,7 +11,12 @@ sealed class ShipmentOptionButton {
      */
     @Parcel
     class PickUpPointInformationButton protected constructor() : ShipmentOptionButton() {
-        private lateinit var pickUpPoint: ShippingPoint
+        constructor(pickUpPoint: ShippingPoint) : this() {
+            this.pickUpPoint = pickUpPoint
+        }
+
+        lateinit var pickUpPoint: ShippingPoint
+            private set
 
         override fun equals(other: Any?): Boolean {
             if(this === other) return true
