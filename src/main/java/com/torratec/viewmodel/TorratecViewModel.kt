@@ -55,6 +55,7 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
     fun Disposable.bind() = this
         .apply { compositeDisposable.add(this) }
 
+    @JvmName("bindDisposable")
     fun bind(disposable: Disposable) = disposable.bind()
 
     /**
@@ -68,8 +69,10 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         .doOnSubscribe { changeProgressState(long) }
         .doFinally { _progressState.postValue(ProgressState.hide) }
 
+    @JvmName("bindSingleProgress")
     fun <T> bindProgress(single: Single<T>, long: Boolean = false) = single.bindProgress(long)
 
+    @JvmName("bindCompletableProgress")
     fun bindProgress(completable: Completable, long: Boolean = false) = completable.bindProgress(long)
 
     fun CoroutineScope.launchWithProgress(
@@ -84,6 +87,7 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         }
     }
 
+    @JvmName("launchInScopeWithProgress")
     fun launchWithProgress(
         scope: CoroutineScope,
         long: Boolean = false,
@@ -121,6 +125,7 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         }
     }
 
+    @JvmName("bindedObserveLiveData")
     fun <T> bindedObserve(liveData: LiveData<T>, onChanged: (T) -> Unit) {
         liveData.bindedObserve(onChanged)
     }
@@ -140,6 +145,7 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         _errorEvents.postValue(this)
     }
 
+    @JvmName("postApiError")
     fun postError(apiError: ApiError) = apiError.postError()
 
 }

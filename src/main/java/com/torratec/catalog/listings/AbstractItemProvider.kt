@@ -15,7 +15,9 @@ import kotlinx.coroutines.rx2.await
 abstract class AbstractItemProvider<T, R : Any, F>(private val itemsPerPage: Int) : ItemProvider {
 
     protected var page = 0
+    @JvmField
     protected var pagination: PaginationState? = null
+    @JvmField
     protected var searchData: SearchData? = null
     protected val loadedItemsIds = mutableSetOf<String>()
 

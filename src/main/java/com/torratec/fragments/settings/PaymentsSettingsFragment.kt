@@ -16,7 +16,7 @@ import com.torratec.extensions.visible
 import com.torratec.feature.base.ui.intArgAsProperty
 import com.torratec.fragments.MDFragment
 import com.torratec.fragments.payment.CreditCardSettingsFragment
-import com.torratec.fragments.payment.PayoutInfoFragment
+import com.torratec.feature.payments.wallet.payout.PayoutInfoFragment
 import com.torratec.mvp.payment_settings.PaymentsSettingsState
 import com.torratec.mvp.payment_settings.PaymentsSettingsViewModel
 import com.torratec.views.containers.TorratecLinearLayout

@@ -69,6 +69,7 @@ object DateUtils {
         locale: Locale
     ): String? = date?.let { DateFormat.getDateInstance(format, locale).format(date) }
 
+    @JvmName("isoFormatOf")
     private fun Date.isoFormat() = SimpleDateFormat("yyyy-MM-dd").format(this)
 
     /**

@@ -37,14 +37,17 @@ abstract class BasePresenter : Presenter {
         compositeDisposables.add(this)
     }
 
+    @JvmName("bindDisposable")
     fun <D : Disposable> bind(disposable: D): D = disposable.apply { bind() }
 
     /**
      * A full-layout progress is the long one.
      */
+    @JvmName("bindSingleProgressView")
     fun <T> bindProgressView(interaction: Single<T>, view: ProgressView, fullLayout: Boolean = false): Single<T> =
         interaction.bindProgressView(view, fullLayout)
 
+    @JvmName("bindCompletableProgressView")
     fun bindProgressView(interaction: Completable, view: ProgressView): Completable = interaction.bindProgressView(view)
 
     @Suppress("CheckResult")

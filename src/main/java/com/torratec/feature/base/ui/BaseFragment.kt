@@ -423,6 +423,7 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
         return this
     }
 
+    @JvmName("bindDisposable")
     fun bind(disposable: Disposable): Disposable = disposable.bind()
 
     fun <T : Any> Single<T>.bindProgress(isLongProgressRequired: Boolean = false): Single<T> {
@@ -551,6 +552,7 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
         }
     }
 
+    @JvmName("collectFlowInViewLifecycle")
     fun <T : Any> collectInViewLifecycle(flow: StateFlow<T>, consumer: suspend (T) -> Unit) {
         flow.collectInViewLifecycle(consumer)
     }

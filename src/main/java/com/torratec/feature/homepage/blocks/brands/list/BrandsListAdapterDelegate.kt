@@ -27,6 +27,7 @@ internal class BrandsListAdapterDelegate(
      * must run before a bind for new brands to show.
      */
     private val homepageBrands = mutableListOf<HomepageBrand>()
+    @get:JvmName("brandList")
     val brands: List<HomepageBrand> get() = homepageBrands
 
     override fun isForViewItemType(item: Any) = item is BrandsList
