@@ -163,7 +163,7 @@ public final class DaggerApplicationComponent$CameraV2ActivitySubcomponentImpl i
     // The order below matters: each provider must exist before it is passed on. DoubleCheck caches
     // the first get() for this subcomponent's lifetime; unwrapped factories give a new object on
     // every get().
-    this.multiStackNavigationManagerImplProvider = DoubleCheck.provider(MultiStackNavigationManagerImpl_Factory.create(provideActivityProvider, cameraV2ActivityProvider, component.provideUserSessionWritable$application_usReleaseProvider, WelcomeFragment_Builder_Factory.create(), defaultNavigationManagerImplProvider));
+    this.multiStackNavigationManagerImplProvider = DoubleCheck.provider(MultiStackNavigationManagerImpl_Factory.create(provideActivityProvider, cameraV2ActivityProvider, component.provideUserSessionWritable$application_usReleaseProvider, (Provider) WelcomeFragment_Builder_Factory.create(), defaultNavigationManagerImplProvider));
     this.appMsgSenderImplProvider = DoubleCheck.provider(AppMsgSenderImpl_Factory.create(component.appMsgManagerProvider, cameraV2ActivityProvider, component.providePhrasesService$i18n_releaseProvider));
     this.newCategoryModalHelperProvider = NewCategoryModalHelper_Factory.create(cameraV2ActivityProvider, component.providePhrasesService$i18n_releaseProvider, component.provideTorratecAnalyticsProvider, component.provideScreenTrackerProvider);
     // appMsgSenderImplProvider has to be set above, because this dialog provider captures it now.
@@ -202,7 +202,7 @@ public final class DaggerApplicationComponent$CameraV2ActivitySubcomponentImpl i
    */
   public final CameraV2Activity injectCameraV2Activity(CameraV2Activity instance) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-    BaseActivity_MembersInjector.injectViewInjector(instance, dispatchingAndroidInjectorOfView());
+    BaseActivity_MembersInjector.injectViewInjector(instance, (DispatchingAndroidInjector) dispatchingAndroidInjectorOfView());
     // The first get() here creates the navigation controller together with the cached multi-stack
     // manager and message sender it depends on.
     BaseActivity_MembersInjector.injectNavigation(instance, (NavigationController) navigationControllerImplProvider.get());

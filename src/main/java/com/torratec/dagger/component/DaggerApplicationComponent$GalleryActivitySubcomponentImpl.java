@@ -186,7 +186,7 @@ public final class DaggerApplicationComponent$GalleryActivitySubcomponentImpl im
     this.arg0Provider = InstanceFactory.create(activity);
     this.provideActivityProvider = BaseActivityModule_Companion_ProvideActivityFactory.create(arg0Provider);
     this.defaultNavigationManagerImplProvider = DefaultNavigationManagerImpl_Factory.create(arg0Provider, arg0Provider);
-    this.multiStackNavigationManagerImplProvider = DoubleCheck.provider(MultiStackNavigationManagerImpl_Factory.create(provideActivityProvider, this.arg0Provider, this$0.provideUserSessionWritable$application_usReleaseProvider, WelcomeFragment_Builder_Factory.create(), defaultNavigationManagerImplProvider));
+    this.multiStackNavigationManagerImplProvider = DoubleCheck.provider(MultiStackNavigationManagerImpl_Factory.create(provideActivityProvider, this.arg0Provider, this$0.provideUserSessionWritable$application_usReleaseProvider, (Provider) WelcomeFragment_Builder_Factory.create(), defaultNavigationManagerImplProvider));
     this.appMsgSenderImplProvider = DoubleCheck.provider(AppMsgSenderImpl_Factory.create(this$0.appMsgManagerProvider, arg0Provider, this$0.providePhrasesService$i18n_releaseProvider));
     this.newCategoryModalHelperProvider = NewCategoryModalHelper_Factory.create(arg0Provider, this$0.providePhrasesService$i18n_releaseProvider, this$0.provideTorratecAnalyticsProvider, this$0.provideScreenTrackerProvider);
     this.removeItemDialogProvider = RemoveItemDialog_Factory.create(ApplicationModule_Companion_ProvideUiSchedulerFactory.create(), this$0.provideTorratecApiV2$application_usReleaseProvider, this$0.apiErrorMessageResolverImplProvider, appMsgSenderImplProvider, this$0.userServiceImplProvider, this$0.providePhrasesService$i18n_releaseProvider);

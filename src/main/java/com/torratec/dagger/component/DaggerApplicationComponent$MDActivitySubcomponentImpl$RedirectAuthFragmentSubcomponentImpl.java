@@ -85,7 +85,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Redirec
     public final void initialize(final RedirectAuthFragment redirectAuthFragment) {
         // Arguments are positional (analytics, serializer, URI wrapper), and the first two share
         // the Provider type, so a swap would compile but inject the wrong object.
-        RedirectAuthViewModel_Factory create = RedirectAuthViewModel_Factory.create(this.this$1.this$0.provideTorratecAnalyticsProvider, this.this$1.this$0.gsonSerializerProvider, TorratecUriWrapperImpl_Factory.create());
+        RedirectAuthViewModel_Factory create = RedirectAuthViewModel_Factory.create(this.this$1.this$0.provideTorratecAnalyticsProvider, this.this$1.this$0.gsonSerializerProvider, (Provider) TorratecUriWrapperImpl_Factory.create());
         this.redirectAuthViewModelProvider = create;
         // This must be set before any inject call, because the view model map reads
         // factoryProvider.

@@ -347,7 +347,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Shipmen
       // Must be assigned before the item management, item selection, bundling, item handler,
       // favorites, catalog, news feed and item view model providers. Each of those captures this
       // field when it is created.
-      this.pricingDetailsBottomSheetBuilderProvider = PricingDetailsBottomSheetBuilder_Factory.create(mdActivitySubcomponentImpl.arg0Provider, mdActivitySubcomponentImpl.applicationComponentImpl.providePhrasesService$i18n_releaseProvider, mdActivitySubcomponentImpl.applicationComponentImpl.businessUserInteractorImplProvider, mdActivitySubcomponentImpl.applicationComponentImpl.provideUserSessionWritable$application_usReleaseProvider, TorratecLinkify_Factory.create());
+      this.pricingDetailsBottomSheetBuilderProvider = PricingDetailsBottomSheetBuilder_Factory.create(mdActivitySubcomponentImpl.arg0Provider, mdActivitySubcomponentImpl.applicationComponentImpl.providePhrasesService$i18n_releaseProvider, mdActivitySubcomponentImpl.applicationComponentImpl.businessUserInteractorImplProvider, mdActivitySubcomponentImpl.applicationComponentImpl.provideUserSessionWritable$application_usReleaseProvider, (Provider) TorratecLinkify_Factory.create());
 
       this.itemManagementViewModelProvider = ItemManagementViewModel_Factory.create(ApplicationModule_Companion_ProvideUiSchedulerFactory.create(), mdActivitySubcomponentImpl.applicationComponentImpl.provideTorratecApiV2$application_usReleaseProvider, mdActivitySubcomponentImpl.navigationControllerImplProvider, mdActivitySubcomponentImpl.applicationComponentImpl.provideTorratecAnalyticsProvider, mdActivitySubcomponentImpl.applicationComponentImpl.gsonSerializerProvider, pricingDetailsBottomSheetBuilderProvider, mdActivitySubcomponentImpl.applicationComponentImpl.provideUserSessionWritable$application_usReleaseProvider, mdActivitySubcomponentImpl.applicationComponentImpl.bindItemBoxViewFactoryProvider);
 
@@ -388,7 +388,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl$Shipmen
 
       // Must come before the extra notice handler on the next assignment, which takes this
       // provider.
-      this.infoBannerDialogBuilderProvider = InfoBannerDialogBuilder_Factory.create(mdActivitySubcomponentImpl.applicationComponentImpl.providePhrasesService$i18n_releaseProvider, mdActivitySubcomponentImpl.arg0Provider, TorratecLinkify_Factory.create());
+      this.infoBannerDialogBuilderProvider = InfoBannerDialogBuilder_Factory.create(mdActivitySubcomponentImpl.applicationComponentImpl.providePhrasesService$i18n_releaseProvider, mdActivitySubcomponentImpl.arg0Provider, (Provider) TorratecLinkify_Factory.create());
 
       // Must come before the favorites view model provider, which takes this handler.
       this.infoBannerExtraNoticeHandlerProvider = InfoBannerExtraNoticeHandler_Factory.create(infoBannerDialogBuilderProvider, mdActivitySubcomponentImpl.applicationComponentImpl.torratecPreferencesImplProvider);

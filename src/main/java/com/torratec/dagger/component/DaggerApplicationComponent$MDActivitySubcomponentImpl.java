@@ -2318,7 +2318,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
         // Scoped with DoubleCheck, so one navigation manager exists per subcomponent, and later
         // lines rely on sharing it. The DefaultNavigationManagerImpl factory passed in is
         // unscoped, but it is only consulted when this single instance is built.
-        this.multiStackNavigationManagerImplProvider = DoubleCheck.provider(MultiStackNavigationManagerImpl_Factory.create(this.provideActivityProvider, this.arg0Provider, this$0.provideUserSessionWritable$application_usReleaseProvider, WelcomeFragment_Builder_Factory.create(), this.defaultNavigationManagerImplProvider));
+        this.multiStackNavigationManagerImplProvider = DoubleCheck.provider(MultiStackNavigationManagerImpl_Factory.create(this.provideActivityProvider, this.arg0Provider, this$0.provideUserSessionWritable$application_usReleaseProvider, (Provider) WelcomeFragment_Builder_Factory.create(), this.defaultNavigationManagerImplProvider));
         // Scoped, so the remove-item dialog, navigation controller, authentication helper, message
         // provider, KYC helper and checkout handler below all share one sender per subcomponent.
         this.appMsgSenderImplProvider = DoubleCheck.provider(AppMsgSenderImpl_Factory.create(this$0.appMsgManagerProvider, this.arg0Provider, this$0.providePhrasesService$i18n_releaseProvider));
@@ -2509,7 +2509,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
     this.confirmationNameViewModelProvider = ConfirmationNameViewModel_Factory.create(ApplicationModule_Companion_ProvideUiSchedulerFactory.create(), this$0.userServiceImplProvider, navigationControllerImplProvider, this$0.provideConfiguration$application_usReleaseProvider, userRestrictionManagerProvider, this$0.provideUserSessionWritable$application_usReleaseProvider);
     // Unscoped, so every consumer below gets a new bottom sheet builder on each get(). It must be
     // assigned before the item management view model, which is the first consumer.
-    this.pricingDetailsBottomSheetBuilderProvider = PricingDetailsBottomSheetBuilder_Factory.create(arg0Provider, this$0.providePhrasesService$i18n_releaseProvider, this$0.businessUserInteractorImplProvider, this$0.provideUserSessionWritable$application_usReleaseProvider, TorratecLinkify_Factory.create());
+    this.pricingDetailsBottomSheetBuilderProvider = PricingDetailsBottomSheetBuilder_Factory.create(arg0Provider, this$0.providePhrasesService$i18n_releaseProvider, this$0.businessUserInteractorImplProvider, this$0.provideUserSessionWritable$application_usReleaseProvider, (Provider) TorratecLinkify_Factory.create());
     this.itemManagementViewModelProvider = ItemManagementViewModel_Factory.create(ApplicationModule_Companion_ProvideUiSchedulerFactory.create(), this$0.provideTorratecApiV2$application_usReleaseProvider, navigationControllerImplProvider, this$0.provideTorratecAnalyticsProvider, this$0.gsonSerializerProvider, pricingDetailsBottomSheetBuilderProvider, this$0.provideUserSessionWritable$application_usReleaseProvider, this$0.bindItemBoxViewFactoryProvider);
     this.itemCollectionDiscountsViewModelProvider = ItemCollectionDiscountsViewModel_Factory.create(this$0.provideConfiguration$application_usReleaseProvider);
     this.itemCollectionEditViewModelProvider = ItemCollectionEditViewModel_Factory.create(this$0.provideTorratecApiV2$application_usReleaseProvider, this$0.provideTorratecAnalyticsProvider, navigationControllerImplProvider, this$0.provideConfiguration$application_usReleaseProvider);
@@ -2536,7 +2536,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
     this.itemHandlerProvider = ItemHandler_Factory.create(this$0.provideItemImpressionTrackerProvider, this$0.provideExternalEventPublisherProvider, this$0.provideTorratecAnalyticsProvider, navigationControllerImplProvider, ApplicationModule_Companion_ProvideUiSchedulerFactory.create(), this$0.bindFavoritesInteractorProvider, EventBusModule_ProvideEventSenderFactory.create(), this$0.provideUserSessionWritable$application_usReleaseProvider, this$0.userServiceImplProvider, multiStackNavigationManagerImplProvider, this$0.gsonSerializerProvider, pricingDetailsBottomSheetBuilderProvider);
     // The dialog builder reads arg0Provider, so it depends on the activity argument of this
     // subcomponent.
-    this.infoBannerDialogBuilderProvider = InfoBannerDialogBuilder_Factory.create(this$0.providePhrasesService$i18n_releaseProvider, arg0Provider, TorratecLinkify_Factory.create());
+    this.infoBannerDialogBuilderProvider = InfoBannerDialogBuilder_Factory.create(this$0.providePhrasesService$i18n_releaseProvider, arg0Provider, (Provider) TorratecLinkify_Factory.create());
     // Must follow the dialog builder it captures.
     this.infoBannerExtraNoticeHandlerProvider = InfoBannerExtraNoticeHandler_Factory.create(infoBannerDialogBuilderProvider, this$0.torratecPreferencesImplProvider);
     // Needs both the item handler and the extra notice handler assigned above.

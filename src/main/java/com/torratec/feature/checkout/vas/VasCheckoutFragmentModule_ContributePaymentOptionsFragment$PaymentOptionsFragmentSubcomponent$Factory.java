@@ -1,6 +1,6 @@
 package com.torratec.feature.checkout.vas;
 
-import com.torratec.feature.checkout.payoptions.PaymentOptionsFragment;
+import com.torratec.feature.checkout.vas.paymethods.PaymentOptionsFragment;
 
 import dagger.android.AndroidInjector;
 

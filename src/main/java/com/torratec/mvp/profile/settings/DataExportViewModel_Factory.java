@@ -1,5 +1,6 @@
 package com.torratec.mvp.profile.settings;
 
+import com.torratec.mvp.profile.settings.DataExportViewModel.Arguments;
 import com.torratec.analytics.TorratecAnalytics;
 import com.torratec.api.TorratecApi;
 import com.torratec.navigation.NavigationController;

@@ -1,5 +1,6 @@
 package com.torratec.feature.profile.tabs.feedback;
 
+import com.torratec.feature.profile.tabs.feedback.FeedbackListViewModel.Arguments;
 import com.torratec.analytics.TorratecAnalytics;
 import com.torratec.api.TorratecApi;
 import com.torratec.core.json.JsonSerializer;

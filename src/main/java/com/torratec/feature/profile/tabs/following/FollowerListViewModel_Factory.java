@@ -1,5 +1,6 @@
 package com.torratec.feature.profile.tabs.following;
 
+import com.torratec.feature.profile.tabs.following.FollowerListViewModel.Arguments;
 import com.torratec.analytics.TorratecAnalytics;
 import com.torratec.api.TorratecApi;
 import com.torratec.feature.base.mvp.FavoritesInteractor;

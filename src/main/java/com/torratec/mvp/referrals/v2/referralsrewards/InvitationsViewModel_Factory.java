@@ -1,5 +1,6 @@
 package com.torratec.mvp.referrals.v2.referralsrewards;
 
+import com.torratec.mvp.referrals.v2.referralsrewards.InvitationsViewModel.InvitationsFragmentArguments;
 import com.torratec.analytics.TorratecAnalytics;
 import com.torratec.navigation.NavigationController;
 import dagger.internal.Factory;

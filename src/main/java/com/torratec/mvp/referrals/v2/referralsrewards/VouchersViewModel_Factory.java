@@ -1,5 +1,6 @@
 package com.torratec.mvp.referrals.v2.referralsrewards;
 
+import com.torratec.mvp.referrals.v2.referralsrewards.VouchersViewModel.VouchersFragmentArguments;
 import com.torratec.analytics.TorratecAnalytics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
