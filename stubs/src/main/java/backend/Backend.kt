@@ -250,6 +250,7 @@ class Router(private val state: State) {
         sendBytes(exchange, status, gson.toJson(body).toByteArray(Charsets.UTF_8), "application/json; charset=utf-8")
 
     private fun sendBytes(exchange: HttpExchange, status: Int, bytes: ByteArray, contentType: String) {
+        if (System.getProperty("backend.log") != null) println("[backend] ${exchange.requestMethod} ${exchange.requestURI} -> $status")
         exchange.responseHeaders.set("Content-Type", contentType)
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
