@@ -1,0 +1,98 @@
+package com.torratec
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.Backend
+import com.torratec.activities.MDActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The app in its host: the backend stand-in listens on 127.0.0.1:8765, the address that the app's host
+ * setting (R.string.torratec_host) names; Robolectric creates MDApplication (as [HostedMDApplication]),
+ * and [launch] starts MDActivity as the launcher does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedMDApplication::class)
+abstract class AppTestBase {
+    lateinit var backend: Backend
+    lateinit var controller: ActivityController<MDActivity>
+    val activity: MDActivity get() = controller.get()
+
+    @Before
+    fun startBackend() {
+        if (System.getProperty("log") != null) ShadowLog.stream = System.out
+        backend = Backend().start(Backend.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    /** Creates, starts and resumes MDActivity, opened with [link] when one is given. */
+    fun launch(link: String? = null): MDActivity {
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.torratec", MDActivity::class.java.name)
+        if (!link.isNullOrEmpty()) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
+        controller = Robolectric.buildActivity(MDActivity::class.java, intent).setup()
+        return activity
+    }
+
+    /** Runs the main looper, letting the network threads' answers in, until [done] holds or ~30 s pass. */
+    fun waitFor(done: () -> Boolean): Boolean {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(100)
+        }
+        return false
+    }
+
+    /** The innermost visible fragment that has a view: the screen the user sees. */
+    fun screen(): Fragment? {
+        var fragments = activity.supportFragmentManager.fragments
+        var shown: Fragment? = null
+        while (true) {
+            val next = fragments.lastOrNull { it.isVisible && it.view != null } ?: return shown
+            shown = next
+            fragments = next.childFragmentManager.fragments
+        }
+    }
+
+    /** Waits for the fragment of type [T] to be shown; fails with the screen that is shown instead. */
+    inline fun <reified T : Fragment> waitForScreen() {
+        if (!waitFor { shows<T>() }) {
+            throw AssertionError("${T::class.java.simpleName} is not shown; the screen is ${screen()?.javaClass?.name}: ${texts()}")
+        }
+    }
+
+    /** Whether the fragment of type [T] is shown, in front or as a parent of the screen in front. */
+    inline fun <reified T : Fragment> shows(): Boolean {
+        var fragment = screen()
+        while (fragment != null) {
+            if (fragment is T) return true
+            fragment = fragment.parentFragment
+        }
+        return false
+    }
+
+    /** The texts shown in [view] and below it. */
+    fun texts(view: View? = activity.window.decorView): List<String> = when {
+        view == null || view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
