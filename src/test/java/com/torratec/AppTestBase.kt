@@ -6,9 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.Backend
 import com.torratec.activities.MDActivity
+import com.torratec.fragments.auth.LoginFragment
+import com.torratec.fragments.welcome.WelcomeFragment
+import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -39,6 +43,8 @@ abstract class AppTestBase {
 
     @After
     fun stopBackend() {
+        // Closing the activity takes its listeners off the app-wide event bus, which outlives a test.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         backend.stop()
     }
 
@@ -49,6 +55,25 @@ abstract class AppTestBase {
         controller = Robolectric.buildActivity(MDActivity::class.java, intent).setup()
         return activity
     }
+
+    /**
+     * Logs in as the user the way a person does: the welcome screen's login button, the e-mail
+     * choice in its sheet, the login form.
+     */
+    fun logIn(login: String = "alice", password: String = "alice-password") {
+        launch()
+        waitForScreen<WelcomeFragment>()
+        activity.findViewById<View>(R.id.show_login_options_button).performClick()
+        waitFor { loginSheetCell() != null }
+        loginSheetCell()!!.performClick()
+        waitForScreen<LoginFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.login_username).text = login
+        activity.findViewById<TorratecTextInputView>(R.id.login_password).text = password
+        activity.findViewById<View>(R.id.login_login).performClick()
+    }
+
+    private fun loginSheetCell(): View? = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .firstNotNullOfOrNull { it.dialog?.findViewById<View>(R.id.email_action_button_cell) }
 
     /** Runs the main looper, letting the network threads' answers in, until [done] holds or ~30 s pass. */
     fun waitFor(done: () -> Boolean): Boolean {

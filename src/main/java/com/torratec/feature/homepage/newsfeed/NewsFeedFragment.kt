@@ -291,7 +291,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
             observeNonNull(uploadBannerDismissEvent, ::handleUploadBannerDismiss)
             observeNonNull(errorEvents, ::showGlobalError)
             viewModel = this
-            init(itemsManager)
+            init(this@NewsFeedFragment.itemsManager)
         }
     }
 
