@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import backend.Backend
 import com.torratec.activities.MDActivity
 import com.torratec.fragments.auth.LoginFragment
+import com.torratec.shared.TorratecUri
 import com.torratec.fragments.welcome.WelcomeFragment
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.After
@@ -39,6 +40,8 @@ abstract class AppTestBase {
     fun startBackend() {
         if (System.getProperty("log") != null) ShadowLog.stream = System.out
         backend = Backend().start(Backend.DEFAULT_PORT)
+        // The links the stand-in hands out (banners, messages) use the app's own scheme.
+        backend.state.appScheme = link(TorratecUri.Route.values().first()).substringBefore(':')
     }
 
     @After
@@ -74,6 +77,35 @@ abstract class AppTestBase {
 
     private fun loginSheetCell(): View? = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
         .firstNotNullOfOrNull { it.dialog?.findViewById<View>(R.id.email_action_button_cell) }
+
+    /** The app's own link to [route], made by its own builder. */
+    fun link(route: TorratecUri.Route, vararg params: Pair<String, String>): String =
+        params.fold(TorratecUri.UriBuilder().route(route)) { builder, (name, value) -> builder.appendQueryParameter(name, value) }
+            .build().toString()
+
+    /** Hands [link] to the running MDActivity as the system does: it pauses it, delivers the intent, resumes it. */
+    fun open(link: String) {
+        controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).resume()
+    }
+
+    /** Taps the shown view whose text is [text] (or its nearest clickable parent); fails if none shows. */
+    fun click(text: String) {
+        var view: View? = find(activity.window.decorView, text) ?: dialogs().firstNotNullOfOrNull { find(it, text) }
+            ?: throw AssertionError("\"$text\" is not shown: ${texts()}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun dialogs(): List<View> = generateSequence(listOf<Fragment>(*activity.supportFragmentManager.fragments.toTypedArray())) { level ->
+        level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
+    }.flatten().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.toList()
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
 
     /** Runs the main looper, letting the network threads' answers in, until [done] holds or ~30 s pass. */
     fun waitFor(done: () -> Boolean): Boolean {
