@@ -47,8 +47,11 @@ abstract class AppTestBase {
     @After
     fun stopBackend() {
         // Closing the activity takes its listeners off the app-wide event bus, which outlives a test.
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        backend.stop()
+        try {
+            if (::controller.isInitialized) controller.pause().stop().destroy()
+        } finally {
+            backend.stop()
+        }
     }
 
     /** Creates, starts and resumes MDActivity, opened with [link] when one is given. */
