@@ -1,0 +1,25 @@
+package com.torratec
+
+import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.feature.itemupload.ui.ItemUploadFormFragment
+import com.torratec.shared.TorratecUri
+import com.torratec.views.containers.input.TorratecTextInputView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SellJobsTest : AppTestBase() {
+
+    @Test
+    fun editsTheTitleOfOwnItem() {
+        logIn("alice", "alice-password")
+        waitForScreen<NewsFeedFragment>()
+        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        open(link(TorratecUri.Route.ITEM_EDIT, "id" to dress.id.toString()))
+        waitForScreen<ItemUploadFormFragment>()
+        val title = activity.findViewById<TorratecTextInputView>(R.id.input_title)
+        assertTrue(waitFor { title.text.toString() == "Red summer dress" })
+        title.text = "Red summer dress, size M"
+        activity.findViewById<android.view.View>(R.id.submit_button).performClick()
+        assertTrue(waitFor { dress.title == "Red summer dress, size M" })
+    }
+}
