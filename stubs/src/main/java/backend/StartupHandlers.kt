@@ -157,7 +157,11 @@ object StartupHandlers {
         "domain_names" to listOf(state.baseUrl.substringAfter("://").substringBefore(':')),
         "user_country" to state.countryCode,
         "user_country_id" to state.countryId,
-        "max_items_per_collection" to 5
+        "max_items_per_collection" to 5,
+        // The feed can be narrowed to the member's sizes, one setting per size group.
+        "feed_settings" to mapOf("categories" to state.sizeGroups.values.map {
+            mapOf("title" to it.title, "code" to "size_group_${it.id}", "size_groups" to listOf(it.id.toString()))
+        })
     )
 
     private fun portal(state: State): Json = mapOf(
