@@ -48,7 +48,7 @@ abstract class AppTestBase {
     fun stopBackend() {
         // Closing the activity takes its listeners off the app-wide event bus, which outlives a test.
         try {
-            if (::controller.isInitialized) controller.pause().stop().destroy()
+            if (::controller.isInitialized) try { controller.pause().stop() } finally { controller.destroy() }
         } finally {
             backend.stop()
         }
@@ -70,15 +70,16 @@ abstract class AppTestBase {
         launch()
         waitForScreen<WelcomeFragment>()
         activity.findViewById<View>(R.id.show_login_options_button).performClick()
-        waitFor { loginSheetCell() != null }
-        loginSheetCell()!!.performClick()
+        waitFor { emailSheetCell() != null }
+        emailSheetCell()!!.performClick()
         waitForScreen<LoginFragment>()
         activity.findViewById<TorratecTextInputView>(R.id.login_username).text = login
         activity.findViewById<TorratecTextInputView>(R.id.login_password).text = password
         activity.findViewById<View>(R.id.login_login).performClick()
     }
 
-    private fun loginSheetCell(): View? = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+    /** The e-mail choice in the shown welcome sheet (log in or sign up). */
+    fun emailSheetCell(): View? = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
         .firstNotNullOfOrNull { it.dialog?.findViewById<View>(R.id.email_action_button_cell) }
 
     /** The app's own link to [route], made by its own builder. */

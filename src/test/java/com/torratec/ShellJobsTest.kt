@@ -2,6 +2,11 @@ package com.torratec
 
 import android.app.SearchManager
 import android.content.Intent
+import com.google.android.material.tabs.TabLayout
+import com.torratec.catalog.tabs.CatalogTreeFragment
+import com.torratec.data.NavigationTab
+import com.torratec.feature.conversation.inbox.InboxTabsFragment
+import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.feature.forum.ForumSearchFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import org.junit.Test
@@ -14,5 +19,24 @@ class ShellJobsTest : AppTestBase() {
         waitForScreen<NewsFeedFragment>()
         controller.pause().newIntent(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "boots")).resume()
         waitForScreen<ForumSearchFragment>()
+    }
+
+    @Test
+    fun theBottomTabsShowTheCatalogTheInboxTheMeMenuAndTheFeedAgain() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.TAB_BROWSE)
+        waitForScreen<CatalogTreeFragment>()
+        tapTab(NavigationTab.TAB_INBOX)
+        waitForScreen<InboxTabsFragment>()
+        tapTab(NavigationTab.TAB_ME)
+        waitForScreen<UserMenuTabFragment>()
+        tapTab(NavigationTab.TAB_NEWS_FEED)
+        waitForScreen<NewsFeedFragment>()
+    }
+
+    private fun tapTab(tab: NavigationTab) {
+        val strip = activity.findViewById<TabLayout>(R.id.navigation_tabs_tab_strip)
+        (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.tag == tab }.view.performClick()
     }
 }

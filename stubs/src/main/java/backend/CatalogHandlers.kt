@@ -196,8 +196,9 @@ object CatalogHandlers {
 
     /** The items a listing query asks for (filters of the query or of a saved search), in its order. */
     private fun search(c: Call): Triple<List<State.Item>, Int, Int> {
-        val fields: Map<String, Any?> = c.q("search_id")?.let { savedSearch(c, it).fields }
-            ?: c.query.mapKeys { it.key.removeSuffix("[]") }.mapValues { (_, v) -> if (v.size == 1) v[0] else v }
+        val query: Map<String, Any?> = c.query.mapKeys { it.key.removeSuffix("[]") }.mapValues { (_, v) -> if (v.size == 1) v[0] else v }
+        // A query that names its own filters is searched by them; search_id alone stands for the saved search's filters.
+        val fields = c.q("search_id")?.takeIf { query.keys.none { it in SEARCH_KEYS } }?.let { savedSearch(c, it).fields } ?: query
         var items = c.state.items.values.filter { it.isVisible && !it.isClosed && c.shapes.matches(it, fields) }
         if (c.q("is_for_swap") == "1") items = items.filter { it.isForSwap }
         items = when (c.q("order")) {
@@ -219,9 +220,11 @@ object CatalogHandlers {
         return id.toLongOrNull()?.let { c.state.searches[it] }?.takeIf { it.userId == me?.id } ?: throw ApiException.notFound("Search")
     }
 
+    private val SEARCH_KEYS = listOf("search_text", "catalog_id", "brand_ids", "size_ids", "status_ids", "color_ids", "material_ids", "price_from", "price_to", "is_for_swap")
+
     /** The filters of a saved search body, without empty values. */
     private fun searchFields(body: JsonObject): Map<String, Any?> {
-        val keys = listOf("search_text", "catalog_id", "brand_ids", "size_ids", "status_ids", "color_ids", "material_ids", "price_from", "price_to", "is_for_swap")
+        val keys = SEARCH_KEYS
         fun plain(element: JsonElement): Any? = when {
             element.isJsonNull -> null
             element.isJsonArray -> element.asJsonArray.map { plain(it) }

@@ -123,7 +123,8 @@ object ConversationHandlers {
                     "offer_request_id" to request.id, "user_id" to me.id, "price" to price, "currency" to c.state.currency,
                     "title" to "Offer: ${c.shapes.money(price)}", "body" to "Original price: ${c.shapes.money(total)}", "price_fixed" to true)))
             }
-            emptyMap<String, Any>()
+            mapOf("offer_request" to mapOf("id" to request.id.toString(), "price" to price, "status" to request.status,
+                "transaction_id" to transaction.id.toString(), "currency" to c.state.currency))
         }
         r.on("PUT", "transactions/{transaction_id}/offer_requests/{offer_request_id}/accept") { c -> answerOffer(c, State.OfferRequest.ACCEPTED) }
         r.on("PUT", "transactions/{transaction_id}/offer_requests/{offer_request_id}/reject") { c -> answerOffer(c, State.OfferRequest.REJECTED) }

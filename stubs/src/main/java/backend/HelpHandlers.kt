@@ -239,7 +239,8 @@ object HelpHandlers {
         return mapOf(
             "id" to entry.id,
             "title" to entry.title,
-            "url" to "${state.baseUrl}/pages/faq-${entry.id}",
+            // A topic with articles opens as a list in the app; an article opens as a page.
+            "url" to if (children.isEmpty()) "${state.baseUrl}/pages/faq-${entry.id}" else null,
             "children" to children.map { entry(state, it) },
             "contact_allowed" to true,
             "window_title" to entry.title

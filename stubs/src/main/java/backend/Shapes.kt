@@ -262,6 +262,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "color1_id" to item.colorIds.firstOrNull(),
             "color1" to item.colorIds.firstOrNull()?.let { state.colors[it]?.title },
             "color2" to item.colorIds.getOrNull(1)?.let { state.colors[it]?.title },
+            "color_ids" to item.colorIds.map { it.toString() },
             "catalog_id" to item.catalogId,
             "user" to (if (withUser) state.users[item.userId]?.let { user(it) } else null),
             "is_reserved" to (item.reservedFor != null),
@@ -357,7 +358,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
         val paid = transaction.debit.status == State.Debit.PAID
         val actions = mutableListOf<String>()
         val requested = transaction.reservationRequest?.status == State.ReservationRequest.PENDING
-        if (open && isBuyer) actions += listOf("buy", "offer", "request_offer", if (requested) "cancel_reservation_request" else "request_reservation")
+        if (open && isBuyer) actions += listOf("buy", "request_offer", if (requested) "cancel_reservation_request" else "request_reservation")
         if (open && isBuyer && state.items.values.any { it.userId == transaction.sellerId && it.isVisible && !it.isClosed && it.id !in transaction.itemIds }) {
             actions += "add_more_items"
         }

@@ -152,7 +152,8 @@ object StartupHandlers {
         "urls" to pages.keys.associateWith { "${state.baseUrl}/pages/$it" },
         "number_of_images_per_item" to 5,
         "item_push_up_interval" to 7,
-        "google_client_id" to "",
+        // Google sign-in asks for tokens for this client; the stand-in checks no Google token (README).
+        "google_client_id" to "local-marketplace.apps.googleusercontent.com",
         "phone_number_prefix" to "+1",
         "domain_names" to listOf(state.baseUrl.substringAfter("://").substringBefore(':')),
         "user_country" to state.countryCode,

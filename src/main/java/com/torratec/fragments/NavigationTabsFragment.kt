@@ -172,7 +172,7 @@ class NavigationTabsFragment : MDFragment(), Toolbarless, MultistackNavigationCo
      * detached when another tab is shown, so each tab keeps its stack.
      */
     private inner class TabsAdapter(fragmentManager: FragmentManager) :
-        FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentPagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
         override fun getCount(): Int = TABS.size
 

@@ -853,7 +853,7 @@ class NavigationControllerImpl(
     }
 
     // Callers pass the saved search's id.
-    override fun goToSearchUnsubscribe(url: String) = transitionFragment(UnsubscribeSearchFragment.newInstance(url))
+    override fun goToSearchUnsubscribe(url: String) = showDialog(UnsubscribeSearchFragment.newInstance(url))
 
     override fun goToSecurity() = transitionFragment(SecurityContainerFragment.newInstance())
 

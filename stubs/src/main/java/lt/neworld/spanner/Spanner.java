@@ -16,7 +16,8 @@ public class Spanner extends SpannableStringBuilder {
 
     @Override
     public Spanner append(CharSequence text) {
-        super.append(text);
+        // Callers append values that may be missing (null): that appends nothing.
+        if (text != null) super.append(text);
         return this;
     }
 

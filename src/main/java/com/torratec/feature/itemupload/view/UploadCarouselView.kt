@@ -119,8 +119,8 @@ class UploadCarouselView @JvmOverloads constructor(
      */
     override fun getValidationMessage(): CharSequence = viewBinding.carouselHint.text
 
-    override fun setValidationMessage(value: CharSequence) {
-            hintHelper.setValidation(value)
+    override fun setValidationMessage(value: CharSequence?) {
+            hintHelper.setValidation(value ?: "")
             hintHelper.updateHintView(mediaAdapter.list.size)
         }
 

@@ -55,7 +55,7 @@ class UserClosetHeaderAdapterDelegate(
     private val onStartPortalMigrationClick: (String?) -> Unit,
     private val onLearnMoreAboutPortalMigrationClick: (String?) -> Unit,
     private val onDonationsLearnMoreClicked: () -> Unit,
-) : ViewBindingAdapterDelegate<UserProfileViewEntity, ViewUserClosetHeaderBinding>(
+) : ViewBindingAdapterDelegate<Any, ViewUserClosetHeaderBinding>(
         ViewUserClosetHeaderBinding::inflate,
     ),
     GridSpanProvider {
@@ -65,13 +65,14 @@ class UserClosetHeaderAdapterDelegate(
      */
     override val spanSize: Int = spanCount
 
-    override fun isForViewItemType(viewItem: UserProfileViewEntity): Boolean = true
+    override fun isForViewItemType(item: Any): Boolean = item is UserProfileViewEntity
 
     override fun onBindViewHolder(
-        item: UserProfileViewEntity,
+        viewItem: Any,
         position: Int,
         binding: ViewUserClosetHeaderBinding,
     ) {
+        val item = viewItem as UserProfileViewEntity
         setupShortInfo(item, binding)
         setupUserDonatingInfo(item, binding)
         setUpEssentialInfo(item, binding)
@@ -82,11 +83,12 @@ class UserClosetHeaderAdapterDelegate(
     }
 
     override fun onBindViewHolder(
-        item: UserProfileViewEntity,
+        viewItem: Any,
         position: Int,
         binding: ViewUserClosetHeaderBinding,
         payloads: List<Any>,
     ) {
+        val item = viewItem as UserProfileViewEntity
         // Only the first payload is read, and only if it is a Bundle; otherwise this partial bind
         // changes nothing.
         val payload = payloads.firstOrNull() as? Bundle ?: return

@@ -1,0 +1,29 @@
+package com.torratec
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.torratec.data.NavigationTab
+import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.features.settings.container.UserMenuTabFragment
+import com.torratec.fragments.LegalInformationFragment
+import com.torratec.fragments.WebViewFragment
+import org.junit.Test
+
+class PagesJobsTest : AppTestBase() {
+
+    @Test
+    fun opensLegalInformationFromTheMeTabAndReadsTheFirstPageInAWebView() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        val strip = activity.findViewById<TabLayout>(R.id.navigation_tabs_tab_strip)
+        (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.tag == NavigationTab.TAB_ME }.view.performClick()
+        waitForScreen<UserMenuTabFragment>()
+        activity.findViewById<View>(R.id.user_menu_legal_information).performClick()
+        waitForScreen<LegalInformationFragment>()
+        val list = activity.findViewById<RecyclerView>(R.id.legal_information_recycler_view)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitForScreen<WebViewFragment>()
+    }
+}

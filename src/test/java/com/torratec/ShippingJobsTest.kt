@@ -1,0 +1,53 @@
+package com.torratec
+
+import android.view.View
+import com.torratec.feature.shipping.old.settings.CarrierSettingsView
+import com.torratec.feature.shipping.old.settings.ShippingSettingsFragment
+import com.torratec.feature.shipping.tracking.ShipmentJourneyFragment
+import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.shared.TorratecUri
+import com.torratec.views.common.TorratecToggle
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class ShippingJobsTest : AppTestBase() {
+
+    @Test
+    fun followsTheParcelOfTheScarfSaleFromItsLinkAndSeesItsJourney() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        val sale = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
+        open(link(TorratecUri.Route.TRANSACTION_TRACK_SHIPMENT, "transaction_id" to sale.id.toString()))
+        waitForScreen<ShipmentJourneyFragment>()
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Parcel handed to the carrier", "Parcel delivered")) })
+    }
+
+    @Test
+    fun switchesOffTheCourierInTheShippingSettings() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER_SETTINGS))
+        waitFor { activity.findViewById<View>(R.id.user_settings_shipping) != null }
+        activity.findViewById<View>(R.id.user_settings_shipping).performClick()
+        waitForScreen<ShippingSettingsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Courier") })
+        val courier = carrierRows().first { "Courier" in texts(it) }
+        courier.findViewById<TorratecToggle>(R.id.carrier_settings_switch).toggle()
+        // Switching a carrier off asks for confirmation first.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.modal_primary_button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
+        val alice = backend.state.userByLogin("alice")!!
+        assertTrue(waitFor { alice.settings["carrier.2"] == false })
+    }
+
+    private fun carrierRows(): List<CarrierSettingsView> {
+        val rows = mutableListOf<CarrierSettingsView>()
+        fun walk(view: View) {
+            if (view is CarrierSettingsView) rows += view
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return rows
+    }
+}

@@ -1,0 +1,20 @@
+package com.torratec
+
+import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.feature.vas.bumps.preparation.ItemBumpPrepareFragment
+import com.torratec.shared.TorratecUri
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class VisibilityJobsTest : AppTestBase() {
+
+    @Test
+    fun preparesABumpOrderForOwnItem() {
+        logIn("alice", "alice-password")
+        waitForScreen<NewsFeedFragment>()
+        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        open(link(TorratecUri.Route.PUSH_UP, "id" to dress.id.toString()))
+        waitForScreen<ItemBumpPrepareFragment>()
+        assertTrue(waitFor { backend.state.vasOrders.values.any { it.type == "push_up_order" && it.itemIds == listOf(dress.id) } })
+    }
+}
