@@ -37,4 +37,21 @@ class ProfileJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.user_closet_follow).performClick()
         assertTrue(waitFor { (user("bob").id to user("carol").id) in backend.state.follows })
     }
+
+    @Test
+    fun readsTheFeedbackOthersLeftOnAMembersProfile() {
+        logIn("bob", "bob-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER, "id" to user("alice").id.toString(), "feedback" to "true"))
+        assertTrue(texts().toString(), waitFor { "Quick and friendly, thank you!" in texts() })
+    }
+
+    @Test
+    fun seesHerFavouriteItemsThroughTheFavouritesLink() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.FAVORITES))
+        val vase = backend.state.items.values.first { it.title == "Ceramic vase" }
+        assertTrue(texts().toString(), waitFor { texts().any { "$" + vase.price in it } })
+    }
 }
