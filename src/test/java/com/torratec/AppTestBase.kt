@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.Backend
+import com.google.android.material.tabs.TabLayout
 import com.torratec.activities.MDActivity
+import com.torratec.data.NavigationTab
 import com.torratec.fragments.auth.LoginFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.fragments.welcome.WelcomeFragment
@@ -94,7 +96,8 @@ abstract class AppTestBase {
 
     /** Taps the shown view whose text is [text] (or its nearest clickable parent); fails if none shows. */
     fun click(text: String) {
-        var view: View? = find(activity.window.decorView, text) ?: dialogs().firstNotNullOfOrNull { find(it, text) }
+        val isText = { view: View -> view is TextView && view.text.toString() == text }
+        var view: View? = find(activity.window.decorView, isText) ?: dialogs().firstNotNullOfOrNull { find(it, isText) }
             ?: throw AssertionError("\"$text\" is not shown: ${texts()}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
@@ -104,11 +107,24 @@ abstract class AppTestBase {
         level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
     }.flatten().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.toList()
 
-    private fun find(view: View, text: String): View? = when {
+    private fun find(view: View, matches: (View) -> Boolean): View? = when {
         view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        matches(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), matches) }
         else -> null
+    }
+
+    /** The shown view with [id] (a screen may hold several, e.g. a header in the list and a sticky copy). */
+    fun shown(id: Int): View? = find(activity.window.decorView) { it.id == id }
+
+    /** [view] and every view below it, shown or not. */
+    fun descendants(view: View = activity.window.decorView): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** Taps [tab] in the bottom tab strip. */
+    fun tapTab(tab: NavigationTab) {
+        val strip = activity.findViewById<TabLayout>(R.id.navigation_tabs_tab_strip)
+        (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.tag == tab }.view.performClick()
     }
 
     /** Runs the main looper, letting the network threads' answers in, until [done] holds or ~30 s pass. */

@@ -1,7 +1,6 @@
 package com.torratec
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.State
@@ -104,12 +103,9 @@ class CatalogJobsTest : AppTestBase() {
     /** Whether an item box shows the item titled [title]: boxes show its brand and price, not its title. */
     private fun showsItem(title: String): Boolean {
         val item = backend.state.items.values.first { it.title == title }
-        return descendants(activity.window.decorView).filterIsInstance<ItemBoxView>().any { texts(it).containsAll(listOf(item.brandTitle, "$" + item.price)) }
+        return descendants().filterIsInstance<ItemBoxView>().any { texts(it).containsAll(listOf(item.brandTitle, "$" + item.price)) }
     }
 
     private fun searchField(): EditText =
-        descendants(activity.window.decorView).filterIsInstance<SearchToolbar>().first().let { descendants(it).filterIsInstance<EditText>().first() }
-
-    private fun descendants(view: View): Sequence<View> =
-        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
+        descendants().filterIsInstance<SearchToolbar>().first().let { descendants(it).filterIsInstance<EditText>().first() }
 }

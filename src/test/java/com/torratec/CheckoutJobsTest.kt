@@ -1,7 +1,6 @@
 package com.torratec
 
 import android.view.View
-import android.view.ViewGroup
 import backend.State
 import com.torratec.feature.checkout.escrow.fragments.CheckoutDetailsFragment
 import com.torratec.feature.checkout.payoptions.PaymentOptionsFragment
@@ -61,15 +60,4 @@ class CheckoutJobsTest : AppTestBase() {
 
     private fun transactionOf(title: String): State.Transaction =
         backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == title } }
-
-    /** The shown view with [id] (a screen may hold several, e.g. a header in the list and a sticky copy). */
-    private fun shown(id: Int): View? {
-        fun find(view: View): View? = when {
-            view.visibility != View.VISIBLE -> null
-            view.id == id -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)
-    }
 }

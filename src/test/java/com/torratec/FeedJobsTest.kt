@@ -1,7 +1,6 @@
 package com.torratec
 
 import android.view.View
-import android.view.ViewGroup
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.fragments.feed_personalization.FeedSizeCategoriesFragment
 import com.torratec.fragments.feed_personalization.MySizesFragment
@@ -38,8 +37,5 @@ class FeedJobsTest : AppTestBase() {
         assertTrue(waitFor { backend.state.users.getValue(1L).sizeIds == listOf(103L) })
     }
 
-    private fun itemBoxes(): Sequence<ItemBoxView> = descendants(activity.window.decorView).filterIsInstance<ItemBoxView>()
-
-    private fun descendants(view: View): Sequence<View> =
-        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
+    private fun itemBoxes(): Sequence<ItemBoxView> = descendants().filterIsInstance<ItemBoxView>()
 }

@@ -1,7 +1,6 @@
 package com.torratec
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RatingBar
 import com.torratec.feature.conversation.inbox.InboxTabsFragment
 import com.torratec.fragments.NewFeedbackFragment
@@ -80,15 +79,4 @@ class InboxJobsTest : AppTestBase() {
     }
 
     private fun jacketThread() = backend.state.threads.values.firstOrNull { it.itemId?.let { id -> backend.state.items[id] }?.title == "Blue denim jacket" }
-
-    /** The shown view with [id] (a screen may hold several, e.g. a header in the list and a sticky copy). */
-    private fun shown(id: Int): View? {
-        fun find(view: View): View? = when {
-            view.visibility != View.VISIBLE -> null
-            view.id == id -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)
-    }
 }

@@ -2,7 +2,6 @@ package com.torratec
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.features.settings.container.UserMenuTabFragment
@@ -16,8 +15,7 @@ class PagesJobsTest : AppTestBase() {
     fun opensLegalInformationFromTheMeTabAndReadsTheFirstPageInAWebView() {
         logIn()
         waitForScreen<NewsFeedFragment>()
-        val strip = activity.findViewById<TabLayout>(R.id.navigation_tabs_tab_strip)
-        (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.tag == NavigationTab.TAB_ME }.view.performClick()
+        tapTab(NavigationTab.TAB_ME)
         waitForScreen<UserMenuTabFragment>()
         activity.findViewById<View>(R.id.user_menu_legal_information).performClick()
         waitForScreen<LegalInformationFragment>()

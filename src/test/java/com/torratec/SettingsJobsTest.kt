@@ -1,7 +1,6 @@
 package com.torratec
 
 import android.view.View
-import com.google.android.material.tabs.TabLayout
 import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.features.settings.container.UserMenuTabFragment
@@ -26,8 +25,7 @@ class SettingsJobsTest : AppTestBase() {
     /** Taps the Me tab in the tab strip and waits for its menu. */
     private fun openMeTab() {
         waitForScreen<NewsFeedFragment>()
-        val strip = activity.findViewById<TabLayout>(R.id.navigation_tabs_tab_strip)
-        (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.tag == NavigationTab.TAB_ME }.view.performClick()
+        tapTab(NavigationTab.TAB_ME)
         waitForScreen<UserMenuTabFragment>()
     }
 

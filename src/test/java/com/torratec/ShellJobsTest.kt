@@ -2,7 +2,6 @@ package com.torratec
 
 import android.app.SearchManager
 import android.content.Intent
-import com.google.android.material.tabs.TabLayout
 import com.torratec.catalog.tabs.CatalogTreeFragment
 import com.torratec.data.NavigationTab
 import com.torratec.feature.conversation.inbox.InboxTabsFragment
@@ -33,10 +32,5 @@ class ShellJobsTest : AppTestBase() {
         waitForScreen<UserMenuTabFragment>()
         tapTab(NavigationTab.TAB_NEWS_FEED)
         waitForScreen<NewsFeedFragment>()
-    }
-
-    private fun tapTab(tab: NavigationTab) {
-        val strip = activity.findViewById<TabLayout>(R.id.navigation_tabs_tab_strip)
-        (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.tag == tab }.view.performClick()
     }
 }

@@ -32,22 +32,12 @@ class ShippingJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.user_settings_shipping).performClick()
         waitForScreen<ShippingSettingsFragment>()
         assertTrue(texts().toString(), waitFor { texts().contains("Courier") })
-        val courier = carrierRows().first { "Courier" in texts(it) }
+        val courier = descendants().filterIsInstance<CarrierSettingsView>().first { "Courier" in texts(it) }
         courier.findViewById<TorratecToggle>(R.id.carrier_settings_switch).toggle()
         // Switching a carrier off asks for confirmation first.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.modal_primary_button) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
         val alice = backend.state.userByLogin("alice")!!
         assertTrue(waitFor { alice.settings["carrier.2"] == false })
-    }
-
-    private fun carrierRows(): List<CarrierSettingsView> {
-        val rows = mutableListOf<CarrierSettingsView>()
-        fun walk(view: View) {
-            if (view is CarrierSettingsView) rows += view
-            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
-        return rows
     }
 }
