@@ -224,14 +224,13 @@ object CatalogHandlers {
 
     /** The filters of a saved search body, without empty values. */
     private fun searchFields(body: JsonObject): Map<String, Any?> {
-        val keys = SEARCH_KEYS
         fun plain(element: JsonElement): Any? = when {
             element.isJsonNull -> null
             element.isJsonArray -> element.asJsonArray.map { plain(it) }
             element.isJsonPrimitive && element.asJsonPrimitive.isBoolean -> element.asBoolean
             else -> element.asString
         }
-        return keys.mapNotNull { key -> body.get(key)?.let { key to plain(it) } }
+        return SEARCH_KEYS.mapNotNull { key -> body.get(key)?.let { key to plain(it) } }
             .filter { (_, value) -> value != null && value != "" && value != emptyList<Any>() }.toMap()
     }
 

@@ -19,7 +19,7 @@ object ForumHandlers {
             val forum = forum(c, c.path("forum_id"))
             // A sub-forum's list asks for its own topics alone.
             val subForum = c.q("sub_forum_id")?.let { forum(c, it) }?.takeIf { it.parentId == forum.id }
-            topicList(c, subForum?.let { sub -> topics(c.state, sub.id) } ?: topics(c.state, forum.id))
+            topicList(c, topics(c.state, (subForum ?: forum).id))
         }
         r.on("POST", "forums/{forum_id}/forum_topics") { c ->
             val me = c.requireUser()
