@@ -1,11 +1,18 @@
 package com.torratec
 
 import android.view.View
+import backend.State
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.fragments.UserSettingsFragment
 import com.torratec.feature.verification.prompt.VerificationPromptFragment
 import com.torratec.fragments.auth.EmailRegistrationFragment
 import com.torratec.fragments.auth.LoginFragment
+import com.torratec.feature.payments.wallet.history.InvoiceFragment
+import com.torratec.feature.payments.wallet.payout.NewPayoutFragment
+import com.torratec.fragments.auth.CaptchaWebViewFragment
+import com.torratec.fragments.WebViewFragment
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
 import com.torratec.shared.TorratecUri
 import com.torratec.feature.verification.twofactorauth.TwoFactorAuthenticationFragment
 import com.torratec.fragments.welcome.WelcomeFragment
@@ -65,5 +72,76 @@ class AuthJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.authentication_continue).performClick()
         waitForScreen<NewsFeedFragment>()
         assertTrue(backend.state.tokens.values.any { it.userId == alice.id && it.scope == "user" })
+    }
+
+    @Test
+    fun forgotHerPasswordAndOpensThePageToResetIt() {
+        launch()
+        waitForScreen<WelcomeFragment>()
+        activity.findViewById<View>(R.id.show_login_options_button).performClick()
+        waitFor { emailSheetCell() != null }
+        emailSheetCell()!!.performClick()
+        waitForScreen<LoginFragment>()
+        activity.findViewById<View>(R.id.login_forgot_password).performClick()
+        waitForScreen<WebViewFragment>()
+        val page = descendants().filterIsInstance<WebView>().single()
+        // The page loads once the screen's entrance transition is over.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(waitFor { shadowOf(page).lastLoadedUrl.orEmpty().startsWith("${backend.state.baseUrl}/pages/forgot_password") })
+    }
+
+    /** What a browser does with [url]: fetches it (posting [form] when given) and gives the page's text. */
+    private fun browse(url: String, form: String? = null): String {
+        val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+        if (form != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    @Test
+    fun solvesTheCaptchaAfterSeveralFailedLoginsAndIsLoggedIn() {
+        backend.state.features["user_captcha_uuid_validate"] = true
+        backend.state.failedLogins["alice"] = 3
+        logIn()
+        waitForScreen<CaptchaWebViewFragment>()
+        val page = descendants().filterIsInstance<WebView>().single()
+        assertTrue(waitFor { shadowOf(page).lastLoadedUrl != null })
+        val question = browse(shadowOf(page).lastLoadedUrl)
+        val (a, b) = Regex("How much is (\\d+) \\+ (\\d+)").find(question)!!.destructured
+        val challenge = Regex("name=\"challenge\" value=\"([^\"]+)\"").find(question)!!.groupValues[1]
+        val answer = browse("${backend.state.baseUrl}/captcha", "challenge=$challenge&answer=${a.toInt() + b.toInt()}")
+        // The answer page's script hands the token to the app's web view.
+        val token = Regex("onCaptchaSolved\\(\"([^\"]+)\"\\)").find(answer)!!.groupValues[1]
+        val callback = shadowOf(page).getJavascriptInterface("CaptchaCallback")
+        callback.javaClass.getDeclaredMethod("onCaptchaSolved", String::class.java).apply { isAccessible = true }.invoke(callback, token)
+        waitForScreen<NewsFeedFragment>()
+        assertTrue(backend.state.tokens.values.any { it.userId == 1L && it.scope == "user" })
+    }
+
+    @Test
+    fun confirmsWithTheCodeSentToHerPhoneBeforeChangingHerPayoutBankAccount() {
+        val alice = backend.state.users.getValue(1L).apply { phone = "+15550100"; phoneVerified = true }
+        alice.forms["payments_account"] = com.google.gson.JsonObject().apply { addProperty("first_name", "Alice"); addProperty("last_name", "Smith") }
+        val form = com.google.gson.JsonObject().apply { addProperty("name", "Alice Smith"); addProperty("routing_number", "021000021"); addProperty("account_number", "123456789") }
+        backend.state.nextId().let { backend.state.bankAccounts[it] = State.BankAccount(it, alice.id, form, isDefault = true) }
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.WALLET))
+        waitForScreen<InvoiceFragment>()
+        waitFor { texts().contains("Invoice cash out") }
+        click("Invoice cash out")
+        waitForScreen<NewPayoutFragment>()
+        waitFor { texts().contains("****6789") }
+        click("****6789")
+        waitForScreen<TwoFactorAuthenticationFragment>()
+        val code = backend.state.codes.last { it.userId == alice.id && it.purpose == "two_fa" }
+        activity.findViewById<TorratecTextInputView>(R.id.code_authentication_input).text = code.code
+        activity.findViewById<View>(R.id.authentication_continue).performClick()
+        assertTrue(waitFor { code.used })
+        // The screen shows its success mark for a moment, then closes back to the payout.
+        assertTrue(waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); !shows<TwoFactorAuthenticationFragment>() })
     }
 }

@@ -4,6 +4,12 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.State
+import com.torratec.catalog.filters.brand.FilterBrandFragment
+import com.torratec.catalog.filters.size.FilterItemSizeSelectorFragment
+import com.torratec.catalog.filters.size.FilterSizesCategoriesFragment
+import com.torratec.catalog.filters.price.FilterPriceSelectorFragment
+import com.torratec.catalog.search.members.MemberSearchFragmentV2
+import com.torratec.catalog.search.v2.SearchQueryFragmentV2
 import com.torratec.catalog.filters.color.FilterItemColorSelectorFragment
 import com.torratec.catalog.listings.CatalogItemsFragment
 import com.torratec.catalog.search.SearchQueryFragment
@@ -88,6 +94,68 @@ class CatalogJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { "Cobalt & Co" in texts() && activity.findViewById<View>(R.id.brand_follow_action) != null })
         activity.findViewById<View>(R.id.brand_follow_action).performClick()
         assertTrue(waitFor { (1L to 4L) in backend.state.brandFollows })
+    }
+
+    @Test
+    fun filtersSearchResultsByBrandAndSeesOnlyThatBrandsItems() {
+        searchFor("cotton")
+        assertTrue(texts().toString(), waitFor { showsItem("Red summer dress") && showsItem("Black T-shirt") })
+        click(activity.getString(R.string.filter_brand))
+        waitForScreen<FilterBrandFragment>()
+        waitFor { "Nordwind" in texts() }
+        click("Nordwind")
+        activity.findViewById<View>(R.id.catalog_filter_show_results).performClick()
+        waitForScreen<CatalogItemsFragment>()
+        assertTrue(texts().toString(), waitFor { showsItem("Red summer dress") && !showsItem("Black T-shirt") })
+    }
+
+    @Test
+    fun filtersSearchResultsBySizeThroughItsSizeGroup() {
+        searchFor("cotton")
+        assertTrue(texts().toString(), waitFor { showsItem("Red summer dress") && showsItem("Black T-shirt") })
+        click(activity.getString(R.string.filter_size))
+        waitForScreen<FilterSizesCategoriesFragment>()
+        waitFor { "Women's sizes" in texts() }
+        click("Women's sizes")
+        waitForScreen<FilterItemSizeSelectorFragment>()
+        waitFor { "M" in texts() }
+        click("M")
+        activity.findViewById<View>(R.id.catalog_filter_show_results).performClick()
+        waitForScreen<CatalogItemsFragment>()
+        assertTrue(texts().toString(), waitFor { showsItem("Red summer dress") && !showsItem("Black T-shirt") })
+    }
+
+    @Test
+    fun filtersSearchResultsByHighestPrice() {
+        searchFor("cotton")
+        assertTrue(texts().toString(), waitFor { showsItem("Red summer dress") && showsItem("Black T-shirt") })
+        click(activity.getString(R.string.filter_price_title))
+        waitForScreen<FilterPriceSelectorFragment>()
+        descendants(activity.findViewById(R.id.filter_price_to)).filterIsInstance<EditText>().first().setText("10")
+        activity.findViewById<View>(R.id.catalog_filter_show_results).performClick()
+        waitForScreen<CatalogItemsFragment>()
+        assertTrue(texts().toString(), waitFor { showsItem("Black T-shirt") && !showsItem("Red summer dress") })
+    }
+
+    @Test
+    fun seesRecentSearchesAndSearchesForAMember() {
+        backend.state.abTests["search_suggestions_ui_updates"] = "on"
+        val search = State.SavedSearch(backend.state.nextId(), 1L, mapOf("search_text" to "boots"), subscribed = false)
+        backend.state.searches[search.id] = search
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.SEARCH_ITEMS))
+        waitForScreen<SearchQueryFragmentV2>()
+        click(activity.getString(R.string.recent_search_tab_title))
+        assertTrue(texts().toString(), waitFor { "boots" in texts() })
+        searchField().setText("carol")
+        // The screen asks for suggestions once typing pauses.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        // The suggestions offer to search members for the typed text.
+        assertTrue(texts().toString(), waitFor { shown(R.id.search_query_cell) != null })
+        shown(R.id.search_query_cell)!!.performClick()
+        waitForScreen<MemberSearchFragmentV2>()
+        assertTrue(texts().toString(), waitFor { "carol" in texts() && "alice" !in texts() })
     }
 
     private fun searchFor(text: String) {

@@ -10,6 +10,11 @@ import com.torratec.shared.TorratecUri
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import com.torratec.data.NavigationTab
+import com.torratec.features.settings.container.UserMenuTabFragment
+import com.torratec.fragments.UserSettingsFragment
+import com.torratec.feature.payments.settings.PaymentsSettingsFragment
 
 class CheckoutJobsTest : AppTestBase() {
 
@@ -46,6 +51,38 @@ class CheckoutJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.checkout_details_button).performClick()
         val transaction = transactionOf("Black T-shirt")
         assertTrue(waitFor { transaction.status == State.Transaction.SOLD && transaction.debit.status == State.Debit.PAID })
+    }
+
+    @Test
+    fun opensPaymentsSettingsFromTheMeTabsSettings() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.TAB_ME)
+        waitForScreen<UserMenuTabFragment>()
+        activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
+        waitForScreen<UserSettingsFragment>()
+        activity.findViewById<View>(R.id.user_settings_payments).performClick()
+        waitForScreen<PaymentsSettingsFragment>()
+        // The hub holds the saved cards and the payout account.
+        assertTrue(texts().toString(), waitFor { shown(R.id.credit_card_add) != null && activity.getString(R.string.payment_settings_add_bank_account) in texts() })
+    }
+
+    @Test
+    fun deletesHerSavedCardInPaymentsSettings() {
+        val alice = backend.state.users.values.first { it.login == "alice" }
+        val card = State.CreditCard(backend.state.nextId(), alice.id, "Visa", "4242", 12, 2030)
+        backend.state.creditCards[card.id] = card
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER_SELLER_OPTIONS))
+        waitForScreen<PaymentsSettingsFragment>()
+        // Its row tells the card by its expiry date.
+        assertTrue(texts().toString(), waitFor { texts().any { "12/2030" in it } })
+        activity.findViewById<View>(R.id.credit_card_list_item_delete).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.modal_primary_button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
+        assertTrue(waitFor { card.id !in backend.state.creditCards })
+        assertTrue(texts().toString(), waitFor { texts().none { "12/2030" in it } })
     }
 
     /** Opens the conversation with the seller about [title] (the item's own message link) and taps Buy. */

@@ -2,6 +2,10 @@ package com.torratec
 
 import android.widget.ListView
 import com.torratec.feature.forum.ForumFragment
+import com.torratec.feature.forum.UserLatestForumTopicsFragment
+import com.torratec.feature.forum.ForumTopicCreateFragment
+import com.torratec.views.containers.input.TorratecTextInputView
+import org.robolectric.Shadows.shadowOf
 import com.torratec.feature.forum.ForumTopicFragment
 import com.torratec.feature.forum.ForumTopicListFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
@@ -50,5 +54,36 @@ class ForumJobsTest : AppTestBase() {
         row.findViewById<android.view.View>(R.id.forum_post_like_button).performClick()
         val alice = backend.state.users.values.first { it.login == "alice" }
         assertTrue(waitFor { alice.id in post.likes })
+    }
+
+    @Test
+    fun startsATopicInASubForumAndItArrivesWithItsFirstPost() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.FORUM))
+        waitForScreen<ForumFragment>()
+        tapRow(activity.findViewById(R.id.forum_tab_navigation), "General")
+        tapRow(activity.findViewById(R.id.forum_tab_list), "Introductions")
+        waitForScreen<ForumTopicListFragment>()
+        activity.findViewById<android.view.View>(R.id.floating_action_button).performClick()
+        waitForScreen<ForumTopicCreateFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.forum_topic_editor_title_input).text = "Hi from Lisbon"
+        activity.findViewById<TorratecTextInputView>(R.id.forum_edit_message).text = "New here, I sell vintage bags."
+        shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
+        assertTrue(waitFor { backend.state.forumTopics.values.any { it.title == "Hi from Lisbon" && it.forumId == 2L && it.userId == 1L } })
+        val topic = backend.state.forumTopics.values.single { it.title == "Hi from Lisbon" }
+        assertTrue(backend.state.forumPosts.values.any { it.topicId == topic.id && it.body == "New here, I sell vintage bags." })
+        waitForScreen<ForumTopicFragment>()
+    }
+
+    @Test
+    fun opensHisOwnTopicsFromTheForumAndSeesTheTopicsHeStarted() {
+        logIn("bob", "bob-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.FORUM))
+        waitForScreen<ForumFragment>()
+        tapRow(activity.findViewById(R.id.forum_tab_navigation), "Forum own topics")
+        waitForScreen<UserLatestForumTopicsFragment>()
+        assertTrue(texts().toString(), waitFor { "Hello from Chicago" in texts() })
     }
 }

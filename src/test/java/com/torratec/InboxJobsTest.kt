@@ -1,6 +1,7 @@
 package com.torratec
 
 import android.view.View
+import android.widget.ListView
 import android.widget.RatingBar
 import com.torratec.feature.conversation.inbox.InboxTabsFragment
 import com.torratec.fragments.NewFeedbackFragment
@@ -14,6 +15,19 @@ import com.torratec.shared.TorratecUri
 import com.torratec.views.containers.input.TorratecPriceInputView
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.torratec.view.MessageInputView
+import com.torratec.feature.conversation.create.ConversationNewFragment
+import com.torratec.feature.conversation.offer.CreateTransactionOfferFragment
+import org.robolectric.shadows.ShadowDialog
+import com.torratec.feature.conversation.complaint.ComplaintFragment
+import backend.State
+import com.torratec.feature.conversation.cancellation.CancellationReasonFragment
+import com.torratec.feature.conversation.details.OrderDetailsFragment
+import com.torratec.data.NavigationTab
+import com.torratec.features.settings.container.UserMenuTabFragment
+import com.torratec.fragments.TransactionListFragment
+import com.torratec.feature.conversation.notifications.NotificationsFragment
+import com.torratec.feature.profile.UserFragment
 import java.math.BigDecimal
 
 class InboxJobsTest : AppTestBase() {
@@ -77,6 +91,151 @@ class InboxJobsTest : AppTestBase() {
         shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
         assertTrue(waitFor { backend.state.feedbacks.values.any { it.transactionId == sale.id && it.toUserId == sale.buyerId && it.rating == 5 } })
     }
+
+    @Test
+    fun opensAHighPriorityNotificationInTheInboxAndItIsMarkedRead() {
+        val bob = backend.state.users.values.first { it.login == "bob" }
+        val alice = backend.state.users.values.first { it.login == "alice" }
+        backend.state.notify(alice.id, "bob started following you", backend.state.appLink("user", "id" to bob.id), "user", bob.photoId)
+        val notification = backend.state.notifications.values.last().apply { priority = 100 }
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING))
+        waitForScreen<InboxTabsFragment>()
+        click(activity.getString(R.string.inbox_tab_notifications_button_label))
+        waitForScreen<NotificationsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("bob started following you") })
+        val list = screen()!!.requireView().findViewById<ListView>(R.id.autoloading_list_list)
+        val row = (0 until list.childCount).first { "bob started following you" in texts(list.getChildAt(it)) }
+        list.performItemClick(list.getChildAt(row), list.firstVisiblePosition + row, 0)
+        assertTrue(waitFor { notification.isRead })
+        waitForScreen<UserFragment>()
+    }
+
+    @Test
+    fun opensHerOrdersFromTheMeTabAndTheScarfSalesConversation() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.TAB_ME)
+        waitForScreen<UserMenuTabFragment>()
+        activity.findViewById<View>(R.id.user_menu_my_orders).performClick()
+        waitForScreen<TransactionListFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Striped wool scarf") })
+        click("Striped wool scarf")
+        waitForScreen<MessageThreadFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Order completed") })
+    }
+
+    @Test
+    fun opensTheScarfSalesOrderDetailsFromItsConversation() {
+        logIn()
+        openOrderDetails(scarfSale())
+        assertTrue(texts().toString(), waitFor { texts().contains("Striped wool scarf") })
+        // Its transaction progress lies below: paid, sent, completed.
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Paid", "Completed", "The money is in your balance")) })
+    }
+
+    private fun scarfSale() = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
+
+    @Test
+    fun cancelsThePaidDressOrderWithAReasonFromItsOrderDetails() {
+        val sale = dressSale().apply { status = State.Transaction.SOLD; debit.status = State.Debit.PAID }
+        logIn()
+        openOrderDetails(sale)
+        click(activity.getString(R.string.order_details_action_cancel))
+        waitForScreen<CancellationReasonFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Changed my mind") })
+        click("Changed my mind")
+        shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
+        assertTrue(waitFor { sale.status == State.Transaction.CANCELLED })
+        waitForScreen<MessageThreadFragment>()
+    }
+
+    @Test
+    fun bobSeesHisComplaintAboutTheDressFromItsOrderDetailsAndClosesIt() {
+        val sale = dressSale().apply { status = State.Transaction.SHIPPED; debit.status = State.Debit.PAID }
+        val complaint = State.Complaint(backend.state.nextId(), sale.id, sale.buyerId, "The dress has a torn seam.", emptyList())
+        backend.state.complaints[complaint.id] = complaint
+        sale.complaintId = complaint.id
+        logIn("bob", "bob-password")
+        openOrderDetails(sale)
+        assertTrue(texts().toString(), waitFor { texts().contains("See the complaint") })
+        click("See the complaint")
+        waitForScreen<ComplaintFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("The dress has a torn seam.") })
+        click("The problem is solved")
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { "Yes, close it" in texts(it.window!!.decorView) } == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
+        assertTrue(waitFor { complaint.closed })
+    }
+
+    @Test
+    fun aliceOffersBobTwentyForHerDressFromTheConversation() {
+        backend.state.features["payments"] = true
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING, "id" to dressSale().threadId.toString()))
+        waitForScreen<MessageThreadFragment>()
+        assertTrue(waitFor { shown(R.id.message_header_action_secondary) != null })
+        shown(R.id.message_header_action_secondary)!!.performClick()
+        waitForScreen<CreateTransactionOfferFragment>()
+        activity.findViewById<TorratecPriceInputView>(R.id.offer_price_input).value = BigDecimal("20")
+        activity.findViewById<View>(R.id.offer_submit).performClick()
+        assertTrue(waitFor { dressSale().offerPrice?.compareTo(BigDecimal("20")) == 0 })
+        waitForScreen<MessageThreadFragment>()
+    }
+
+    @Test
+    fun bobWritesANewConversationToCarolFromHerProfile() {
+        logIn("bob", "bob-password")
+        waitForScreen<NewsFeedFragment>()
+        val carol = backend.state.users.values.first { it.login == "carol" }
+        open(link(TorratecUri.Route.USER, "id" to carol.id.toString()))
+        waitForScreen<UserFragment>()
+        assertTrue(waitFor { activity.findViewById<View>(R.id.user_closet_send_message)?.isShown == true })
+        activity.findViewById<View>(R.id.user_closet_send_message).performClick()
+        waitForScreen<ConversationNewFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("carol") })
+        activity.findViewById<MessageInputView>(R.id.conversation_input).text = "Do you ship to Chicago?"
+        activity.findViewById<View>(R.id.message_input_submit).performClick()
+        assertTrue(waitFor { backend.state.threads.values.any { carol.id in it.userIds && it.messages.any { m -> m.body == "Do you ship to Chicago?" } } })
+        waitForScreen<MessageThreadFragment>()
+    }
+
+    @Test
+    fun deletesTheScarfConversationFromTheInboxThroughItsOrderDetails() {
+        val thread = backend.state.threads.getValue(scarfSale().threadId!!)
+        val alice = backend.state.users.values.first { it.login == "alice" }
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING))
+        waitForScreen<InboxTabsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("carol") })
+        click("carol")
+        waitForScreen<MessageThreadFragment>()
+        assertTrue(waitFor { activity.findViewById<View>(R.id.conversation_order_details) != null })
+        shadowOf(activity).clickMenuItem(R.id.conversation_order_details)
+        waitForScreen<OrderDetailsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains(activity.getString(R.string.order_details_action_delete_conversation)) })
+        click(activity.getString(R.string.order_details_action_delete_conversation))
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.modal_primary_button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
+        assertTrue(waitFor { alice.id in thread.deletedFor })
+        waitForScreen<InboxTabsFragment>()
+        assertTrue(texts().toString(), waitFor { "carol" !in texts() && "bob" in texts() })
+    }
+
+    /** Opens the conversation of [transaction] and its order details from the menu. */
+    private fun openOrderDetails(transaction: State.Transaction) {
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING, "id" to transaction.threadId.toString()))
+        waitForScreen<MessageThreadFragment>()
+        assertTrue(waitFor { activity.findViewById<View>(R.id.conversation_order_details) != null })
+        shadowOf(activity).clickMenuItem(R.id.conversation_order_details)
+        waitForScreen<OrderDetailsFragment>()
+    }
+
+    private fun dressSale() = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Red summer dress" } }
 
     private fun jacketThread() = backend.state.threads.values.firstOrNull { it.itemId?.let { id -> backend.state.items[id] }?.title == "Blue denim jacket" }
 }

@@ -1,9 +1,22 @@
 package com.torratec
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.profile.UserFragment
+import com.torratec.feature.profile.edit.ProfileDetailsFragment
+import com.torratec.fragments.UserSettingsFragment
+import com.torratec.fragments.profile.UserCitySelectionFragment
+import com.torratec.fragments.profile.UserClosetFilterFragment
+import com.torratec.data.NavigationTab
+import com.torratec.fragments.profile.UserCountrySelectionFragment
+import com.torratec.views.containers.input.TorratecTextInputView
+import org.robolectric.Shadows.shadowOf
+import com.torratec.feature.profile.tabs.following.FollowerListFragment
+import com.torratec.feature.profile.tabs.following.FollowingFragment
 import com.torratec.shared.TorratecUri
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +66,92 @@ class ProfileJobsTest : AppTestBase() {
         open(link(TorratecUri.Route.FAVORITES))
         val vase = backend.state.items.values.first { it.title == "Ceramic vase" }
         assertTrue(texts().toString(), waitFor { texts().any { "$" + vase.price in it } })
+    }
+
+    @Test
+    fun seesWhoFollowsAMemberAndWhomSheFollows() {
+        logIn("bob", "bob-password")
+        openProfile("alice")
+        // The header's "1 followers, 1 following": each number is a link.
+        assertTrue(waitFor { shown(R.id.user_closet_follows_text) != null })
+        val counts = shown(R.id.user_closet_follows_text) as TextView
+        val links = (counts.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+        links[0].onClick(counts)
+        waitForScreen<FollowerListFragment>()
+        assertTrue(texts().toString(), waitFor { "bob" in texts() })
+        activity.onBackPressed()
+        waitForScreen<UserFragment>()
+        links[1].onClick(counts)
+        waitForScreen<FollowingFragment>()
+        assertTrue(texts().toString(), waitFor { "carol" in texts() })
+    }
+
+    /** Opens her profile details from settings and waits until her details are in (her location shows). */
+    private fun openProfileDetails() {
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER_SETTINGS))
+        waitForScreen<UserSettingsFragment>()
+        activity.findViewById<View>(R.id.user_settings_profile_details).performClick()
+        waitForScreen<ProfileDetailsFragment>()
+        waitFor { activity.findViewById<TextView>(R.id.user_profile_my_location_cell_subtitle).text.isNotBlank() }
+    }
+
+    @Test
+    fun editsTheAboutTextOfHerProfile() {
+        logIn()
+        openProfileDetails()
+        activity.findViewById<TorratecTextInputView>(R.id.about_me).text = "Vintage lover, ships fast"
+        waitFor { true } // the typed text reaches the form's state before she taps submit
+        shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
+        assertTrue(waitFor { user("alice").about == "Vintage lover, ships fast" })
+    }
+
+    @Test
+    fun picksHerCountryAndCityForHerProfile() {
+        logIn()
+        openProfileDetails()
+        activity.findViewById<View>(R.id.user_profile_my_location_cell).performClick()
+        waitForScreen<UserCountrySelectionFragment>()
+        waitFor { "United States" in texts() }
+        click("United States")
+        waitForScreen<UserCitySelectionFragment>()
+        waitFor { "Chicago" in texts() }
+        click("Chicago")
+        waitForScreen<ProfileDetailsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().any { "Chicago" in it } })
+        shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
+        assertTrue(waitFor { user("alice").city == "Chicago" })
+    }
+
+    @Test
+    fun sortsAMembersClosetByPriceHighToLow() {
+        logIn("bob", "bob-password")
+        openProfile("carol")
+        val closet = activity.findViewById<RecyclerView>(R.id.user_closet_recycler_view)
+        assertTrue(waitFor { closet.scrollBy(0, 100); shown(R.id.closet_filter_btn) != null })
+        shown(R.id.closet_filter_btn)!!.performClick()
+        waitForScreen<UserClosetFilterFragment>()
+        activity.findViewById<View>(R.id.closet_filter_sort).performClick()
+        waitFor { "Sort by price high to low" in texts() }
+        click("Sort by price high to low")
+        waitForScreen<UserClosetFilterFragment>()
+        activity.findViewById<View>(R.id.closet_filter_show_results).performClick()
+        waitForScreen<UserFragment>()
+        // Her copper pan, the dearest, now leads her closet.
+        assertTrue(texts().toString(), waitFor {
+            activity.findViewById<RecyclerView>(R.id.user_closet_recycler_view).scrollBy(0, 100)
+            texts().firstOrNull { it.startsWith("$") } == "$27.00"
+        })
+    }
+
+    @Test
+    fun opensInviteFriendsFromTheMeTabAndSeesHerInvitationLink() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.TAB_ME)
+        waitFor { activity.findViewById<View>(R.id.user_menu_invite_friends)?.isShown == true }
+        activity.findViewById<View>(R.id.user_menu_invite_friends).performClick()
+        // Her invitation screen shows her link (with a sheet on top that tells how inviting works, the first time).
+        assertTrue(texts().toString(), waitFor { texts().any { it.endsWith("/invite/ref-alice") } })
     }
 }

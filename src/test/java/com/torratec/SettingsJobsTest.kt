@@ -1,6 +1,11 @@
 package com.torratec
 
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.Toolbar
+import com.torratec.fragments.darkmode.DarkModeSettingsFragment
+import com.torratec.fragments.language.ChangeLanguageFragment
 import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.features.settings.container.UserMenuTabFragment
@@ -12,8 +17,14 @@ import com.torratec.views.containers.input.TorratecPasswordInputView
 import com.torratec.views.containers.input.TorratecTextInputView
 import com.torratec.fragments.HolidayFragment
 import com.torratec.fragments.UserSettingsFragment
+import com.torratec.fragments.UserPreferencesFragment
+import com.torratec.fragments.DataSettingsFragment
+import com.torratec.fragments.BundleDiscountFragment
+import com.torratec.fragments.settings.DataExportFragment
+import com.torratec.fragments.verification.security.SecurityPhoneChangeFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.views.common.TorratecToggle
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -76,5 +87,97 @@ class SettingsJobsTest : AppTestBase() {
         activity.findViewById<TorratecCheckBox>(R.id.user_delete_tx_checkbox).isChecked = true
         activity.findViewById<View>(R.id.user_delete_confirm_button).performClick()
         assertTrue(waitFor { alice.deleted })
+    }
+
+    @Test
+    fun turnsOffOnePushNotificationSetting() {
+        logIn()
+        openMeTab()
+        activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
+        waitForScreen<UserSettingsFragment>()
+        activity.findViewById<View>(R.id.user_preferences_notifications_push).performClick()
+        waitForScreen<UserPreferencesFragment>()
+        assertTrue(texts().toString(), waitFor { "New messages" in texts() })
+        click("New messages")
+        assertTrue(alice.settings.toString(), waitFor { alice.settings["mobile.new_messages"] == false })
+    }
+
+    @Test
+    fun choosesDarkModeInSettings() {
+        backend.state.features["android_dark_mode"] = true
+        logIn()
+        openMeTab()
+        activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
+        waitForScreen<UserSettingsFragment>()
+        activity.findViewById<View>(R.id.user_preferences_dark_mode).performClick()
+        waitForScreen<DarkModeSettingsFragment>()
+        try {
+            click("Dark mode on")
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
+
+    @Test
+    fun changesTheLanguageInSettings() {
+        backend.state.features["international"] = true
+        backend.state.features["recommended_locales_update"] = true
+        logIn()
+        openMeTab()
+        activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
+        waitForScreen<UserSettingsFragment>()
+        activity.findViewById<View>(R.id.user_preferences_language).performClick()
+        waitForScreen<ChangeLanguageFragment>()
+        assertTrue(texts().toString(), waitFor { "Français (French)" in texts() })
+        click("Français (French)")
+        val toolbar = descendants().filterIsInstance<Toolbar>().first { it.isShown }
+        val save = { (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.firstOrNull { it.title == "Save" } }
+        assertTrue(waitFor { save() != null })
+        (toolbar.menu as MenuBuilder).performItemAction(save(), 0)
+        assertTrue(waitFor { alice.locale == "fr-FR" })
+    }
+
+    @Test
+    fun asksForAPersonalDataExport() {
+        backend.state.features["user_data_export"] = true
+        backend.state.features["frontend_user_data_export"] = true
+        logIn()
+        openMeTab()
+        activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
+        waitForScreen<UserSettingsFragment>()
+        activity.findViewById<View>(R.id.settings_data_policy).performClick()
+        waitForScreen<DataSettingsFragment>()
+        activity.findViewById<View>(R.id.data_export_cell).performClick()
+        waitForScreen<DataExportFragment>()
+        assertTrue(waitFor { shown(R.id.dataExportRequestButton)?.isEnabled == true })
+        activity.findViewById<View>(R.id.dataExportRequestButton).performClick()
+        assertTrue(alice.settings.toString(), waitFor { alice.settings["data_export_at"] != null })
+    }
+
+    @Test
+    fun turnsOnTwoStepLoginInSecurity() {
+        backend.state.features["voluntary_2fa_on_every_login"] = true
+        alice.phone = "5551234567"
+        alice.phoneVerified = true
+        logIn()
+        openMeTab()
+        activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
+        waitForScreen<UserSettingsFragment>()
+        activity.findViewById<View>(R.id.user_settings_security).performClick()
+        waitForScreen<SecurityPhoneChangeFragment>()
+        assertTrue(waitFor { shown(R.id.security_phone_change_toggle) != null })
+        activity.findViewById<TorratecToggle>(R.id.security_phone_change_toggle).toggle()
+        assertTrue(waitFor { alice.voluntary2fa })
+    }
+
+    @Test
+    fun turnsOnBundleDiscountsFromTheMeTab() {
+        logIn()
+        openMeTab()
+        activity.findViewById<View>(R.id.user_menu_bundle_discount).performClick()
+        waitForScreen<BundleDiscountFragment>()
+        activity.findViewById<TorratecToggle>(R.id.bundle_discount_switch).toggle()
+        assertTrue(waitFor { alice.bundleDiscountEnabled })
     }
 }

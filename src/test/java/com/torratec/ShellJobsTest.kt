@@ -8,6 +8,7 @@ import com.torratec.feature.conversation.inbox.InboxTabsFragment
 import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.feature.forum.ForumSearchFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ShellJobsTest : AppTestBase() {
@@ -32,5 +33,15 @@ class ShellJobsTest : AppTestBase() {
         waitForScreen<UserMenuTabFragment>()
         tapTab(NavigationTab.TAB_NEWS_FEED)
         waitForScreen<NewsFeedFragment>()
+    }
+
+    @Test
+    fun theLaunchersInboxShortcutOpensTheInbox() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        val shortcuts = activity.getSystemService(android.content.pm.ShortcutManager::class.java)
+        assertTrue(waitFor { shortcuts.dynamicShortcuts.any { it.id == "inbox" } })
+        controller.pause().newIntent(shortcuts.dynamicShortcuts.first { it.id == "inbox" }.intent).resume()
+        waitForScreen<InboxTabsFragment>()
     }
 }

@@ -6,6 +6,9 @@ import com.torratec.feature.shipping.old.settings.ShippingSettingsFragment
 import com.torratec.feature.shipping.tracking.ShipmentJourneyFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.shared.TorratecUri
+import com.torratec.feature.shipping.address.UserAddressFragment
+import com.torratec.view.postalcode.PostalCodeEditText
+import com.torratec.views.containers.input.TorratecTextInputView
 import com.torratec.views.common.TorratecToggle
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +42,24 @@ class ShippingJobsTest : AppTestBase() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
         val alice = backend.state.userByLogin("alice")!!
         assertTrue(waitFor { alice.settings["carrier.2"] == false })
+    }
+
+    @Test
+    fun changesHerBillingAddressFromTheBankAccountForm() {
+        backend.state.features["payments"] = true
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER_SETTINGS))
+        waitFor { activity.findViewById<View>(R.id.user_settings_payments) != null }
+        activity.findViewById<View>(R.id.user_settings_payments).performClick()
+        waitFor { shown(R.id.torratec_payout_button) != null }
+        shown(R.id.torratec_payout_button)!!.performClick()
+        waitFor { shown(R.id.address_block_existing_address) != null }
+        shown(R.id.address_block_existing_address)!!.performClick()
+        waitForScreen<UserAddressFragment>()
+        waitFor { activity.findViewById<PostalCodeEditText>(R.id.postal_code_input).postalCode != null }
+        activity.findViewById<TorratecTextInputView>(R.id.full_address_line_1).text = "500 Pine Street"
+        activity.findViewById<View>(R.id.full_address_save).performClick()
+        assertTrue(texts().toString(), waitFor { backend.state.addresses.values.any { it.line1 == "500 Pine Street" } })
     }
 }

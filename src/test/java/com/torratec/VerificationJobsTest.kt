@@ -5,6 +5,9 @@ import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.verification.phone.verify.VerificationPhoneCheckFragment
 import com.torratec.feature.verification.phone.verify.VerificationPhoneFragment
 import com.torratec.shared.TorratecUri
+import com.torratec.feature.verification.email.change.submit.EmailChangeFragment
+import com.torratec.fragments.AcceptTermsFragment
+import com.torratec.fragments.verification.ConfirmationNameFragment
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,5 +29,37 @@ class VerificationJobsTest : AppTestBase() {
         activity.findViewById<TorratecTextInputView>(R.id.phone_verification_check_code).text = code.code
         activity.findViewById<View>(R.id.phone_verification_check_complete).performClick()
         assertTrue(waitFor { alice.phoneVerified && alice.phone == "5551234567" })
+    }
+
+    @Test
+    fun confirmsTheRealNameWhenAskedAfterLogin() {
+        alice.restrictedByUnconfirmedRealName = true
+        logIn()
+        waitForScreen<ConfirmationNameFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.confirmation_name_input).text = "Alice Anders"
+        activity.findViewById<View>(R.id.confirmation_name_submit).performClick()
+        assertTrue(waitFor { alice.realName == "Alice Anders" && !alice.restrictedByUnconfirmedRealName })
+    }
+
+    @Test
+    fun acceptsTheTermsWhenAskedAfterLogin() {
+        alice.restrictedByTerms = true
+        logIn()
+        waitForScreen<AcceptTermsFragment>()
+        assertTrue(waitFor { shown(R.id.webview_accept) != null })
+        activity.findViewById<View>(R.id.webview_accept).performClick()
+        assertTrue(waitFor { !alice.restrictedByTerms })
+    }
+
+    @Test
+    fun changesTheEmailThroughTheMailedLink() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        val code = backend.state.newCode(alice, "email_change", alice.email).code
+        open(link(TorratecUri.Route.ENTER_NEW_EMAIL, "user_id" to alice.id.toString(), "code" to code))
+        waitForScreen<EmailChangeFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.email_change_new_email).text = "alice.new@example.com"
+        activity.findViewById<View>(R.id.email_change_submit).performClick()
+        assertTrue(waitFor { alice.email == "alice.new@example.com" })
     }
 }

@@ -1,5 +1,6 @@
 package com.torratec
 
+import com.torratec.fragments.item.MultiplePushUpFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.vas.bumps.preparation.ItemBumpPrepareFragment
 import com.torratec.shared.TorratecUri
@@ -14,6 +15,20 @@ class VisibilityJobsTest : AppTestBase() {
         waitForScreen<NewsFeedFragment>()
         val dress = backend.state.items.values.first { it.title == "Red summer dress" }
         open(link(TorratecUri.Route.PUSH_UP, "id" to dress.id.toString()))
+        waitForScreen<ItemBumpPrepareFragment>()
+        assertTrue(waitFor { backend.state.vasOrders.values.any { it.type == "push_up_order" && it.itemIds == listOf(dress.id) } })
+    }
+
+    @Test
+    fun selectsOwnItemsToBumpAndPreparesTheOrder() {
+        logIn("alice", "alice-password")
+        waitForScreen<NewsFeedFragment>()
+        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        open(link(TorratecUri.Route.PUSH_UP_SELECT, "id" to dress.id.toString()))
+        waitForScreen<MultiplePushUpFragment>()
+        val submit = activity.getString(R.string.multiple_selection_submit_button_title)
+        assertTrue(texts().toString(), waitFor { submit in texts() })
+        click(submit)
         waitForScreen<ItemBumpPrepareFragment>()
         assertTrue(waitFor { backend.state.vasOrders.values.any { it.type == "push_up_order" && it.itemIds == listOf(dress.id) } })
     }

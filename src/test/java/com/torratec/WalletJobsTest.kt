@@ -1,8 +1,25 @@
 package com.torratec
 
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import backend.State
+import com.google.gson.JsonObject
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.payments.wallet.history.InvoiceFragment
+import com.torratec.feature.payments.wallet.history.history.HistoryInvoiceDetailsFragment
+import com.torratec.feature.payments.wallet.history.history.HistoryInvoicesFragment
+import com.torratec.feature.payments.settings.PaymentsSettingsFragment
 import com.torratec.shared.TorratecUri
+import com.torratec.feature.business.sellerpolicies.SellerPoliciesFragment
+import com.torratec.data.NavigationTab
+import com.torratec.features.settings.container.UserMenuTabFragment
+import com.torratec.fragments.DonationsManagementFragment
+import com.torratec.fragments.DonationsOverviewFragment
+import com.torratec.feature.payments.wallet.status.BalancePaymentStatusFragment
+import com.torratec.feature.payments.wallet.payout.NewPayoutFragment
+import com.torratec.feature.payments.wallet.payout.bankaccount.BankAccountFormFragment
+import com.torratec.views.containers.input.TorratecTextInputView
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -15,5 +32,140 @@ class WalletJobsTest : AppTestBase() {
         open(link(TorratecUri.Route.WALLET))
         waitForScreen<InvoiceFragment>()
         assertTrue(texts().toString(), waitFor { texts().any { "Striped wool scarf" in it } })
+    }
+
+    @Test
+    fun readsAnEarlierMonthsStatementWithTheScarfSaleInTheInvoiceHistory() {
+        // The scarf sale was completed more than a month ago, so it belongs to an earlier month's statement.
+        val sale = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
+        sale.completedAt = System.currentTimeMillis() - 40L * 24 * 3600 * 1000
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.WALLET))
+        waitForScreen<InvoiceFragment>()
+        // The user scrolls the statement down to the link to the earlier months.
+        val lines = activity.findViewById<RecyclerView>(R.id.billing_invoice_lines)
+        waitFor { lines.scrollBy(0, 100); texts().contains("Invoice balance view previous months") }
+        click("Invoice balance view previous months")
+        waitForScreen<HistoryInvoicesFragment>()
+        val month = java.text.SimpleDateFormat("MMMM yyyy", java.util.Locale.US).format(java.util.Date(sale.completedAt!!))
+        waitFor { texts().contains(month) }
+        click(month)
+        waitForScreen<HistoryInvoiceDetailsFragment>()
+        val monthLines = screen()!!.requireView().findViewById<RecyclerView>(R.id.billing_invoice_lines)
+        assertTrue(texts().toString(), waitFor { monthLines.scrollBy(0, 100); texts().any { "Striped wool scarf" in it } })
+    }
+
+    @Test
+    fun seesHerBankAccountInThePaymentSettingsAndRemovesIt() {
+        val alice = backend.state.userByLogin("alice")!!
+        val form = JsonObject().apply { addProperty("name", "Alice Smith"); addProperty("routing_number", "021000021"); addProperty("account_number", "123456789") }
+        val account = State.BankAccount(backend.state.nextId(), alice.id, form, isDefault = true)
+        backend.state.bankAccounts[account.id] = account
+        backend.state.features["payments"] = true
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER_SETTINGS))
+        waitFor { activity.findViewById<View>(R.id.user_settings_payments) != null }
+        activity.findViewById<View>(R.id.user_settings_payments).performClick()
+        waitForScreen<PaymentsSettingsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Alice Smith", "****6789")) })
+        activity.findViewById<View>(R.id.torratec_payout_delete).performClick()
+        assertTrue(waitFor { backend.state.bankAccounts.isEmpty() })
+    }
+
+    @Test
+    fun addsABankAccountFromThePaymentSettings() {
+        backend.state.features["payments"] = true
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER_SETTINGS))
+        waitFor { activity.findViewById<View>(R.id.user_settings_payments) != null }
+        activity.findViewById<View>(R.id.user_settings_payments).performClick()
+        waitForScreen<PaymentsSettingsFragment>()
+        waitFor { shown(R.id.torratec_payout_button) != null }
+        shown(R.id.torratec_payout_button)!!.performClick()
+        waitForScreen<BankAccountFormFragment>()
+        val form = activity.findViewById<View>(R.id.bank_account_form)
+        waitFor { form.findViewById<View>(R.id.bank_account_additional_no).isShown }
+        form.findViewById<TorratecTextInputView>(R.id.bank_account_name).text = "Alice Smith"
+        form.findViewById<TorratecTextInputView>(R.id.bank_account_account_no).text = "123456789"
+        form.findViewById<TorratecTextInputView>(R.id.bank_account_additional_no).text = "021000021"
+        shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
+        assertTrue(texts().toString(), waitFor { backend.state.bankAccounts.values.any { it.form.get("name")?.asString == "Alice Smith" } })
+    }
+
+    /** Alice has set up her payments account and a bank account to be paid into. */
+    private fun givePayoutDetails() {
+        val alice = backend.state.userByLogin("alice")!!
+        alice.forms["payments_account"] = JsonObject().apply { addProperty("first_name", "Alice"); addProperty("last_name", "Smith") }
+        val form = JsonObject().apply { addProperty("name", "Alice Smith"); addProperty("routing_number", "021000021"); addProperty("account_number", "123456789") }
+        val account = State.BankAccount(backend.state.nextId(), alice.id, form, isDefault = true)
+        backend.state.bankAccounts[account.id] = account
+    }
+
+    @Test
+    fun withdrawsHerBalanceToHerBankAccount() {
+        givePayoutDetails()
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.WALLET))
+        waitForScreen<InvoiceFragment>()
+        waitFor { texts().contains("Invoice cash out") }
+        click("Invoice cash out")
+        waitForScreen<NewPayoutFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("****6789") })
+        click("Invoice cash out")
+        val alice = backend.state.userByLogin("alice")!!
+        assertTrue(texts().toString(), waitFor { backend.state.payouts.values.any { it.userId == alice.id && it.amount.compareTo(java.math.BigDecimal(20)) == 0 } })
+    }
+
+    @Test
+    fun followsTheProgressOfAPayoutFromItsLineInTheWallet() {
+        backend.state.features["balance_payout_progress"] = true
+        givePayoutDetails()
+        val alice = backend.state.userByLogin("alice")!!
+        val payout = State.Payout(backend.state.nextId(), alice.id, backend.state.bankAccounts.keys.first(), java.math.BigDecimal(15))
+        backend.state.payouts[payout.id] = payout
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.WALLET))
+        waitForScreen<InvoiceFragment>()
+        waitFor { texts().contains("To your bank account") }
+        click("To your bank account")
+        waitForScreen<BalancePaymentStatusFragment>()
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Payout requested", "Paid into your bank account")) })
+    }
+
+    @Test
+    fun startsGivingAShareOfHerSalesToCharityFromTheMeTab() {
+        backend.state.features["donations"] = true
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.TAB_ME)
+        waitForScreen<UserMenuTabFragment>()
+        activity.findViewById<View>(R.id.user_menu_donations).performClick()
+        waitForScreen<DonationsOverviewFragment>()
+        waitFor { texts().contains("Set up donations") }
+        click("Set up donations")
+        waitForScreen<DonationsManagementFragment>()
+        waitFor { texts().contains("Donations set up start") }
+        click("Donations set up start")
+        val alice = backend.state.userByLogin("alice")!!
+        assertTrue(texts().toString(), waitFor { alice.donationPercentage != null })
+    }
+
+    @Test
+    fun readsTheReturnPolicyOfABusinessSellerFromTheAboutTabOfHerProfile() {
+        backend.state.features["android_business"] = true
+        logIn("bob", "bob-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER, "id" to backend.state.userByLogin("carol")!!.id.toString()))
+        waitFor { shown(R.id.user_closet_tab_about) != null }
+        (shown(R.id.user_closet_tab_about)!!.parent as View).performClick()
+        waitFor { texts().contains("Business account policies title") }
+        click("Business account policies title")
+        waitForScreen<SellerPoliciesFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Returns within 14 days of delivery, in the original condition.") })
     }
 }

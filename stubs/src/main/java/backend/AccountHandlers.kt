@@ -112,8 +112,8 @@ object AccountHandlers {
             if (expected == null || c.q("answer")?.trim() != expected.toString()) return@on page("Try again", "<p>That was not right. <a href=\"/captcha\">New question</a></p>")
             val token = UUID.randomUUID().toString()
             c.state.captchaTokens += token
-            // The page's title carries the token for the app's web view.
-            page("captcha_token:$token", "<p id=\"captcha_token\">$token</p>")
+            // The page hands the token to the app's web view (its CaptchaCallback interface); its title carries it too.
+            page("captcha_token:$token", "<p id=\"captcha_token\">$token</p><script>CaptchaCallback.onCaptchaSolved(\"$token\")</script>")
         }
 
         // Social sign-in: the tokens come from Google and Facebook, which the backend cannot ask, so none is verified.

@@ -155,7 +155,9 @@ object ConversationHandlers {
             if (transaction.status == State.Transaction.COMPLETED || transaction.status == State.Transaction.CANCELLED) {
                 throw ApiException.validation("status" to "The order is ${State.Transaction.title(transaction.status).lowercase()}")
             }
-            cancel(c.state, transaction, me)
+            val reason = c.json.obj("cancellation_reason")
+            val title = CANCELLATION_REASONS.firstOrNull { it.first == reason.str("id") }?.second ?: throw ApiException.validation("cancellation_reason" to "Choose a reason")
+            cancel(c.state, transaction, me, listOfNotNull(title, reason.str("user_explanation")).joinToString(": "))
             emptyMap<String, Any>()
         }
         // Reservation requests: the buyer asks, the seller accepts or declines, the buyer may cancel.
@@ -213,7 +215,7 @@ object ConversationHandlers {
         }
         r.on("GET", "transactions/{id}/cancellation_reasons") { c ->
             c.state.transaction(c.path("id"))
-            mapOf("cancellation_reasons" to listOf(mapOf("id" to 1, "title" to "Changed my mind"), mapOf("id" to 2, "title" to "Item not as described")))
+            mapOf("reasons" to CANCELLATION_REASONS.map { (id, title) -> mapOf("id" to id, "reason" to title, "has_input" to (id == "3")) })
         }
     }
 
@@ -299,12 +301,15 @@ object ConversationHandlers {
     }
 
     /** Cancels an order: its items are for sale again and a paid order is refunded. */
-    fun cancel(state: State, transaction: State.Transaction, by: State.User) {
+    /** Why an order is cancelled (id, title); the last asks the member to explain. */
+    val CANCELLATION_REASONS = listOf("1" to "Changed my mind", "2" to "Item not as described", "3" to "Other")
+
+    fun cancel(state: State, transaction: State.Transaction, by: State.User, reason: String? = null) {
         transaction.status = State.Transaction.CANCELLED
         if (transaction.debit.status == State.Debit.PAID && transaction.debit.refundedAt == null) transaction.debit.refundedAt = System.currentTimeMillis()
         transaction.itemIds.mapNotNull { state.items[it] }.forEach { it.isClosed = false; it.reservedFor = null }
         transaction.threadId?.let { state.threads[it] }?.let {
-            state.addMessage(it, ItemHandlers.statusMessage(state, "Order cancelled", "${by.login} cancelled the order"))
+            state.addMessage(it, ItemHandlers.statusMessage(state, "Order cancelled", "${by.login} cancelled the order" + reason?.let { " ($it)" }.orEmpty()))
         }
     }
 }

@@ -77,9 +77,12 @@ object PaymentHandlers {
         r.on("PUT", "payments/pay_in_returns") { c -> c.requireUser(); emptyMap<String, Any>() }
 
         // Cards: registering one needs the payment provider, which the backend cannot reach.
-        r.on("GET", "credit_cards") { c -> c.requireUser(); mapOf("credit_cards" to emptyList<Any>()) }
-        r.on("GET", "credit_cards/{credit_card_id}") { c -> c.requireUser(); throw ApiException.notFound("Card") }
-        r.on("DELETE", "credit_cards/{cc_id}") { c -> c.requireUser(); throw ApiException.notFound("Card") }
+        fun card(c: Call, id: String) = id.toLongOrNull()?.let { c.state.creditCards[it] }?.takeIf { it.userId == c.requireUser().id } ?: throw ApiException.notFound("Card")
+        fun shape(card: State.CreditCard) = mapOf("id" to card.id.toString(), "last_four" to card.lastFour, "brand" to card.brand,
+            "expiration_month" to card.expirationMonth, "expiration_year" to card.expirationYear)
+        r.on("GET", "credit_cards") { c -> val me = c.requireUser(); mapOf("credit_cards" to c.state.creditCards.values.filter { it.userId == me.id }.map { shape(it) }) }
+        r.on("GET", "credit_cards/{credit_card_id}") { c -> mapOf("credit_card" to shape(card(c, c.path("credit_card_id")))) }
+        r.on("DELETE", "credit_cards/{cc_id}") { c -> c.state.creditCards.remove(card(c, c.path("cc_id")).id); emptyMap<String, Any>() }
         r.on("GET", "payments/credit_card_registrations/new") { c -> c.requireUser(); mapOf("required_fields" to listOf("holder")) }
         r.on("POST", "payments/credit_card_registrations/prepare") { c ->
             c.requireUser()

@@ -108,6 +108,8 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "donation_configuration" to mapOf("active" to (user.donationPercentage != null), "percentage" to (user.donationPercentage ?: 10), "currency" to state.currency),
             "default_address" to (if (self) state.defaultAddress(user.id)?.let { address(it) } else null),
             "country_selection_needed" to (self && user.countrySelectionNeeded),
+            "restricted_by_terms" to (self && user.restrictedByTerms),
+            "restricted_by_unconfirmed_real_name" to (self && user.restrictedByUnconfirmedRealName),
             "accepts_payments" to user.forms.containsKey("payments_account"),
             "has_confirmed_payments_account" to (if (self) user.forms.containsKey("payments_account") else null),
             "allow_my_favourite_notifications" to (user.settings["allow_my_favourite_notifications"] ?: true),
@@ -575,7 +577,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
 
     fun notification(notification: State.Notification): Json = mapOf(
         "id" to notification.id,
-        "priority" to 50,
+        "priority" to notification.priority,
         "updated_at" to date(notification.createdAt),
         "is_read" to notification.isRead,
         "body" to notification.body,

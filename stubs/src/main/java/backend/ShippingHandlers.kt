@@ -55,9 +55,9 @@ object ShippingHandlers {
         }
         r.on("GET", "countries/{country_id}/cities") { c ->
             val text = c.q("search_text").orEmpty().lowercase()
-            val cities = (c.state.addresses.values.map { it.city } + c.state.shippingPoints.map { it.city } + c.state.users.values.map { it.city })
-                .filter { it.isNotBlank() && it.lowercase().startsWith(text) }.distinct().sorted()
-            mapOf("cities" to cities.mapIndexed { i, title -> mapOf("id" to (i + 1).toString(), "title" to title, "country_id" to c.state.countryId.toString()) })
+            // A city's id is its place among all known cities, whatever the search.
+            val cities = cities(c.state).mapIndexed { i, title -> (i + 1) to title }.filter { it.second.lowercase().startsWith(text) }
+            mapOf("cities" to cities.map { (id, title) -> mapOf("id" to id.toString(), "title" to title, "country_id" to c.state.countryId.toString()) })
         }
         r.on("GET", "countries/{country_id}/bounds") { c ->
             if (c.path("country_id") != c.state.countryId.toString()) throw ApiException.notFound("Country")
@@ -404,6 +404,7 @@ object ShippingHandlers {
             "actions" to actions.mapIndexed { i, (action, label) -> mapOf("action" to action, "title" to label, "primary" to (i == 0)) }
         )
         val sold = t.status == State.Transaction.SOLD
+        val complained = t.complaintId?.let { c.state.complaints[it]?.closed } == false
         val shipped = t.status == State.Transaction.SHIPPED
         val labelActions = if (!seller || !sold) emptyArray()
             else if (shipment.labelAt == null && shipment.deliveryType != State.Shipment.MEET_UP) arrayOf("get_shipping_label" to "Get the shipping label")
@@ -412,9 +413,14 @@ object ShippingHandlers {
             step("Paid", if (seller) "The buyer paid" else "You paid", paidAt, paidAt == null),
             step("Sending", if (seller) "Send the parcel within 5 days" else "The seller is sending the parcel", shippedAt, sold, *labelActions),
             step("On its way", "Track the parcel", if (t.status == State.Transaction.COMPLETED) t.completedAt else null, shipped,
-                *(if (shipped) (if (seller) arrayOf("track_shipment" to "Track") else arrayOf("all_is_good" to "All is good", "i_have_issues" to "I have a problem", "track_shipment" to "Track")) else emptyArray())),
+                *(if (complained) arrayOf("view_complaint" to "See the complaint") else if (shipped) (if (seller) arrayOf("track_shipment" to "Track") else arrayOf("all_is_good" to "All is good", "i_have_issues" to "I have a problem", "track_shipment" to "Track")) else emptyArray())),
             step("Completed", if (seller) "The money is in your balance" else "Leave feedback", t.completedAt, false,
                 *(if (t.status == State.Transaction.COMPLETED) arrayOf("leave_feedback" to "Leave feedback") else emptyArray()))
         )
     }
+
+    /** The cities the stand-in knows (of addresses, drop-off points and members), by name; a city's id is its place here plus one. */
+    fun cities(state: State): List<String> =
+        (state.addresses.values.map { it.city } + state.shippingPoints.map { it.city } + state.users.values.map { it.city })
+            .filter { it.isNotBlank() }.distinct().sorted()
 }

@@ -10,7 +10,8 @@ object StartupHandlers {
     const val APP_VERSION = "21.32.4"
 
     /** The languages the portal is run in. */
-    private val languages = listOf(mapOf("code" to "en-US", "title" to "English", "title_local" to "English", "title_short" to "EN"))
+    private val languages = listOf(mapOf("code" to "en-US", "title" to "English", "title_local" to "English", "title_short" to "EN"),
+        mapOf("code" to "fr-FR", "title" to "French", "title_local" to "Français", "title_short" to "FR"))
 
     /** The web pages the configuration links to (urls of system_configuration), served under /pages/. */
     private val pages = mapOf(
@@ -82,7 +83,7 @@ object StartupHandlers {
             mapOf("terms_and_conditions" to mapOf("title" to "Terms and conditions", "url" to "${c.state.baseUrl}/pages/terms_and_conditions"))
         }
         r.on("POST", "terms/skip") { emptyMap<String, Any>() }
-        r.on("PUT", "users/{user_id}/agree_terms") { c -> c.requireSelf().settings["terms_agreed"] = true; emptyMap<String, Any>() }
+        r.on("PUT", "users/{user_id}/agree_terms") { c -> c.requireSelf().apply { settings["terms_agreed"] = true; restrictedByTerms = false }; emptyMap<String, Any>() }
         r.on("GET", "countries") { c ->
             mapOf("countries" to listOf(mapOf("id" to c.state.countryId, "title" to c.state.countryTitle, "iso_code" to c.state.countryCode,
                 "postal_code_constraints" to mapOf("min_length" to 5, "max_length" to 5, "format" to "/^[0-9]{5}$/"))))
@@ -149,7 +150,7 @@ object StartupHandlers {
         "host_name" to state.baseUrl.substringAfter("://"),
         "minimum_item_price" to BigDecimal.ONE,
         "maximum_item_price" to BigDecimal(10000),
-        "urls" to pages.keys.associateWith { "${state.baseUrl}/pages/$it" },
+        "urls" to pages.keys.associateWith { "${state.baseUrl}/pages/$it" } + ("captcha" to "${state.baseUrl}/captcha"),
         "number_of_images_per_item" to 5,
         "item_push_up_interval" to 7,
         // Google sign-in asks for tokens for this client; the stand-in checks no Google token (README).
@@ -159,6 +160,9 @@ object StartupHandlers {
         "user_country" to state.countryCode,
         "user_country_id" to state.countryId,
         "max_items_per_collection" to 5,
+        // The fractions a seller can choose for bundles, and the tiers a new bundle discount starts with.
+        "multitier_bundle_discount_config" to mapOf("discounts" to listOf(0.0, 0.05, 0.1, 0.15, 0.2, 0.25),
+            "default_discounts" to listOf(2 to 0.05, 3 to 0.1, 5 to 0.15).map { (count, fraction) -> mapOf("minimal_item_count" to count, "fraction" to fraction) }),
         // The feed can be narrowed to the member's sizes, one setting per size group.
         "feed_settings" to mapOf("categories" to state.sizeGroups.values.map {
             mapOf("title" to it.title, "code" to "size_group_${it.id}", "size_groups" to listOf(it.id.toString()))

@@ -59,6 +59,9 @@ class State {
         var donationPercentage: Int? = null,
         var referredBy: Long? = null,
         var countrySelectionNeeded: Boolean = false,
+        /** Held back until the member accepts the current terms / confirms their real name. */
+        var restrictedByTerms: Boolean = false,
+        var restrictedByUnconfirmedRealName: Boolean = false,
         /** The member's own order of their closet (item ids), set by dragging items. */
         val closetOrder: MutableList<Long> = mutableListOf(),
         var promotedClosetUntil: Long? = null,
@@ -295,7 +298,9 @@ class State {
         val photoType: String,
         val photoId: Long?,
         val createdAt: Long = System.currentTimeMillis(),
-        var isRead: Boolean = false
+        var isRead: Boolean = false,
+        /** 0 low, 50 medium, 100 high: a high one stays unread until the member opens it. */
+        var priority: Int = 50
     )
 
     /** A one-time code the server sent (by SMS or e-mail) for a purpose: phone, login, two_fa, email_change, email_confirmation. */
@@ -343,6 +348,9 @@ class State {
     class Ticket(val id: Long, val userId: Long, val faqEntryId: String?, val transactionId: Long?, val fields: Map<String, String>, val photoIds: List<Long>,
                  val createdAt: Long = System.currentTimeMillis())
 
+    /** A card the member saved with the payment provider earlier (the provider keeps the number). */
+    class CreditCard(val id: Long, val userId: Long, val brand: String, val lastFour: String, val expirationMonth: Int, val expirationYear: Int)
+
     class Complaint(val id: Long, val transactionId: Long, val userId: Long, val message: String, val photoIds: List<Long>,
                     var resolutionProposed: Boolean = false, var escalated: Boolean = false, var closed: Boolean = false)
 
@@ -389,6 +397,7 @@ class State {
     val collections = linkedMapOf<Long, Collection>()
     val tickets = linkedMapOf<Long, Ticket>()
     val complaints = linkedMapOf<Long, Complaint>()
+    val creditCards = linkedMapOf<Long, CreditCard>()
     /** Promoted closets shown to others: (closet owner, day number) to impressions. */
     val closetImpressions = mutableMapOf<Pair<Long, Long>, Int>()
     /** The members' answers to rating forms of conversations: (thread id, form) to the answer. */

@@ -17,9 +17,11 @@ object UserHandlers {
     private fun prefValue(user: State.User, category: String, name: String): Boolean =
         user.settings["$category.$name"] as? Boolean ?: (name != "third_party_tracking")
 
+    /** The notification categories open with the switch that turns all of them off. */
     private fun preferences(user: State.User, category: String): List<Json> =
-        preferenceGroups[category].orEmpty().map { (title, entries) ->
-            mapOf("name" to title.lowercase(), "title" to title, "type" to "header", "value" to entries.map { (name, label) ->
+        ((if (category == "mobile" || category == "email") listOf("global_switch" to listOf("global_switch" to "All notifications")) else emptyList()) +
+            preferenceGroups[category].orEmpty()).map { (title, entries) ->
+            mapOf("name" to title.lowercase(), "title" to title, "type" to if (title == "global_switch") "invisible_header" else "header", "value" to entries.map { (name, label) ->
                 mapOf("type" to "boolean", "name" to name, "title" to label, "value" to if (prefValue(user, category, name)) 1 else 0)
             })
         }
@@ -33,6 +35,7 @@ object UserHandlers {
             params.str("real_name")?.let { me.realName = it }
             params.str("gender")?.let { me.gender = it }
             params.str("text_about")?.let { me.about = it }
+            params.str("city_id")?.toIntOrNull()?.let { id -> ShippingHandlers.cities(c.state).getOrNull(id - 1)?.let { me.city = it } }
             params.str("login")?.let { login ->
                 AuthHandlers.validate(c.state, "login", login)?.takeIf { login != me.login }?.let { throw ApiException.validation("login" to it) }
                 me.login = login
@@ -50,7 +53,7 @@ object UserHandlers {
             mapOf("user" to c.shapes.user(me))
         }
         r.on("PUT", "users/real_name") { c ->
-            c.json.obj("user").str("real_name")?.let { c.requireUser().realName = it }
+            c.json.obj("user").str("real_name")?.let { c.requireUser().apply { realName = it; restrictedByUnconfirmedRealName = false } }
             emptyMap<String, Any>()
         }
 

@@ -43,9 +43,9 @@ class MarkAsSoldFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSele
     lateinit var configuration: Configuration
     lateinit var linkifyer: Linkifyer
     var userSelectorFragment: UserSelectorFragment? = null
-    val item: Item
+    val item: Item?
         get() = requireArguments().unwrap("item")
-    val transaction: Transaction
+    val transaction: Transaction?
         get() = requireArguments().unwrap("transaction")
     /**
      * The action is stored as an enum ordinal under "flags" and read back by position, so

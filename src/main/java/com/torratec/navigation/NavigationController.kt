@@ -453,11 +453,11 @@ interface NavigationController {
      * alone decides which flow is opened.
      */
     fun goToTwoFactorVerification(
-        userId: String,
         phone: String,
-        nextResendAvailableIn: Int,
-        requestCode: Int?,
-        isLogin: Boolean,
+        twoFaId: String,
+        requestCode: Int,
+        nextResendAvailableIn: Int?,
+        showResendOption: Boolean,
     )
     fun goToTwoFactorVerification(
         userId: String,

@@ -935,8 +935,8 @@ class NavigationControllerImpl(
         transitionFragment(MarkAsSoldFragment.newInstance(transaction, user.tinyUserInfo, action))
 
     // Two-factor check of the user's own action: the phone, the check's id and when a code can be resent.
-    override fun goToTwoFactorVerification(userId: String, phone: String, nextResendAvailableIn: Int, requestCode: Int?, isLogin: Boolean) =
-        transitionFragment(TwoFactorAuthenticationFragment.newInstance(phone, userId, nextResendAvailableIn, isLogin), requestCode)
+    override fun goToTwoFactorVerification(phone: String, twoFaId: String, requestCode: Int, nextResendAvailableIn: Int?, showResendOption: Boolean) =
+        transitionFragment(TwoFactorAuthenticationFragment.newInstance(phone, twoFaId, nextResendAvailableIn, showResendOption), requestCode)
 
     // Two-factor check at login: callers pass the phone, the control code, the user name, when a
     // code can be resent and whether resending is offered.

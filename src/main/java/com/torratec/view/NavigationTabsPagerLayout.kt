@@ -125,6 +125,8 @@ class NavigationTabsPagerLayout(context: Context, attrs: AttributeSet) : FrameLa
             items.remove(currentInfo)
             adapter.destroyItem(this, currentInfo.position, currentInfo.obj!!)
         }
+        // The shown item becomes the adapter's primary one, which makes its menu visible.
+        infoForPosition(currentItemPosition)?.let { adapter.setPrimaryItem(this, currentItemPosition, it.obj!!) }
 
         adapter.finishUpdate(this)
     }

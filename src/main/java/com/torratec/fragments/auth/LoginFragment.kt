@@ -134,9 +134,10 @@ class LoginFragment : MDFragment(), SignInView {
         }
     }
 
-    override fun onDestroyView() {
+    // The presenter lives as long as the fragment: the captcha screen's result arrives while this view is destroyed.
+    override fun onDestroy() {
         presenter.detach()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun showUsernameValidation(validationMessage: String?) {

@@ -2,7 +2,9 @@ package com.torratec.views.containers.input
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -33,6 +35,14 @@ abstract class TorratecInputViewBase<T> @JvmOverloads constructor(
 
     val valueView: SelectionAwareEditText
         get() = baseInputBinding.viewInputValue
+
+    /**
+     * Each subclass saves its own value; the inner views share ids across inputs, so they must not
+     * save and restore their state by id.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 
     abstract var value: T?
 

@@ -21,7 +21,7 @@ fun Event.publish() = EventBus.publish(this)
 
 fun <T> Bundle.unwrap(key: String) = Parcels.unwrap<T>(getParcelable(key))
 
-fun Any?.wrap(): Parcelable {
+fun Any?.wrap(): Parcelable? {
     // Lists are wrapped as List so Parceler uses its List converter, not one for the runtime
     // class.
     return if (this is List<*>) Parcels.wrap(List::class.java, this) else Parcels.wrap(this)

@@ -610,6 +610,6 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
     val initialItems: List<ItemBoxViewEntity>
         get() = requireArguments().unwrap<List<ItemBoxViewEntity>?>("items") ?: emptyList()
 
-    val itemToken: ItemToken
+    val itemToken: ItemToken?
         get() = requireArguments().unwrap("item_token")
 }

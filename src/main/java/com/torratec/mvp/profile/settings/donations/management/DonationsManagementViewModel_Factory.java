@@ -16,9 +16,9 @@ public final class DonationsManagementViewModel_Factory implements Factory<Donat
 
   public final Provider<Configuration> configurationProvider;
 
-  public final Provider<Provider<String>> currencyCodeProvider;
+  public final Provider<String> currencyCodeProvider;
 
-  public DonationsManagementViewModel_Factory(Provider<DonationsRepository> repositoryProvider, Provider<TorratecAnalytics> torratecAnalyticsProvider, Provider<NavigationController> navigationProvider, Provider<Configuration> configurationProvider, Provider<Provider<String>> currencyCodeProvider) {
+  public DonationsManagementViewModel_Factory(Provider<DonationsRepository> repositoryProvider, Provider<TorratecAnalytics> torratecAnalyticsProvider, Provider<NavigationController> navigationProvider, Provider<Configuration> configurationProvider, Provider<String> currencyCodeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.torratecAnalyticsProvider = torratecAnalyticsProvider;
     this.navigationProvider = navigationProvider;
@@ -28,10 +28,10 @@ public final class DonationsManagementViewModel_Factory implements Factory<Donat
 
   @Override
   public DonationsManagementViewModel get() {
-    return newInstance(repositoryProvider.get(), torratecAnalyticsProvider.get(), navigationProvider.get(), configurationProvider.get(), currencyCodeProvider.get());
+    return newInstance(repositoryProvider.get(), torratecAnalyticsProvider.get(), navigationProvider.get(), configurationProvider.get(), currencyCodeProvider);
   }
 
-  public static DonationsManagementViewModel_Factory create(Provider<DonationsRepository> repositoryProvider, Provider<TorratecAnalytics> torratecAnalyticsProvider, Provider<NavigationController> navigationProvider, Provider<Configuration> configurationProvider, Provider<Provider<String>> currencyCodeProvider) {
+  public static DonationsManagementViewModel_Factory create(Provider<DonationsRepository> repositoryProvider, Provider<TorratecAnalytics> torratecAnalyticsProvider, Provider<NavigationController> navigationProvider, Provider<Configuration> configurationProvider, Provider<String> currencyCodeProvider) {
     return new DonationsManagementViewModel_Factory(repositoryProvider, torratecAnalyticsProvider, navigationProvider, configurationProvider, currencyCodeProvider);
   }
 
