@@ -9,6 +9,7 @@ import com.torratec.fragments.auth.EmailRegistrationFragment
 import com.torratec.fragments.auth.LoginFragment
 import com.torratec.feature.payments.wallet.history.InvoiceFragment
 import com.torratec.feature.payments.wallet.payout.NewPayoutFragment
+import com.torratec.feature.payments.wallet.payout.bankaccount.BankAccountFormFragment
 import com.torratec.fragments.auth.CaptchaWebViewFragment
 import com.torratec.fragments.WebViewFragment
 import android.webkit.WebView
@@ -125,7 +126,7 @@ class AuthJobsTest : AppTestBase() {
     fun confirmsWithTheCodeSentToHerPhoneBeforeChangingHerPayoutBankAccount() {
         val alice = backend.state.users.getValue(1L).apply { phone = "+15550100"; phoneVerified = true }
         alice.forms["payments_account"] = com.google.gson.JsonObject().apply { addProperty("first_name", "Alice"); addProperty("last_name", "Smith") }
-        val form = com.google.gson.JsonObject().apply { addProperty("name", "Alice Smith"); addProperty("routing_number", "021000021"); addProperty("account_number", "123456789") }
+        val form = com.google.gson.JsonObject().apply { addProperty("name", "Alice Smith"); addProperty("routing_number", "021000021"); addProperty("account_number", "123456789"); addProperty("user_address_id", backend.state.defaultAddress(1L)!!.id.toString()) }
         backend.state.nextId().let { backend.state.bankAccounts[it] = State.BankAccount(it, alice.id, form, isDefault = true) }
         logIn()
         waitForScreen<NewsFeedFragment>()
@@ -141,7 +142,8 @@ class AuthJobsTest : AppTestBase() {
         activity.findViewById<TorratecTextInputView>(R.id.code_authentication_input).text = code.code
         activity.findViewById<View>(R.id.authentication_continue).performClick()
         assertTrue(waitFor { code.used })
-        // The screen shows its success mark for a moment, then closes back to the payout.
+        // The screen shows its success mark for a moment, then closes and the bank account's form opens.
         assertTrue(waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); !shows<TwoFactorAuthenticationFragment>() })
+        waitForScreen<BankAccountFormFragment>()
     }
 }

@@ -15,6 +15,8 @@ import com.torratec.data.NavigationTab
 import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.UserSettingsFragment
 import com.torratec.feature.payments.settings.PaymentsSettingsFragment
+import com.torratec.feature.shipping.contactdetails.ContactDetailsFragment
+import com.torratec.views.containers.input.TorratecTextInputView
 
 class CheckoutJobsTest : AppTestBase() {
 
@@ -83,6 +85,25 @@ class CheckoutJobsTest : AppTestBase() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
         assertTrue(waitFor { card.id !in backend.state.creditCards })
         assertTrue(texts().toString(), waitFor { texts().none { "12/2030" in it } })
+    }
+
+    @Test
+    fun givesHerPhoneNumberForTheShippingOfBobsTshirtInCheckout() {
+        backend.state.features["checkout_phone_number_collection_android"] = true
+        backend.state.abTests["checkout_phone_number_collection"] = "on"
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        startCheckout("Black T-shirt")
+        // The row for the phone number shows once the checkout knows the parcel needs one.
+        val row = activity.getString(R.string.checkout_contact_details_title)
+        assertTrue(texts().toString(), waitFor { texts().contains(row) })
+        activity.findViewById<View>(R.id.checkout_details_contact_details_cell).performClick()
+        waitForScreen<ContactDetailsFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.contact_details_phone_number_input).text = "5551234567"
+        activity.findViewById<View>(R.id.contact_details_continue_button).performClick()
+        assertTrue(waitFor { transactionOf("Black T-shirt").buyerPhone == "5551234567" })
+        waitForScreen<CheckoutDetailsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("5551234567") })
     }
 
     /** Opens the conversation with the seller about [title] (the item's own message link) and taps Buy. */

@@ -4,11 +4,13 @@ import android.app.SearchManager
 import android.content.Intent
 import com.torratec.catalog.tabs.CatalogTreeFragment
 import com.torratec.data.NavigationTab
+import com.torratec.fragments.ban.BannedAccountFragment
 import com.torratec.feature.conversation.inbox.InboxTabsFragment
 import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.feature.forum.ForumSearchFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 
 class ShellJobsTest : AppTestBase() {
@@ -43,5 +45,23 @@ class ShellJobsTest : AppTestBase() {
         assertTrue(waitFor { shortcuts.dynamicShortcuts.any { it.id == "inbox" } })
         controller.pause().newIntent(shortcuts.dynamicShortcuts.first { it.id == "inbox" }.intent).resume()
         waitForScreen<InboxTabsFragment>()
+    }
+
+    @Test
+    fun promptsToUpdateWhenTheServerOffersANewerVersion() {
+        backend.state.appVersionCode = 213205
+        launch()
+        val title = activity.getString(R.string.general_update_prompt_title)
+        assertTrue(waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window?.decorView).contains(title) } })
+    }
+
+    @Test
+    fun aBannedMemberIsShownTheBanAndItsReason() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        backend.state.users.values.first { it.login == "alice" }.banReason = "Selling counterfeits"
+        tapTab(NavigationTab.TAB_INBOX)
+        waitForScreen<BannedAccountFragment>()
+        assertTrue(waitFor { texts().contains("Selling counterfeits") })
     }
 }

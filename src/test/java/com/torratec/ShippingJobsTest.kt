@@ -2,6 +2,10 @@ package com.torratec
 
 import android.view.View
 import com.torratec.feature.shipping.old.settings.CarrierSettingsView
+import com.torratec.feature.shipping.settings.ShippingSettingsV2Fragment
+import com.torratec.feature.shipping.dropoff.DropOffSelectionFragment
+import com.torratec.feature.shipping.label.ShippingLabelFragment
+import com.torratec.feature.itemupload.ui.ItemUploadFormFragment
 import com.torratec.feature.shipping.old.settings.ShippingSettingsFragment
 import com.torratec.feature.shipping.tracking.ShipmentJourneyFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
@@ -12,6 +16,7 @@ import com.torratec.views.containers.input.TorratecTextInputView
 import com.torratec.views.common.TorratecToggle
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import backend.State
 import org.robolectric.shadows.ShadowDialog
 
 class ShippingJobsTest : AppTestBase() {
@@ -62,4 +67,59 @@ class ShippingJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.full_address_save).performClick()
         assertTrue(texts().toString(), waitFor { backend.state.addresses.values.any { it.line1 == "500 Pine Street" } })
     }
+
+    @Test
+    fun turnsOffAutoEnablingCarriersFromTheUploadFormsShippingSettings() {
+        backend.state.features["payments"] = true
+        backend.state.abTests["magic_falcon_1"] = "on"
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        open(link(TorratecUri.Route.ITEM_EDIT, "id" to dress.id.toString()))
+        waitForScreen<ItemUploadFormFragment>()
+        waitFor { shown(R.id.item_form_shipping_settings) != null }
+        shown(R.id.item_form_shipping_settings)!!.performClick()
+        waitForScreen<ShippingSettingsV2Fragment>()
+        waitFor { shown(R.id.shipping_settings_auto_enable_carriers_checkbox) != null }
+        shown(R.id.shipping_settings_auto_enable_carriers_checkbox)!!.performClick()
+        val alice = backend.state.userByLogin("alice")!!
+        assertTrue(waitFor { alice.settings["auto_enable_carriers"] == false })
+    }
+
+    @Test
+    fun choosesHowToDropOffTheParcelOfHerPaidDressSale() {
+        val sale = chooseDropOffForPaidDressSale()
+        assertTrue(waitFor { sale.shipment.dropOffTypeId != null })
+    }
+
+    @Test
+    fun ordersTheShippingLabelOfHerPaidDressSaleToHerAddress() {
+        val sale = chooseDropOffForPaidDressSale()
+        waitForScreen<ShippingLabelFragment>()
+        assertTrue(texts().toString(), waitFor { texts().any { "12 Beacon St" in it } })
+        activity.findViewById<View>(R.id.shipping_label_confirm).performClick()
+        waitFor { sale.shipment.labelAt != null || ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.modal_primary_button) != null }
+        if (sale.shipment.labelAt == null) ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
+        assertTrue(waitFor { sale.shipment.labelAt != null })
+    }
+
+    /** Alice opens the progress of her paid dress sale, asks for the label and picks the drop-off. */
+    private fun chooseDropOffForPaidDressSale(): State.Transaction {
+        val sale = dressSale().apply { status = State.Transaction.SOLD; debit.status = State.Debit.PAID }
+        // Alice has set up her payments account, so the label needs no wallet confirmation first.
+        backend.state.userByLogin("alice")!!.forms["payments_account"] = com.google.gson.JsonObject()
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING_TRANSACTION_PROGRESS, "id" to sale.threadId.toString()))
+        assertTrue(texts().toString(), waitFor { texts().contains("Get the shipping label") })
+        click("Get the shipping label")
+        waitForScreen<DropOffSelectionFragment>()
+        assertTrue(texts().toString(), waitFor { texts().any { it.startsWith("Drop off at") || it.startsWith("Hand it to") } })
+        click(texts().first { it.startsWith("Drop off at") || it.startsWith("Hand it to") })
+        waitFor { descendants().filterIsInstance<android.widget.RadioButton>().any { it.isChecked } }
+        activity.findViewById<View>(R.id.drop_off_selection_continue_button).performClick()
+        return sale
+    }
+
+    private fun dressSale() = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Red summer dress" } }
 }

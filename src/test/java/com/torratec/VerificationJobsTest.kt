@@ -62,4 +62,14 @@ class VerificationJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.email_change_submit).performClick()
         assertTrue(waitFor { alice.email == "alice.new@example.com" })
     }
+
+    @Test
+    fun confirmsTheEmailThroughTheActivationLink() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        alice.emailConfirmed = false
+        val code = backend.state.newCode(alice, "email_confirmation", alice.email).code
+        open(link(TorratecUri.Route.ACCOUNT_ACTIVATION, "code" to code))
+        assertTrue(waitFor { alice.emailConfirmed })
+    }
 }

@@ -89,6 +89,7 @@ object Codes {
     const val ACCESS_DENIED = 5
     const val INVALID_TOKEN = 6
     const val INVALID_USER = 7
+    const val ACCOUNT_BANNED = 104
     const val VALIDATION_ERROR = 99
 }
 
@@ -215,6 +216,9 @@ class Router(private val state: State) {
             val tokenService = exchange.requestURI.path.startsWith("/oauth/")
             if (!tokenService && call.header("Authorization") != null && call.token?.expired != false) {
                 throw ApiException(401, Codes.INVALID_TOKEN, "The access token is invalid or has expired")
+            }
+            if (call.user?.banReason != null && best.segments.last() != "permissions") {
+                throw ApiException(403, Codes.ACCOUNT_BANNED, "Your account is blocked")
             }
             val result = synchronized(state) { best.handler(call) }
             when (result) {

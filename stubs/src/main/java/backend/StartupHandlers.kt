@@ -6,9 +6,6 @@ package backend
 import java.math.BigDecimal
 
 object StartupHandlers {
-    /** The app's version the backend offers as the newest (the app's own). */
-    const val APP_VERSION = "21.32.4"
-
     /** The languages the portal is run in. */
     private val languages = listOf(mapOf("code" to "en-US", "title" to "English", "title_local" to "English", "title_short" to "EN"),
         mapOf("code" to "fr-FR", "title" to "French", "title_local" to "Français", "title_short" to "FR"))
@@ -63,7 +60,7 @@ object StartupHandlers {
         r.on("POST", "in_app_campaign_events") { mapOf("in_app_campaigns" to emptyList<Any>()) }
 
         r.on("GET", "app_version") { c ->
-            mapOf("app_version" to mapOf("version" to APP_VERSION, "url" to "${c.state.baseUrl}/pages/app", "is_force_update" to false))
+            mapOf("app_version" to mapOf("version" to c.state.appVersionCode.toString(), "url" to "${c.state.baseUrl}/pages/app", "is_force_update" to false))
         }
 
         // The server's own web addresses of items, members and forum topics open in the app.

@@ -19,6 +19,9 @@ class State {
     /** The scheme of the app's own links (host = route, query = parameters), for notifications and app links; set it to the app's. */
     var appScheme: String = "torratec"
 
+    /** The newest app's version code the server offers (GET app_version); the app's own (its manifest's versionCode) at start. */
+    var appVersionCode: Int = 213204
+
     fun appLink(route: String, vararg params: Pair<String, Any?>): String =
         "$appScheme://$route" + params.filter { it.second != null }.joinToString("&", prefix = "?") { "${it.first}=${it.second}" }.takeIf { params.isNotEmpty() }.orEmpty()
 
@@ -62,6 +65,8 @@ class State {
         /** Held back until the member accepts the current terms / confirms their real name. */
         var restrictedByTerms: Boolean = false,
         var restrictedByUnconfirmedRealName: Boolean = false,
+        /** Why the team blocked the account; a blocked member's requests are refused (but for the ban's details). */
+        var banReason: String? = null,
         /** The member's own order of their closet (item ids), set by dragging items. */
         val closetOrder: MutableList<Long> = mutableListOf(),
         var promotedClosetUntil: Long? = null,

@@ -85,7 +85,11 @@ object UserHandlers {
                 "translations" to mapOf("header" to "Verify your account", "body" to "Confirm your e-mail address or phone number")))
         }
         r.on("DELETE", "users/{user_id}/verifications/prompt") { c -> c.requireSelf().settings["verification_prompt_dismissed"] = true; emptyMap<String, Any>() }
-        r.on("GET", "users/{id}/permissions") { c -> c.requireSelf("id"); mapOf("details" to emptyMap<String, Any>()) }
+        r.on("GET", "users/{id}/permissions") { c ->
+            val me = c.requireSelf("id")
+            mapOf("details" to (me.banReason?.let { mapOf("title" to "Your account is blocked", "banned_description" to "You can't use your account.",
+                "blocking_reason" to it, "help_link" to "${c.state.baseUrl}/pages/help", "actions" to emptyList<Any>()) } ?: emptyMap()))
+        }
         r.on("GET", "users/{id}/obligations") { c -> c.requireSelf("id"); mapOf("has_obligations" to false) }
         r.on("GET", "users/{user_id}/security") { c ->
             val me = c.requireSelf()
