@@ -127,8 +127,7 @@ class ProfileJobsTest : AppTestBase() {
     fun sortsAMembersClosetByPriceHighToLow() {
         logIn("bob", "bob-password")
         openProfile("carol")
-        val closet = activity.findViewById<RecyclerView>(R.id.user_closet_recycler_view)
-        assertTrue(waitFor { closet.scrollBy(0, 100); shown(R.id.closet_filter_btn) != null })
+        assertTrue(waitFor { activity.findViewById<RecyclerView?>(R.id.user_closet_recycler_view)?.scrollBy(0, 100); shown(R.id.closet_filter_btn) != null })
         shown(R.id.closet_filter_btn)!!.performClick()
         waitForScreen<UserClosetFilterFragment>()
         activity.findViewById<View>(R.id.closet_filter_sort).performClick()
