@@ -160,8 +160,8 @@ class ItemJobsTest : AppTestBase() {
         val select = activity.getString(R.string.multiple_selection_select_action)
         descendants(descendants().filterIsInstance<ItemBoxView>().first { "$" + pan.price in texts(it) })
             .first { it is TextView && it.text.toString() == select }.performClick()
-        val deselect = activity.getString(R.string.multiple_selection_deselect_action)
-        waitFor { descendants(descendants().filterIsInstance<ItemBoxView>().first { "$" + pan.price in texts(it) }).any { it is TextView && it.text.toString() == deselect } }
+        // Submitting does nothing until the bundle's summary for the picked items has arrived: it shows their total.
+        assertTrue(waitFor { "$" + (item("Ceramic vase").price + pan.price) in texts() })
         menu(R.id.menu_one_button)
         waitForScreen<BundleSummaryFragment>()
         click(activity.getString(R.string.bundle_preview_confirm_button))
