@@ -11,7 +11,9 @@ import com.torratec.feature.conversation.view.MessageThreadFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.item.ItemFragment
 import com.torratec.feature.item.view.ItemDetailsGalleryView
+import com.torratec.fragments.BundlingFragment
 import com.torratec.fragments.ItemDeletionWithReasonsFragment
+import com.torratec.fragments.bundle.BundleSummaryFragment
 import com.torratec.fragments.media.FullScreenMediaFragment
 import com.torratec.fragments.notifications.PhotoTipsDialog
 import com.torratec.fragments.MarkAsSoldFragment
@@ -142,6 +144,29 @@ class ItemJobsTest : AppTestBase() {
         click(activity.getString(R.string.report_reason_submit))
         val vase = item("Ceramic vase").id.toString()
         assertTrue(waitFor { backend.state.reports.any { (_, alert) -> alert["ref_id"]?.asString == vase && alert["report_reason_id"]?.asString == "counterfeit" } })
+    }
+
+    @Test
+    fun bundlesTwoOfASellersItemsAndConfirmsTheSummary() {
+        logIn("bob", "bob-password")
+        openItem("Ceramic vase")
+        // The bundle header follows the item's details: the user scrolls down to it.
+        val list = activity.findViewById<RecyclerView>(R.id.item_list)
+        assertTrue(texts().toString(), waitFor { list.scrollBy(0, 200); shown(R.id.bundle_header_button) != null })
+        shown(R.id.bundle_header_button)!!.performClick()
+        waitForScreen<BundlingFragment>()
+        val pan = item("Copper pan")
+        assertTrue(texts().toString(), waitFor { descendants().filterIsInstance<ItemBoxView>().any { "$" + pan.price in texts(it) } })
+        val select = activity.getString(R.string.multiple_selection_select_action)
+        descendants(descendants().filterIsInstance<ItemBoxView>().first { "$" + pan.price in texts(it) })
+            .first { it is TextView && it.text.toString() == select }.performClick()
+        // Submitting does nothing until the bundle's summary for the picked items has arrived: it shows their total.
+        assertTrue(waitFor { "$" + (item("Ceramic vase").price + pan.price) in texts() })
+        menu(R.id.menu_one_button)
+        waitForScreen<BundleSummaryFragment>()
+        click(activity.getString(R.string.bundle_preview_confirm_button))
+        val bob = backend.state.users.values.first { it.login == "bob" }.id
+        assertTrue(waitFor { backend.state.transactions.values.any { it.buyerId == bob && it.itemIds.toSet() == setOf(item("Ceramic vase").id, pan.id) } })
     }
 
     @Test
