@@ -11,6 +11,7 @@ import com.torratec.catalog.filters.price.FilterPriceSelectorFragment
 import com.torratec.catalog.search.members.MemberSearchFragmentV2
 import com.torratec.catalog.search.v2.SearchQueryFragmentV2
 import com.torratec.catalog.filters.color.FilterItemColorSelectorFragment
+import com.torratec.catalog.filters.sorting.SortingSelectorFragment
 import com.torratec.catalog.listings.CatalogItemsFragment
 import com.torratec.catalog.search.SearchQueryFragment
 import com.torratec.feature.base.ui.toolbar.SearchToolbar
@@ -158,6 +159,18 @@ class CatalogJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { "carol" in texts() && "alice" !in texts() })
     }
 
+    @Test
+    fun sortsSearchResultsByHighestPriceFirst() {
+        searchFor("cotton")
+        // Newest first by default: the T-shirt leads.
+        assertTrue(texts().toString(), waitFor { itemOrder() == listOf("Black T-shirt", "Red summer dress") })
+        click(activity.getString(R.string.filter_sorting_title))
+        waitForScreen<SortingSelectorFragment>()
+        click(activity.getString(R.string.sort_by_price_high_to_low))
+        waitForScreen<CatalogItemsFragment>()
+        assertTrue(texts().toString(), waitFor { itemOrder() == listOf("Red summer dress", "Black T-shirt") })
+    }
+
     private fun searchFor(text: String) {
         logIn()
         waitForScreen<NewsFeedFragment>()
@@ -173,6 +186,11 @@ class CatalogJobsTest : AppTestBase() {
         val item = backend.state.items.values.first { it.title == title }
         return descendants().filterIsInstance<ItemBoxView>().any { texts(it).containsAll(listOf(item.brandTitle, "$" + item.price)) }
     }
+
+    /** The titles of the shown item boxes, in the order shown. */
+    private fun itemOrder(): List<String> = descendants().filterIsInstance<ItemBoxView>().mapNotNull { box ->
+        backend.state.items.values.firstOrNull { texts(box).containsAll(listOf(it.brandTitle, "$" + it.price)) }?.title
+    }.toList()
 
     private fun searchField(): EditText =
         descendants().filterIsInstance<SearchToolbar>().first().let { descendants(it).filterIsInstance<EditText>().first() }

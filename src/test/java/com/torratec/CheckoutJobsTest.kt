@@ -16,6 +16,7 @@ import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.UserSettingsFragment
 import com.torratec.feature.payments.settings.PaymentsSettingsFragment
 import com.torratec.feature.shipping.contactdetails.ContactDetailsFragment
+import com.torratec.feature.shipping.checkout.delivery.home.HomeDeliverySelectionFragment
 import com.torratec.views.containers.input.TorratecTextInputView
 
 class CheckoutJobsTest : AppTestBase() {
@@ -104,6 +105,23 @@ class CheckoutJobsTest : AppTestBase() {
         assertTrue(waitFor { transactionOf("Black T-shirt").buyerPhone == "5551234567" })
         waitForScreen<CheckoutDetailsFragment>()
         assertTrue(texts().toString(), waitFor { texts().contains("5551234567") })
+    }
+
+    @Test
+    fun choosesTheCourierForTheHomeDeliveryOfBobsTshirtInCheckout() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        startCheckout("Black T-shirt")
+        // The home delivery row holds the carrier that brings the parcel; tapping it lists the others.
+        assertTrue(texts().toString(), waitFor { shown(R.id.delivery_options_details_container_cell) != null })
+        shown(R.id.delivery_options_details_container_cell)!!.performClick()
+        waitForScreen<HomeDeliverySelectionFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Courier") })
+        click("Courier")
+        activity.findViewById<View>(R.id.home_delivery_selection_save).performClick()
+        waitForScreen<CheckoutDetailsFragment>()
+        assertTrue(waitFor { transactionOf("Black T-shirt").shipment.carrierId == 2L })
+        assertTrue(texts().toString(), waitFor { texts().contains("Courier") })
     }
 
     /** Opens the conversation with the seller about [title] (the item's own message link) and taps Buy. */

@@ -1,18 +1,25 @@
 package com.torratec
 
 import android.view.View
+import android.view.ViewGroup
 import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.profile.tabs.following.FollowerListFragment
+import com.torratec.fragments.NpsSurveyFragment
 import com.torratec.fragments.UserPersonalisationSettings
 import com.torratec.fragments.brands.UserPersonalisationBrandsFragment
 import com.torratec.fragments.feed_personalization.FeedSizeCategoriesFragment
 import com.torratec.fragments.feed_personalization.MySizesFragment
+import com.torratec.fragments.onboarding.OnboardingFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.view.item.ItemBoxView
 import com.torratec.views.containers.TorratecCell
+import com.torratec.views.containers.input.TorratecTextAreaInputView
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class FeedJobsTest : AppTestBase() {
 
@@ -69,6 +76,33 @@ class FeedJobsTest : AppTestBase() {
         click("Members I follow")
         waitForScreen<FollowerListFragment>()
         assertTrue(texts().toString(), waitFor { "carol" in texts() })
+    }
+
+    @Test
+    fun aNewMemberIsShownTheOnboardingOnceSkipsItAndItIsMarkedSeen() {
+        val alice = backend.state.users.getValue(1L).apply { newMember = true }
+        logIn()
+        waitForScreen<OnboardingFragment>()
+        assertTrue(texts().toString(), waitFor { "Sell what you don't wear" in texts() })
+        assertTrue(waitFor { alice.settings["banner_seen_onboarding_modal"] == "new_member" })
+        click(activity.getString(R.string.new_member_onboarding_skip))
+        waitForScreen<NewsFeedFragment>()
+    }
+
+    @Test
+    fun answersTheSurveyCardInHerFeedAndTheAnswerIsSaved() {
+        val alice = backend.state.users.getValue(1L).apply { npsSurveyDue = true }
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        assertTrue(texts().toString(), waitFor { "How likely are you to recommend us to a friend?" in texts() })
+        (shown(R.id.nps_survey_card_score_bar) as ViewGroup).getChildAt(9).performClick()
+        waitForScreen<NpsSurveyFragment>()
+        activity.findViewById<TorratecTextAreaInputView>(R.id.nps_survey_comment).text = "Easy to sell"
+        shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
+        assertTrue(waitFor { !alice.npsSurveyDue })
+        val answer = alice.settings["nps"] as JsonObject
+        assertEquals(9, answer.get("score").asInt)
+        assertEquals("Easy to sell", answer.get("comment").asString)
     }
 
     private fun itemBoxes(): Sequence<ItemBoxView> = descendants().filterIsInstance<ItemBoxView>()

@@ -20,6 +20,10 @@ import com.torratec.feature.profile.tabs.following.FollowingFragment
 import com.torratec.shared.TorratecUri
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.torratec.fragments.profile.collection.ItemCollectionEditFragment
+import com.torratec.fragments.profile.collection.ItemCollectionItemSelectionFragment
+import com.torratec.view.PostalCodeCityView
+import com.torratec.feature.business.address.configuration.BusinessAddressConfigurationFragment
 
 class ProfileJobsTest : AppTestBase() {
 
@@ -152,5 +156,47 @@ class ProfileJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.user_menu_invite_friends).performClick()
         // Her invitation screen shows her link (with a sheet on top that tells how inviting works, the first time).
         assertTrue(texts().toString(), waitFor { texts().any { it.endsWith("/invite/ref-alice") } })
+    }
+
+    @Test
+    fun addsAReturnAddressToHerBusinessAccountFromHerProfileDetails() {
+        logIn("carol", "carol-password")
+        openProfileDetails()
+        waitFor { shown(R.id.business_add_return_address_cell) != null }
+        shown(R.id.business_add_return_address_cell)!!.performClick()
+        waitForScreen<BusinessAddressConfigurationFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.business_name).text = "Carol's returns"
+        activity.findViewById<TorratecTextInputView>(R.id.business_address_line1).text = "1 Harbor Way"
+        val postalCode = activity.findViewById<PostalCodeCityView>(R.id.business_postal_code_input)
+        postalCode.postalCodeEditText.text = "98101"
+        // The postal code brings its city.
+        waitFor { postalCode.selectedCity == "Seattle" }
+        activity.findViewById<View>(R.id.business_address_save_button).performClick()
+        assertTrue(texts().toString(), waitFor { user("carol").forms["business_addresses"]?.getAsJsonObject("return_address")?.get("line1")?.asString == "1 Harbor Way" })
+    }
+
+    @Test
+    fun showcasesTwoOfHerItemsInAFeaturedCollectionOnHerCloset() {
+        backend.state.features["featured_collections"] = true
+        logIn()
+        openProfile("alice")
+        val closet = { activity.findViewById<RecyclerView?>(R.id.user_closet_recycler_view) }
+        assertTrue(texts().toString(), waitFor { closet()?.scrollBy(0, 100); "Create a featured collection" in texts() })
+        click("Create a featured collection")
+        waitForScreen<ItemCollectionItemSelectionFragment>()
+        val select = activity.getString(R.string.multiple_selection_select_action)
+        assertTrue(texts().toString(), waitFor { texts().count { it == select } >= 2 })
+        click(select)
+        click(select)
+        waitFor { texts().count { it == activity.getString(R.string.multiple_selection_deselect_action) } == 2 }
+        click(activity.getString(R.string.next))
+        waitForScreen<ItemCollectionEditFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.user_closet_collection_title).text = "Summer picks"
+        click(activity.getString(R.string.user_closet_collection_form_submit))
+        val alice = user("alice")
+        assertTrue(texts().toString(), waitFor { backend.state.collections.values.any { it.userId == alice.id && it.title == "Summer picks" && it.itemIds.size == 2 } })
+        // Back on her closet, the collection shows under its title.
+        waitForScreen<UserFragment>()
+        assertTrue(texts().toString(), waitFor { closet()?.scrollBy(0, 100); "Summer picks" in texts() })
     }
 }

@@ -1,11 +1,26 @@
 package com.torratec
 
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import backend.State
+import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.feature.itemupload.ui.price.PriceSuggestionFragment
+import com.torratec.feature.shipping.size.PackagingOptionsFragment
+import com.torratec.feature.shipping.size.education.PackagingOptionEducationFragment
 import com.torratec.feature.itemupload.ui.ItemUploadFormFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.math.BigDecimal
 
 class SellJobsTest : AppTestBase() {
 
@@ -22,7 +37,75 @@ class SellJobsTest : AppTestBase() {
         // The form takes typed text in after a half-second pause, as the user's pause before tapping gives it.
         val typed = System.currentTimeMillis()
         waitFor { System.currentTimeMillis() - typed > 1000 }
-        activity.findViewById<android.view.View>(R.id.submit_button).performClick()
+        activity.findViewById<View>(R.id.submit_button).performClick()
         assertTrue(waitFor { dress.title == "Red summer dress, size M" })
+    }
+
+    @Test
+    fun looksABookUpByItsIsbn() {
+        // Carol listed the book before with its ISBN; the lookup gives its title and author.
+        val book = State.Item(backend.state.nextId(), 3, "Moby-Dick", "Hardback.", BigDecimal("7.00"), 14,
+            isbn = "9780306406157", author = "Herman Melville", bookTitle = "Moby-Dick; or, The Whale")
+        backend.state.items[book.id] = book
+        openUploadForm()
+        activity.findViewById<View>(R.id.item_form_categories_style_container).performClick()
+        assertTrue(texts().toString(), waitFor { "Home" in texts() })
+        click("Home")
+        assertTrue(texts().toString(), waitFor { "Books" in texts() })
+        click("Books")
+        waitForScreen<ItemUploadFormFragment>()
+        assertTrue(waitFor { shown(R.id.item_form_isbn_container) != null })
+        shown(R.id.item_form_isbn_container)!!.performClick()
+        assertTrue(texts().toString(), waitFor { shown(R.id.isbn_number_input) != null })
+        activity.findViewById<TorratecTextInputView>(R.id.isbn_number_input).text = "978-0-306-40615-7"
+        activity.findViewById<View>(R.id.isbn_submit).performClick()
+        // The lookup's dialog tells that the book was found, and closes itself after a few seconds.
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.isbn_lookup_progress_title)?.isShown == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        waitForScreen<ItemUploadFormFragment>()
+        assertTrue(texts().toString(), waitFor { "9780306406157" in texts() && "Moby-Dick; or, The Whale" in texts() && "Herman Melville" in texts() })
+    }
+
+    @Test
+    fun setsThePriceSeeingWhatSimilarItemsSellFor() {
+        openUploadForm()
+        activity.findViewById<View>(R.id.item_info_price_cell).performClick()
+        waitForScreen<PriceSuggestionFragment>()
+        // Once loaded, the screen shows the similar items sold: Alice's scarf.
+        assertTrue(texts().toString(), waitFor { "$20.00" in texts() })
+        descendants(activity.findViewById(R.id.price_suggestion_input)).filterIsInstance<EditText>().first().setText("60")
+        // Listed items are priced $8 to $45: above that range the screen tells so.
+        assertTrue(texts().toString(), waitFor { texts().any { "$8 - $45" in it } })
+        click(activity.getString(R.string.done))
+        waitForScreen<ItemUploadFormFragment>()
+        assertTrue(texts().toString(), waitFor { "$60.00" in texts() })
+    }
+
+    @Test
+    fun picksAPackageSizeAfterReadingWhatItCosts() {
+        openUploadForm()
+        activity.findViewById<View>(R.id.item_form_packaging_option).performClick()
+        waitForScreen<PackagingOptionsFragment>()
+        assertTrue(texts().toString(), waitFor { "Medium" in texts() })
+        click("Medium")
+        // The picked size tells what fits in it, with a link to what sending it costs.
+        assertTrue(texts().toString(), waitFor { texts().any { "Fits in a shoe box" in it } })
+        val label = shown(R.id.standard_packaging_label) as TextView
+        (label.text as Spanned).getSpans(0, label.text.length, ClickableSpan::class.java).single().onClick(label)
+        waitForScreen<PackagingOptionEducationFragment>()
+        assertTrue(texts().toString(), waitFor { "Courier \u2014 $8.50" in texts() })
+        activity.onBackPressed()
+        waitForScreen<PackagingOptionsFragment>()
+        click(activity.getString(R.string.done))
+        waitForScreen<ItemUploadFormFragment>()
+        assertTrue(texts().toString(), waitFor { "Medium" in texts() })
+    }
+
+    /** Opens a new listing's form as a seller does: the Sell tab. */
+    private fun openUploadForm() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.SELL_ACTION)
+        waitForScreen<ItemUploadFormFragment>()
     }
 }

@@ -2,14 +2,19 @@ package com.torratec
 
 import android.app.SearchManager
 import android.content.Intent
+import com.torratec.activities.MDActivity
 import com.torratec.catalog.tabs.CatalogTreeFragment
 import com.torratec.data.NavigationTab
+import com.torratec.feature.item.ItemFragment
 import com.torratec.fragments.ban.BannedAccountFragment
+import com.torratec.fragments.debug.ApplicationSettingsFragment
 import com.torratec.feature.conversation.inbox.InboxTabsFragment
 import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.feature.forum.ForumSearchFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 
@@ -63,5 +68,53 @@ class ShellJobsTest : AppTestBase() {
         tapTab(NavigationTab.TAB_INBOX)
         waitForScreen<BannedAccountFragment>()
         assertTrue(waitFor { texts().contains("Selling counterfeits") })
+    }
+
+    /** A German device: the portal speaks none of its languages, so the app asks which of its own to use. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun picksHerLanguageInTheSelectorShownAtFirstStartAndTheAppRestartsInIt() {
+        backend.state.features["international"] = true
+        launch()
+        assertTrue(waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && "Français (French)" in texts(it.window?.decorView) } })
+        tapInDialog("Français (French)")
+        tapInDialog(activity.getString(R.string.save))
+        val restart = shadowOf(activity.application).nextStartedActivity
+        assertTrue("$restart", restart?.component?.className == MDActivity::class.java.name)
+        assertTrue(activity.getSharedPreferences("user_session", 0).getString("torratec_locale", "")!!.contains("fr-FR"))
+    }
+
+    @Test
+    fun aTeamMemberOpensTheDeveloperSettingsFromTheMeTabAndSeesTheBuild() {
+        backend.state.users.getValue(1L).isGod = true
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.TAB_ME)
+        waitForScreen<UserMenuTabFragment>()
+        assertTrue(waitFor { shown(R.id.user_menu_developer_settings_container) != null })
+        shown(R.id.user_menu_developer_settings_container)!!.performClick()
+        waitForScreen<ApplicationSettingsFragment>()
+        assertTrue(texts().toString(), waitFor { "21.32.4" in texts() })
+    }
+
+    @Test
+    fun aLinkToAnItemOnTheWebsiteOpensTheItemInTheApp() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        open("${backend.state.baseUrl}/items/${dress.id}")
+        // The app resolves the address to its own screen and starts itself with it, as the system delivers.
+        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == MDActivity::class.java.name })
+        controller.pause().newIntent(shadowOf(activity).nextStartedActivity).resume()
+        waitForScreen<ItemFragment>()
+        assertTrue(texts().toString(), waitFor { "Red summer dress" in texts() })
+    }
+
+    /** Taps the view showing [text] (or its nearest clickable parent) in the shown dialog. */
+    private fun tapInDialog(text: String) {
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+        var view: android.view.View? = descendants(dialog.window!!.decorView).first { it is android.widget.TextView && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? android.view.View
+        view!!.performClick()
     }
 }

@@ -5,6 +5,10 @@ import com.torratec.feature.shipping.old.settings.CarrierSettingsView
 import com.torratec.feature.shipping.settings.ShippingSettingsV2Fragment
 import com.torratec.feature.shipping.dropoff.DropOffSelectionFragment
 import com.torratec.feature.shipping.label.ShippingLabelFragment
+import com.torratec.feature.shipping.digital.DigitalLabelFragment
+import com.torratec.feature.conversation.view.MessageThreadFragment
+import com.torratec.feature.payments.settings.share.ShareBankDetailsFragment
+import com.torratec.feature.conversation.view.ConversationInputView
 import com.torratec.feature.itemupload.ui.ItemUploadFormFragment
 import com.torratec.feature.shipping.old.settings.ShippingSettingsFragment
 import com.torratec.feature.shipping.tracking.ShipmentJourneyFragment
@@ -101,6 +105,40 @@ class ShippingJobsTest : AppTestBase() {
         waitFor { sale.shipment.labelAt != null || ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.modal_primary_button) != null }
         if (sale.shipment.labelAt == null) ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
         assertTrue(waitFor { sale.shipment.labelAt != null })
+    }
+
+    @Test
+    fun opensTheQrCodeLabelOfTheScarfSaleFromItsConversation() {
+        val sale = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING, "id" to sale.threadId.toString()))
+        waitForScreen<MessageThreadFragment>()
+        // The label's message in the conversation offers its code to show at the counter.
+        assertTrue(texts().toString(), waitFor { texts().contains("Show the QR code") })
+        click("Show the QR code")
+        waitForScreen<DigitalLabelFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains(sale.shipment.trackingCode) })
+    }
+
+    @Test
+    fun sharesHerBankDetailsWithBobInTheDressConversation() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        // Without the marketplace's payments Bob pays Alice by bank transfer, so her conversation offers her bank details.
+        open(link(TorratecUri.Route.MESSAGING, "id" to dressSale().threadId.toString()))
+        waitForScreen<MessageThreadFragment>()
+        assertTrue(waitFor { shown(R.id.conversation_input_share_bank_details) != null })
+        shown(R.id.conversation_input_share_bank_details)!!.performClick()
+        waitForScreen<ShareBankDetailsFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.bank_details_account_holders_name).text = "Alice Archer"
+        activity.findViewById<TorratecTextInputView>(R.id.bank_details_account_number).text = "123456789"
+        activity.findViewById<View>(R.id.bank_details_share).performClick()
+        val alice = backend.state.userByLogin("alice")!!
+        assertTrue(waitFor { alice.forms["payin_bank_details"]?.get("account_number")?.asString == "123456789" })
+        // Back in the conversation, the details wait in the message box to be sent.
+        waitForScreen<MessageThreadFragment>()
+        assertTrue(waitFor { activity.findViewById<ConversationInputView>(R.id.conversation_input)?.text?.contains("123456789") == true })
     }
 
     /** Alice opens the progress of her paid dress sale, asks for the label and picks the drop-off. */

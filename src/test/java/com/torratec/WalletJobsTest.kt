@@ -22,6 +22,12 @@ import com.torratec.views.containers.input.TorratecTextInputView
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.torratec.feature.business.walletconversion.WalletConversionFragment
+import com.torratec.shared.business.walletconversion.WindowType
+import com.torratec.feature.kyc.explanation.KycEducationFragment
+import com.torratec.feature.kyc.form.KycFormFragment
+import com.torratec.feature.kyc.documentupload.KycDocumentTypeSelectionFragment
+import com.torratec.feature.photopicker.gallery.GalleryActivity
 
 class WalletJobsTest : AppTestBase() {
 
@@ -167,5 +173,41 @@ class WalletJobsTest : AppTestBase() {
         click("Business account policies title")
         waitForScreen<SellerPoliciesFragment>()
         assertTrue(texts().toString(), waitFor { texts().contains("Returns within 14 days of delivery, in the original condition.") })
+    }
+
+    @Test
+    fun startsConfirmingHerIdentityAndPicksHerPassportAsTheDocument() {
+        backend.state.features["android_kyc_education"] = true
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.PAYMENTS_IDENTITY))
+        waitForScreen<KycEducationFragment>()
+        activity.findViewById<View>(R.id.kyc_education_submit).performClick()
+        waitForScreen<KycFormFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.kyc_form_first_name_input).text = "Alice"
+        activity.findViewById<TorratecTextInputView>(R.id.kyc_form_last_name_input).text = "Smith"
+        waitFor { texts().contains("Kyc form documents select") }
+        // She has let the app read her photos before.
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        click("Kyc form documents select")
+        waitForScreen<KycDocumentTypeSelectionFragment>()
+        waitFor { texts().contains("Passport") }
+        click("Passport")
+        activity.findViewById<View>(R.id.kyc_document_type_submit_button).performClick()
+        // The photo of the passport is picked in the gallery (the phone's photos or its camera): it opens with the page to take.
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(texts().toString(), gallery?.intent?.component?.className == GalleryActivity::class.java.name)
+    }
+
+    @Test
+    fun learnsThatMovingHerWalletToTheBusinessAccountFailedAndClosesTheNotice() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.WALLETCONVERSION, "window_type" to WindowType.FAILED.name))
+        waitForScreen<WalletConversionFragment>()
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Business account conversion failed title",
+            "Business account conversion failed additional description Business account conversion failed email")) })
+        shown(R.id.navigation_right_action)!!.performClick()
+        waitForScreen<NewsFeedFragment>()
     }
 }

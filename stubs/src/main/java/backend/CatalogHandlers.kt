@@ -50,11 +50,11 @@ object CatalogHandlers {
 
         r.on("GET", "items") { c ->
             val (items, page, perPage) = search(c)
-            mapOf("items" to c.shapes.page(items, page, perPage).map { c.shapes.item(it) }, "pagination" to c.shapes.pagination(page, perPage, items.size))
+            mapOf("items" to seen(c, c.shapes.page(items, page, perPage)).map { c.shapes.item(it) }, "pagination" to c.shapes.pagination(page, perPage, items.size))
         }
         r.on("GET", "catalog/items") { c ->
             val (items, page, perPage) = search(c)
-            mapOf("items" to c.shapes.page(items, page, perPage).map { catalogItem(c, it) }, "pagination" to c.shapes.pagination(page, perPage, items.size))
+            mapOf("items" to seen(c, c.shapes.page(items, page, perPage)).map { catalogItem(c, it) }, "pagination" to c.shapes.pagination(page, perPage, items.size))
         }
 
         r.on("GET", "search_suggestions") { c ->
@@ -121,7 +121,7 @@ object CatalogHandlers {
                 .filter { it.isVisible && !it.isClosed && it.userId != me?.id && score(c.state, me, it) < maxScore }
                 .sortedByDescending { score(c.state, me, it) }
                 .take(pageSize)
-            mapOf("feed_events" to events.map { mapOf("id" to it.id, "score" to score(c.state, me, it), "entity_type" to "item", "entity" to c.shapes.item(it)) })
+            mapOf("feed_events" to seen(c, events).map { mapOf("id" to it.id, "score" to score(c.state, me, it), "entity_type" to "item", "entity" to c.shapes.item(it)) })
         }
 
         // Favourites: items, members (follow) and brands.
@@ -179,6 +179,11 @@ object CatalogHandlers {
         "id" to group.id, "description" to group.title,
         "sizes" to group.sizes.mapIndexed { i, size -> mapOf("id" to size.id, "title" to size.title, "order" to i) }
     )
+
+    /** Counts each item shown to someone other than its owner as an impression of it today (a bump's performance). */
+    private fun seen(c: Call, items: List<State.Item>): List<State.Item> = items.onEach { item ->
+        if (item.userId != c.user?.id) c.state.itemImpressions.merge(item.id to System.currentTimeMillis() / (24 * 3600_000L), 1, Int::plus)
+    }
 
     private fun catalogItem(c: Call, item: State.Item): Json = mapOf(
         "id" to item.id,

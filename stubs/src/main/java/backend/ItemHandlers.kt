@@ -213,10 +213,11 @@ object ItemHandlers {
         mapOf("id" to "4", "entry_type" to 70, "title" to "Whole document", "body" to "All four corners of the ID must be visible and readable.")
     )
 
+    // A size's education text links to what sending it costs with each carrier (%{learn_more_link}).
     val packageSizes = listOf(
-        mapOf("id" to 1, "code" to "SMALL", "title" to "Small", "weight_description" to "Up to 1 kg", "education_text" to "Fits in a large envelope"),
-        mapOf("id" to 2, "code" to "MEDIUM", "title" to "Medium", "weight_description" to "Up to 5 kg", "education_text" to "Fits in a shoe box"),
-        mapOf("id" to 3, "code" to "LARGE", "title" to "Large", "weight_description" to "Up to 10 kg", "education_text" to "Fits in a moving box")
+        mapOf("id" to 1, "code" to "SMALL", "title" to "Small", "weight_description" to "Up to 1 kg", "education_text" to "Fits in a large envelope. %{learn_more_link}"),
+        mapOf("id" to 2, "code" to "MEDIUM", "title" to "Medium", "weight_description" to "Up to 5 kg", "education_text" to "Fits in a shoe box. %{learn_more_link}"),
+        mapOf("id" to 3, "code" to "LARGE", "title" to "Large", "weight_description" to "Up to 10 kg", "education_text" to "Fits in a moving box. %{learn_more_link}")
     )
 
     fun statusMessage(state: State, title: String, subtitle: String) =

@@ -265,7 +265,8 @@ object PaymentHandlers {
         val shipment = transaction.shipment
         val choice = update.obj("shipment")
         choice.str("to_address_id")?.toLongOrNull()?.let { id -> c.state.addresses[id]?.takeIf { it.userId == me.id }?.let { shipment.toAddressId = it.id } }
-        choice.str("package_type_id")?.toLongOrNull()?.takeIf { it in 1L..3L }?.let { shipment.packageSizeId = it }
+        val packageType = choice.str("package_type_id")?.toLongOrNull()
+        packageType?.let { it % 10 }?.takeIf { it in 1L..3L }?.let { shipment.packageSizeId = it }
         choice.str("delivery_type")?.toIntOrNull()?.let { type ->
             if (type == State.Shipment.CUSTOM && shipment.customPrice == null) return@let
             shipment.deliveryType = type
@@ -277,8 +278,9 @@ object PaymentHandlers {
             shipment.carrierId = point?.carrierId ?: carriers.firstOrNull { it.pickup }?.id ?: shipment.carrierId
         } else {
             shipment.pickupPointCode = null
-            // Home delivery goes with the cheapest carrier the seller sends with.
-            carriers.filter { !it.pickup }.minByOrNull { it.prices[(shipment.packageSizeId - 1).toInt()] }?.let { shipment.carrierId = it.id }
+            // Home delivery goes with the carrier of the chosen package type, else the cheapest one the seller sends with.
+            val home = carriers.filter { !it.pickup }
+            (home.firstOrNull { it.id == packageType?.div(10) } ?: home.minByOrNull { it.prices[(shipment.packageSizeId - 1).toInt()] })?.let { shipment.carrierId = it.id }
         }
         val debit = update.obj("buyer_debit")
         debit.str("pay_in_method_id")?.takeIf { it.isNotEmpty() }?.let { transaction.debit.payInMethodId = it }
@@ -310,8 +312,11 @@ object PaymentHandlers {
             "birthdate" to (form ?: account)?.str("birthdate"),
             "ssn_serial" to (form ?: account)?.str("ssn_serial"),
             "address" to (form?.obj("address") ?: account?.obj("user_address")),
-            "identity_documents" to listOf(mapOf("type" to "id_card", "title" to "ID card or passport",
-                "files" to listOf(mapOf("identifier" to "front", "upload_note" to "Front side")))),
+            "identity_documents" to listOf(
+                mapOf("type" to "id_card", "title" to "ID card",
+                    "files" to listOf(mapOf("identifier" to "front", "upload_note" to "Front side"), mapOf("identifier" to "back", "upload_note" to "Back side"))),
+                mapOf("type" to "passport", "title" to "Passport",
+                    "files" to listOf(mapOf("identifier" to "front", "upload_note" to "Photo page")))),
             "provider_name" to null
         )
     }

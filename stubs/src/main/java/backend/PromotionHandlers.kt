@@ -145,7 +145,7 @@ object PromotionHandlers {
         }
         r.on("POST", "promoted_closets/feedback") { c ->
             val me = c.requireUser()
-            val category = when (c.json.str("category")?.toIntOrNull()) { 1 -> "chart"; 2 -> "interactions"; 3 -> "tips"; else -> throw ApiException.validation("category" to "Unknown category") }
+            val category = when (c.json.str("category")?.toIntOrNull()) { 0 -> "chart"; 1 -> "interactions"; 2 -> "tips"; else -> throw ApiException.validation("category" to "Unknown category") }
             me.settings["promotion_feedback_$category"] = c.json.get("positive")?.asBoolean
             emptyMap<String, Any>()
         }

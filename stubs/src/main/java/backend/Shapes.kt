@@ -69,6 +69,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "photo" to userPhoto(user),
             "is_favourite" to (viewer != null && (viewer.id to user.id) in state.follows),
             "gender" to user.gender,
+            "is_god" to user.isGod,
             "email" to user.email.takeIf { self },
             "is_confirm_email" to (self && user.emailConfirmed),
             "real_name" to user.realName.takeIf { self },
@@ -160,8 +161,11 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "instructions" to "Stick the label on the parcel.", "drop_off_type_meta" to mapOf("short_title" to "Carrier"))
     )
 
+    /** A package type is a carrier's way of sending a package size: its id tells both (carrier id, then the size's digit). */
+    fun packageTypeId(carrierId: Long?, sizeId: Long): String = ((carrierId ?: 0) * 10 + sizeId).toString()
+
     fun packageType(sizeId: Long, carrier: State.Carrier?): Json = mapOf(
-        "id" to sizeId.toString(),
+        "id" to packageTypeId(carrier?.id, sizeId),
         "title" to sizeCodes.getOrNull((sizeId - 1).toInt())?.replaceFirstChar { it.uppercase() },
         "package_size_code" to sizeCodes.getOrNull((sizeId - 1).toInt()),
         "buyer_phone_requirement" to "optional",
@@ -173,7 +177,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
         val price = carrier.prices[(sizeId - 1).toInt()]
         return mapOf(
             "carrier_id" to carrier.id.toString(), "carrier_code" to carrier.code, "title" to carrier.name, "buyer_title" to carrier.name,
-            "carrier" to carrier(carrier), "package_type_id" to sizeId.toString(), "price" to price, "price_label" to money(price),
+            "carrier" to carrier(carrier), "package_type_id" to packageTypeId(carrier.id, sizeId), "price" to price, "price_label" to money(price),
             "currency" to state.currency, "enabled" to true, "pickup_only" to carrier.pickup,
             "delivery_type" to if (carrier.pickup) "pick_up" else "ship", "speed_type" to if (carrier.code == "COURIER") "express" else "standard"
         )
@@ -272,9 +276,34 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "stats_visible" to mine,
             "promoted" to item.isPromoted,
             "can_push_up" to (mine && available && !item.isPromoted),
+            "performance" to (if (mine) performance(item) else null),
             "item_closing_action" to (if (item.isClosed) "sold" else null),
             "isbn" to item.isbn, "author" to item.author, "book_title" to item.bookTitle,
             "localization" to "none"
+        )
+    }
+
+    /** What the owner sees of how the item is shown: impressions per day of the last week (from the feed and search) and interactions. */
+    private fun performance(item: State.Item): Json {
+        val day = 24 * 3600_000L
+        val now = System.currentTimeMillis()
+        val days = (now / day - 6..now / day).toList()
+        val impressions = days.sumOf { state.itemImpressions[item.id to it] ?: 0 }
+        val before = days.sumOf { state.itemImpressions[item.id to it - 7] ?: 0 }
+        val left = (item.promotedUntil ?: 0) - now
+        return mapOf(
+            "impressions" to impressions,
+            "impression_difference" to (if (before > 0) impressions.toDouble() / before else 0.0),
+            "favorites" to state.favourites.count { it.second == item.id },
+            "views" to item.viewCount,
+            "conversations" to state.threads.values.count { it.itemId == item.id },
+            "promotion_ends_in_days" to maxOf(0L, (left + day - 1) / day),
+            "recently_promoted" to item.isPromoted,
+            "humanized_hours_left" to (if (left > 0) "${left / 3600_000} hours left" else ""),
+            "chart_data" to days.map { d ->
+                val count = state.itemImpressions[item.id to d] ?: 0
+                mapOf("date" to date(d * day).substring(0, 10), "impressions" to count, "value" to count, "highlighted" to (d == now / day))
+            }
         )
     }
 
@@ -299,6 +328,10 @@ class Shapes(private val state: State, private val viewer: State.User?) {
         "color_field_visibility" to true,
         "condition_field_visible" to true,
         "brand_field_visibility" to true,
+        // A book's form asks for its ISBN, and shows the title and author found for it.
+        "isbn_field_visibility" to catalog.books,
+        "book_title_field_visibility" to catalog.books,
+        "author_field_visibility" to catalog.books,
         "allow_browsing_subcategories" to true,
         "item_count" to state.items.values.count { it.isVisible && !it.isClosed && it.catalogId in state.subtree(catalog.id) },
         "catalogs" to state.children(catalog.id).map { catalog(it) }
@@ -338,6 +371,12 @@ class Shapes(private val state: State, private val viewer: State.User?) {
                 message.data + mapOf("user_id" to message.userId, "body" to message.body, "status" to status.toString(),
                     "status_title" to State.ReservationRequest.title(status))
             }
+            // A label's message offers its QR code to the seller while the label exists.
+            "action_message" -> {
+                val transaction = state.transactions[message.data["transaction_id"] as Long]
+                val label = transaction?.shipment?.labelAt != null && viewer?.id == transaction?.sellerId
+                message.data + mapOf("actions" to if (label) listOf(mapOf("action" to "open_qr_code", "title" to "Show the QR code", "primary" to true)) else emptyList())
+            }
             else -> message.data
         }
         // A reservation request is shown to the seller with their answers, to the buyer without.
@@ -365,6 +404,8 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             actions += "add_more_items"
         }
         if (open && !isBuyer) actions += listOf("offer", "mark_as_sold", "reserve", "transfer")
+        // Without the marketplace's payments the buyer pays the seller directly, by bank transfer (manual pay-in).
+        if (open && me == transaction.sellerId && state.features["payments"] != true) actions += "share_bank_details"
         if (transaction.status == State.Transaction.SHIPPED && isBuyer) actions += "mark_as_received"
         if (transaction.status == State.Transaction.SOLD && paid) actions += "cancel"
         if (!open) actions += "delete_thread"

@@ -208,7 +208,8 @@ object ShippingHandlers {
                 shipment.labelAt = System.currentTimeMillis()
                 shipment.trackingCode = "TT" + transaction.id + (1000 + transaction.buyerId)
                 shipment.events += shipment.labelAt!! to "Shipping label created"
-                thread(c, transaction)?.let { c.state.addMessage(it, ItemHandlers.statusMessage(c.state, "Shipping label ready", "The seller can now send the parcel")) }
+                thread(c, transaction)?.let { c.state.addMessage(it, State.Message(c.state.nextId(), "action_message", null,
+                    data = mapOf("transaction_id" to transaction.id, "title" to "Shipping label ready", "subtitle" to "The seller can now send the parcel"))) }
             }
             emptyMap<String, Any>()
         }

@@ -22,11 +22,17 @@ object StartupHandlers {
         "catalog-rules" to "Catalog rules"
     )
 
+    /** The new-member onboarding: its steps, shown one a page. */
+    private val onboarding = mapOf("name" to "new_member", "steps" to listOf(
+        mapOf("name" to "sell", "title" to "Sell what you don't wear", "body" to "List an item in a minute: photos, a price, done."),
+        mapOf("name" to "buy", "title" to "Shop second-hand", "body" to "Find pieces you love from members near you.")))
+
     fun register(r: Router) {
         r.on("GET", "recommended_locale") { c ->
             val wanted = c.q("accept_languages").orEmpty().split(',').map { it.substringBefore(';').trim() }
             val match = wanted.firstNotNullOfOrNull { tag -> languages.firstOrNull { it["code"]!!.substringBefore('-') == tag.substringBefore('-') } }
-            mapOf("recommended_locale" to (match ?: languages.first())["code"])
+            // None when the portal speaks none of the device's languages: the app then asks the user.
+            mapOf("recommended_locale" to match?.get("code"))
         }
         r.on("GET", "languages") { c ->
             val current = c.user?.locale ?: languages.first()["code"]
@@ -49,8 +55,15 @@ object StartupHandlers {
             mapOf("language" to locale.substringBefore('-'), "language_iso" to locale.substringBefore('-'))
         }
 
-        // Banners the user has not yet seen; the backend keeps none besides what is marked seen.
-        r.on("GET", "banners") { c -> c.requireUser(); mapOf("banners" to emptyMap<String, Any>()) }
+        // Banners the user has not yet seen: the new-member onboarding, the net promoter survey.
+        r.on("GET", "banners") { c ->
+            val me = c.requireUser()
+            val banners = mutableMapOf<String, Any>()
+            if (me.newMember && me.settings["banner_seen_onboarding_modal"] == null) banners["onboarding_modal"] = onboarding
+            if (me.npsSurveyDue) banners["nps"] = mapOf("question_title" to "How likely are you to recommend us to a friend?",
+                "open_question_title" to "What is the main reason for your score?")
+            mapOf("banners" to banners)
+        }
         r.on("PUT", "banners/{type}/seen") { c -> c.requireUser().settings["banner_seen_${c.path("type")}"] = c.q("name") ?: true; emptyMap<String, Any>() }
         r.on("POST", "banners/lister_activation/dismissed") { c -> c.requireUser().settings["lister_activation_dismissed"] = true; emptyMap<String, Any>() }
 
@@ -70,7 +83,7 @@ object StartupHandlers {
                 val target = Regex("/items/([0-9]+)").matchEntire(path)?.let { c.state.appLink("item", "id" to it.groupValues[1]) }
                     ?: Regex("/member/([0-9]+)").matchEntire(path)?.let { c.state.appLink("user", "id" to it.groupValues[1]) }
                     ?: Regex("/forum/topics/([0-9]+)").matchEntire(path)?.let { c.state.appLink("forum/topic", "id" to it.groupValues[1]) }
-                target?.takeIf { url.startsWith(c.state.baseUrl) }?.let { url to mapOf("android" to listOf(mapOf("url" to it, "package" to "com.torratec", "app_name" to "Marketplace"))) }
+                target?.takeIf { url.startsWith(c.state.baseUrl) }?.let { url to mapOf("android" to listOf(mapOf("url" to it, "package" to "com.torratec", "class" to "com.torratec.activities.MDActivity", "app_name" to "Marketplace"))) }
             }.toMap()
             mapOf("links" to links)
         }
@@ -150,6 +163,8 @@ object StartupHandlers {
         "urls" to pages.keys.associateWith { "${state.baseUrl}/pages/$it" } + ("captcha" to "${state.baseUrl}/captcha"),
         "number_of_images_per_item" to 5,
         "item_push_up_interval" to 7,
+        // A closet promotion runs this many days (promoted_closets/orders/prepare).
+        "promoted_closet" to mapOf("effective_days" to 7),
         // Google sign-in asks for tokens for this client; the stand-in checks no Google token (README).
         "google_client_id" to "local-marketplace.apps.googleusercontent.com",
         "phone_number_prefix" to "+1",
@@ -157,6 +172,8 @@ object StartupHandlers {
         "user_country" to state.countryCode,
         "user_country_id" to state.countryId,
         "max_items_per_collection" to 5,
+        // The country's postal codes: five digits, typed on the number pad.
+        "postal_code" to mapOf("min_length" to 5, "max_length" to 5, "keyboard_input_type" to "pad"),
         // The fractions a seller can choose for bundles, and the tiers a new bundle discount starts with.
         "multitier_bundle_discount_config" to mapOf("discounts" to listOf(0.0, 0.05, 0.1, 0.15, 0.2, 0.25),
             "default_discounts" to listOf(2 to 0.05, 3 to 0.1, 5 to 0.15).map { (count, fraction) -> mapOf("minimal_item_count" to count, "fraction" to fraction) }),

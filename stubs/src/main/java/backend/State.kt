@@ -28,7 +28,7 @@ class State {
     private var lastId = 1000L
     fun nextId(): Long = ++lastId
 
-    class Catalog(val id: Long, val title: String, val parentId: Long?, val sizeGroupId: Long? = null)
+    class Catalog(val id: Long, val title: String, val parentId: Long?, val sizeGroupId: Long? = null, val books: Boolean = false)
     class Brand(val id: Long, val title: String)
     class Named(val id: Long, val title: String, val code: String = "")
     class SizeGroup(val id: Long, val title: String, val sizes: List<Named>)
@@ -67,6 +67,12 @@ class State {
         var restrictedByUnconfirmedRealName: Boolean = false,
         /** Why the team blocked the account; a blocked member's requests are refused (but for the ban's details). */
         var banReason: String? = null,
+        /** Just joined: offered the new-member onboarding (a feed banner) until the app marks it seen. */
+        var newMember: Boolean = false,
+        /** Asked for a net promoter score (a feed banner) until they answer the survey or dismiss it. */
+        var npsSurveyDue: Boolean = false,
+        /** One of the team: the app shows them its developer settings. */
+        var isGod: Boolean = false,
         /** The member's own order of their closet (item ids), set by dragging items. */
         val closetOrder: MutableList<Long> = mutableListOf(),
         var promotedClosetUntil: Long? = null,
@@ -405,6 +411,8 @@ class State {
     val creditCards = linkedMapOf<Long, CreditCard>()
     /** Promoted closets shown to others: (closet owner, day number) to impressions. */
     val closetImpressions = mutableMapOf<Pair<Long, Long>, Int>()
+    /** Items shown to others in the feed and in search: (item, day number) to impressions. */
+    val itemImpressions = mutableMapOf<Pair<Long, Long>, Int>()
     /** The members' answers to rating forms of conversations: (thread id, form) to the answer. */
     val threadRatings = mutableMapOf<Pair<Long, String>, JsonObject>()
     /** Reports (admin alerts) for the moderators: (reporter, the alert as sent). */
@@ -465,6 +473,7 @@ class State {
         catalog(11, "Home", null)
         catalog(12, "Decoration", 11)
         catalog(13, "Kitchen", 11)
+        catalog(14, "Books", 11, books = true)
 
         listOf("No brand", "Nordwind", "Lumen", "Cobalt & Co", "Fernhill").forEachIndexed { i, title ->
             brands[i + 1L] = Brand(i + 1L, title)
@@ -555,6 +564,7 @@ class State {
         sale.completedAt = now - 10 * day
         val saleThread = threads.getValue(sale.threadId!!)
         addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 14 * day, data = mapOf("title" to "Order paid", "subtitle" to "Carol paid for the scarf")))
+        addMessage(saleThread, Message(nextId(), "action_message", null, createdAt = now - 13 * day, data = mapOf("transaction_id" to sale.id, "title" to "Shipping label ready", "subtitle" to "Show its code at the counter")))
         addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 10 * day, data = mapOf("title" to "Order completed", "subtitle" to "The buyer confirmed that all is well")))
         saleThread.readBy += listOf(alice.id, carol.id)
 
@@ -564,6 +574,16 @@ class State {
             "nationality_title":"United States","entity_type_title":"Sole trader","country_title":"United States"}""", JsonObject::class.java)
         carol.forms["business_terms"] = gson.fromJson("""{"terms_and_conditions":"Items are sold as described.",
             "return_policy":"Returns within 14 days of delivery, in the original condition.","additional_information":"Ships from Seattle."}""", JsonObject::class.java)
+        carol.forms["business_addresses"] = gson.fromJson("""{"business_address":{"name":"Carol's Home Goods","line1":"88 Pine St","postal_code":"98101",
+            "city":"Seattle","country_id":"$countryId","country_title_local":"$countryTitle"}}""", JsonObject::class.java)
+
+        // Carol's closet is promoted for a week, begun two days ago: others were shown it since, and Alice followed her and
+        // favourited her vase (the counts the promotion is measured against were then all zero).
+        carol.promotedClosetUntil = now + 5 * day
+        carol.settings["promotion_started"] = now - 2 * day
+        listOf("views", "favourites", "followers").forEach { carol.settings["promotion_base_$it"] = 0 }
+        closetImpressions[carol.id to (now - 2 * day) / day] = 14
+        closetImpressions[carol.id to (now - day) / day] = 23
 
         forumGroups[1] = "Community"
         forums[1] = Forum(1, 1, null, "General", "Talk about anything")
@@ -580,8 +600,8 @@ class State {
         faqEntries[id] = FaqEntry(id, title, body, parentId, type)
     }
 
-    private fun catalog(id: Long, title: String, parentId: Long?, sizeGroupId: Long? = null) {
-        catalogs[id] = Catalog(id, title, parentId, sizeGroupId)
+    private fun catalog(id: Long, title: String, parentId: Long?, sizeGroupId: Long? = null, books: Boolean = false) {
+        catalogs[id] = Catalog(id, title, parentId, sizeGroupId, books)
     }
 
     private fun user(id: Long, login: String, email: String, password: String, realName: String, about: String, city: String): User {

@@ -154,8 +154,14 @@ object UserHandlers {
         r.on("DELETE", "users/{user_id}/holiday") { c -> c.requireSelf().isOnHoliday = false; emptyMap<String, Any>() }
         r.on("POST", "users/{user_id}/newsletter_subscription") { c -> c.requireSelf().settings["email.newsletter"] = true; emptyMap<String, Any>() }
         r.on("POST", "users/{user_id}/education") { c -> c.requireSelf().settings["education.${c.q("type")}"] = true; emptyMap<String, Any>() }
-        r.on("POST", "users/{user_id}/nps") { c -> c.requireSelf().settings["nps"] = "answered"; emptyMap<String, Any>() }
-        r.on("DELETE", "users/{user_id}/nps") { c -> c.requireSelf().settings["nps"] = "dismissed"; emptyMap<String, Any>() }
+        // An answer left half-way (incomplete) is kept, and the survey is still asked for.
+        r.on("POST", "users/{user_id}/nps") { c ->
+            val me = c.requireSelf()
+            me.settings["nps"] = c.json
+            if (c.json.get("incomplete")?.asBoolean != true) me.npsSurveyDue = false
+            emptyMap<String, Any>()
+        }
+        r.on("DELETE", "users/{user_id}/nps") { c -> c.requireSelf().apply { settings["nps"] = "dismissed"; npsSurveyDue = false }; emptyMap<String, Any>() }
 
         // A data export goes to the confirmed e-mail address as a link; one can be asked for once a day.
         r.on("GET", "users/{user_id}/personal_data_export") { c -> mapOf("data_export_status" to exportStatus(c.requireSelf())) }
