@@ -9,9 +9,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import backend.Backend
+import backend.State
 import com.google.android.material.tabs.TabLayout
 import com.torratec.activities.MDActivity
 import com.torratec.data.NavigationTab
+import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.auth.LoginFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.fragments.welcome.WelcomeFragment
@@ -126,6 +129,17 @@ abstract class AppTestBase {
         val strip = activity.findViewById<TabLayout>(R.id.navigation_tabs_tab_strip)
         (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.tag == tab }.view.performClick()
     }
+
+    /** Taps the Me tab once the feed is up and waits for its menu. */
+    fun openMeTab() {
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.TAB_ME)
+        waitForScreen<UserMenuTabFragment>()
+    }
+
+    /** The stand-in's transaction of the item titled [title]. */
+    fun transactionOf(title: String): State.Transaction =
+        backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == title } }
 
     /** Runs the main looper, letting the network threads' answers in, until [done] holds or ~30 s pass. */
     fun waitFor(done: () -> Boolean): Boolean {

@@ -11,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import com.torratec.data.NavigationTab
-import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.UserSettingsFragment
 import com.torratec.feature.payments.settings.PaymentsSettingsFragment
 import com.torratec.feature.shipping.contactdetails.ContactDetailsFragment
@@ -59,9 +57,7 @@ class CheckoutJobsTest : AppTestBase() {
     @Test
     fun opensPaymentsSettingsFromTheMeTabsSettings() {
         logIn()
-        waitForScreen<NewsFeedFragment>()
-        tapTab(NavigationTab.TAB_ME)
-        waitForScreen<UserMenuTabFragment>()
+        openMeTab()
         activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
         waitForScreen<UserSettingsFragment>()
         activity.findViewById<View>(R.id.user_settings_payments).performClick()
@@ -133,7 +129,4 @@ class CheckoutJobsTest : AppTestBase() {
         shown(R.id.message_header_action_primary)!!.performClick()
         waitForScreen<CheckoutDetailsFragment>()
     }
-
-    private fun transactionOf(title: String): State.Transaction =
-        backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == title } }
 }

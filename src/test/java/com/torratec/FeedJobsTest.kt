@@ -2,7 +2,6 @@ package com.torratec
 
 import android.view.View
 import android.view.ViewGroup
-import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.profile.tabs.following.FollowerListFragment
 import com.torratec.fragments.NpsSurveyFragment
@@ -50,8 +49,7 @@ class FeedJobsTest : AppTestBase() {
 
     /** Opens her feed settings from the Me tab's "manage feed" row. */
     private fun openFeedSettings() {
-        waitForScreen<NewsFeedFragment>()
-        tapTab(NavigationTab.TAB_ME)
+        openMeTab()
         waitFor { activity.findViewById<View>(R.id.user_menu_manage_feed)?.isShown == true }
         activity.findViewById<View>(R.id.user_menu_manage_feed).performClick()
         waitForScreen<UserPersonalisationSettings>()

@@ -23,8 +23,6 @@ import com.torratec.feature.conversation.complaint.ComplaintFragment
 import backend.State
 import com.torratec.feature.conversation.cancellation.CancellationReasonFragment
 import com.torratec.feature.conversation.details.OrderDetailsFragment
-import com.torratec.data.NavigationTab
-import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.TransactionListFragment
 import com.torratec.feature.conversation.notifications.NotificationsFragment
 import com.torratec.feature.profile.UserFragment
@@ -115,9 +113,7 @@ class InboxJobsTest : AppTestBase() {
     @Test
     fun opensHerOrdersFromTheMeTabAndTheScarfSalesConversation() {
         logIn()
-        waitForScreen<NewsFeedFragment>()
-        tapTab(NavigationTab.TAB_ME)
-        waitForScreen<UserMenuTabFragment>()
+        openMeTab()
         activity.findViewById<View>(R.id.user_menu_my_orders).performClick()
         waitForScreen<TransactionListFragment>()
         assertTrue(texts().toString(), waitFor { texts().contains("Striped wool scarf") })
@@ -139,7 +135,7 @@ class InboxJobsTest : AppTestBase() {
 
     @Test
     fun cancelsThePaidDressOrderWithAReasonFromItsOrderDetails() {
-        val sale = dressSale().apply { status = State.Transaction.SOLD; debit.status = State.Debit.PAID }
+        val sale = transactionOf("Red summer dress").apply { status = State.Transaction.SOLD; debit.status = State.Debit.PAID }
         logIn()
         openOrderDetails(sale)
         click(activity.getString(R.string.order_details_action_cancel))
@@ -153,7 +149,7 @@ class InboxJobsTest : AppTestBase() {
 
     @Test
     fun bobSeesHisComplaintAboutTheDressFromItsOrderDetailsAndClosesIt() {
-        val sale = dressSale().apply { status = State.Transaction.SHIPPED; debit.status = State.Debit.PAID }
+        val sale = transactionOf("Red summer dress").apply { status = State.Transaction.SHIPPED; debit.status = State.Debit.PAID }
         val complaint = State.Complaint(backend.state.nextId(), sale.id, sale.buyerId, "The dress has a torn seam.", emptyList())
         backend.state.complaints[complaint.id] = complaint
         sale.complaintId = complaint.id
@@ -174,14 +170,14 @@ class InboxJobsTest : AppTestBase() {
         backend.state.features["payments"] = true
         logIn()
         waitForScreen<NewsFeedFragment>()
-        open(link(TorratecUri.Route.MESSAGING, "id" to dressSale().threadId.toString()))
+        open(link(TorratecUri.Route.MESSAGING, "id" to transactionOf("Red summer dress").threadId.toString()))
         waitForScreen<MessageThreadFragment>()
         assertTrue(waitFor { shown(R.id.message_header_action_secondary) != null })
         shown(R.id.message_header_action_secondary)!!.performClick()
         waitForScreen<CreateTransactionOfferFragment>()
         activity.findViewById<TorratecPriceInputView>(R.id.offer_price_input).value = BigDecimal("20")
         activity.findViewById<View>(R.id.offer_submit).performClick()
-        assertTrue(waitFor { dressSale().offerPrice?.compareTo(BigDecimal("20")) == 0 })
+        assertTrue(waitFor { transactionOf("Red summer dress").offerPrice?.compareTo(BigDecimal("20")) == 0 })
         waitForScreen<MessageThreadFragment>()
     }
 
@@ -235,7 +231,6 @@ class InboxJobsTest : AppTestBase() {
         waitForScreen<OrderDetailsFragment>()
     }
 
-    private fun dressSale() = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Red summer dress" } }
 
     private fun jacketThread() = backend.state.threads.values.firstOrNull { it.itemId?.let { id -> backend.state.items[id] }?.title == "Blue denim jacket" }
 }

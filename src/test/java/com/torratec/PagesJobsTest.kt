@@ -2,9 +2,6 @@ package com.torratec
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.torratec.data.NavigationTab
-import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
-import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.LegalInformationFragment
 import com.torratec.fragments.WebViewFragment
 import org.junit.Test
@@ -14,9 +11,7 @@ class PagesJobsTest : AppTestBase() {
     @Test
     fun opensLegalInformationFromTheMeTabAndReadsTheFirstPageInAWebView() {
         logIn()
-        waitForScreen<NewsFeedFragment>()
-        tapTab(NavigationTab.TAB_ME)
-        waitForScreen<UserMenuTabFragment>()
+        openMeTab()
         activity.findViewById<View>(R.id.user_menu_legal_information).performClick()
         waitForScreen<LegalInformationFragment>()
         val list = activity.findViewById<RecyclerView>(R.id.legal_information_recycler_view)

@@ -11,7 +11,6 @@ import com.torratec.feature.profile.edit.ProfileDetailsFragment
 import com.torratec.fragments.UserSettingsFragment
 import com.torratec.fragments.profile.UserCitySelectionFragment
 import com.torratec.fragments.profile.UserClosetFilterFragment
-import com.torratec.data.NavigationTab
 import com.torratec.fragments.profile.UserCountrySelectionFragment
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.robolectric.Shadows.shadowOf
@@ -150,8 +149,7 @@ class ProfileJobsTest : AppTestBase() {
     @Test
     fun opensInviteFriendsFromTheMeTabAndSeesHerInvitationLink() {
         logIn()
-        waitForScreen<NewsFeedFragment>()
-        tapTab(NavigationTab.TAB_ME)
+        openMeTab()
         waitFor { activity.findViewById<View>(R.id.user_menu_invite_friends)?.isShown == true }
         activity.findViewById<View>(R.id.user_menu_invite_friends).performClick()
         // Her invitation screen shows her link (with a sheet on top that tells how inviting works, the first time).

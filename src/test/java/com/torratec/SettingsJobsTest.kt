@@ -6,9 +6,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.Toolbar
 import com.torratec.fragments.darkmode.DarkModeSettingsFragment
 import com.torratec.fragments.language.ChangeLanguageFragment
-import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
-import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.feature.profile.edit.AccountSettingsFragment
 import com.torratec.fragments.AccountDeleteFragment
 import com.torratec.fragments.UserChangePasswordFragment
@@ -32,13 +30,6 @@ import org.robolectric.Shadows.shadowOf
 class SettingsJobsTest : AppTestBase() {
 
     private val alice get() = backend.state.users.values.first { it.login == "alice" }
-
-    /** Taps the Me tab in the tab strip and waits for its menu. */
-    private fun openMeTab() {
-        waitForScreen<NewsFeedFragment>()
-        tapTab(NavigationTab.TAB_ME)
-        waitForScreen<UserMenuTabFragment>()
-    }
 
     @Test
     fun opensSettingsFromTheMeTabAndTurnsOffFavouriteNotifications() {

@@ -88,9 +88,7 @@ class ShellJobsTest : AppTestBase() {
     fun aTeamMemberOpensTheDeveloperSettingsFromTheMeTabAndSeesTheBuild() {
         backend.state.users.getValue(1L).isGod = true
         logIn()
-        waitForScreen<NewsFeedFragment>()
-        tapTab(NavigationTab.TAB_ME)
-        waitForScreen<UserMenuTabFragment>()
+        openMeTab()
         assertTrue(waitFor { shown(R.id.user_menu_developer_settings_container) != null })
         shown(R.id.user_menu_developer_settings_container)!!.performClick()
         waitForScreen<ApplicationSettingsFragment>()

@@ -126,7 +126,7 @@ class ShippingJobsTest : AppTestBase() {
         logIn()
         waitForScreen<NewsFeedFragment>()
         // Without the marketplace's payments Bob pays Alice by bank transfer, so her conversation offers her bank details.
-        open(link(TorratecUri.Route.MESSAGING, "id" to dressSale().threadId.toString()))
+        open(link(TorratecUri.Route.MESSAGING, "id" to transactionOf("Red summer dress").threadId.toString()))
         waitForScreen<MessageThreadFragment>()
         assertTrue(waitFor { shown(R.id.conversation_input_share_bank_details) != null })
         shown(R.id.conversation_input_share_bank_details)!!.performClick()
@@ -143,7 +143,7 @@ class ShippingJobsTest : AppTestBase() {
 
     /** Alice opens the progress of her paid dress sale, asks for the label and picks the drop-off. */
     private fun chooseDropOffForPaidDressSale(): State.Transaction {
-        val sale = dressSale().apply { status = State.Transaction.SOLD; debit.status = State.Debit.PAID }
+        val sale = transactionOf("Red summer dress").apply { status = State.Transaction.SOLD; debit.status = State.Debit.PAID }
         // Alice has set up her payments account, so the label needs no wallet confirmation first.
         backend.state.userByLogin("alice")!!.forms["payments_account"] = com.google.gson.JsonObject()
         logIn()
@@ -158,6 +158,4 @@ class ShippingJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.drop_off_selection_continue_button).performClick()
         return sale
     }
-
-    private fun dressSale() = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Red summer dress" } }
 }

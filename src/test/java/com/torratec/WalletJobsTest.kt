@@ -11,8 +11,6 @@ import com.torratec.feature.payments.wallet.history.history.HistoryInvoicesFragm
 import com.torratec.feature.payments.settings.PaymentsSettingsFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.feature.business.sellerpolicies.SellerPoliciesFragment
-import com.torratec.data.NavigationTab
-import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.DonationsManagementFragment
 import com.torratec.fragments.DonationsOverviewFragment
 import com.torratec.feature.payments.wallet.status.BalancePaymentStatusFragment
@@ -147,9 +145,7 @@ class WalletJobsTest : AppTestBase() {
     fun startsGivingAShareOfHerSalesToCharityFromTheMeTab() {
         backend.state.features["donations"] = true
         logIn()
-        waitForScreen<NewsFeedFragment>()
-        tapTab(NavigationTab.TAB_ME)
-        waitForScreen<UserMenuTabFragment>()
+        openMeTab()
         activity.findViewById<View>(R.id.user_menu_donations).performClick()
         waitForScreen<DonationsOverviewFragment>()
         waitFor { texts().contains("Set up donations") }
