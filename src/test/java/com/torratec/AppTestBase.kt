@@ -1,8 +1,12 @@
 package com.torratec
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -140,6 +145,30 @@ abstract class AppTestBase {
     /** The stand-in's transaction of the item titled [title]. */
     fun transactionOf(title: String): State.Transaction =
         backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == title } }
+
+    /**
+     * Puts one picture (a red 400x300 JPEG, in the "Camera" album) in the phone's photo store: the
+     * MediaStore images that the app's gallery queries and the bytes its uri opens to. Returns the uri.
+     */
+    fun putPhotoInPhoneGallery(): Uri {
+        val uri = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+        val image = java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = java.awt.Color.RED; fillRect(0, 0, 400, 300) }
+        val jpeg = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "jpg", it) }.toByteArray()
+        val row = mapOf(MediaStore.Images.Media._ID to 1L, MediaStore.Images.Media.BUCKET_ID to "1", MediaStore.Images.Media.BUCKET_DISPLAY_NAME to "Camera",
+            MediaStore.Images.Media.MIME_TYPE to "image/jpeg", MediaStore.Images.Media.DATE_MODIFIED to System.currentTimeMillis() / 1000)
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(projection ?: row.keys.toTypedArray()).apply { addRow(columnNames.map { row[it] }) }
+            override fun getType(uri: Uri) = "image/jpeg"
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        })
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(jpeg) }
+        return uri
+    }
 
     /** Runs the main looper, letting the network threads' answers in, until [done] holds or ~30 s pass. */
     fun waitFor(done: () -> Boolean): Boolean {

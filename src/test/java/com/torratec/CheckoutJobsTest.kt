@@ -16,6 +16,14 @@ import com.torratec.feature.payments.settings.PaymentsSettingsFragment
 import com.torratec.feature.shipping.contactdetails.ContactDetailsFragment
 import com.torratec.feature.shipping.checkout.delivery.home.HomeDeliverySelectionFragment
 import com.torratec.views.containers.input.TorratecTextInputView
+import android.location.Address
+import android.location.Geocoder
+import com.torratec.feature.shipping.pudo.information.ShippingPointInformationFragment
+import com.torratec.feature.shipping.pudo.tabs.ShippingPointWithTabsFragment
+import java.util.Locale
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 class CheckoutJobsTest : AppTestBase() {
 
@@ -120,6 +128,30 @@ class CheckoutJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { texts().contains("Courier") })
     }
 
+    @Test
+    @Config(shadows = [KnownPlacesGeocoder::class])
+    fun choosesAParcelShopFromTheListForBobsTshirtInCheckout() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        startCheckout("Black T-shirt")
+        val pickUp = activity.getString(R.string.shipping_delivery_options_pick_up_title)
+        assertTrue(texts().toString(), waitFor { texts().contains(pickUp) })
+        click(pickUp)
+        // The pickup row asks for a parcel shop; the app finds the shops near the buyer's address.
+        assertTrue(texts().toString(), waitFor { texts().contains(activity.getString(R.string.checkout_choose_pick_up_point)) })
+        shown(R.id.delivery_options_details_container_cell)!!.performClick()
+        waitForScreen<ShippingPointWithTabsFragment>()
+        click(activity.getString(R.string.carrier_selection_pudo_list))
+        assertTrue(texts().toString(), waitFor { texts().contains("Back Bay Books") })
+        click("Back Bay Books")
+        waitForScreen<ShippingPointInformationFragment>()
+        activity.findViewById<View>(R.id.shipping_point_information_submit_button).performClick()
+        waitForScreen<CheckoutDetailsFragment>()
+        val shipment = transactionOf("Black T-shirt").shipment
+        assertTrue(waitFor { shipment.pickupPointCode == "BOS-2" && shipment.carrierId == 3L })
+        assertTrue(texts().toString(), waitFor { texts().contains("Back Bay Books") })
+    }
+
     /** Opens the conversation with the seller about [title] (the item's own message link) and taps Buy. */
     private fun startCheckout(title: String) {
         val item = backend.state.items.values.first { it.title == title }
@@ -128,5 +160,24 @@ class CheckoutJobsTest : AppTestBase() {
         assertTrue(waitFor { shown(R.id.message_header_action_primary) != null })
         shown(R.id.message_header_action_primary)!!.performClick()
         waitForScreen<CheckoutDetailsFragment>()
+    }
+
+    /** The phone's geocoder, knowing where Alice's street lies: a few hundred metres from the Boston parcel shops. */
+    @Implements(Geocoder::class)
+    class KnownPlacesGeocoder {
+        companion object {
+            @JvmStatic @Implementation fun isPresent() = true
+        }
+
+        @Implementation
+        fun getFromLocationName(name: String, max: Int, lowerLeftLat: Double, lowerLeftLon: Double, upperRightLat: Double, upperRightLon: Double): List<Address> =
+            getFromLocationName(name, max)
+
+        @Implementation
+        fun getFromLocationName(name: String, max: Int): List<Address> =
+            if ("12 Beacon St" !in name) emptyList() else listOf(Address(Locale.US).apply {
+                setAddressLine(0, "12 Beacon St"); setAddressLine(1, "Boston, MA 02108")
+                locality = "Boston"; postalCode = "02108"; countryCode = "US"; latitude = 42.3579; longitude = -71.0621
+            })
     }
 }

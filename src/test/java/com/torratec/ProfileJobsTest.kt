@@ -23,6 +23,13 @@ import com.torratec.fragments.profile.collection.ItemCollectionEditFragment
 import com.torratec.fragments.profile.collection.ItemCollectionItemSelectionFragment
 import com.torratec.view.PostalCodeCityView
 import com.torratec.feature.business.address.configuration.BusinessAddressConfigurationFragment
+import com.torratec.fragments.manage.ItemManagementFragment
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import org.junit.Assert.assertEquals
+import java.time.Duration
 
 class ProfileJobsTest : AppTestBase() {
 
@@ -196,5 +203,42 @@ class ProfileJobsTest : AppTestBase() {
         // Back on her closet, the collection shows under its title.
         waitForScreen<UserFragment>()
         assertTrue(texts().toString(), waitFor { closet()?.scrollBy(0, 100); "Summer picks" in texts() })
+    }
+
+    /** Presses [from] in [list] until the drag starts, moves the finger in steps onto [to] and a little past it, and lifts it. */
+    private fun drag(list: RecyclerView, from: View, to: View) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val (x, y) = from.left + from.width / 2f to from.top + from.height / 2f
+        val (dx, dy) = (to.left - from.left).toFloat() to (to.top - from.top).toFloat()
+        val downTime = SystemClock.uptimeMillis()
+        fun touch(action: Int, f: Float, wait: Long = 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x + dx * f, y + dy * f, 0))
+            looper.idleFor(Duration.ofMillis(wait))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0f, ViewConfiguration.getLongPressTimeout() + 100L)
+        (1..11).forEach { touch(MotionEvent.ACTION_MOVE, it / 10f) }
+        touch(MotionEvent.ACTION_UP, 1.1f, 1000)
+    }
+
+    @Test
+    fun dragsAnItemToTheFrontOfHerClosetAndSavesTheOrder() {
+        backend.state.features["user_item_positions"] = true
+        logIn()
+        openProfile("alice")
+        val closet = { activity.findViewById<RecyclerView?>(R.id.user_closet_recycler_view) }
+        assertTrue(texts().toString(), waitFor { closet()?.scrollBy(0, 100); shown(R.id.closet_manage_items_btn) != null })
+        shown(R.id.closet_manage_items_btn)!!.performClick()
+        waitForScreen<ItemManagementFragment>()
+        val list = activity.findViewById<RecyclerView>(R.id.item_management_list)
+        assertTrue(texts().toString(), waitFor { list.childCount >= 3 })
+        // Her newest first: the boots, then the top, which she drags to the front.
+        drag(list, list.getChildAt(1), list.getChildAt(0))
+        assertTrue(texts(list).toString(), texts(list).first { it.startsWith("$") } == "$12.50")
+        click(activity.getString(R.string.save))
+        val title = { id: Long -> backend.state.items.getValue(id).title }
+        assertTrue(waitFor { user("alice").closetOrder.isNotEmpty() })
+        assertEquals(listOf("White linen top", "Beige ankle boots", "Red summer dress"), user("alice").closetOrder.take(3).map(title))
+        waitForScreen<UserFragment>()
+        assertTrue(texts().toString(), waitFor { closet()?.scrollBy(0, 100); texts().filter { it.startsWith("$") }.take(3) == listOf("$12.50", "$45.00", "$24.00") })
     }
 }

@@ -16,6 +16,9 @@ import com.torratec.feature.itemupload.ui.ItemUploadFormFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import com.torratec.feature.photopicker.gallery.GalleryActivity
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -99,6 +102,70 @@ class SellJobsTest : AppTestBase() {
         click(activity.getString(R.string.done))
         waitForScreen<ItemUploadFormFragment>()
         assertTrue(texts().toString(), waitFor { "Medium" in texts() })
+    }
+
+    @Test
+    fun listsANewItemWithAPhotoFromHerGallery() {
+        putPhotoInPhoneGallery()
+        openUploadForm()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        shown(R.id.add_photo)!!.performClick()
+        // The gallery opens on the phone's photos; she ticks the picture and confirms.
+        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, started.intent).setup().get()
+        val grid = gallery.findViewById<RecyclerView>(R.id.photo_grid)
+        assertTrue(waitFor { grid.childCount == 2 })
+        grid.getChildAt(1).performClick() // the first cell opens the camera
+        shadowOf(gallery).optionsMenu.findItem(R.id.menu_submit_button).actionView!!.performClick()
+        assertTrue(waitFor { gallery.isFinishing })
+        shadowOf(activity).receiveResult(started.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        assertTrue(texts().toString(), waitFor { backend.state.photos.values.any { it.bytes != null } })
+        activity.findViewById<TorratecTextInputView>(R.id.input_title).text = "Blue glass vase"
+        activity.findViewById<EditText>(R.id.input_description).setText("Hand-blown, 30 cm tall.")
+        // The category row answers once the catalog tree has loaded: she taps it until the categories open.
+        assertTrue(texts().toString(), waitFor {
+            if (shows<ItemUploadFormFragment>()) shown(R.id.item_form_categories_style_container)!!.performClick()
+            !shows<ItemUploadFormFragment>()
+        })
+        // Categories suggested for her photo come first; she scrolls down to the whole catalogue.
+        val categories = descendants(screen()!!.requireView()).filterIsInstance<RecyclerView>().first()
+        assertTrue(texts().toString(), waitFor { "Home" in texts() || categories.scrollBy(0, 100) == Unit && false })
+        click("Home")
+        assertTrue(texts().toString(), waitFor { "Decoration" in texts() })
+        click("Decoration")
+        waitForScreen<ItemUploadFormFragment>()
+        activity.findViewById<View>(R.id.item_info_price_cell).performClick()
+        waitForScreen<PriceSuggestionFragment>()
+        descendants(activity.findViewById(R.id.price_suggestion_input)).filterIsInstance<EditText>().first().setText("15")
+        click(activity.getString(R.string.done))
+        waitForScreen<ItemUploadFormFragment>()
+        activity.findViewById<View>(R.id.item_form_packaging_option).performClick()
+        waitForScreen<PackagingOptionsFragment>()
+        assertTrue(texts().toString(), waitFor { "Small" in texts() })
+        click("Small")
+        click(activity.getString(R.string.done))
+        waitForScreen<ItemUploadFormFragment>()
+        shown(R.id.item_form_brand_cell)!!.performClick()
+        assertTrue(texts().toString(), waitFor { "Lumen" in texts() })
+        click("Lumen")
+        waitForScreen<ItemUploadFormFragment>()
+        shown(R.id.item_form_status_container)!!.performClick()
+        assertTrue(texts().toString(), waitFor { "Very good" in texts() })
+        click("Very good")
+        waitForScreen<ItemUploadFormFragment>()
+        shown(R.id.item_form_color_container)!!.performClick()
+        assertTrue(waitFor { "Red" in texts() })
+        click("Red")
+        assertTrue(waitFor { shown(R.id.submit_button)!!.isEnabled })
+        click(activity.getString(R.string.done))
+        waitForScreen<ItemUploadFormFragment>()
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(texts().toString(), waitFor { backend.state.items.values.any { it.title == "Blue glass vase" } })
+        // The listed vase has her picture as its photo, and the category, price and size she chose.
+        val vase = backend.state.items.values.first { it.title == "Blue glass vase" }
+        assertTrue(vase.photoIds.single().let { backend.state.photos[it]!!.bytes } != null)
+        assertTrue(vase.catalogId == 12L && vase.price.compareTo(BigDecimal(15)) == 0 && vase.packageSizeId == 1L)
     }
 
     /** Opens a new listing's form as a seller does: the Sell tab. */

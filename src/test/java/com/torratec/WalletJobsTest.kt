@@ -26,6 +26,11 @@ import com.torratec.feature.kyc.explanation.KycEducationFragment
 import com.torratec.feature.kyc.form.KycFormFragment
 import com.torratec.feature.kyc.documentupload.KycDocumentTypeSelectionFragment
 import com.torratec.feature.photopicker.gallery.GalleryActivity
+import com.torratec.feature.kyc.status.KycStatusFragment
+import com.torratec.views.containers.input.TorratecDateInputView
+import android.app.DatePickerDialog
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 class WalletJobsTest : AppTestBase() {
 
@@ -172,8 +177,9 @@ class WalletJobsTest : AppTestBase() {
     }
 
     @Test
-    fun startsConfirmingHerIdentityAndPicksHerPassportAsTheDocument() {
+    fun confirmsHerIdentityWithAPhotoOfHerPassport() {
         backend.state.features["android_kyc_education"] = true
+        putPhotoInPhoneGallery()
         logIn()
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.PAYMENTS_IDENTITY))
@@ -190,9 +196,31 @@ class WalletJobsTest : AppTestBase() {
         waitFor { texts().contains("Passport") }
         click("Passport")
         activity.findViewById<View>(R.id.kyc_document_type_submit_button).performClick()
-        // The photo of the passport is picked in the gallery (the phone's photos or its camera): it opens with the page to take.
-        val gallery = shadowOf(activity).nextStartedActivityForResult
-        assertTrue(texts().toString(), gallery?.intent?.component?.className == GalleryActivity::class.java.name)
+        // The photo of the passport is picked in the gallery (the phone's photos or its camera): she ticks her picture of it.
+        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, started.intent).setup().get()
+        val grid = gallery.findViewById<RecyclerView>(R.id.photo_grid)
+        assertTrue(waitFor { grid.childCount == 2 })
+        grid.getChildAt(1).performClick() // the first cell opens the camera
+        shadowOf(gallery).optionsMenu.findItem(R.id.menu_submit_button).actionView!!.performClick()
+        assertTrue(waitFor { gallery.isFinishing })
+        shadowOf(activity).receiveResult(started.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        waitForScreen<KycFormFragment>()
+        // She gives her birth date in the date picker and the last digits of her SSN.
+        val birthday = activity.findViewById<TorratecDateInputView>(R.id.kyc_form_birthday_input)
+        birthday.valueView.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 12); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        assertTrue(waitFor { birthday.value != null })
+        activity.findViewById<TorratecTextInputView>(R.id.kyc_form_ssn_input).text = "1234"
+        activity.findViewById<View>(R.id.kyc_form_submit_button).performClick()
+        waitForScreen<KycStatusFragment>()
+        // The stand-in holds her identity with the passport's photo page: her picture.
+        val kyc = backend.state.userByLogin("alice")!!.forms["kyc"]!!
+        val passport = kyc.getAsJsonArray("documents").single().asJsonObject
+        assertTrue(kyc.get("first_name").asString == "Alice" && passport.get("type").asString == "passport")
+        assertTrue(passport.getAsJsonArray("files").single().asJsonObject.get("body").asString.isNotBlank())
+        assertTrue(texts().toString(), waitFor { texts().any { "Your identity is confirmed" in it } })
     }
 
     @Test

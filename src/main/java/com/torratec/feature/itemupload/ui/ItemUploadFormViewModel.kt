@@ -333,6 +333,8 @@ class ItemUploadFormViewModel(
         _formStateFlow.update {
             it.copy(isWebPhotoBannerActivated = false)
         }
+        // The photos the user picked or changed are sent with the item (assigned_photos).
+        _formStateFlow.update(SetImageSelectedState)
 
         _formDataFlow.update { it.copy(currentlySelectedImagePaths = imagesList) }
 
