@@ -142,6 +142,12 @@ abstract class AppTestBase {
         waitForScreen<UserMenuTabFragment>()
     }
 
+    /** The stand-in's item titled [title]. */
+    fun item(title: String): State.Item = backend.state.items.values.first { it.title == title }
+
+    /** The stand-in's member [login]. */
+    fun user(login: String): State.User = backend.state.users.values.first { it.login == login }
+
     /** The stand-in's transaction of the item titled [title]. */
     fun transactionOf(title: String): State.Transaction =
         backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == title } }

@@ -183,7 +183,7 @@ class CatalogJobsTest : AppTestBase() {
 
     /** Whether an item box shows the item titled [title]: boxes show its brand and price, not its title. */
     private fun showsItem(title: String): Boolean {
-        val item = backend.state.items.values.first { it.title == title }
+        val item = item(title)
         return descendants().filterIsInstance<ItemBoxView>().any { texts(it).containsAll(listOf(item.brandTitle, "$" + item.price)) }
     }
 

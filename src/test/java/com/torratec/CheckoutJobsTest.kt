@@ -76,7 +76,7 @@ class CheckoutJobsTest : AppTestBase() {
 
     @Test
     fun deletesHerSavedCardInPaymentsSettings() {
-        val alice = backend.state.users.values.first { it.login == "alice" }
+        val alice = user("alice")
         val card = State.CreditCard(backend.state.nextId(), alice.id, "Visa", "4242", 12, 2030)
         backend.state.creditCards[card.id] = card
         logIn()
@@ -154,7 +154,7 @@ class CheckoutJobsTest : AppTestBase() {
 
     /** Opens the conversation with the seller about [title] (the item's own message link) and taps Buy. */
     private fun startCheckout(title: String) {
-        val item = backend.state.items.values.first { it.title == title }
+        val item = item(title)
         open(link(TorratecUri.Route.MESSAGING, "item_id" to item.id.toString(), "user_id" to item.userId.toString()))
         waitForScreen<MessageThreadFragment>()
         assertTrue(waitFor { shown(R.id.message_header_action_primary) != null })

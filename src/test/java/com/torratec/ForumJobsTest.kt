@@ -52,7 +52,7 @@ class ForumJobsTest : AppTestBase() {
             (0 until list.childCount).map { list.getChildAt(it) }.first { view -> texts(view).any { post.body in it } }
         }
         row.findViewById<android.view.View>(R.id.forum_post_like_button).performClick()
-        val alice = backend.state.users.values.first { it.login == "alice" }
+        val alice = user("alice")
         assertTrue(waitFor { alice.id in post.likes })
     }
 

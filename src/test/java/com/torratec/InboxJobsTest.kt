@@ -51,7 +51,7 @@ class InboxJobsTest : AppTestBase() {
     fun writesToBobAboutHisJacketFromTheItemsMessageLink() {
         logIn()
         waitForScreen<NewsFeedFragment>()
-        val jacket = backend.state.items.values.first { it.title == "Blue denim jacket" }
+        val jacket = item("Blue denim jacket")
         open(link(TorratecUri.Route.MESSAGING, "item_id" to jacket.id.toString(), "user_id" to jacket.userId.toString()))
         waitForScreen<MessageThreadFragment>()
         activity.findViewById<ConversationInputView>(R.id.conversation_input).text = "Does it fit a size M?"
@@ -64,7 +64,7 @@ class InboxJobsTest : AppTestBase() {
         backend.state.features["payments"] = true
         logIn()
         waitForScreen<NewsFeedFragment>()
-        val jacket = backend.state.items.values.first { it.title == "Blue denim jacket" }
+        val jacket = item("Blue denim jacket")
         open(link(TorratecUri.Route.MESSAGING, "item_id" to jacket.id.toString(), "user_id" to jacket.userId.toString()))
         waitForScreen<MessageThreadFragment>()
         assertTrue(waitFor { shown(R.id.message_header_action_secondary) != null })
@@ -92,8 +92,8 @@ class InboxJobsTest : AppTestBase() {
 
     @Test
     fun opensAHighPriorityNotificationInTheInboxAndItIsMarkedRead() {
-        val bob = backend.state.users.values.first { it.login == "bob" }
-        val alice = backend.state.users.values.first { it.login == "alice" }
+        val bob = user("bob")
+        val alice = user("alice")
         backend.state.notify(alice.id, "bob started following you", backend.state.appLink("user", "id" to bob.id), "user", bob.photoId)
         val notification = backend.state.notifications.values.last().apply { priority = 100 }
         logIn()
@@ -125,13 +125,12 @@ class InboxJobsTest : AppTestBase() {
     @Test
     fun opensTheScarfSalesOrderDetailsFromItsConversation() {
         logIn()
-        openOrderDetails(scarfSale())
+        openOrderDetails(transactionOf("Striped wool scarf"))
         assertTrue(texts().toString(), waitFor { texts().contains("Striped wool scarf") })
         // Its transaction progress lies below: paid, sent, completed.
         assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Paid", "Completed", "The money is in your balance")) })
     }
 
-    private fun scarfSale() = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
 
     @Test
     fun cancelsThePaidDressOrderWithAReasonFromItsOrderDetails() {
@@ -185,7 +184,7 @@ class InboxJobsTest : AppTestBase() {
     fun bobWritesANewConversationToCarolFromHerProfile() {
         logIn("bob", "bob-password")
         waitForScreen<NewsFeedFragment>()
-        val carol = backend.state.users.values.first { it.login == "carol" }
+        val carol = user("carol")
         open(link(TorratecUri.Route.USER, "id" to carol.id.toString()))
         waitForScreen<UserFragment>()
         assertTrue(waitFor { activity.findViewById<View>(R.id.user_closet_send_message)?.isShown == true })
@@ -200,8 +199,8 @@ class InboxJobsTest : AppTestBase() {
 
     @Test
     fun deletesTheScarfConversationFromTheInboxThroughItsOrderDetails() {
-        val thread = backend.state.threads.getValue(scarfSale().threadId!!)
-        val alice = backend.state.users.values.first { it.login == "alice" }
+        val thread = backend.state.threads.getValue(transactionOf("Striped wool scarf").threadId!!)
+        val alice = user("alice")
         logIn()
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.MESSAGING))

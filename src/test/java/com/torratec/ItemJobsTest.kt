@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 
 class ItemJobsTest : AppTestBase() {
 
-    private fun item(title: String) = backend.state.items.values.first { it.title == title }
 
     private fun openItem(title: String) {
         waitForScreen<NewsFeedFragment>()
@@ -64,7 +63,7 @@ class ItemJobsTest : AppTestBase() {
         logIn("alice", "alice-password")
         openItem("Blue denim jacket")
         activity.findViewById<View>(R.id.item_action_favorite_button).performClick()
-        val alice = backend.state.users.values.first { it.login == "alice" }.id
+        val alice = user("alice").id
         assertTrue(waitFor { (alice to item("Blue denim jacket").id) in backend.state.favourites })
     }
 
@@ -96,7 +95,7 @@ class ItemJobsTest : AppTestBase() {
         waitForScreen<MarkAsSoldFragment>()
         pickMember("bob")
         menu(R.id.menu_submit_button)
-        val bob = backend.state.users.values.first { it.login == "bob" }.id
+        val bob = user("bob").id
         assertTrue(waitFor { backend.state.transactions.values.any { it.itemIds == listOf(item("Red summer dress").id) && it.buyerId == bob && it.status == State.Transaction.SOLD } })
     }
 
@@ -108,7 +107,7 @@ class ItemJobsTest : AppTestBase() {
         waitForScreen<ReservationFragment>()
         pickMember("bob")
         menu(R.id.menu_submit_button)
-        val bob = backend.state.users.values.first { it.login == "bob" }.id
+        val bob = user("bob").id
         assertTrue(waitFor { item("Red summer dress").reservedFor == bob })
     }
 
@@ -128,7 +127,7 @@ class ItemJobsTest : AppTestBase() {
         val confirm = activity.getString(R.string.reservation_confirmation_modal_confirm)
         assertTrue(texts().toString(), waitFor { ShadowDialog.getLatestDialog()?.let { confirm in texts(it.window!!.decorView) } == true })
         descendants(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == confirm }.performClick()
-        val bob = backend.state.users.values.first { it.login == "bob" }.id
+        val bob = user("bob").id
         assertTrue(waitFor { backend.state.transactions.values.any { it.buyerId == bob && item("Ceramic vase").id in it.itemIds && it.reservationRequest?.status == State.ReservationRequest.PENDING } })
     }
 
@@ -165,7 +164,7 @@ class ItemJobsTest : AppTestBase() {
         menu(R.id.menu_one_button)
         waitForScreen<BundleSummaryFragment>()
         click(activity.getString(R.string.bundle_preview_confirm_button))
-        val bob = backend.state.users.values.first { it.login == "bob" }.id
+        val bob = user("bob").id
         assertTrue(waitFor { backend.state.transactions.values.any { it.buyerId == bob && it.itemIds.toSet() == setOf(item("Ceramic vase").id, pan.id) } })
     }
 

@@ -33,7 +33,6 @@ import java.time.Duration
 
 class ProfileJobsTest : AppTestBase() {
 
-    private fun user(login: String) = backend.state.users.values.first { it.login == login }
 
     private fun openProfile(login: String) {
         waitForScreen<NewsFeedFragment>()
@@ -48,7 +47,7 @@ class ProfileJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { "carol" in texts() })
         // Her items follow her header in the closet grid, whose boxes show prices: the user scrolls down to them.
         val closet = activity.findViewById<RecyclerView>(R.id.user_closet_recycler_view)
-        val vase = backend.state.items.values.first { it.title == "Ceramic vase" }
+        val vase = item("Ceramic vase")
         assertTrue(texts().toString(), waitFor { closet.scrollBy(0, 100); texts().any { "$" + vase.price in it } })
     }
 
@@ -74,7 +73,7 @@ class ProfileJobsTest : AppTestBase() {
         logIn()
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.FAVORITES))
-        val vase = backend.state.items.values.first { it.title == "Ceramic vase" }
+        val vase = item("Ceramic vase")
         assertTrue(texts().toString(), waitFor { texts().any { "$" + vase.price in it } })
     }
 

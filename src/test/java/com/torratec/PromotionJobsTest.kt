@@ -19,7 +19,6 @@ import org.junit.Test
 
 class PromotionJobsTest : AppTestBase() {
 
-    private fun item(title: String) = backend.state.items.values.first { it.title == title }
 
     /** Taps the link [text] inside a shown text. */
     private fun tapLink(text: String) {
@@ -51,7 +50,7 @@ class PromotionJobsTest : AppTestBase() {
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.CLOSET_PROMOTION_PERFORMANCE))
         waitForScreen<ClosetPromoPerformanceFragment>()
-        val carol = backend.state.users.values.first { it.login == "carol" }
+        val carol = user("carol")
         val shown = backend.state.closetImpressions.filterKeys { it.first == carol.id }.values.sum()
         assertTrue(texts().toString(), waitFor { "Your closet was shown $shown times." in texts() && texts().any { it.startsWith("Is this useful?") } })
         tapLink(activity.getString(R.string.closet_promotion_performance_feedback_positive))
@@ -69,7 +68,7 @@ class PromotionJobsTest : AppTestBase() {
         waitForScreen<VasCheckoutFragment>()
         assertTrue(texts().toString(), waitFor { shown(R.id.order_submit) != null })
         shown(R.id.order_submit)!!.performClick()
-        val alice = backend.state.users.values.first { it.login == "alice" }
+        val alice = user("alice")
         assertTrue(texts().toString(), waitFor { (alice.promotedClosetUntil ?: 0) > System.currentTimeMillis() })
     }
 
@@ -93,7 +92,7 @@ class PromotionJobsTest : AppTestBase() {
         val list = activity.findViewById<RecyclerView>(R.id.promoted_closet_list)
         assertTrue(texts().toString(), waitFor { "carol" in texts(list) })
         descendants(list).first { it.id == R.id.closet_promo_follow }.performClick()
-        val (bob, carol) = listOf("bob", "carol").map { login -> backend.state.users.values.first { it.login == login }.id }
+        val (bob, carol) = listOf("bob", "carol").map { user(it).id }
         assertTrue(waitFor { (bob to carol) in backend.state.follows })
     }
 }

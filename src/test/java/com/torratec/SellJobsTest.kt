@@ -31,7 +31,7 @@ class SellJobsTest : AppTestBase() {
     fun editsTheTitleOfOwnItem() {
         logIn("alice", "alice-password")
         waitForScreen<NewsFeedFragment>()
-        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        val dress = item("Red summer dress")
         open(link(TorratecUri.Route.ITEM_EDIT, "id" to dress.id.toString()))
         waitForScreen<ItemUploadFormFragment>()
         val title = activity.findViewById<TorratecTextInputView>(R.id.input_title)
@@ -163,7 +163,7 @@ class SellJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.submit_button).performClick()
         assertTrue(texts().toString(), waitFor { backend.state.items.values.any { it.title == "Blue glass vase" } })
         // The listed vase has her picture as its photo, and the category, price and size she chose.
-        val vase = backend.state.items.values.first { it.title == "Blue glass vase" }
+        val vase = item("Blue glass vase")
         assertTrue(vase.photoIds.single().let { backend.state.photos[it]!!.bytes } != null)
         assertTrue(vase.catalogId == 12L && vase.price.compareTo(BigDecimal(15)) == 0 && vase.packageSizeId == 1L)
     }

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 class SettingsJobsTest : AppTestBase() {
 
-    private val alice get() = backend.state.users.values.first { it.login == "alice" }
+    private val alice get() = user("alice")
 
     @Test
     fun opensSettingsFromTheMeTabAndTurnsOffFavouriteNotifications() {

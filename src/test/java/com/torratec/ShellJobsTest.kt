@@ -64,7 +64,7 @@ class ShellJobsTest : AppTestBase() {
     fun aBannedMemberIsShownTheBanAndItsReason() {
         logIn()
         waitForScreen<NewsFeedFragment>()
-        backend.state.users.values.first { it.login == "alice" }.banReason = "Selling counterfeits"
+        user("alice").banReason = "Selling counterfeits"
         tapTab(NavigationTab.TAB_INBOX)
         waitForScreen<BannedAccountFragment>()
         assertTrue(waitFor { texts().contains("Selling counterfeits") })
@@ -99,7 +99,7 @@ class ShellJobsTest : AppTestBase() {
     fun aLinkToAnItemOnTheWebsiteOpensTheItemInTheApp() {
         logIn()
         waitForScreen<NewsFeedFragment>()
-        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        val dress = item("Red summer dress")
         open("${backend.state.baseUrl}/items/${dress.id}")
         // The app resolves the address to its own screen and starts itself with it, as the system delivers.
         assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == MDActivity::class.java.name })

@@ -78,7 +78,7 @@ class ShippingJobsTest : AppTestBase() {
         backend.state.abTests["magic_falcon_1"] = "on"
         logIn()
         waitForScreen<NewsFeedFragment>()
-        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        val dress = item("Red summer dress")
         open(link(TorratecUri.Route.ITEM_EDIT, "id" to dress.id.toString()))
         waitForScreen<ItemUploadFormFragment>()
         waitFor { shown(R.id.item_form_shipping_settings) != null }

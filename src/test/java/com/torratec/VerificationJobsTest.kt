@@ -14,7 +14,7 @@ import org.junit.Test
 
 class VerificationJobsTest : AppTestBase() {
 
-    private val alice get() = backend.state.users.values.first { it.login == "alice" }
+    private val alice get() = user("alice")
 
     @Test
     fun verifiesThePhoneNumberWithTheTextedCode() {

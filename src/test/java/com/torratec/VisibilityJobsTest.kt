@@ -13,7 +13,7 @@ class VisibilityJobsTest : AppTestBase() {
     fun preparesABumpOrderForOwnItem() {
         logIn("alice", "alice-password")
         waitForScreen<NewsFeedFragment>()
-        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        val dress = item("Red summer dress")
         open(link(TorratecUri.Route.PUSH_UP, "id" to dress.id.toString()))
         waitForScreen<ItemBumpPrepareFragment>()
         assertTrue(waitFor { backend.state.vasOrders.values.any { it.type == "push_up_order" && it.itemIds == listOf(dress.id) } })
@@ -23,7 +23,7 @@ class VisibilityJobsTest : AppTestBase() {
     fun selectsOwnItemsToBumpAndPreparesTheOrder() {
         logIn("alice", "alice-password")
         waitForScreen<NewsFeedFragment>()
-        val dress = backend.state.items.values.first { it.title == "Red summer dress" }
+        val dress = item("Red summer dress")
         open(link(TorratecUri.Route.PUSH_UP_SELECT, "id" to dress.id.toString()))
         waitForScreen<MultiplePushUpFragment>()
         val submit = activity.getString(R.string.multiple_selection_submit_button_title)

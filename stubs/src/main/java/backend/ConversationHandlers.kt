@@ -300,10 +300,10 @@ object ConversationHandlers {
         }
     }
 
-    /** Cancels an order: its items are for sale again and a paid order is refunded. */
     /** Why an order is cancelled (id, title); the last asks the member to explain. */
     val CANCELLATION_REASONS = listOf("1" to "Changed my mind", "2" to "Item not as described", "3" to "Other")
 
+    /** Cancels an order: its items are for sale again and a paid order is refunded. */
     fun cancel(state: State, transaction: State.Transaction, by: State.User, reason: String? = null) {
         transaction.status = State.Transaction.CANCELLED
         if (transaction.debit.status == State.Debit.PAID && transaction.debit.refundedAt == null) transaction.debit.refundedAt = System.currentTimeMillis()
