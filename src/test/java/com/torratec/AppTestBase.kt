@@ -180,7 +180,8 @@ abstract class AppTestBase {
     fun waitFor(done: () -> Boolean): Boolean {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
+            // Under the stand-in's lock, as its handlers run: a check reads its state while no request changes it.
+            if (synchronized(backend.state) { done() }) return true
             Thread.sleep(100)
         }
         return false
