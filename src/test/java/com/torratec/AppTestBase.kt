@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -105,15 +106,14 @@ abstract class AppTestBase {
     /** Taps the shown view whose text is [text] (or its nearest clickable parent); fails if none shows. */
     fun click(text: String) {
         val isText = { view: View -> view is TextView && view.text.toString() == text }
-        var view: View? = find(activity.window.decorView, isText) ?: dialogs().firstNotNullOfOrNull { find(it, isText) }
+        var view: View? = dialogs().firstNotNullOfOrNull { find(it, isText) } ?: find(activity.window.decorView, isText)
             ?: throw AssertionError("\"$text\" is not shown: ${texts()}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }
 
-    private fun dialogs(): List<View> = generateSequence(listOf<Fragment>(*activity.supportFragmentManager.fragments.toTypedArray())) { level ->
-        level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() }
-    }.flatten().filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.toList()
+    /** The shown dialogs' windows, the top one first (a dialog covers the screen behind it). */
+    private fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed()
 
     private fun find(view: View, matches: (View) -> Boolean): View? = when {
         view.visibility != View.VISIBLE -> null

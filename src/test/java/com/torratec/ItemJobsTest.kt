@@ -126,7 +126,7 @@ class ItemJobsTest : AppTestBase() {
         click(request)
         val confirm = activity.getString(R.string.reservation_confirmation_modal_confirm)
         assertTrue(texts().toString(), waitFor { ShadowDialog.getLatestDialog()?.let { confirm in texts(it.window!!.decorView) } == true })
-        descendants(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == confirm }.performClick()
+        click(confirm)
         val bob = user("bob").id
         assertTrue(waitFor { backend.state.transactions.values.any { it.buyerId == bob && item("Ceramic vase").id in it.itemIds && it.reservationRequest?.status == State.ReservationRequest.PENDING } })
     }

@@ -77,8 +77,8 @@ class ShellJobsTest : AppTestBase() {
         backend.state.features["international"] = true
         launch()
         assertTrue(waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && "Français (French)" in texts(it.window?.decorView) } })
-        tapInDialog("Français (French)")
-        tapInDialog(activity.getString(R.string.save))
+        click("Français (French)")
+        click(activity.getString(R.string.save))
         val restart = shadowOf(activity.application).nextStartedActivity
         assertTrue("$restart", restart?.component?.className == MDActivity::class.java.name)
         assertTrue(activity.getSharedPreferences("user_session", 0).getString("torratec_locale", "")!!.contains("fr-FR"))
@@ -106,13 +106,5 @@ class ShellJobsTest : AppTestBase() {
         controller.pause().newIntent(shadowOf(activity).nextStartedActivity).resume()
         waitForScreen<ItemFragment>()
         assertTrue(texts().toString(), waitFor { "Red summer dress" in texts() })
-    }
-
-    /** Taps the view showing [text] (or its nearest clickable parent) in the shown dialog. */
-    private fun tapInDialog(text: String) {
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-        var view: android.view.View? = descendants(dialog.window!!.decorView).first { it is android.widget.TextView && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? android.view.View
-        view!!.performClick()
     }
 }
