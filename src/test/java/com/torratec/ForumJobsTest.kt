@@ -2,6 +2,7 @@ package com.torratec
 
 import android.widget.ListView
 import com.torratec.feature.forum.ForumFragment
+import com.torratec.feature.forum.ForumPostEditorFragment
 import com.torratec.feature.forum.UserLatestForumTopicsFragment
 import com.torratec.feature.forum.ForumTopicCreateFragment
 import com.torratec.views.containers.input.TorratecTextInputView
@@ -54,6 +55,24 @@ class ForumJobsTest : AppTestBase() {
         row.findViewById<android.view.View>(R.id.forum_post_like_button).performClick()
         val alice = user("alice")
         assertTrue(waitFor { alice.id in post.likes })
+    }
+
+    @Test
+    fun repliesToATopicAndHerPostArrivesAtItsEnd() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        val topic = backend.state.forumTopics.values.first { it.title == "Hello from Chicago" }
+        open(link(TorratecUri.Route.FORUM_TOPIC, "id" to topic.id.toString()))
+        waitForScreen<ForumTopicFragment>()
+        assertTrue(waitFor { shown(R.id.floating_action_button) != null })
+        shown(R.id.floating_action_button)!!.performClick()
+        waitForScreen<ForumPostEditorFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.forum_edit_message).text = "Welcome, neighbour!"
+        shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
+        val alice = user("alice").id
+        assertTrue(waitFor { backend.state.forumPosts.values.any { it.topicId == topic.id && it.userId == alice && it.body == "Welcome, neighbour!" } })
+        waitForScreen<ForumTopicFragment>()
+        assertTrue(texts().toString(), waitFor { "Welcome, neighbour!" in texts() })
     }
 
     @Test

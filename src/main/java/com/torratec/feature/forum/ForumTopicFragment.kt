@@ -178,6 +178,15 @@ class ForumTopicFragment : AbstractInlineForumFragment() {
         val forumTopic = topic ?: return
         refreshActionBar()
         forum_post_breadcrumbs.setText(forumTopic.title)
+        // A reply opens the post editor for a new post of this topic; it arrives as the last post.
+        if (forumTopic.canPost) {
+            floating_action_button.visible()
+            floating_action_button.setOnClickListener {
+                navigation.goToForumPostEdit(ForumPost(forumTopicId = forumTopic.id), false, REQUEST_EDIT_POST)
+            }
+        } else {
+            floating_action_button.gone()
+        }
         activity?.invalidateOptionsMenu()
     }
 
