@@ -137,10 +137,7 @@ object PromotionHandlers {
                     "item_favourites" to c.state.favourites.count { f -> c.state.items[f.second]?.userId == me.id } - (me.settings["promotion_base_favourites"] as Int),
                     "followers" to c.state.follows.count { it.second == me.id } - (me.settings["promotion_base_followers"] as Int)
                 ),
-                "chart_data" to days.map { day ->
-                    val count = c.state.closetImpressions[me.id to day] ?: 0
-                    mapOf("date" to c.shapes.date(day * DAY).substring(0, 10), "impressions" to count, "value" to count, "highlighted" to (day == now / DAY))
-                }
+                "chart_data" to c.shapes.impressionChart(c.state.closetImpressions, me.id, days)
             ))
         }
         r.on("POST", "promoted_closets/feedback") { c ->

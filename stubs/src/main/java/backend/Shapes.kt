@@ -300,11 +300,18 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "promotion_ends_in_days" to maxOf(0L, (left + day - 1) / day),
             "recently_promoted" to item.isPromoted,
             "humanized_hours_left" to (if (left > 0) "${left / 3600_000} hours left" else ""),
-            "chart_data" to days.map { d ->
-                val count = state.itemImpressions[item.id to d] ?: 0
-                mapOf("date" to date(d * day).substring(0, 10), "impressions" to count, "value" to count, "highlighted" to (d == now / day))
-            }
+            "chart_data" to impressionChart(state.itemImpressions, item.id, days)
         )
+    }
+
+    /** A performance chart: [id]'s impressions on each of [days] (day numbers), from a map of (id, day number) to impressions; today's is highlighted. */
+    fun impressionChart(impressions: Map<Pair<Long, Long>, Int>, id: Long, days: List<Long>): List<Json> {
+        val day = 24 * 3600_000L
+        val today = System.currentTimeMillis() / day
+        return days.map { d ->
+            val count = impressions[id to d] ?: 0
+            mapOf("date" to date(d * day).substring(0, 10), "impressions" to count, "value" to count, "highlighted" to (d == today))
+        }
     }
 
     /** The item as a box of a grid (ItemBoxViewEntity). */
