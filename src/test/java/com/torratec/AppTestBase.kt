@@ -7,23 +7,28 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.State
 import com.google.android.material.tabs.TabLayout
 import com.torratec.activities.MDActivity
 import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.feature.photopicker.gallery.GalleryActivity
 import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.auth.LoginFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.fragments.welcome.WelcomeFragment
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -135,6 +140,14 @@ abstract class AppTestBase {
         (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.tag == tab }.view.performClick()
     }
 
+    /** Taps the link [text] inside a shown text. */
+    fun tapLink(text: String) {
+        val view = descendants().filterIsInstance<TextView>().first { it.isShown && text in it.text.toString() && it.text is Spanned }
+        val spanned = view.text as Spanned
+        spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+            .first { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }.onClick(view)
+    }
+
     /** Taps the Me tab once the feed is up and waits for its menu. */
     fun openMeTab() {
         waitForScreen<NewsFeedFragment>()
@@ -145,7 +158,7 @@ abstract class AppTestBase {
     /** The stand-in's item titled [title]. */
     fun item(title: String): State.Item = backend.state.items.values.first { it.title == title }
 
-    /** The stand-in's member [login]. */
+    /** The stand-in's member [login], a deleted one too (State.userByLogin, for signing in, passes those by). */
     fun user(login: String): State.User = backend.state.users.values.first { it.login == login }
 
     /** The stand-in's transaction of the item titled [title]. */
@@ -174,6 +187,22 @@ abstract class AppTestBase {
         })
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(jpeg) }
         return uri
+    }
+
+    /**
+     * In the gallery that the screen has started for a result, ticks the phone's picture (see
+     * [putPhotoInPhoneGallery]), confirms, and hands the gallery's result back to the screen.
+     */
+    fun pickPhotoInGallery() {
+        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, started.intent).setup().get()
+        val grid = gallery.findViewById<RecyclerView>(R.id.photo_grid)
+        assertTrue(waitFor { grid.childCount == 2 })
+        grid.getChildAt(1).performClick() // the first cell opens the camera
+        shadowOf(gallery).optionsMenu.findItem(R.id.menu_submit_button).actionView!!.performClick()
+        assertTrue(waitFor { gallery.isFinishing })
+        shadowOf(activity).receiveResult(started.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
     }
 
     /** Runs the main looper, letting the network threads' answers in, until [done] holds or ~30 s pass. */

@@ -81,7 +81,7 @@ class InboxJobsTest : AppTestBase() {
     fun leavesFeedbackForCarolAfterTheScarfSaleFromTheFeedbackLink() {
         logIn()
         waitForScreen<NewsFeedFragment>()
-        val sale = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
+        val sale = transactionOf("Striped wool scarf")
         open(link(TorratecUri.Route.USER_LEAVE_TRANSACTION_FEEDBACK, "transaction_id" to sale.id.toString()))
         waitForScreen<NewFeedbackFragment>()
         activity.findViewById<RatingBar>(R.id.feedback_rating).rating = 5f

@@ -1,8 +1,5 @@
 package com.torratec
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.catalog.listings.CatalogItemsFragment
 import com.torratec.catalog.tabs.CatalogTreeFragment
@@ -18,15 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PromotionJobsTest : AppTestBase() {
-
-
-    /** Taps the link [text] inside a shown text. */
-    private fun tapLink(text: String) {
-        val view = descendants().filterIsInstance<TextView>().first { it.isShown && text in it.text.toString() && it.text is Spanned }
-        val spanned = view.text as Spanned
-        spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
-            .first { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }.onClick(view)
-    }
 
     @Test
     fun seesTheBumpPerformanceOfOwnItem() {

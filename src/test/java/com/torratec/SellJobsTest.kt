@@ -1,11 +1,8 @@
 package com.torratec
 
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import backend.State
 import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
@@ -17,8 +14,6 @@ import com.torratec.shared.TorratecUri
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
-import com.torratec.feature.photopicker.gallery.GalleryActivity
-import org.robolectric.Robolectric
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -93,8 +88,7 @@ class SellJobsTest : AppTestBase() {
         click("Medium")
         // The picked size tells what fits in it, with a link to what sending it costs.
         assertTrue(texts().toString(), waitFor { texts().any { "Fits in a shoe box" in it } })
-        val label = shown(R.id.standard_packaging_label) as TextView
-        (label.text as Spanned).getSpans(0, label.text.length, ClickableSpan::class.java).single().onClick(label)
+        tapLink(activity.getString(R.string.shipping_options_see_education))
         waitForScreen<PackagingOptionEducationFragment>()
         assertTrue(texts().toString(), waitFor { "Courier \u2014 $8.50" in texts() })
         activity.onBackPressed()
@@ -111,15 +105,7 @@ class SellJobsTest : AppTestBase() {
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         shown(R.id.add_photo)!!.performClick()
         // The gallery opens on the phone's photos; she ticks the picture and confirms.
-        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, started.intent).setup().get()
-        val grid = gallery.findViewById<RecyclerView>(R.id.photo_grid)
-        assertTrue(waitFor { grid.childCount == 2 })
-        grid.getChildAt(1).performClick() // the first cell opens the camera
-        shadowOf(gallery).optionsMenu.findItem(R.id.menu_submit_button).actionView!!.performClick()
-        assertTrue(waitFor { gallery.isFinishing })
-        shadowOf(activity).receiveResult(started.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        pickPhotoInGallery()
         assertTrue(texts().toString(), waitFor { backend.state.photos.values.any { it.bytes != null } })
         activity.findViewById<TorratecTextInputView>(R.id.input_title).text = "Blue glass vase"
         activity.findViewById<EditText>(R.id.input_description).setText("Hand-blown, 30 cm tall.")

@@ -86,7 +86,7 @@ class ShellJobsTest : AppTestBase() {
 
     @Test
     fun aTeamMemberOpensTheDeveloperSettingsFromTheMeTabAndSeesTheBuild() {
-        backend.state.users.getValue(1L).isGod = true
+        user("alice").isGod = true
         logIn()
         openMeTab()
         assertTrue(waitFor { shown(R.id.user_menu_developer_settings_container) != null })

@@ -29,7 +29,7 @@ class ShippingJobsTest : AppTestBase() {
     fun followsTheParcelOfTheScarfSaleFromItsLinkAndSeesItsJourney() {
         logIn()
         waitForScreen<NewsFeedFragment>()
-        val sale = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
+        val sale = transactionOf("Striped wool scarf")
         open(link(TorratecUri.Route.TRANSACTION_TRACK_SHIPMENT, "transaction_id" to sale.id.toString()))
         waitForScreen<ShipmentJourneyFragment>()
         assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Parcel handed to the carrier", "Parcel delivered")) })
@@ -49,7 +49,7 @@ class ShippingJobsTest : AppTestBase() {
         // Switching a carrier off asks for confirmation first.
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.modal_primary_button) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
-        val alice = backend.state.userByLogin("alice")!!
+        val alice = user("alice")
         assertTrue(waitFor { alice.settings["carrier.2"] == false })
     }
 
@@ -86,7 +86,7 @@ class ShippingJobsTest : AppTestBase() {
         waitForScreen<ShippingSettingsV2Fragment>()
         waitFor { shown(R.id.shipping_settings_auto_enable_carriers_checkbox) != null }
         shown(R.id.shipping_settings_auto_enable_carriers_checkbox)!!.performClick()
-        val alice = backend.state.userByLogin("alice")!!
+        val alice = user("alice")
         assertTrue(waitFor { alice.settings["auto_enable_carriers"] == false })
     }
 
@@ -109,7 +109,7 @@ class ShippingJobsTest : AppTestBase() {
 
     @Test
     fun opensTheQrCodeLabelOfTheScarfSaleFromItsConversation() {
-        val sale = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
+        val sale = transactionOf("Striped wool scarf")
         logIn()
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.MESSAGING, "id" to sale.threadId.toString()))
@@ -134,7 +134,7 @@ class ShippingJobsTest : AppTestBase() {
         activity.findViewById<TorratecTextInputView>(R.id.bank_details_account_holders_name).text = "Alice Archer"
         activity.findViewById<TorratecTextInputView>(R.id.bank_details_account_number).text = "123456789"
         activity.findViewById<View>(R.id.bank_details_share).performClick()
-        val alice = backend.state.userByLogin("alice")!!
+        val alice = user("alice")
         assertTrue(waitFor { alice.forms["payin_bank_details"]?.get("account_number")?.asString == "123456789" })
         // Back in the conversation, the details wait in the message box to be sent.
         waitForScreen<MessageThreadFragment>()
@@ -145,7 +145,7 @@ class ShippingJobsTest : AppTestBase() {
     private fun chooseDropOffForPaidDressSale(): State.Transaction {
         val sale = transactionOf("Red summer dress").apply { status = State.Transaction.SOLD; debit.status = State.Debit.PAID }
         // Alice has set up her payments account, so the label needs no wallet confirmation first.
-        backend.state.userByLogin("alice")!!.forms["payments_account"] = com.google.gson.JsonObject()
+        user("alice").forms["payments_account"] = com.google.gson.JsonObject()
         logIn()
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.MESSAGING_TRANSACTION_PROGRESS, "id" to sale.threadId.toString()))

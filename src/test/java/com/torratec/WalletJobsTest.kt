@@ -25,11 +25,9 @@ import com.torratec.shared.business.walletconversion.WindowType
 import com.torratec.feature.kyc.explanation.KycEducationFragment
 import com.torratec.feature.kyc.form.KycFormFragment
 import com.torratec.feature.kyc.documentupload.KycDocumentTypeSelectionFragment
-import com.torratec.feature.photopicker.gallery.GalleryActivity
 import com.torratec.feature.kyc.status.KycStatusFragment
 import com.torratec.views.containers.input.TorratecDateInputView
 import android.app.DatePickerDialog
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class WalletJobsTest : AppTestBase() {
@@ -46,7 +44,7 @@ class WalletJobsTest : AppTestBase() {
     @Test
     fun readsAnEarlierMonthsStatementWithTheScarfSaleInTheInvoiceHistory() {
         // The scarf sale was completed more than a month ago, so it belongs to an earlier month's statement.
-        val sale = backend.state.transactions.values.first { t -> t.itemIds.any { backend.state.items[it]?.title == "Striped wool scarf" } }
+        val sale = transactionOf("Striped wool scarf")
         sale.completedAt = System.currentTimeMillis() - 40L * 24 * 3600 * 1000
         logIn()
         waitForScreen<NewsFeedFragment>()
@@ -67,7 +65,7 @@ class WalletJobsTest : AppTestBase() {
 
     @Test
     fun seesHerBankAccountInThePaymentSettingsAndRemovesIt() {
-        val alice = backend.state.userByLogin("alice")!!
+        val alice = user("alice")
         val form = JsonObject().apply { addProperty("name", "Alice Smith"); addProperty("routing_number", "021000021"); addProperty("account_number", "123456789") }
         val account = State.BankAccount(backend.state.nextId(), alice.id, form, isDefault = true)
         backend.state.bankAccounts[account.id] = account
@@ -106,7 +104,7 @@ class WalletJobsTest : AppTestBase() {
 
     /** Alice has set up her payments account and a bank account to be paid into. */
     private fun givePayoutDetails() {
-        val alice = backend.state.userByLogin("alice")!!
+        val alice = user("alice")
         alice.forms["payments_account"] = JsonObject().apply { addProperty("first_name", "Alice"); addProperty("last_name", "Smith") }
         val form = JsonObject().apply { addProperty("name", "Alice Smith"); addProperty("routing_number", "021000021"); addProperty("account_number", "123456789") }
         val account = State.BankAccount(backend.state.nextId(), alice.id, form, isDefault = true)
@@ -125,7 +123,7 @@ class WalletJobsTest : AppTestBase() {
         waitForScreen<NewPayoutFragment>()
         assertTrue(texts().toString(), waitFor { texts().contains("****6789") })
         click("Invoice cash out")
-        val alice = backend.state.userByLogin("alice")!!
+        val alice = user("alice")
         assertTrue(texts().toString(), waitFor { backend.state.payouts.values.any { it.userId == alice.id && it.amount.compareTo(java.math.BigDecimal(20)) == 0 } })
     }
 
@@ -133,7 +131,7 @@ class WalletJobsTest : AppTestBase() {
     fun followsTheProgressOfAPayoutFromItsLineInTheWallet() {
         backend.state.features["balance_payout_progress"] = true
         givePayoutDetails()
-        val alice = backend.state.userByLogin("alice")!!
+        val alice = user("alice")
         val payout = State.Payout(backend.state.nextId(), alice.id, backend.state.bankAccounts.keys.first(), java.math.BigDecimal(15))
         backend.state.payouts[payout.id] = payout
         logIn()
@@ -158,7 +156,7 @@ class WalletJobsTest : AppTestBase() {
         waitForScreen<DonationsManagementFragment>()
         waitFor { texts().contains("Donations set up start") }
         click("Donations set up start")
-        val alice = backend.state.userByLogin("alice")!!
+        val alice = user("alice")
         assertTrue(texts().toString(), waitFor { alice.donationPercentage != null })
     }
 
@@ -167,7 +165,7 @@ class WalletJobsTest : AppTestBase() {
         backend.state.features["android_business"] = true
         logIn("bob", "bob-password")
         waitForScreen<NewsFeedFragment>()
-        open(link(TorratecUri.Route.USER, "id" to backend.state.userByLogin("carol")!!.id.toString()))
+        open(link(TorratecUri.Route.USER, "id" to user("carol").id.toString()))
         waitFor { shown(R.id.user_closet_tab_about) != null }
         (shown(R.id.user_closet_tab_about)!!.parent as View).performClick()
         waitFor { texts().contains("Business account policies title") }
@@ -197,15 +195,7 @@ class WalletJobsTest : AppTestBase() {
         click("Passport")
         activity.findViewById<View>(R.id.kyc_document_type_submit_button).performClick()
         // The photo of the passport is picked in the gallery (the phone's photos or its camera): she ticks her picture of it.
-        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, started.intent).setup().get()
-        val grid = gallery.findViewById<RecyclerView>(R.id.photo_grid)
-        assertTrue(waitFor { grid.childCount == 2 })
-        grid.getChildAt(1).performClick() // the first cell opens the camera
-        shadowOf(gallery).optionsMenu.findItem(R.id.menu_submit_button).actionView!!.performClick()
-        assertTrue(waitFor { gallery.isFinishing })
-        shadowOf(activity).receiveResult(started.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        pickPhotoInGallery()
         waitForScreen<KycFormFragment>()
         // She gives her birth date in the date picker and the last digits of her SSN.
         val birthday = activity.findViewById<TorratecDateInputView>(R.id.kyc_form_birthday_input)
@@ -216,7 +206,7 @@ class WalletJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.kyc_form_submit_button).performClick()
         waitForScreen<KycStatusFragment>()
         // The stand-in holds her identity with the passport's photo page: her picture.
-        val kyc = backend.state.userByLogin("alice")!!.forms["kyc"]!!
+        val kyc = user("alice").forms["kyc"]!!
         val passport = kyc.getAsJsonArray("documents").single().asJsonObject
         assertTrue(kyc.get("first_name").asString == "Alice" && passport.get("type").asString == "passport")
         assertTrue(passport.getAsJsonArray("files").single().asJsonObject.get("body").asString.isNotBlank())
