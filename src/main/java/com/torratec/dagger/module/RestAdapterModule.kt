@@ -26,7 +26,7 @@ class RestAdapterModule {
 
     @Provides
     fun provideApiV2GlobalEndpoint(application: Application) =
-        TorratecEndpoint(application.getString(R.string.torratec_api_root_v2).format("https://www.marketplace.example"))
+        TorratecEndpoint(application.getString(R.string.torratec_api_root_v2).format(application.getString(R.string.torratec_global_host)))
 
     @Provides
     fun provideApiV2Endpoint(application: Application, host: String) =
