@@ -46,7 +46,7 @@ class SellJobsTest : AppTestBase() {
             isbn = "9780306406157", author = "Herman Melville", bookTitle = "Moby-Dick; or, The Whale")
         backend.state.items[book.id] = book
         openUploadForm()
-        activity.findViewById<View>(R.id.item_form_categories_style_container).performClick()
+        openCategories()
         assertTrue(texts().toString(), waitFor { "Home" in texts() })
         click("Home")
         assertTrue(texts().toString(), waitFor { "Books" in texts() })
@@ -109,11 +109,7 @@ class SellJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { backend.state.photos.values.any { it.bytes != null } })
         activity.findViewById<TorratecTextInputView>(R.id.input_title).text = "Blue glass vase"
         activity.findViewById<EditText>(R.id.input_description).setText("Hand-blown, 30 cm tall.")
-        // The category row answers once the catalog tree has loaded: she taps it until the categories open.
-        assertTrue(texts().toString(), waitFor {
-            if (shows<ItemUploadFormFragment>()) shown(R.id.item_form_categories_style_container)!!.performClick()
-            !shows<ItemUploadFormFragment>()
-        })
+        openCategories()
         // Categories suggested for her photo come first; she scrolls down to the whole catalogue.
         val categories = descendants(screen()!!.requireView()).filterIsInstance<RecyclerView>().first()
         assertTrue(texts().toString(), waitFor { "Home" in texts() || categories.scrollBy(0, 100) == Unit && false })
@@ -152,6 +148,14 @@ class SellJobsTest : AppTestBase() {
         val vase = item("Blue glass vase")
         assertTrue(vase.photoIds.single().let { backend.state.photos[it]!!.bytes } != null)
         assertTrue(vase.catalogId == 12L && vase.price.compareTo(BigDecimal(15)) == 0 && vase.packageSizeId == 1L)
+    }
+
+    /** The category row answers once the catalog tree has loaded: she taps it until the categories open. */
+    private fun openCategories() {
+        assertTrue(texts().toString(), waitFor {
+            if (shows<ItemUploadFormFragment>()) shown(R.id.item_form_categories_style_container)!!.performClick()
+            !shows<ItemUploadFormFragment>()
+        })
     }
 
     /** Opens a new listing's form as a seller does: the Sell tab. */
