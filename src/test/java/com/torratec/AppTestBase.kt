@@ -108,11 +108,11 @@ abstract class AppTestBase {
         controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).resume()
     }
 
-    /** Taps the shown view whose text is [text] (or its nearest clickable parent); fails if none shows. */
+    /** Taps the shown view whose text is [text] (or its nearest clickable parent), waiting for it to show; fails if none does. */
     fun click(text: String) {
         val isText = { view: View -> view is TextView && view.text.toString() == text }
-        var view: View? = dialogs().firstNotNullOfOrNull { find(it, isText) } ?: find(activity.window.decorView, isText)
-            ?: throw AssertionError("\"$text\" is not shown: ${texts()}")
+        val shownText = { dialogs().firstNotNullOfOrNull { find(it, isText) } ?: find(activity.window.decorView, isText) }
+        var view: View? = shownText() ?: if (waitFor { shownText() != null }) shownText() else throw AssertionError("\"$text\" is not shown: ${texts()}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }
