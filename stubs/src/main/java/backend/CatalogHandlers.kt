@@ -182,7 +182,7 @@ object CatalogHandlers {
 
     /** Counts each item shown to someone other than its owner as an impression of it today (a bump's performance). */
     private fun seen(c: Call, items: List<State.Item>): List<State.Item> = items.onEach { item ->
-        if (item.userId != c.user?.id) c.state.itemImpressions.merge(item.id to System.currentTimeMillis() / (24 * 3600_000L), 1, Int::plus)
+        if (item.userId != c.user?.id) c.state.itemImpressions.merge(item.id to System.currentTimeMillis() / DAY, 1, Int::plus)
     }
 
     private fun catalogItem(c: Call, item: State.Item): Json = mapOf(

@@ -202,7 +202,7 @@ object ConversationHandlers {
             val transaction = party(c)
             if (c.requireUser().id != transaction.sellerId || transaction.status != State.Transaction.SHIPPED) throw ApiException.denied("Only the seller of a sent order can claim compensation")
             val sent = transaction.shipment.events.firstOrNull { it.second == "Parcel handed to the carrier" }?.first ?: throw ApiException.validation("status" to "The parcel was not sent")
-            if (System.currentTimeMillis() - sent < 14 * 24 * 3600_000L) throw ApiException.validation("status" to "You can claim 14 days after sending")
+            if (System.currentTimeMillis() - sent < 14 * DAY) throw ApiException.validation("status" to "You can claim 14 days after sending")
             transaction.shipment.events += System.currentTimeMillis() to "Compensation claimed"
             complete(c.state, transaction)
             mapOf("transaction" to c.shapes.transaction(transaction))

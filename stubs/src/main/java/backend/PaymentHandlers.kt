@@ -257,7 +257,6 @@ object PaymentHandlers {
     }
 
     private val MIN_PAYOUT = BigDecimal("1.00")
-    private const val DAY = 24 * 3600_000L
 
     /** Writes the buyer's checkout choices into the transaction. */
     private fun applyChoices(c: Call, transaction: State.Transaction, update: JsonObject) {

@@ -12,7 +12,6 @@ object PromotionHandlers {
     private val CLOSET_PER_DAY = BigDecimal("1.00")
     private const val BULK_ITEMS = 3
     private const val BULK_PERCENT = 10
-    private const val DAY = 24 * 3600_000L
 
     fun register(r: Router) {
         r.on("GET", "push_ups/availability") { c ->

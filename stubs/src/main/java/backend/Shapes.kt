@@ -11,6 +11,9 @@ import java.util.TimeZone
 
 typealias Json = Map<String, Any?>
 
+/** A day in milliseconds; the stand-in counts impressions by day number (time / DAY). */
+const val DAY = 24 * 3600_000L
+
 /** Writes State's objects as the JSON the app reads, as seen by [viewer] (null = anonymous). */
 class Shapes(private val state: State, private val viewer: State.User?) {
 
@@ -285,9 +288,8 @@ class Shapes(private val state: State, private val viewer: State.User?) {
 
     /** What the owner sees of how the item is shown: impressions per day of the last week (from the feed and search) and interactions. */
     private fun performance(item: State.Item): Json {
-        val day = 24 * 3600_000L
         val now = System.currentTimeMillis()
-        val days = (now / day - 6..now / day).toList()
+        val days = (now / DAY - 6..now / DAY).toList()
         val impressions = days.sumOf { state.itemImpressions[item.id to it] ?: 0 }
         val before = days.sumOf { state.itemImpressions[item.id to it - 7] ?: 0 }
         val left = (item.promotedUntil ?: 0) - now
@@ -297,7 +299,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "favorites" to state.favourites.count { it.second == item.id },
             "views" to item.viewCount,
             "conversations" to state.threads.values.count { it.itemId == item.id },
-            "promotion_ends_in_days" to maxOf(0L, (left + day - 1) / day),
+            "promotion_ends_in_days" to maxOf(0L, (left + DAY - 1) / DAY),
             "recently_promoted" to item.isPromoted,
             "humanized_hours_left" to (if (left > 0) "${left / 3600_000} hours left" else ""),
             "chart_data" to impressionChart(state.itemImpressions, item.id, days)
@@ -306,11 +308,10 @@ class Shapes(private val state: State, private val viewer: State.User?) {
 
     /** A performance chart: [id]'s impressions on each of [days] (day numbers), from a map of (id, day number) to impressions; today's is highlighted. */
     fun impressionChart(impressions: Map<Pair<Long, Long>, Int>, id: Long, days: List<Long>): List<Json> {
-        val day = 24 * 3600_000L
-        val today = System.currentTimeMillis() / day
+        val today = System.currentTimeMillis() / DAY
         return days.map { d ->
             val count = impressions[id to d] ?: 0
-            mapOf("date" to date(d * day).substring(0, 10), "impressions" to count, "value" to count, "highlighted" to (d == today))
+            mapOf("date" to date(d * DAY).substring(0, 10), "impressions" to count, "value" to count, "highlighted" to (d == today))
         }
     }
 

@@ -218,13 +218,12 @@ object ShippingHandlers {
             val shipment = transaction.shipment
             val labelAt = shipment.labelAt ?: throw ApiException.notFound("Shipping label")
             val carrier = c.state.carriers[shipment.carrierId]
-            val day = 24 * 3600_000L
             mapOf("digital_label" to mapOf(
                 "code" to shipment.trackingCode,
                 "image_url" to "${c.state.baseUrl}/images/label-${transaction.id}/400x400.png",
                 "download_url" to "${c.state.baseUrl}/labels/${transaction.id}",
                 "receiver_name" to c.state.users[transaction.buyerId]?.realName,
-                "expiration_date" to c.shapes.date(labelAt + 7 * day),
+                "expiration_date" to c.shapes.date(labelAt + 7 * DAY),
                 "delivery_estimate" to "2-4 days",
                 "digital_label_title" to "Your shipping label",
                 "label_expires_title" to "Valid for 7 days",

@@ -194,7 +194,6 @@ object UserHandlers {
         }
     }
 
-    private const val DAY = 24 * 3600_000L
 
     private fun exportStatus(user: State.User): String = when {
         !user.emailConfirmed -> "email_not_verified"
