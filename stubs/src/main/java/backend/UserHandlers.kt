@@ -194,7 +194,6 @@ object UserHandlers {
         }
     }
 
-
     private fun exportStatus(user: State.User): String = when {
         !user.emailConfirmed -> "email_not_verified"
         System.currentTimeMillis() - (user.settings["data_export_at"] as? Long ?: 0L) < DAY -> "export_pending"
