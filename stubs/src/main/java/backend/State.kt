@@ -511,17 +511,16 @@ class State {
         val bob = user(2, "bob", "bob@example.com", "bob-password", "Bob Baker", "Menswear, worn a few times.", "Chicago")
         val carol = user(3, "carol", "carol@example.com", "carol-password", "Carol Chen", "Things for the home.", "Seattle")
 
-        val day = 24 * 3600 * 1000L
         val now = System.currentTimeMillis()
-        item(alice, "Red summer dress", "Light cotton dress, knee length.", "24.00", 3, brand = 2, size = 103, status = 2, color = 3, age = 9 * day)
-        item(alice, "White linen top", "Loose fit, worn twice.", "12.50", 4, brand = 3, size = 102, status = 1, color = 2, age = 7 * day)
-        item(alice, "Beige ankle boots", "Leather boots, size 38.", "45.00", 5, brand = 5, size = 238, status = 3, color = 6, age = 5 * day)
-        item(bob, "Blue denim jacket", "Classic cut, no marks.", "39.90", 9, brand = 4, size = 303, status = 2, color = 4, age = 8 * day)
-        item(bob, "Black T-shirt", "Plain black, 100% cotton.", "8.00", 8, brand = 1, size = 302, status = 6, color = 1, age = 3 * day)
-        item(bob, "Green trainers", "Running shoes, size 43.", "30.00", 10, brand = 2, size = 243, status = 3, color = 5, age = 2 * day)
-        item(carol, "Ceramic vase", "Hand-made, 25 cm tall.", "18.00", 12, brand = 1, status = 2, color = 2, age = 6 * day)
-        item(carol, "Copper pan", "24 cm, used a few times.", "27.00", 13, brand = 4, status = 3, color = 6, age = 4 * day)
-        item(carol, "Linen cushion cover", "Natural linen, 45 x 45 cm.", "9.50", 12, brand = 3, status = 1, color = 6, age = 1 * day)
+        item(alice, "Red summer dress", "Light cotton dress, knee length.", "24.00", 3, brand = 2, size = 103, status = 2, color = 3, age = 9 * DAY)
+        item(alice, "White linen top", "Loose fit, worn twice.", "12.50", 4, brand = 3, size = 102, status = 1, color = 2, age = 7 * DAY)
+        item(alice, "Beige ankle boots", "Leather boots, size 38.", "45.00", 5, brand = 5, size = 238, status = 3, color = 6, age = 5 * DAY)
+        item(bob, "Blue denim jacket", "Classic cut, no marks.", "39.90", 9, brand = 4, size = 303, status = 2, color = 4, age = 8 * DAY)
+        item(bob, "Black T-shirt", "Plain black, 100% cotton.", "8.00", 8, brand = 1, size = 302, status = 6, color = 1, age = 3 * DAY)
+        item(bob, "Green trainers", "Running shoes, size 43.", "30.00", 10, brand = 2, size = 243, status = 3, color = 5, age = 2 * DAY)
+        item(carol, "Ceramic vase", "Hand-made, 25 cm tall.", "18.00", 12, brand = 1, status = 2, color = 2, age = 6 * DAY)
+        item(carol, "Copper pan", "24 cm, used a few times.", "27.00", 13, brand = 4, status = 3, color = 6, age = 4 * DAY)
+        item(carol, "Linen cushion cover", "Natural linen, 45 x 45 cm.", "9.50", 12, brand = 3, status = 1, color = 6, age = 1 * DAY)
 
         follows += alice.id to carol.id
         follows += bob.id to alice.id
@@ -530,42 +529,42 @@ class State {
 
         // Bob asked Alice about her dress.
         val dress = items.values.first { it.title == "Red summer dress" }
-        val thread = openThread(bob.id, alice.id, dress.id, now - 2 * day)
-        addMessage(thread, Message(nextId(), "message", bob.id, "Hi! Is the dress still available?", createdAt = now - 2 * day))
-        addMessage(thread, Message(nextId(), "message", alice.id, "Yes, it is.", createdAt = now - 2 * day + 3600_000))
+        val thread = openThread(bob.id, alice.id, dress.id, now - 2 * DAY)
+        addMessage(thread, Message(nextId(), "message", bob.id, "Hi! Is the dress still available?", createdAt = now - 2 * DAY))
+        addMessage(thread, Message(nextId(), "message", alice.id, "Yes, it is.", createdAt = now - 2 * DAY + 3600_000))
         thread.readBy += alice.id
 
-        feedbacks[nextId()] = Feedback(lastId, bob.id, alice.id, null, "Quick and friendly, thank you!", 5, now - 20 * day)
+        feedbacks[nextId()] = Feedback(lastId, bob.id, alice.id, null, "Quick and friendly, thank you!", 5, now - 20 * DAY)
         texts["homepage_popular_items_see_all_popular_items"] = "See all popular items"
         texts["homepage_recently_favourited_see_all_favourited"] = "See all favourites"
         texts["homepage_items_based_on_purchases_subtitle"] = "Based on your purchases"
-        feedbacks[nextId()] = Feedback(lastId, carol.id, bob.id, null, "All as described.", 4, now - 15 * day)
+        feedbacks[nextId()] = Feedback(lastId, carol.id, bob.id, null, "All as described.", 4, now - 15 * DAY)
 
         address(alice, "Alice Archer", "12 Beacon St", "Boston", "MA", "02108")
         address(bob, "Bob Baker", "400 N State St", "Chicago", "IL", "60654")
         address(carol, "Carol Chen", "88 Pine St", "Seattle", "WA", "98101")
 
         // Carol bought Alice's scarf, paid it by card and confirmed receipt: Alice's balance holds the sale.
-        val scarf = item(alice, "Striped wool scarf", "Warm, long, blue and grey stripes.", "20.00", 2, brand = 3, status = 2, color = 4, age = 30 * day)
+        val scarf = item(alice, "Striped wool scarf", "Warm, long, blue and grey stripes.", "20.00", 2, brand = 3, status = 2, color = 4, age = 30 * DAY)
         scarf.isClosed = true
-        val sale = transactions.getValue(openThread(carol.id, alice.id, scarf.id, now - 14 * day).transactionId!!)
+        val sale = transactions.getValue(openThread(carol.id, alice.id, scarf.id, now - 14 * DAY).transactionId!!)
         sale.shipment.toAddressId = defaultAddress(carol.id)?.id
         sale.shipment.fromAddressId = defaultAddress(alice.id)?.id
         sale.debit.payInMethodId = "1"
         sale.debit.status = Debit.PAID
-        sale.debit.processedAt = now - 14 * day
+        sale.debit.processedAt = now - 14 * DAY
         sale.debit.paidAmount = total(sale)
         sale.shipment.trackingCode = "TT" + sale.id
-        sale.shipment.labelAt = now - 13 * day
-        sale.shipment.events += (now - 13 * day) to "Shipping label created"
-        sale.shipment.events += (now - 12 * day) to "Parcel handed to the carrier"
-        sale.shipment.events += (now - 10 * day) to "Parcel delivered"
+        sale.shipment.labelAt = now - 13 * DAY
+        sale.shipment.events += (now - 13 * DAY) to "Shipping label created"
+        sale.shipment.events += (now - 12 * DAY) to "Parcel handed to the carrier"
+        sale.shipment.events += (now - 10 * DAY) to "Parcel delivered"
         sale.status = Transaction.COMPLETED
-        sale.completedAt = now - 10 * day
+        sale.completedAt = now - 10 * DAY
         val saleThread = threads.getValue(sale.threadId!!)
-        addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 14 * day, data = mapOf("title" to "Order paid", "subtitle" to "Carol paid for the scarf")))
-        addMessage(saleThread, Message(nextId(), "action_message", null, createdAt = now - 13 * day, data = mapOf("transaction_id" to sale.id, "title" to "Shipping label ready", "subtitle" to "Show its code at the counter")))
-        addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 10 * day, data = mapOf("title" to "Order completed", "subtitle" to "The buyer confirmed that all is well")))
+        addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 14 * DAY, data = mapOf("title" to "Order paid", "subtitle" to "Carol paid for the scarf")))
+        addMessage(saleThread, Message(nextId(), "action_message", null, createdAt = now - 13 * DAY, data = mapOf("transaction_id" to sale.id, "title" to "Shipping label ready", "subtitle" to "Show its code at the counter")))
+        addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 10 * DAY, data = mapOf("title" to "Order completed", "subtitle" to "The buyer confirmed that all is well")))
         saleThread.readBy += listOf(alice.id, carol.id)
 
         // Carol sells as a business.
@@ -579,21 +578,21 @@ class State {
 
         // Carol's closet is promoted for a week, begun two days ago: others were shown it since, and Alice followed her and
         // favourited her vase (the counts the promotion is measured against were then all zero).
-        carol.promotedClosetUntil = now + 5 * day
-        carol.settings["promotion_started"] = now - 2 * day
+        carol.promotedClosetUntil = now + 5 * DAY
+        carol.settings["promotion_started"] = now - 2 * DAY
         listOf("views", "favourites", "followers").forEach { carol.settings["promotion_base_$it"] = 0 }
-        closetImpressions[carol.id to (now - 2 * day) / day] = 14
-        closetImpressions[carol.id to (now - day) / day] = 23
+        closetImpressions[carol.id to (now - 2 * DAY) / DAY] = 14
+        closetImpressions[carol.id to (now - DAY) / DAY] = 23
 
         forumGroups[1] = "Community"
         forums[1] = Forum(1, 1, null, "General", "Talk about anything")
         forums[2] = Forum(2, 1, 1, "Introductions")
         forums[3] = Forum(3, 1, 1, "Style talk", allowAnonymous = true)
         forums[4] = Forum(4, 1, null, "Selling tips", "Share what works")
-        val topic = ForumTopic(nextId(), 2, bob.id, "Hello from Chicago", false, now - 6 * day)
+        val topic = ForumTopic(nextId(), 2, bob.id, "Hello from Chicago", false, now - 6 * DAY)
         forumTopics[topic.id] = topic
-        forumPosts[nextId()] = ForumPost(lastId, topic.id, bob.id, "Hi all, I sell menswear. Say hello!", false, createdAt = now - 6 * day)
-        forumPosts[nextId()] = ForumPost(lastId, topic.id, carol.id, "Welcome, Bob!", false, createdAt = now - 5 * day, likes = mutableSetOf(bob.id))
+        forumPosts[nextId()] = ForumPost(lastId, topic.id, bob.id, "Hi all, I sell menswear. Say hello!", false, createdAt = now - 6 * DAY)
+        forumPosts[nextId()] = ForumPost(lastId, topic.id, carol.id, "Welcome, Bob!", false, createdAt = now - 5 * DAY, likes = mutableSetOf(bob.id))
     }
 
     private fun faq(id: Long, title: String, body: String, parentId: Long?, type: String? = null) {
