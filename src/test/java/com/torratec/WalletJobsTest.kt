@@ -2,6 +2,7 @@ package com.torratec
 
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import backend.DAY
 import backend.State
 import com.google.gson.JsonObject
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
@@ -45,7 +46,7 @@ class WalletJobsTest : AppTestBase() {
     fun readsAnEarlierMonthsStatementWithTheScarfSaleInTheInvoiceHistory() {
         // The scarf sale was completed more than a month ago, so it belongs to an earlier month's statement.
         val sale = transactionOf("Striped wool scarf")
-        sale.completedAt = System.currentTimeMillis() - 40L * 24 * 3600 * 1000
+        sale.completedAt = System.currentTimeMillis() - 40 * DAY
         logIn()
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.WALLET))

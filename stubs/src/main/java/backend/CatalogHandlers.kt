@@ -172,7 +172,7 @@ object CatalogHandlers {
             me != null && (me.id to item.brandId) in state.brandFollows,
             me != null && (me.id to item.userId) in state.follows
         ).count { it }
-        return item.createdAt / 1000 + (matches + if (item.isPromoted) 3 else 0) * 24 * 3600L
+        return item.createdAt / 1000 + (matches + if (item.isPromoted) 3 else 0) * DAY / 1000
     }
 
     private fun sizeGroup(group: State.SizeGroup): Json = mapOf(

@@ -604,7 +604,7 @@ class State {
     }
 
     private fun user(id: Long, login: String, email: String, password: String, realName: String, about: String, city: String): User {
-        val user = User(id, login, email, password, realName, about, city, createdAt = System.currentTimeMillis() - 400L * 24 * 3600 * 1000)
+        val user = User(id, login, email, password, realName, about, city, createdAt = System.currentTimeMillis() - 400 * DAY)
         user.photoId = photo(user.id).id
         users[id] = user
         return user
