@@ -733,6 +733,7 @@ class ItemUploadFormViewModel(
         val subject: PublishSubject<CharSequence> = PublishSubject.create<CharSequence>()
         val disposable = subject
             .debounce(500, TimeUnit.MILLISECONDS, ioScheduler)
+            .observeOn(uiScheduler)
             .switchMap { recentTextValue ->
                 handleTextValueChange(
                     recentTextValue = recentTextValue,
@@ -776,7 +777,8 @@ class ItemUploadFormViewModel(
             TextFieldType.DESCRIPTION -> _formDataFlow.value.copy(description = recentTextValue.toString())
         }
 
-        // Runs on the thread the debounce emits on, the ioScheduler, not the UI thread.
+        // Runs on the UI thread, as the form's loading does, so loaded data can't land between the
+        // reads above and this write and be replaced by the older copy.
         _formDataFlow.value = newFormDataValue
 
         return getSuggestionsData(isEnteredValueTheSame, fieldKeepsEmptyValue, newFormDataValue)
