@@ -2,6 +2,7 @@ package com.torratec
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.widget.TextView
 import com.torratec.fragments.SplashFragment
 import com.torratec.fragments.auth.LoginFragment
 import com.torratec.fragments.welcome.WelcomeFragment
@@ -13,10 +14,11 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the program: the backend stand-in, MDApplication and MDActivity (opened with the link given as
  * -Dlink=... if any), waits until the start-up tasks have run, and prints the screen it reaches with the
- * texts on it. -Dlogin=login:password logs in through the welcome and login screens first;
- * -Dscreenshot=file.png saves what the screen shows.
+ * texts on it. -Dlogin=login:password logs in through the welcome and login screens first (and then opens
+ * the link, if one is given, as a tapped link is); -Dscreenshot=file.png saves what the screen shows;
+ * -Ddump=1 prints each shown view with its id, place and size.
  *
- *     mvn -q test -Dtest=AppHost [-Dlink=...] [-Dlogin=alice:alice-password] [-Dscreenshot=screen.png]
+ *     mvn -q test -Dtest=AppHost [-Dlink=...] [-Dlogin=alice:alice-password] [-Dscreenshot=screen.png] [-Ddump=1]
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost : AppTestBase() {
@@ -29,12 +31,19 @@ class AppHost : AppTestBase() {
             assertTrue("logged in", waitFor { screen() != null && !shows<LoginFragment>() && !shows<WelcomeFragment>() })
             var idles = 0
             waitFor { ++idles == 30 } // lets the first screen load what it shows
+            System.getProperty("link")?.let { open(it); idles = 0; waitFor { ++idles == 30 } }
         } else {
             launch(System.getProperty("link"))
             assertTrue("the start-up tasks end", waitFor { screen() != null && !shows<SplashFragment>() })
         }
         println("Screen: ${screen()?.javaClass?.name}")
         texts().forEach { println("  $it") }
+        if (System.getProperty("dump") != null) descendants().filter { it.isShown }.forEach { view ->
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+            println("  ${"  ".repeat(generateSequence(view.parent) { it.parent }.count())}${view.javaClass.simpleName} ${id ?: ""} ${at[0]},${at[1]} ${view.width}x${view.height}$text")
+        }
         System.getProperty("screenshot")?.let { file ->
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -108,13 +109,36 @@ abstract class AppTestBase {
         controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).resume()
     }
 
-    /** Taps the shown view whose text is [text] (or its nearest clickable parent), waiting for it to show; fails if none does. */
+    /**
+     * Taps the view whose text is [text] where the user sees it (or its nearest clickable parent), scrolling
+     * it into the screen first, waiting for it to show; fails if none does.
+     */
     fun click(text: String) {
-        val isText = { view: View -> view is TextView && view.text.toString() == text }
+        val isText = { view: View -> view is TextView && view.text.toString() == text && seen(view) }
         val shownText = { dialogs().firstNotNullOfOrNull { find(it, isText) } ?: find(activity.window.decorView, isText) }
         var view: View? = shownText() ?: if (waitFor { shownText() != null }) shownText() else throw AssertionError("\"$text\" is not shown: ${texts()}")
+        view!!.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
+    }
+
+    /**
+     * Whether a user can see [view]: it is shown, has a size, and lies within each parent up to its window,
+     * where a parent that scrolls (a list, a scroll view) holds all it can scroll to.
+     */
+    fun seen(view: View): Boolean {
+        if (!view.isShown) return false
+        val rect = Rect(0, 0, view.width, view.height)
+        var child = view
+        while (!rect.isEmpty) {
+            val parent = child.parent as? ViewGroup ?: return true
+            rect.offset(child.left - parent.scrollX, child.top - parent.scrollY)
+            val scrolls = parent.canScrollVertically(1) || parent.canScrollVertically(-1) || parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)
+            if (scrolls) rect.set(0, 0, parent.width, parent.height) else if (!rect.intersect(0, 0, parent.width, parent.height)) return false
+            child = parent
+        }
+        return false
     }
 
     /** The shown dialogs' windows, the top one first (a dialog covers the screen behind it). */
@@ -127,8 +151,8 @@ abstract class AppTestBase {
         else -> null
     }
 
-    /** The shown view with [id] (a screen may hold several, e.g. a header in the list and a sticky copy). */
-    fun shown(id: Int): View? = find(activity.window.decorView) { it.id == id }
+    /** The view with [id] that the user sees (a screen may hold several, e.g. a header in the list and a sticky copy). */
+    fun shown(id: Int): View? = find(activity.window.decorView) { it.id == id && seen(it) }
 
     /** [view] and every view below it, shown or not. */
     fun descendants(view: View = activity.window.decorView): Sequence<View> =
@@ -142,7 +166,7 @@ abstract class AppTestBase {
 
     /** Taps the link [text] inside a shown text. */
     fun tapLink(text: String) {
-        val view = descendants().filterIsInstance<TextView>().first { it.isShown && text in it.text.toString() && it.text is Spanned }
+        val view = descendants().filterIsInstance<TextView>().first { seen(it) && text in it.text.toString() && it.text is Spanned }
         val spanned = view.text as Spanned
         spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
             .first { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }.onClick(view)
@@ -244,10 +268,10 @@ abstract class AppTestBase {
         return false
     }
 
-    /** The texts shown in [view] and below it. */
+    /** The texts in [view] and below it that the user sees (see [seen]). */
     fun texts(view: View? = activity.window.decorView): List<String> = when {
         view == null || view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && seen(view) }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

@@ -69,6 +69,10 @@ class AuthJobsTest : AppTestBase() {
         logIn()
         waitForScreen<TwoFactorAuthenticationFragment>()
         val code = backend.state.codes.last { it.userId == alice.id && it.purpose == "login" }
+        // A wrong code first: the server's message shows and the screen stays.
+        activity.findViewById<TorratecTextInputView>(R.id.code_authentication_input).text = if (code.code == "000000") "111111" else "000000"
+        activity.findViewById<View>(R.id.authentication_continue).performClick()
+        assertTrue(texts().toString(), waitFor { texts().any { "The code is wrong" in it } })
         activity.findViewById<TorratecTextInputView>(R.id.code_authentication_input).text = code.code
         activity.findViewById<View>(R.id.authentication_continue).performClick()
         waitForScreen<NewsFeedFragment>()

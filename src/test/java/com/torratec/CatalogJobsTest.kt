@@ -11,6 +11,9 @@ import com.torratec.catalog.filters.price.FilterPriceSelectorFragment
 import com.torratec.catalog.search.members.MemberSearchFragmentV2
 import com.torratec.catalog.search.v2.SearchQueryFragmentV2
 import com.torratec.catalog.filters.color.FilterItemColorSelectorFragment
+import com.torratec.catalog.filters.condition.FilterItemStatusSelectorFragment
+import com.torratec.catalog.listings.CatalogFilterFragment
+import com.torratec.fragments.filter.CategorySelectorListFragment
 import com.torratec.catalog.filters.sorting.SortingSelectorFragment
 import com.torratec.catalog.listings.CatalogItemsFragment
 import com.torratec.catalog.search.SearchQueryFragment
@@ -70,10 +73,18 @@ class CatalogJobsTest : AppTestBase() {
 
     @Test
     fun savesASearchFromItsResultsAndFindsItAmongTheSavedSearches() {
+        backend.state.abTests["search_suggestions_ui_updates"] = "on"
         searchFor("denim")
         assertTrue(texts().toString(), waitFor { showsItem("Blue denim jacket") })
         shadowOf(activity).clickMenuItem(R.id.action_menu_subscribe_search)
         assertTrue(waitFor { backend.state.searches.values.any { it.userId == 1L && it.fields["search_text"] == "denim" && it.subscribed } })
+        // The saved search opens its results from the saved searches tab.
+        open(link(TorratecUri.Route.SEARCH_ITEMS))
+        waitForScreen<SearchQueryFragmentV2>()
+        click(activity.getString(R.string.saved_search_tab_title))
+        click("denim")
+        waitForScreen<CatalogItemsFragment>()
+        assertTrue(texts().toString(), waitFor { showsItem("Blue denim jacket") && !showsItem("Black T-shirt") })
     }
 
     @Test
@@ -95,6 +106,35 @@ class CatalogJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { "Cobalt & Co" in texts() && activity.findViewById<View>(R.id.brand_follow_action) != null })
         activity.findViewById<View>(R.id.brand_follow_action).performClick()
         assertTrue(waitFor { (1L to 4L) in backend.state.brandFollows })
+    }
+
+    @Test
+    fun filtersSearchResultsByConditionAndSeesOnlyTheItemsInThatCondition() {
+        searchFor("cotton")
+        assertTrue(texts().toString(), waitFor { showsItem("Red summer dress") && showsItem("Black T-shirt") })
+        click(activity.getString(R.string.filter_condition))
+        waitForScreen<FilterItemStatusSelectorFragment>()
+        click("New with tags")
+        activity.findViewById<View>(R.id.catalog_filter_show_results).performClick()
+        waitForScreen<CatalogItemsFragment>()
+        assertTrue(texts().toString(), waitFor { showsItem("Black T-shirt") && !showsItem("Red summer dress") })
+    }
+
+    @Test
+    fun filtersSearchResultsByCategoryInTheFiltersPanel() {
+        searchFor("cotton")
+        assertTrue(texts().toString(), waitFor { showsItem("Red summer dress") && showsItem("Black T-shirt") })
+        click(activity.getString(R.string.filter_title))
+        waitForScreen<CatalogFilterFragment>()
+        click(activity.getString(R.string.filter_category))
+        waitForScreen<CategorySelectorListFragment>()
+        click("Men")
+        click("Clothing")
+        click("T-shirts")
+        waitForScreen<CatalogFilterFragment>()
+        click(activity.getString(R.string.filter_show_results))
+        waitForScreen<CatalogItemsFragment>()
+        assertTrue(texts().toString(), waitFor { showsItem("Black T-shirt") && !showsItem("Red summer dress") })
     }
 
     @Test
@@ -175,7 +215,7 @@ class CatalogJobsTest : AppTestBase() {
         logIn()
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.SEARCH_ITEMS))
-        waitForScreen<SearchQueryFragment>()
+        assertTrue(waitFor { shows<SearchQueryFragment>() || shows<SearchQueryFragmentV2>() })
         searchField().setText(text)
         searchField().onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitForScreen<CatalogItemsFragment>()

@@ -1,9 +1,11 @@
 package com.torratec
 
+import android.os.Looper
 import android.view.View
 import backend.State
 import com.torratec.feature.checkout.escrow.fragments.CheckoutDetailsFragment
 import com.torratec.feature.checkout.payoptions.PaymentOptionsFragment
+import com.torratec.feature.payments.methods.creditcard.add.CreditCardNewFragment
 import com.torratec.feature.conversation.view.MessageThreadFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.shared.TorratecUri
@@ -21,7 +23,9 @@ import android.location.Geocoder
 import com.torratec.feature.shipping.pudo.information.ShippingPointInformationFragment
 import com.torratec.feature.shipping.pudo.tabs.ShippingPointWithTabsFragment
 import java.util.Locale
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -90,6 +94,23 @@ class CheckoutJobsTest : AppTestBase() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
         assertTrue(waitFor { card.id !in backend.state.creditCards })
         assertTrue(texts().toString(), waitFor { texts().none { "12/2030" in it } })
+    }
+
+    @Test
+    fun addsANewCardAndHearsThatCardsCannotBeAddedHere() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.ADD_NEW_CARD))
+        waitForScreen<CreditCardNewFragment>()
+        assertTrue(texts().toString(), waitFor { activity.getString(R.string.add_credit_card_number_title) in texts() && shown(R.id.credit_card_submit) != null })
+        // The holder's name is filled in from her profile.
+        (shown(R.id.credit_card_number_input) as TorratecTextInputView).setText("4111 1111 1111 1111")
+        (shown(R.id.credit_card_expiration) as TorratecTextInputView).setText("12/30")
+        (shown(R.id.credit_card_cvv) as TorratecTextInputView).setText("123")
+        shown(R.id.credit_card_submit)!!.performClick()
+        // The alert comes in after a screen transition's time.
+        assertTrue(texts().toString(), waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); "Cards can't be added here" in texts() })
+        assertTrue(backend.state.creditCards.values.none { it.userId == user("alice").id })
     }
 
     @Test

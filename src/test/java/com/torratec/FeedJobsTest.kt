@@ -15,10 +15,20 @@ import com.torratec.view.item.ItemBoxView
 import com.torratec.views.containers.TorratecCell
 import com.torratec.views.containers.input.TorratecTextAreaInputView
 import com.google.gson.JsonObject
+import androidx.recyclerview.widget.RecyclerView
+import com.torratec.fragments.ActionWebViewFragment
+import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import android.webkit.WebView
+import com.torratec.fragments.WebViewFragment
+import com.torratec.fragments.merge.MarketMergeAnnounceFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 
 class FeedJobsTest : AppTestBase() {
 
@@ -101,6 +111,76 @@ class FeedJobsTest : AppTestBase() {
         val answer = alice.settings["nps"] as JsonObject
         assertEquals(9, answer.get("score").asInt)
         assertEquals("Easy to sell", answer.get("comment").asString)
+    }
+
+    /** Dave's account holds the cases of the feed's banners: he logs in and scrolls his feed until [id] shows. */
+    private fun daveScrollsHisFeedTo(id: Int): View {
+        logIn("dave", "dave-password")
+        waitForScreen<NewsFeedFragment>()
+        val list = descendants().filterIsInstance<RecyclerView>().first { it.isShown }
+        assertTrue(texts().toString(), waitFor { shown(id) != null || run { list.scrollBy(0, 200); false } })
+        return shown(id)!!
+    }
+
+    @Test
+    fun confirmsHisEmailAddressFromTheFeedBanner() {
+        daveScrollsHisFeedTo(R.id.email_confirmation_button_yes).performClick()
+        val dave = user("dave")
+        assertTrue(waitFor { dave.settings["email_confirmation_banner_done"] == true })
+        assertTrue(backend.state.codes.any { it.userId == dave.id && it.purpose == "email_confirmation" && it.target == "dave@example.com" })
+    }
+
+    @Test
+    fun givesHisFullNameInTheFeedBanner() {
+        daveScrollsHisFeedTo(R.id.full_name_confirmation_submit)
+        activity.findViewById<TorratecTextInputView>(R.id.full_name_confirmation_input).text = "Dave Dunn"
+        shown(R.id.full_name_confirmation_submit)!!.performClick()
+        assertTrue(waitFor { user("dave").realName == "Dave Dunn" })
+    }
+
+    @Test
+    fun subscribesToTheNewsletterFromTheFeedBanner() {
+        daveScrollsHisFeedTo(R.id.newsletter_subscription_button_yes).performClick()
+        val dave = user("dave")
+        assertTrue(waitFor { dave.settings["email.newsletter"] == true && dave.settings["banner_seen_enable_newsletter"] != null })
+    }
+
+    @Test
+    fun readsAndAcceptsTheNewTermsFromTheFeedBanner() {
+        daveScrollsHisFeedTo(R.id.terms_and_conditions_action).performClick()
+        waitForScreen<ActionWebViewFragment>()
+        assertTrue(waitFor { shown(R.id.webview_button) != null })
+        shown(R.id.webview_button)!!.performClick()
+        assertTrue(waitFor { user("dave").settings["terms_agreed"] == true })
+        waitForScreen<NewsFeedFragment>()
+    }
+
+    @Test
+    fun acknowledgesThatHisDataMovedFromTheFeedBanner() {
+        daveScrollsHisFeedTo(R.id.merge_data_migration_cta_action).performClick()
+        assertTrue(waitFor { user("dave").settings["banner_seen_portal_merge_data_migration"] == "portal_merge_user" })
+    }
+
+    @Test
+    fun isToldHerMarketplaceMergesAndMovesHerAccountFromTheFeedBanner() {
+        logIn("fiona", "fiona-password")
+        // The announcement follows the login; she leaves it for later and finds the banner in her feed.
+        waitForScreen<MarketMergeAnnounceFragment>()
+        assertTrue(texts().toString(), waitFor { "Our marketplace is joining Torratec" in texts() })
+        click("Not now")
+        waitForScreen<NewsFeedFragment>()
+        val list = descendants().filterIsInstance<RecyclerView>().first { it.isShown }
+        assertTrue(texts().toString(), waitFor { shown(R.id.portal_merge_banner_cta_button) != null || run { list.scrollBy(0, 200); false } })
+        shown(R.id.portal_merge_banner_cta_button)!!.performClick()
+        waitForScreen<WebViewFragment>()
+        val page = shadowOf(descendants().filterIsInstance<WebView>().single())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(waitFor { page.lastLoadedUrl.orEmpty().startsWith("${backend.state.baseUrl}/merge") })
+        // Robolectric's web view fetches nothing: the page is fetched with the url and headers the app gave it.
+        val move = URL(page.lastLoadedUrl).openConnection() as HttpURLConnection
+        page.lastAdditionalHttpHeaders.forEach { (name, value) -> move.setRequestProperty(name, value) }
+        assertEquals(200, move.responseCode)
+        assertTrue(user("fiona").settings["portal_merge_moved"] == true)
     }
 
     private fun itemBoxes(): Sequence<ItemBoxView> = descendants().filterIsInstance<ItemBoxView>()

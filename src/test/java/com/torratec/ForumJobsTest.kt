@@ -1,6 +1,9 @@
 package com.torratec
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
+import android.widget.TextView
 import com.torratec.feature.forum.ForumFragment
 import com.torratec.feature.forum.ForumPostEditorFragment
 import com.torratec.feature.forum.UserLatestForumTopicsFragment
@@ -20,12 +23,21 @@ class ForumJobsTest : AppTestBase() {
     private fun tapRow(list: ListView, text: String) {
         var position = -1
         assertTrue(texts().toString(), waitFor {
-            position = (0 until list.count).firstOrNull { text in texts(list.adapter.getView(it, null, list)) } ?: -1
+            position = (0 until list.count).firstOrNull { text in rowTexts(list.adapter.getView(it, null, list)) } ?: -1
             position >= 0
         })
         list.setSelection(position)
         waitFor { list.getChildAt(position - list.firstVisiblePosition) != null }
-        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.getItemIdAtPosition(position))
+        val row = list.getChildAt(position - list.firstVisiblePosition)
+        assertTrue("the row of $text is seen", seen(row))
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+    }
+
+    /** The texts of a row that the adapter makes, before it is laid out in the list. */
+    private fun rowTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { rowTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -8,6 +8,10 @@ import com.torratec.feature.faq.support.search.FaqSearchFragment
 import com.torratec.feature.faq.support.unauthenticated.NotLoggedInHelpFragment
 import com.torratec.fragments.auth.EmailRegistrationFragment
 import com.torratec.fragments.welcome.WelcomeFragment
+import com.torratec.fragments.auth.LoginFragment
+import com.torratec.fragments.WebViewFragment
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
 import com.torratec.feature.faq.support.fragments.ContactSupportV2Fragment
 import com.torratec.feature.faq.support.views.MessageTextView
 import com.torratec.feature.faq.support.transaction.help.TransactionHelpFragment
@@ -111,5 +115,21 @@ class HelpJobsTest : AppTestBase() {
         activity.findViewById<android.view.View>(R.id.email_register_having_troubles).performClick()
         waitForScreen<NotLoggedInHelpFragment>()
         assertTrue(texts().toString(), waitFor { "I can't log in" in texts() })
+    }
+
+    @Test
+    fun opensTheHavingTroubleEntryFromTheLoginForm() {
+        launch()
+        waitForScreen<WelcomeFragment>()
+        activity.findViewById<android.view.View>(R.id.show_login_options_button).performClick()
+        waitFor { emailSheetCell() != null }
+        emailSheetCell()!!.performClick()
+        waitForScreen<LoginFragment>()
+        activity.findViewById<android.view.View>(R.id.login_troubleshot).performClick()
+        waitForScreen<WebViewFragment>()
+        val entry = backend.state.faqEntries.values.single { it.type == "wrong_email_in_registration" }
+        val page = descendants().filterIsInstance<WebView>().single()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(waitFor { shadowOf(page).lastLoadedUrl.orEmpty().startsWith("${backend.state.baseUrl}/pages/faq-${entry.id}") })
     }
 }

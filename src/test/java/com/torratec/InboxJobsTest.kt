@@ -19,6 +19,7 @@ import com.torratec.view.MessageInputView
 import com.torratec.feature.conversation.create.ConversationNewFragment
 import com.torratec.feature.conversation.offer.CreateTransactionOfferFragment
 import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torratec.feature.conversation.complaint.ComplaintFragment
 import backend.State
 import com.torratec.feature.conversation.cancellation.CancellationReasonFragment
@@ -27,6 +28,13 @@ import com.torratec.fragments.TransactionListFragment
 import com.torratec.feature.conversation.notifications.NotificationsFragment
 import com.torratec.feature.profile.UserFragment
 import java.math.BigDecimal
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import androidx.core.app.RemoteInput
+import androidx.core.os.bundleOf
+import com.torratec.gcm.CloudMessagingIntentService
+import org.robolectric.Robolectric
 
 class InboxJobsTest : AppTestBase() {
 
@@ -221,6 +229,31 @@ class InboxJobsTest : AppTestBase() {
     }
 
     /** Opens the conversation of [transaction] and its order details from the menu. */
+    @Test
+    fun bobsNewMessageShowsAsANotificationAndHerReplyTypedInItLandsInTheConversation() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        val thread = backend.state.threads.values.first { it.itemId?.let { id -> backend.state.items[id] }?.title == "Red summer dress" }
+        backend.state.addMessage(thread, State.Message(backend.state.nextId(), "message", user("bob").id, "Can you ship it today?"))
+        controller.pause() // the app leaves the screen, so a push shows in the status bar
+        // The system hands the app's messaging service the push from the app's sender, as it does a message from Firebase.
+        val push = bundleOf("from" to activity.getString(R.string.gcm_defaultSenderId), "entry_type" to "110",
+            "user_msg_thread_id" to thread.id.toString(), "message" to "bob: Can you ship it today?")
+        Robolectric.setupService(CloudMessagingIntentService::class.java).handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push))
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
+        val notification = notifications.allNotifications.single()
+        assertTrue(NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notification)!!.messages.any { it.text.toString() == "Can you ship it today?" })
+        val reply = (0 until NotificationCompat.getActionCount(notification)).map { NotificationCompat.getAction(notification, it)!! }
+            .single { it.title == activity.getString(R.string.conversation_btn_reply) }
+        // The reply action has a field to type in; the system hands what was typed to the action's intent.
+        val field = reply.remoteInputs!!.single()
+        val typed = Intent().also { RemoteInput.addResultsToIntent(arrayOf(field), it, bundleOf(field.resultKey to "Yes, this afternoon")) }
+        reply.actionIntent!!.send(activity, 0, typed)
+        assertTrue(waitFor { thread.messages.any { it.userId == user("alice").id && it.body == "Yes, this afternoon" } })
+        controller.resume()
+    }
+
     private fun openOrderDetails(transaction: State.Transaction) {
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.MESSAGING, "id" to transaction.threadId.toString()))
@@ -230,6 +263,36 @@ class InboxJobsTest : AppTestBase() {
         waitForScreen<OrderDetailsFragment>()
     }
 
+    @Test
+    fun bobReportsThatCarolsBowlHasNotArrivedFromItsConversation() {
+        val order = transactionOf("Wooden salad bowl")
+        logIn("bob", "bob-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING, "id" to order.threadId.toString()))
+        waitForScreen<MessageThreadFragment>()
+        click("Report a problem")
+        click("I haven't received the item")
+        // The sheet opens half-way; the user drags it up to reach its button.
+        BottomSheetBehavior.from(ShadowDialog.getLatestDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)).state = BottomSheetBehavior.STATE_EXPANDED
+        click(activity.getString(R.string.conversation_issue_submit))
+        assertTrue(waitFor { order.complaintId?.let { backend.state.complaints[it] }?.let { !it.closed && it.message == "I haven't received the item" } == true })
+    }
+
+    @Test
+    fun bobRatesTheHelpWithHisBowlComplaintFiveFromItsConversation() {
+        val order = transactionOf("Wooden salad bowl")
+        logIn("bob", "bob-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING, "id" to order.threadId.toString()))
+        waitForScreen<MessageThreadFragment>()
+        click("Rate our help")
+        val five = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.feedback_ratings_rate_button_5)?.takeIf { it.isShown } }
+        assertTrue(waitFor { five() != null })
+        five()!!.performClick()
+        click("The answer came quickly")
+        click(activity.getString(R.string.conversation_feedback_rate_submit))
+        assertTrue(waitFor { backend.state.threadRatings[order.threadId!! to "support"]?.let { it.get("finalized")?.asBoolean == true && it.get("rating")?.asString == "5" } == true })
+    }
 
     private fun jacketThread() = backend.state.threads.values.firstOrNull { it.itemId?.let { id -> backend.state.items[id] }?.title == "Blue denim jacket" }
 }

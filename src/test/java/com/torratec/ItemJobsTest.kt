@@ -112,6 +112,22 @@ class ItemJobsTest : AppTestBase() {
     }
 
     @Test
+    fun seesTheModeratorsAlertOnHisFlaggedItem() {
+        logIn("bob", "bob-password")
+        openItem("Blue denim jacket")
+        val alert = backend.state.itemAlerts.getValue(item("Blue denim jacket").id).second
+        assertTrue(texts().toString(), waitFor { activity.findViewById<RecyclerView>(R.id.item_list).scrollBy(0, 200); alert in texts() })
+    }
+
+    @Test
+    fun liftsTheReservationOfOwnReservedItem() {
+        logIn("bob", "bob-password")
+        openItem("Green trainers")
+        menu(R.id.action_menu_item_reserve)
+        assertTrue(waitFor { item("Green trainers").reservedFor == null })
+    }
+
+    @Test
     fun asksTheSellerToReserveAnItem() {
         logIn("bob", "bob-password")
         openItem("Ceramic vase")

@@ -1,15 +1,21 @@
 package com.torratec
 
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.torratec.fragments.AcknowledgmentsFragment
 import com.torratec.fragments.LegalInformationFragment
 import com.torratec.fragments.WebViewFragment
+import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.shared.TorratecUri
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class PagesJobsTest : AppTestBase() {
 
     @Test
-    fun opensLegalInformationFromTheMeTabAndReadsTheFirstPageInAWebView() {
+    fun opensLegalInformationFromTheMeTabAndReadsTheFirstPageAndTheAcknowledgmentsInAWebView() {
         logIn()
         openMeTab()
         activity.findViewById<View>(R.id.user_menu_legal_information).performClick()
@@ -18,5 +24,22 @@ class PagesJobsTest : AppTestBase() {
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitForScreen<WebViewFragment>()
+        activity.onBackPressed()
+        waitForScreen<LegalInformationFragment>()
+        click(activity.getString(R.string.help_and_support_acknowledgements))
+        waitForScreen<AcknowledgmentsFragment>()
+        assertTrue(activity.assets.open("open_source_licenses.html").reader().readText().contains("OkHttp"))
+    }
+
+    @Test
+    fun opensTheCatalogRulesThroughTheirLinkAndThePageLoads() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.CATALOG_RULES))
+        waitForScreen<WebViewFragment>()
+        val page = descendants().filterIsInstance<WebView>().single()
+        // The page loads once the screen's entrance transition is over.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(waitFor { shadowOf(page).lastLoadedUrl.orEmpty().startsWith("${backend.state.baseUrl}/catalog-rules") })
     }
 }

@@ -3,6 +3,7 @@ package com.torratec
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
@@ -66,6 +67,25 @@ class ProfileJobsTest : AppTestBase() {
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.USER, "id" to user("alice").id.toString(), "feedback" to "true"))
         assertTrue(texts().toString(), waitFor { "Quick and friendly, thank you!" in texts() })
+    }
+
+    @Test
+    fun seesTheMergeNoticeOnAMembersReviews() {
+        logIn("dave", "dave-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER, "id" to user("alice").id.toString(), "feedback" to "true"))
+        val notice = backend.state.infoBanners.single { it.screen == "reviews" }
+        assertTrue(texts().toString(), waitFor { texts().any { notice.body in it } })
+    }
+
+    @Test
+    fun givesTheNameAndPostalCodeTheMergeLeftOut() {
+        logIn("erin", "erin-password")
+        waitForScreen<com.torratec.fragments.merge.MissingInformationFragment>()
+        activity.findViewById<TorratecTextInputView>(R.id.missingInformationRealName).text = "Erin Evans"
+        activity.findViewById<TorratecTextInputView>(R.id.missingInformationZipCode).text = "02116"
+        click(activity.findViewById<TextView>(R.id.missingInformationContinueButton).text.toString())
+        assertTrue(waitFor { backend.state.defaultAddress(user("erin").id)?.let { it.postalCode == "02116" && it.name == "Erin Evans" } == true })
     }
 
     @Test
@@ -153,13 +173,17 @@ class ProfileJobsTest : AppTestBase() {
     }
 
     @Test
-    fun opensInviteFriendsFromTheMeTabAndSeesHerInvitationLink() {
+    fun opensInviteFriendsFromTheMeTabAndSeesHerInvitationLinkAndWhoJoinedWithIt() {
+        user("bob").referredBy = user("alice").id
         logIn()
         openMeTab()
         waitFor { activity.findViewById<View>(R.id.user_menu_invite_friends)?.isShown == true }
         activity.findViewById<View>(R.id.user_menu_invite_friends).performClick()
         // Her invitation screen shows her link (with a sheet on top that tells how inviting works, the first time).
         assertTrue(texts().toString(), waitFor { texts().any { it.endsWith("/invite/ref-alice") } })
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        click("Your invitations")
+        assertTrue(texts().toString(), waitFor { "bob" in texts() && "Joined, no purchase yet" in texts() })
     }
 
     @Test

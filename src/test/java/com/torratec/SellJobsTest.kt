@@ -3,6 +3,7 @@ package com.torratec
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import backend.ItemHandlers
 import backend.State
 import com.torratec.data.NavigationTab
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
@@ -10,6 +11,8 @@ import com.torratec.feature.itemupload.ui.price.PriceSuggestionFragment
 import com.torratec.feature.shipping.size.PackagingOptionsFragment
 import com.torratec.feature.shipping.size.education.PackagingOptionEducationFragment
 import com.torratec.feature.itemupload.ui.ItemUploadFormFragment
+import com.torratec.feature.itemupload.ui.brand.BrandAuthenticityFragment
+import com.torratec.feature.itemupload.ui.material.ItemMaterialSelectionFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.Assert.assertTrue
@@ -29,6 +32,14 @@ class SellJobsTest : AppTestBase() {
         val dress = item("Red summer dress")
         open(link(TorratecUri.Route.ITEM_EDIT, "id" to dress.id.toString()))
         waitForScreen<ItemUploadFormFragment>()
+        assertTrue(waitFor { activity.findViewById<TorratecTextInputView>(R.id.input_title).text.toString() == "Red summer dress" })
+        // She picks a larger package size from the saved item's sizes.
+        activity.findViewById<View>(R.id.item_form_packaging_option).performClick()
+        waitForScreen<PackagingOptionsFragment>()
+        assertTrue(texts().toString(), waitFor { "Large" in texts() })
+        click("Large")
+        click(activity.getString(R.string.done))
+        waitForScreen<ItemUploadFormFragment>()
         val title = activity.findViewById<TorratecTextInputView>(R.id.input_title)
         assertTrue(waitFor { title.text.toString() == "Red summer dress" })
         title.text = "Red summer dress, size M"
@@ -36,7 +47,7 @@ class SellJobsTest : AppTestBase() {
         val typed = System.currentTimeMillis()
         waitFor { System.currentTimeMillis() - typed > 1000 }
         activity.findViewById<View>(R.id.submit_button).performClick()
-        assertTrue(waitFor { dress.title == "Red summer dress, size M" })
+        assertTrue(waitFor { dress.title == "Red summer dress, size M" && dress.packageSizeId == 3L })
     }
 
     @Test
@@ -100,6 +111,66 @@ class SellJobsTest : AppTestBase() {
 
     @Test
     fun listsANewItemWithAPhotoFromHerGallery() {
+        fillsANewListing()
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(texts().toString(), waitFor { backend.state.items.values.any { it.title == "Blue glass vase" } })
+        // The listed vase has her picture as its photo, and the category, price and size she chose.
+        val vase = item("Blue glass vase")
+        assertTrue(vase.photoIds.single().let { backend.state.photos[it]!!.bytes } != null)
+        assertTrue(vase.catalogId == 12L && vase.price.compareTo(BigDecimal(15)) == 0 && vase.packageSizeId == 1L)
+        // The success mark shows for three seconds; then the form closes with the message that the item is listed.
+        val uploaded = activity.getString(R.string.share_item_after_upload_notification_text)
+        assertTrue(texts().toString(), waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); !shows<ItemUploadFormFragment>() && uploaded in texts() })
+        assertTrue(ItemHandlers.closetItems(backend.state, user("alice")).count { it.title == "Blue glass vase" } == 1)
+    }
+
+    @Test
+    fun givesHerPostalCodeAtHerFirstListingAndIsAskedForMore() {
+        // As a new member: no address yet, nothing listed.
+        backend.state.addresses.values.removeIf { it.userId == user("alice").id }
+        backend.state.items.values.filter { it.userId == user("alice").id }.forEach { it.deleted = true }
+        fillsANewListing()
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        // The listing asks for her postal code (code 107); the sheet saves it and lists the item.
+        assertTrue(texts().toString(), waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.zip_code_collection_field)?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<TorratecTextInputView>(R.id.zip_code_collection_field).text = "02108"
+        click(activity.getString(R.string.zip_code_collection_continue_button_title))
+        assertTrue(waitFor { backend.state.defaultAddress(user("alice").id)?.postalCode == "02108" })
+        assertTrue(waitFor { ItemHandlers.closetItems(backend.state, user("alice")).map { it.title } == listOf("Blue glass vase") })
+        // Her first item listed, the tip to upload more shows.
+        assertTrue(texts().toString(), waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); "Upload more items" in texts() })
+    }
+
+    @Test
+    fun readsHowToProveALuxuryBrandAuthentic() {
+        openUploadForm()
+        shown(R.id.item_form_brand_cell)!!.performClick()
+        assertTrue(texts().toString(), waitFor { "Fernhill" in texts() })
+        click("Fernhill")
+        waitForScreen<ItemUploadFormFragment>()
+        // A luxury brand's notice links to the authenticity step.
+        tapLink(activity.getString(R.string.item_upload_brand_authenticity_cta))
+        waitForScreen<BrandAuthenticityFragment>()
+        assertTrue(texts().toString(), waitFor { "Show it's authentic" in texts() })
+    }
+
+    @Test
+    fun picksTheMaterialOfANewListing() {
+        fillsANewListing("Kitchen")
+        // Kitchen asks for the material: she picks glass.
+        shown(R.id.item_form_material_container)!!.performClick()
+        waitForScreen<ItemMaterialSelectionFragment>()
+        val materials = descendants(screen()!!.requireView()).filterIsInstance<RecyclerView>().first()
+        assertTrue(texts().toString(), waitFor { "Glass" in texts() || run { materials.scrollBy(0, 200); false } })
+        click("Glass")
+        waitForScreen<ItemUploadFormFragment>()
+        assertTrue(texts().toString(), waitFor { "Glass" in texts() })
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(waitFor { backend.state.items.values.any { it.title == "Blue glass vase" && it.materialId == 6L } })
+    }
+
+    /** Fills a new listing as a seller does: a photo from her gallery, title, description, [category] (under Home), price, size, brand, condition, colour. */
+    private fun fillsANewListing(category: String = "Decoration") {
         putPhotoInPhoneGallery()
         openUploadForm()
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -109,13 +180,16 @@ class SellJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { backend.state.photos.values.any { it.bytes != null } })
         activity.findViewById<TorratecTextInputView>(R.id.input_title).text = "Blue glass vase"
         activity.findViewById<EditText>(R.id.input_description).setText("Hand-blown, 30 cm tall.")
+        // The form takes typed text in after a half-second pause, as the user's pause before going on gives it.
+        val typed = System.currentTimeMillis()
+        waitFor { System.currentTimeMillis() - typed > 1000 }
         openCategories()
         // Categories suggested for her photo come first; she scrolls down to the whole catalogue.
         val categories = descendants(screen()!!.requireView()).filterIsInstance<RecyclerView>().first()
         assertTrue(texts().toString(), waitFor { "Home" in texts() || categories.scrollBy(0, 100) == Unit && false })
         click("Home")
-        assertTrue(texts().toString(), waitFor { "Decoration" in texts() })
-        click("Decoration")
+        assertTrue(texts().toString(), waitFor { category in texts() })
+        click(category)
         waitForScreen<ItemUploadFormFragment>()
         activity.findViewById<View>(R.id.item_info_price_cell).performClick()
         waitForScreen<PriceSuggestionFragment>()
@@ -142,12 +216,6 @@ class SellJobsTest : AppTestBase() {
         assertTrue(waitFor { shown(R.id.submit_button)!!.isEnabled })
         click(activity.getString(R.string.done))
         waitForScreen<ItemUploadFormFragment>()
-        activity.findViewById<View>(R.id.submit_button).performClick()
-        assertTrue(texts().toString(), waitFor { backend.state.items.values.any { it.title == "Blue glass vase" } })
-        // The listed vase has her picture as its photo, and the category, price and size she chose.
-        val vase = item("Blue glass vase")
-        assertTrue(vase.photoIds.single().let { backend.state.photos[it]!!.bytes } != null)
-        assertTrue(vase.catalogId == 12L && vase.price.compareTo(BigDecimal(15)) == 0 && vase.packageSizeId == 1L)
     }
 
     /** The category row answers once the catalog tree has loaded: she taps it until the categories open. */

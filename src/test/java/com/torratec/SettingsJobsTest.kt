@@ -1,6 +1,8 @@
 package com.torratec
 
 import android.view.View
+import android.widget.ListView
+import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.Toolbar
@@ -26,6 +28,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.torratec.feature.cmp.onetrust.consent.banner.ConsentBannerFragment
+import com.torratec.feature.cmp.onetrust.consent.privacymanager.PrivacyManagerFragment
+import com.torratec.feature.cmp.onetrust.consent.vendors.ConsentVendorsFragment
 
 class SettingsJobsTest : AppTestBase() {
 
@@ -35,9 +42,10 @@ class SettingsJobsTest : AppTestBase() {
     fun opensSettingsFromTheMeTabAndTurnsOffFavouriteNotifications() {
         logIn()
         openMeTab()
-        activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
+        click("Settings")
         waitForScreen<UserSettingsFragment>()
-        activity.findViewById<View>(R.id.user_privacy_enabled_container).performClick()
+        assertTrue(texts().toString(), listOf("Account settings", "Push notifications", "Privacy and data", "Log out").all { it in texts() })
+        click("Tell me when someone favourites my items")
         assertTrue(alice.settings.toString(), waitFor { alice.settings.keys.any { it.startsWith("general.") && "favourite" in it } })
     }
 
@@ -86,7 +94,7 @@ class SettingsJobsTest : AppTestBase() {
         openMeTab()
         activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
         waitForScreen<UserSettingsFragment>()
-        activity.findViewById<View>(R.id.user_preferences_notifications_push).performClick()
+        click("Push notifications")
         waitForScreen<UserPreferencesFragment>()
         assertTrue(texts().toString(), waitFor { "New messages" in texts() })
         click("New messages")
@@ -137,9 +145,9 @@ class SettingsJobsTest : AppTestBase() {
         openMeTab()
         activity.findViewById<View>(R.id.user_menu_account_settings).performClick()
         waitForScreen<UserSettingsFragment>()
-        activity.findViewById<View>(R.id.settings_data_policy).performClick()
+        click("Privacy and data")
         waitForScreen<DataSettingsFragment>()
-        activity.findViewById<View>(R.id.data_export_cell).performClick()
+        click("Download my data")
         waitForScreen<DataExportFragment>()
         assertTrue(waitFor { shown(R.id.dataExportRequestButton)?.isEnabled == true })
         activity.findViewById<View>(R.id.dataExportRequestButton).performClick()
@@ -169,6 +177,46 @@ class SettingsJobsTest : AppTestBase() {
         activity.findViewById<View>(R.id.user_menu_bundle_discount).performClick()
         waitForScreen<BundleDiscountFragment>()
         activity.findViewById<TorratecToggle>(R.id.bundle_discount_switch).toggle()
-        assertTrue(waitFor { alice.bundleDiscountEnabled })
+        // She had none: the tiers she turns on are the configuration's default ones.
+        assertTrue(waitFor { alice.bundleDiscountEnabled && alice.bundleDiscounts.isNotEmpty() })
+        // She sets the 3-item tier to 20% (the 5-item tier, below it, follows).
+        click("10%")
+        val percentages = descendants(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first()
+        val twenty = (0 until percentages.count).first { percentages.adapter.getItem(it).toString() == "20%" }
+        percentages.performItemClick(percentages.getChildAt(twenty), twenty, percentages.getItemIdAtPosition(twenty))
+        assertTrue(waitFor { alice.bundleDiscounts == listOf(2 to 0.05, 3 to 0.2, 5 to 0.2) })
+        assertTrue(texts().toString(), waitFor { texts().count { it == "20%" } == 2 })
+    }
+
+    @Test
+    fun switchesOnPerformanceAndBetaAnalyticsInTheConsentBannerAndTheChoiceIsKept() {
+        // Gina lives where the consent platform is on.
+        logIn("gina", "gina-password")
+        waitForScreen<ConsentBannerFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Your privacy") })
+        assertTrue(texts().toString(), waitFor { texts().any { "See our partners" in it } })
+        tapLink("See our partners")
+        waitForScreen<ConsentVendorsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Beta Analytics") })
+        toggleOfRow("Beta Analytics").toggle()
+        activity.onBackPressed()
+        click("Manage preferences")
+        waitForScreen<PrivacyManagerFragment>()
+        assertTrue(texts().toString(), waitFor { texts().contains("Performance") })
+        toggleOfRow("Performance").toggle()
+        click("Confirm my choices")
+        waitForScreen<NewsFeedFragment>()
+        // The consent stand-in keeps the choices made: Performance and Beta Analytics on, the others as they were.
+        val choices = activity.getSharedPreferences("onetrust_consent_choices", 0)
+        assertTrue(choices.all.toString(), waitFor { choices.getBoolean("purpose:C0002", false) && choices.getBoolean("vendor:102", false) })
+        assertTrue(choices.all.toString(), !choices.getBoolean("purpose:C0004", false) && !choices.getBoolean("vendor:101", false))
+    }
+
+    /** The toggle in the list row that shows [title]. */
+    private fun toggleOfRow(title: String): TorratecToggle {
+        val label = descendants().first { it is TextView && it.text.toString() == title && seen(it) }
+        var row: View = label
+        while ((row.parent as View) !is RecyclerView) row = row.parent as View
+        return descendants(row).filterIsInstance<TorratecToggle>().first()
     }
 }

@@ -12,6 +12,7 @@ import com.torratec.feature.conversation.inbox.InboxTabsFragment
 import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.feature.forum.ForumSearchFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
+import com.torratec.feature.faq.support.helpcenter.HelpCenterFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,6 +62,18 @@ class ShellJobsTest : AppTestBase() {
     }
 
     @Test
+    fun movingToTheSearchTabShowsTheHelpCentreCampaignWhoseButtonOpensTheHelpCentre() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        tapTab(NavigationTab.TAB_BROWSE)
+        assertTrue(waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window?.decorView).contains("Questions about buying?") } })
+        click("Visit the help centre")
+        waitForScreen<HelpCenterFragment>()
+        // The app logged the show: the stand-in serves Alice the campaign no more.
+        assertTrue(waitFor { user("alice").id in backend.state.campaigns.getValue("help_centre").shownTo })
+    }
+
+    @Test
     fun aBannedMemberIsShownTheBanAndItsReason() {
         logIn()
         waitForScreen<NewsFeedFragment>()
@@ -93,6 +106,12 @@ class ShellJobsTest : AppTestBase() {
         shown(R.id.user_menu_developer_settings_container)!!.performClick()
         waitForScreen<ApplicationSettingsFragment>()
         assertTrue(texts().toString(), waitFor { "21.32.4" in texts() })
+        click("Misc")
+        assertTrue(texts().toString(), waitFor { "Use the custom API host" in texts() })
+        click("Features")
+        assertTrue(texts().toString(), waitFor { "Override features" in texts() && "Payments" in texts() })
+        click("Ab tests")
+        assertTrue(texts().toString(), waitFor { "Override A/B tests" in texts() })
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.torratec.feature.shipping.old.settings.CarrierSettingsView
 import com.torratec.feature.shipping.settings.ShippingSettingsV2Fragment
 import com.torratec.feature.shipping.dropoff.DropOffSelectionFragment
 import com.torratec.feature.shipping.label.ShippingLabelFragment
+import com.torratec.feature.shipping.label.ShippingInstructionsFragment
+import com.torratec.feature.shipping.instructions.OldShippingInstructionsFragment
 import com.torratec.feature.shipping.digital.DigitalLabelFragment
 import com.torratec.feature.conversation.view.MessageThreadFragment
 import com.torratec.feature.payments.settings.share.ShareBankDetailsFragment
@@ -73,7 +75,7 @@ class ShippingJobsTest : AppTestBase() {
     }
 
     @Test
-    fun turnsOffAutoEnablingCarriersFromTheUploadFormsShippingSettings() {
+    fun turnsOffAutoEnablingCarriersAndTheCourierFromTheUploadFormsShippingSettings() {
         backend.state.features["payments"] = true
         backend.state.abTests["magic_falcon_1"] = "on"
         logIn()
@@ -88,6 +90,19 @@ class ShippingJobsTest : AppTestBase() {
         shown(R.id.shipping_settings_auto_enable_carriers_checkbox)!!.performClick()
         val alice = user("alice")
         assertTrue(waitFor { alice.settings["auto_enable_carriers"] == false })
+        courierToggle().toggle()
+        // Switching a carrier off asks for confirmation first.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.modal_primary_button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
+        assertTrue(waitFor { alice.settings["carrier.2"] == false })
+        assertTrue(waitFor { !courierToggle().isChecked })
+    }
+
+    /** The switch of the courier's row in the shown shipping settings list (waits for the row to show). */
+    private fun courierToggle(): TorratecToggle {
+        val row = { descendants().firstOrNull { it.id == R.id.carrier_preference_cell && seen(it) && "Courier" in texts(it) } }
+        assertTrue(texts().toString(), waitFor { row() != null })
+        return (row()!!.parent as View).findViewById(R.id.carrier_preference_toggle)
     }
 
     @Test
@@ -122,6 +137,22 @@ class ShippingJobsTest : AppTestBase() {
     }
 
     @Test
+    fun opensHowToDropOffTheBowlBobBoughtFromItsConversation() {
+        openBowlConversationAsCarol()
+        click("How to drop it off")
+        waitForScreen<ShippingInstructionsFragment>()
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Standard post", "Stick the label on the parcel.")) })
+    }
+
+    @Test
+    fun opensTheTrackingCodeInstructionsOfTheBowlBobBoughtFromItsConversation() {
+        openBowlConversationAsCarol()
+        click("Enter the tracking code")
+        waitForScreen<OldShippingInstructionsFragment>()
+        assertTrue(waitFor { shown(R.id.shipping_instructions_tracking_number) != null })
+    }
+
+    @Test
     fun sharesHerBankDetailsWithBobInTheDressConversation() {
         logIn()
         waitForScreen<NewsFeedFragment>()
@@ -142,6 +173,15 @@ class ShippingJobsTest : AppTestBase() {
     }
 
     /** Alice opens the progress of her paid dress sale, asks for the label and picks the drop-off. */
+    private fun openBowlConversationAsCarol() {
+        // Her wallet is set up, so the instructions open without asking her to confirm it first.
+        user("carol").forms["payments_account"] = com.google.gson.JsonObject()
+        logIn("carol", "carol-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING, "id" to transactionOf("Wooden salad bowl").threadId.toString()))
+        waitForScreen<MessageThreadFragment>()
+    }
+
     private fun chooseDropOffForPaidDressSale(): State.Transaction {
         val sale = transactionOf("Red summer dress").apply { status = State.Transaction.SOLD; debit.status = State.Debit.PAID }
         // Alice has set up her payments account, so the label needs no wallet confirmation first.

@@ -8,6 +8,7 @@ import com.torratec.shared.TorratecUri
 import com.torratec.feature.verification.email.change.submit.EmailChangeFragment
 import com.torratec.fragments.AcceptTermsFragment
 import com.torratec.fragments.verification.ConfirmationNameFragment
+import com.torratec.fragments.verification.CountrySelectionFragment
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,9 +37,27 @@ class VerificationJobsTest : AppTestBase() {
         alice.restrictedByUnconfirmedRealName = true
         logIn()
         waitForScreen<ConfirmationNameFragment>()
-        activity.findViewById<TorratecTextInputView>(R.id.confirmation_name_input).text = "Alice Anders"
+        val input = activity.findViewById<TorratecTextInputView>(R.id.confirmation_name_input)
+        // The configuration's rule asks for a first and a last name: an empty or one-word name is refused and not sent.
+        for (name in listOf("", "Alice")) {
+            input.text = name
+            activity.findViewById<View>(R.id.confirmation_name_submit).performClick()
+            assertTrue(texts().toString(), waitFor { texts().contains(activity.getString(R.string.user_profile_full_name_validation_error)) })
+            assertTrue(alice.realName == "Alice Archer" && alice.restrictedByUnconfirmedRealName)
+        }
+        input.text = "Alice Anders"
         activity.findViewById<View>(R.id.confirmation_name_submit).performClick()
         assertTrue(waitFor { alice.realName == "Alice Anders" && !alice.restrictedByUnconfirmedRealName })
+    }
+
+    @Test
+    fun choosesHerCountryWhenAskedAfterLogin() {
+        alice.countrySelectionNeeded = true
+        logIn()
+        waitForScreen<CountrySelectionFragment>()
+        click("United States")
+        waitForScreen<NewsFeedFragment>()
+        assertTrue(waitFor { !alice.countrySelectionNeeded })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.torratec
 
 import com.torratec.fragments.item.MultiplePushUpFragment
+import com.torratec.feature.checkout.vas.VasCheckoutFragment
+import com.torratec.feature.checkout.vas.paymethods.PaymentOptionsFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.vas.bumps.preparation.ItemBumpPrepareFragment
 import com.torratec.shared.TorratecUri
@@ -10,13 +12,27 @@ import org.junit.Test
 class VisibilityJobsTest : AppTestBase() {
 
     @Test
-    fun preparesABumpOrderForOwnItem() {
+    fun bumpsOwnItemPayingFromHerBalance() {
         logIn("alice", "alice-password")
         waitForScreen<NewsFeedFragment>()
         val dress = item("Red summer dress")
         open(link(TorratecUri.Route.PUSH_UP, "id" to dress.id.toString()))
         waitForScreen<ItemBumpPrepareFragment>()
         assertTrue(waitFor { backend.state.vasOrders.values.any { it.type == "push_up_order" && it.itemIds == listOf(dress.id) } })
+        // Once the order is ready, its button names the amount to pay.
+        val review = activity.getString(R.string.item_push_up_prepare_review_with_amount).substringBefore("%{")
+        assertTrue(texts().toString(), waitFor { texts().any { it.startsWith(review) } })
+        click(texts().first { it.startsWith(review) })
+        waitForScreen<VasCheckoutFragment>()
+        // She chooses her balance among the ways to pay, and pays.
+        assertTrue(waitFor { shown(R.id.order_pay_in_method_info) != null })
+        shown(R.id.order_pay_in_method_info)!!.performClick()
+        waitForScreen<PaymentOptionsFragment>()
+        click(activity.getString(R.string.pay_in_method_wallet_info_line_1))
+        waitForScreen<VasCheckoutFragment>()
+        assertTrue(waitFor { shown(R.id.order_submit) != null })
+        shown(R.id.order_submit)!!.performClick()
+        assertTrue(waitFor { dress.isPromoted })
     }
 
     @Test

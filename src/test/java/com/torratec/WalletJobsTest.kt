@@ -2,6 +2,8 @@ package com.torratec
 
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import android.content.ClipboardManager
+import com.torratec.feature.business.invoice.BusinessAccountInvoiceInstructionsFragment
 import backend.DAY
 import backend.State
 import com.google.gson.JsonObject
@@ -224,5 +226,19 @@ class WalletJobsTest : AppTestBase() {
             "Business account conversion failed additional description Business account conversion failed email")) })
         shown(R.id.navigation_right_action)!!.performClick()
         waitForScreen<NewsFeedFragment>()
+    }
+
+    @Test
+    fun aBusinessSellerReadsHerBuyersInvoiceDetailsAndCopiesThem() {
+        val vase = item("Ceramic vase")
+        val order = backend.state.openThread(user("bob").id, user("carol").id, vase.id).transactionId!!
+        logIn("carol", "carol-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.TRANSACTION_BUSINESS_ACCOUNT_INVOICE_INSTRUCTIONS, "transaction_id" to "$order"))
+        waitForScreen<BusinessAccountInvoiceInstructionsFragment>()
+        assertTrue(texts().toString(), waitFor { "Bob Baker" in texts() && user("bob").email in texts() })
+        click("Copy")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertTrue(waitFor { clipboard.primaryClip?.getItemAt(0)?.text?.startsWith("Bob Baker\n") == true })
     }
 }

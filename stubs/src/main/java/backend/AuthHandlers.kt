@@ -78,7 +78,9 @@ object AuthHandlers {
         if (c.q("password_type") == "two_factor_challenge_code") {
             val code = user?.let { u -> c.state.codes.lastOrNull { it.userId == u.id && it.purpose == "login" && it.controlCode == c.q("control_code") } }
             if (user == null || code == null || c.state.useCode(user, "login", c.q("verification_code"), code.id) == null) {
-                throw OAuthError(400, "invalid_grant", "The code is wrong or has expired")
+                // Answered as the two-step challenge (the app shows its description); the code stays open for another try.
+                throw OAuthError(400, "invalid_grant", "The code is wrong or has expired", TWO_FACTOR_AUTH_REQUIRED,
+                    code?.let { mapOf("payload" to AccountHandlers.challenge(it) + mapOf("control_code" to it.controlCode, "id" to it.id.toString())) }.orEmpty())
             }
             user.lastSeenAt = System.currentTimeMillis()
             return c.state.newToken(user.id, "user")
@@ -139,7 +141,7 @@ object AuthHandlers {
             body.str("real_name")?.takeIf { it.isNotBlank() } ?: body.str("login")!!
         )
         user.photoId = c.state.photo(user.id).id
-        user.settings["newsletter"] = body.obj("user_setting").str("is_newsletter_subscriber")?.toBoolean() ?: false
+        user.settings["email.newsletter"] = body.obj("user_setting").str("is_newsletter_subscriber")?.toBoolean() ?: false
         // An invite link's code comes back as the install's campaign.
         user.referredBy = c.state.users.values.firstOrNull { AccountHandlers.referralCode(it) == c.q("adjust_campaign") }?.id
         c.state.users[user.id] = user

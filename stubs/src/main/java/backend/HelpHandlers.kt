@@ -186,7 +186,9 @@ object HelpHandlers {
 
     private fun closeComplaint(state: State, complaint: State.Complaint, subtitle: String) {
         complaint.closed = true
-        say(state, complaint, "Complaint closed", subtitle)
+        // The closing message asks the buyer to rate our help (see Shapes.actions).
+        state.transactions[complaint.transactionId]?.threadId?.let { state.threads[it] }?.let { state.addMessage(it, State.Message(state.nextId(), "action_message", null,
+            data = mapOf("transaction_id" to complaint.transactionId, "complaint_id" to complaint.id, "title" to "Complaint closed", "subtitle" to subtitle))) }
         val transaction = state.transactions[complaint.transactionId]
         if (transaction?.status == State.Transaction.SHIPPED) ConversationHandlers.complete(state, transaction)
     }
@@ -228,9 +230,9 @@ object HelpHandlers {
             "finalized" to (answer.get("finalized")?.asBoolean ?: false),
             "form_subtitle" to if (form == "support") "How did we do?" else "How did the bump work out?",
             "rating" to answer.str("rating")?.toIntOrNull(), "comment" to answer.str("comment"),
-            "available_statements" to listOf(mapOf("rating_id" to "1", "title" to "What went well?", "options" to statements.map { (id, body) ->
-                mapOf("id" to id, "body" to body, "has_message_input" to false)
-            }))
+            // One statement a rating, 1 (worst) to 5 (best).
+            "available_statements" to (1..5).map { r -> mapOf("rating_id" to "$r", "title" to if (r > 3) "What went well?" else "What could be better?",
+                "options" to statements.map { (id, body) -> mapOf("id" to id, "body" to body, "has_message_input" to false) }) }
         )
     }
 

@@ -114,6 +114,7 @@ object ItemHandlers {
             val me = c.requireUser()
             val item = State.Item(c.state.nextId(), me.id, "", "", BigDecimal.ZERO, 0)
             apply(c, item, c.json.obj("item"), publish = true)
+            requirePostalCode(c.state, me)
             c.state.items[item.id] = item
             mapOf("id" to item.id, "item" to c.shapes.item(item))
         }
@@ -132,6 +133,7 @@ object ItemHandlers {
         r.on("POST", "items/drafts/{item_id}/completion") { c ->
             val item = ownItem(c)
             apply(c, item, c.json.obj("draft"), publish = true)
+            requirePostalCode(c.state, c.requireUser())
             item.isDraft = false
             mapOf("id" to item.id, "item" to c.shapes.item(item))
         }
@@ -164,7 +166,12 @@ object ItemHandlers {
         }
         r.on("GET", "package_sizes") { mapOf("package_sizes" to packageSizes) }
         r.on("GET", "catalogs/{catalog_id}/package_sizes") { mapOf("package_sizes" to packageSizes) }
-        r.on("GET", "users/{id}/tip") { emptyMap<String, Any>() }
+        // A member who has just listed their first item is asked to upload more.
+        r.on("GET", "users/{id}/tip") { c ->
+            val me = c.requireUser()
+            if (c.q("type") != "upload_more" || closetItems(c.state, me).size != 1) emptyMap<String, Any>()
+            else mapOf("tip" to mapOf("title" to "Upload more items", "body" to "Members with more items in their closet sell sooner. List another one now."))
+        }
 
         // Books: the details of an ISBN as items listed with it give them.
         r.on("GET", "book_details") { c ->
@@ -203,7 +210,7 @@ object ItemHandlers {
     }
 
     private val LUXURY_PRICE = BigDecimal(100)
-    private val LUXURY_BRANDS = listOf(5L)
+    val LUXURY_BRANDS = listOf(5L)
     private val LUXURY_CATALOGS = listOf(5L, 10L)
 
     private val photoTips = listOf(
@@ -222,6 +229,11 @@ object ItemHandlers {
 
     fun statusMessage(state: State, title: String, subtitle: String) =
         State.Message(state.nextId(), "status_message", null, data = mapOf("title" to title, "subtitle" to subtitle))
+
+    /** A listing needs the member's postal code (their shipping address's): without one it answers code 107. */
+    private fun requirePostalCode(state: State, user: State.User) {
+        if (state.defaultAddress(user.id)?.postalCode.isNullOrBlank()) throw ApiException(400, 107, "Add your postal code to list items")
+    }
 
     /** The item of the path, which must be the signed-in user's. */
     private fun ownItem(c: Call): State.Item {
@@ -270,6 +282,7 @@ object ItemHandlers {
         s("isbn")?.let { item.isbn = it }
         s("author")?.let { item.author = it }
         s("book_title")?.let { item.bookTitle = it }
+        s("material_id")?.toLongOrNull()?.let { item.materialId = it }
         val brandId = s("brand_id")?.toLongOrNull()
         if (brandId != null) {
             item.brandId = brandId

@@ -88,7 +88,8 @@ object PaymentHandlers {
             c.requireUser()
             val holder = c.json.obj("credit_card").str("holder").orEmpty()
             if (holder.isBlank()) throw ApiException.validation("holder" to "Enter the name on the card")
-            mapOf("provider_name" to "adyen", "info" to mapOf("id" to c.state.nextId().toString()))
+            // No provider to register the card with: the app reports this before it would encrypt the card.
+            throw ApiException(400, 113, "Cards can't be added here")
         }
         r.on("POST", "payments/credit_cards") { c -> c.requireUser(); throw ConversationHandlers.paymentsUnavailable() }
         r.on("PUT", "/payments/credit_cards/authentication_details") { c -> c.requireUser(); throw ConversationHandlers.paymentsUnavailable() }

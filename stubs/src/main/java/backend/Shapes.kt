@@ -99,8 +99,9 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "profile_url" to "${state.baseUrl}/member/${user.id}",
             "share_profile_url" to "${state.baseUrl}/member/${user.id}",
             "can_bundle" to true,
-            "bundle_discount" to mapOf("enabled" to user.bundleDiscountEnabled,
-                "discounts" to user.bundleDiscounts.map { (count, fraction) -> mapOf("minimal_item_count" to count, "fraction" to fraction) }),
+            // Absent for a seller with no tiers: the app then starts from the configuration's default tiers.
+            "bundle_discount" to user.bundleDiscounts.takeIf { it.isNotEmpty() }?.let { tiers -> mapOf("enabled" to user.bundleDiscountEnabled,
+                "discounts" to tiers.map { (count, fraction) -> mapOf("minimal_item_count" to count, "fraction" to fraction) }) },
             "verification" to mapOf(
                 "email" to mapOf("valid" to user.emailConfirmed, "available" to true),
                 "phone" to mapOf("valid" to user.phoneVerified, "available" to true),
@@ -218,6 +219,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
     fun brand(brand: State.Brand): Json = mapOf(
         "id" to brand.id,
         "title" to brand.title,
+        "is_luxury" to (brand.id in ItemHandlers.LUXURY_BRANDS),
         "item_count" to state.items.values.count { it.brandId == brand.id && it.isVisible },
         "favourite_count" to state.brandFollows.count { it.second == brand.id },
         "is_favourite" to (viewer != null && (viewer.id to brand.id) in state.brandFollows)
@@ -258,7 +260,10 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "is_favourite" to (viewer != null && (viewer.id to item.id) in state.favourites),
             "can_edit" to mine,
             "can_delete" to mine,
-            "can_reserve" to (mine && available),
+            // The owner may reserve an available item and lift the reservation of a reserved one.
+            "can_reserve" to (mine && !item.isClosed && !item.isHidden),
+            // A flag of the moderators, shown to the owner.
+            "item_alert" to state.itemAlerts[item.id]?.takeIf { mine }?.let { (type, text) -> mapOf("item_alert_type" to type, "detailed_description" to text) },
             "can_buy" to (!mine && available),
             "can_request_reservation" to (!mine && viewer != null && available && !pendingRequest),
             "can_cancel_reservation_request" to pendingRequest,
@@ -341,6 +346,10 @@ class Shapes(private val state: State, private val viewer: State.User?) {
         "book_title_field_visibility" to catalog.books,
         "author_field_visibility" to catalog.books,
         "allow_browsing_subcategories" to true,
+        "material_field_visibility" to (catalog.id in state.materialCatalogs),
+        // The upload form reads the one group, the catalog filter the list.
+        "material_group_id" to "1".takeIf { catalog.id in state.materialCatalogs },
+        "material_group_ids" to listOf("1").takeIf { catalog.id in state.materialCatalogs }.orEmpty(),
         "item_count" to state.items.values.count { it.isVisible && !it.isClosed && it.catalogId in state.subtree(catalog.id) },
         "catalogs" to state.children(catalog.id).map { catalog(it) }
     )
@@ -379,12 +388,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
                 message.data + mapOf("user_id" to message.userId, "body" to message.body, "status" to status.toString(),
                     "status_title" to State.ReservationRequest.title(status))
             }
-            // A label's message offers its QR code to the seller while the label exists.
-            "action_message" -> {
-                val transaction = state.transactions[message.data["transaction_id"] as Long]
-                val label = transaction?.shipment?.labelAt != null && viewer?.id == transaction?.sellerId
-                message.data + mapOf("actions" to if (label) listOf(mapOf("action" to "open_qr_code", "title" to "Show the QR code", "primary" to true)) else emptyList())
-            }
+            "action_message" -> message.data + mapOf("actions" to actions(message, state.transactions[message.data["transaction_id"] as Long]))
             else -> message.data
         }
         // A reservation request is shown to the seller with their answers, to the buyer without.
@@ -396,6 +400,36 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "created_time_ago" to timeAgo(message.createdAt),
             "entity" to entity
         )
+    }
+
+    /**
+     * What an order's action message offers the viewer while its condition holds. A label's message: its QR code to
+     * the seller while the label exists, and the drop-off and tracking-code instructions while the parcel is still to
+     * be sent; reporting a problem (the chatbot's problem options) to the buyer of a paid order that is not yet
+     * complete and has no open complaint. A closed complaint's message: rating our help to its buyer until the rating
+     * is sent.
+     */
+    private fun actions(message: State.Message, transaction: State.Transaction?): List<Json> {
+        if (transaction == null) return emptyList()
+        fun action(name: String, title: String, primary: Boolean = false) = mapOf("action" to name, "title" to title, "primary" to primary)
+        val seller = viewer?.id == transaction.sellerId
+        val buyer = viewer?.id == transaction.buyerId
+        val complaintId = message.data["complaint_id"] as Long?
+        if (complaintId != null) {
+            val rated = transaction.threadId?.let { state.threadRatings[it to "support"] }?.get("finalized")?.asBoolean == true
+            return if (buyer && state.complaints[complaintId]?.closed == true && !rated) listOf(action("leave_complaint_feedback", "Rate our help", true)) else emptyList()
+        }
+        val actions = mutableListOf<Json>()
+        val label = transaction.shipment.labelAt != null
+        if (label && seller) actions += action("open_qr_code", "Show the QR code", true)
+        if (label && seller && transaction.status == State.Transaction.SOLD) {
+            actions += action("view_delivery_instructions", "How to drop it off")
+            actions += action("tracked_shipping_instructions", "Enter the tracking code")
+        }
+        val open = transaction.status == State.Transaction.SOLD || transaction.status == State.Transaction.SHIPPED
+        val complaintOpen = transaction.complaintId?.let { state.complaints[it]?.closed } == false
+        if (buyer && open && transaction.debit.status == State.Debit.PAID && !complaintOpen) actions += action("select_chatbot_issue", "Report a problem")
+        return actions
     }
 
     fun transaction(transaction: State.Transaction): Json {

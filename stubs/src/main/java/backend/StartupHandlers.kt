@@ -40,7 +40,11 @@ object StartupHandlers {
         }
         r.on("GET", "countries/{country_id}/languages") { mapOf("languages" to languages) }
 
-        r.on("GET", "system_configuration") { c -> mapOf("system_configuration" to configuration(c.state)) }
+        r.on("GET", "system_configuration") { c ->
+            // A member from the merged portal without a postal address is asked for name and postal code before anything else.
+            val missing = c.user?.let { it.settings["portal_merge_data_migrated"] == true && c.state.defaultAddress(it.id) == null } ?: false
+            mapOf("system_configuration" to configuration(c.state) + ("missing_information_screen" to missing))
+        }
 
         r.on("GET", "texts") { c -> mapOf("texts" to c.state.texts) }
 
@@ -48,7 +52,11 @@ object StartupHandlers {
             mapOf("session_defaults_configuration" to mapOf("currency" to c.state.currency, "locale" to (c.user?.locale ?: "en-US")))
         }
 
-        r.on("GET", "features") { c -> mapOf("config" to c.state.features.map { (name, on) -> mapOf("name" to name, "enabled" to on) }) }
+        r.on("GET", "features") { c ->
+            // The consent platform (ot_cmp_android) is on for a member who lives where consent is asked for (California).
+            val consent = c.user?.let { c.state.defaultAddress(it.id)?.state == "CA" } == true
+            mapOf("config" to (mapOf("ot_cmp_android" to consent) + c.state.features).map { (name, on) -> mapOf("name" to name, "enabled" to on) })
+        }
 
         r.on("GET", "user_configuration") { c ->
             val locale = c.user?.locale ?: "en-US"
@@ -62,15 +70,50 @@ object StartupHandlers {
             if (me.newMember && me.settings["banner_seen_onboarding_modal"] == null) banners["onboarding_modal"] = onboarding
             if (me.npsSurveyDue) banners["nps"] = mapOf("question_title" to "How likely are you to recommend us to a friend?",
                 "open_question_title" to "What is the main reason for your score?")
+            // Cases of the member's account, each while it holds and until the member saw it or did what it asks.
+            if (!me.emailConfirmed && me.settings["email_confirmation_banner_done"] == null) banners["email_confirmation"] = emptyMap<String, Any>()
+            if (me.realName.isBlank()) banners["full_name_confirmation"] = mapOf("title" to "What's your name?",
+                "subtitle" to "Members see your full name on your orders.", "placeholder" to "Full name", "hint" to "First and last name",
+                "button_title" to "Save", "real_name" to me.realName)
+            if (me.settings["email.newsletter"] == false && me.settings["banner_seen_enable_newsletter"] == null) banners["enable_newsletter"] = emptyMap<String, Any>()
+            if (me.settings["terms_agreed"] == false) banners["terms_and_conditions"] = mapOf("title" to "Our terms are changing",
+                "subtitle" to "Read the new terms and accept them to keep using the marketplace.", "button_title" to "Read the new terms")
+            if (me.settings["portal_merge_data_migrated"] == true && me.settings["banner_seen_portal_merge_data_migration"] == null) {
+                banners["portal_merge_data_migration"] = mapOf("heading" to "Your account has moved",
+                    "text" to "Your items, reviews and messages from the old marketplace are here now.", "cta_title" to "Got it")
+            }
+            // A member of the marketplace that merges into this one is asked to move the account (its page) until it has moved.
+            if (me.settings["portal_merge_source"] == true && me.settings["portal_merge_moved"] == null) {
+                val move = c.state.appLink("webview", "url" to java.net.URLEncoder.encode("${c.state.baseUrl}/merge", "UTF-8"))
+                banners["portal_merge_source_announcement"] = mapOf("heading" to "Our marketplace is joining Torratec",
+                    "text" to "Move your account to keep your items, reviews and messages.", "text_link_title" to "Learn more",
+                    "text_link_url" to c.state.appLink("help_center"), "cta_title" to "Move my account", "cta_url" to move, "close_title" to "Not now")
+                banners["portal_merge_feed"] = mapOf("heading" to "Move your account",
+                    "text" to "Your marketplace is joining Torratec: move your account to keep your items.", "cta_title" to "Move my account", "cta_url" to move)
+            }
             mapOf("banners" to banners)
         }
         r.on("PUT", "banners/{type}/seen") { c -> c.requireUser().settings["banner_seen_${c.path("type")}"] = c.q("name") ?: true; emptyMap<String, Any>() }
         r.on("POST", "banners/lister_activation/dismissed") { c -> c.requireUser().settings["lister_activation_dismissed"] = true; emptyMap<String, Any>() }
 
-        r.on("GET", "info_banners") { mapOf("info_banners" to emptyList<Any>()) }
+        r.on("GET", "info_banners") { c ->
+            mapOf("info_banners" to c.state.infoBanners.filter { b -> c.user?.let(b.shownTo) ?: false }
+                .map { mapOf("screen_name" to it.screen, "level" to it.level, "title" to it.title, "body" to it.body) })
+        }
         r.on("GET", "info_banners/{screen_name}") { emptyMap<String, Any>() }
 
-        r.on("POST", "in_app_campaign_events") { mapOf("in_app_campaigns" to emptyList<Any>()) }
+        // The shows the app logs are noted; the answer holds the campaigns the member has not been shown.
+        r.on("POST", "in_app_campaign_events") { c ->
+            val me = c.requireUser()
+            c.json.getAsJsonArray("in_app_campaign_events")?.forEach { c.state.campaigns[it.asJsonObject.str("in_app_campaign_id")]?.shownTo?.add(me.id) }
+            mapOf("in_app_campaigns" to c.state.campaigns.values.filter { me.id !in it.shownTo }.map { campaign ->
+                mapOf("id" to campaign.id,
+                    "triggers" to listOf(mapOf("event_name" to campaign.event,
+                        "conditions" to campaign.extras.map { (name, value) -> mapOf("key" to "extra_$name", "value" to value, "operation" to "==") })),
+                    "message" to mapOf("title" to campaign.title, "text" to campaign.text, "message_type" to "dialog",
+                        "buttons" to listOf(mapOf("name" to campaign.id, "title" to campaign.button, "action_url" to c.state.appLink(campaign.route)))))
+            })
+        }
 
         r.on("GET", "app_version") { c ->
             mapOf("app_version" to mapOf("version" to c.state.appVersionCode.toString(), "url" to "${c.state.baseUrl}/pages/app", "is_force_update" to false))
@@ -148,6 +191,16 @@ object StartupHandlers {
                 Raw(solidPng(w, h, color), "image/png")
             }
         }
+        r.on("GET", "/catalog-rules") { catalogRules() }
+        // The move of a merging marketplace's member, opened in the app's web view (which sends the member's token).
+        r.on("GET", "/merge") { c ->
+            val me = c.requireUser()
+            if (me.settings["portal_merge_source"] == true) {
+                me.settings["portal_merge_moved"] = true
+                me.settings["portal_merge_data_migrated"] = true
+            }
+            Raw("<html><body><h1>Your account has moved</h1><p>Your items, reviews and messages are here now.</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+        }
         r.on("GET", "/pages/{name}") { c ->
             val faq = c.path("name").removePrefix("faq-").toLongOrNull()?.let { c.state.faqEntries[it] }
             val title = faq?.title ?: pages[c.path("name")] ?: c.path("name").replace('_', ' ')
@@ -156,8 +209,12 @@ object StartupHandlers {
         }
     }
 
+    /** The catalog rules, at the host's root (the app opens host_name + "/catalog-rules"). */
+    private fun catalogRules(): Raw = Raw("<html><body><h1>${pages["catalog-rules"]}</h1><p>What may be listed in which catalog.</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+
     fun configuration(state: State): Json = mapOf(
-        "host_name" to state.baseUrl.substringAfter("://"),
+        // The host's full address: the catalog-rules link appends a path to it and opens it in a web view.
+        "host_name" to state.baseUrl,
         "minimum_item_price" to BigDecimal.ONE,
         "maximum_item_price" to BigDecimal(10000),
         "urls" to pages.keys.associateWith { "${state.baseUrl}/pages/$it" } + ("captcha" to "${state.baseUrl}/captcha"),
@@ -168,6 +225,8 @@ object StartupHandlers {
         // Google sign-in asks for tokens for this client; the stand-in checks no Google token (README).
         "google_client_id" to "local-marketplace.apps.googleusercontent.com",
         "phone_number_prefix" to "+1",
+        // A full name, as the name fields check it: a first and a last name (two words or more).
+        "user_validations" to mapOf("full_name" to mapOf("format" to "^\\S+(\\s+\\S+)+$")),
         "domain_names" to listOf(state.baseUrl.substringAfter("://").substringBefore(':')),
         "user_country" to state.countryCode,
         "user_country_id" to state.countryId,

@@ -129,7 +129,8 @@ class State {
         var promotedUntil: Long? = null,
         var isbn: String? = null,
         var author: String? = null,
-        var bookTitle: String? = null
+        var bookTitle: String? = null,
+        var materialId: Long? = null
     ) {
         val isPromoted: Boolean get() = (promotedUntil ?: 0) > System.currentTimeMillis()
         val isVisible: Boolean get() = !deleted && !isDraft && !isHidden
@@ -374,6 +375,8 @@ class State {
     val colors = linkedMapOf<Long, Named>()
     val sizeGroups = linkedMapOf<Long, SizeGroup>()
     val materials = linkedMapOf<Long, Named>()
+    /** Catalogs whose upload form (and catalog filters) ask for the item's material. */
+    val materialCatalogs = mutableSetOf<Long>()
     val carriers = linkedMapOf<Long, Carrier>()
     val faqEntries = linkedMapOf<Long, FaqEntry>()
     val users = linkedMapOf<Long, User>()
@@ -417,6 +420,11 @@ class State {
     val threadRatings = mutableMapOf<Pair<Long, String>, JsonObject>()
     /** Reports (admin alerts) for the moderators: (reporter, the alert as sent). */
     val reports = mutableListOf<Pair<Long, JsonObject>>()
+    /** Notices the team shows on a screen (info_banners): screen name to (level, title, body) and who sees it. */
+    class InfoBanner(val screen: String, val level: String, val title: String, val body: String, val shownTo: (User) -> Boolean)
+    val infoBanners = mutableListOf<InfoBanner>()
+    /** Items the moderators flagged for their owner: item id to (alert type, what to change). */
+    val itemAlerts = linkedMapOf<Long, Pair<String, String>>()
     /** Messages the server sent by SMS or e-mail: (recipient, text); also printed. */
     val outbox = mutableListOf<Pair<String, String>>()
 
@@ -438,6 +446,14 @@ class State {
     val texts = linkedMapOf<String, String>()
     /** Events the app's tracker posted. */
     val trackedEvents = mutableListOf<String>()
+
+    /**
+     * An in-app campaign: a message the app shows a member when it tracks [event] with the extras in [extras] (name
+     * without "extra_" to value), once to each member ([shownTo], from the shows the app logs); its button opens [route].
+     */
+    class Campaign(val id: String, val event: String, val extras: Map<String, String>, val title: String, val text: String,
+        val button: String, val route: String, val shownTo: MutableSet<Long> = mutableSetOf())
+    val campaigns = linkedMapOf<String, Campaign>()
 
     val portal = "us"
     val currency = "USD"
@@ -474,6 +490,8 @@ class State {
         catalog(12, "Decoration", 11)
         catalog(13, "Kitchen", 11)
         catalog(14, "Books", 11, books = true)
+        // Kitchen asks for the material of a new listing.
+        materialCatalogs += 13L
 
         listOf("No brand", "Nordwind", "Lumen", "Cobalt & Co", "Fernhill").forEachIndexed { i, title ->
             brands[i + 1L] = Brand(i + 1L, title)
@@ -502,7 +520,23 @@ class State {
         faq(11, "Downloading my data", "Ask for a copy of your data in Settings.", 8, "request_data_export")
         faq(12, "I have no access to my e-mail", "Change your e-mail address in Settings.", 8, "no_access_to_email")
         faq(13, "My account is restricted", "Contact us from the help centre.", 8, "banned_user")
-        listOf("Cotton", "Wool", "Leather", "Denim", "Linen").forEachIndexed { i, title -> materials[i + 1L] = Named(i + 1L, title) }
+        // An entry for every other type the app asks for by type (FaqEntryType).
+        faq(14, "Customising my feed", "Choose the sizes and categories your feed shows in Settings.", 1, "feed_customization")
+        faq(15, "Promoting my closet", "A closet promotion shows your closet to more members for a week.", 5, "closet_promotion")
+        faq(16, "Bumping items", "A bump shows an item higher in the feed and in search for a few days.", 5, "push_up")
+        faq(17, "I didn't find my answer", "Write to us from the help centre and we will answer.", 8, "answer_not_found")
+        faq(18, "Why was my order suspended?", "An order is suspended while we check it; you hear from us within two days.", 1, "suspend_transaction")
+        faq(19, "Authenticity policy", "Only genuine items may be sold; a luxury item may need proof of authenticity.", 5, "authenticity_policy")
+        faq(20, "Personalised ads", "Choose whether the ads you see are based on your activity in the privacy settings.", 8, "ad_personalization")
+        faq(21, "I didn't get the SMS code", "Check the phone number and ask for a new code after a minute.", 8, "sms_verification")
+        faq(22, "Having trouble logging in?", "If you registered with a wrong e-mail address, log in with your username and change the address in Settings.", 8, "wrong_email_in_registration")
+        faq(23, "Verifying my phone", "We send a code by SMS to confirm the number is yours.", 8, "phone_verification_entry")
+        faq(24, "Phone verification isn't working", "Check the number and the country code, then ask for a new code.", 8, "phone_verification_not_working")
+        faq(25, "Changing my phone number", "Change the number in Settings and confirm the new one with a code.", 8, "phone_change")
+        faq(26, "Problems verifying my identity", "Make sure the photos of your document are sharp and fully in frame.", 8, "kyc_verification_problems")
+        faq(27, "Donations", "Give a share of each sale to charity; you choose the share in Settings.", 5, "donations")
+        faq(28, "Contacting the team", "Write to us from the help centre.", 8, "fmr_contact")
+        listOf("Cotton", "Wool", "Leather", "Denim", "Linen", "Glass", "Ceramic").forEachIndexed { i, title -> materials[i + 1L] = Named(i + 1L, title) }
         sizeGroups[1] = SizeGroup(1, "Women's sizes", listOf("XS", "S", "M", "L", "XL").mapIndexed { i, s -> Named(101L + i, s) })
         sizeGroups[2] = SizeGroup(2, "Shoe sizes", (36..44).map { Named(200L + it, it.toString()) })
         sizeGroups[3] = SizeGroup(3, "Men's sizes", listOf("S", "M", "L", "XL").mapIndexed { i, s -> Named(301L + i, s) })
@@ -521,6 +555,8 @@ class State {
         item(carol, "Ceramic vase", "Hand-made, 25 cm tall.", "18.00", 12, brand = 1, status = 2, color = 2, age = 6 * DAY)
         item(carol, "Copper pan", "24 cm, used a few times.", "27.00", 13, brand = 4, status = 3, color = 6, age = 4 * DAY)
         item(carol, "Linen cushion cover", "Natural linen, 45 x 45 cm.", "9.50", 12, brand = 3, status = 1, color = 6, age = 1 * DAY)
+        // Bob keeps his trainers reserved for Carol (he may lift the reservation).
+        items.values.first { it.title == "Green trainers" }.reservedFor = carol.id
 
         follows += alice.id to carol.id
         follows += bob.id to alice.id
@@ -567,6 +603,31 @@ class State {
         addMessage(saleThread, Message(nextId(), "status_message", null, createdAt = now - 10 * DAY, data = mapOf("title" to "Order completed", "subtitle" to "The buyer confirmed that all is well")))
         saleThread.readBy += listOf(alice.id, carol.id)
 
+        // Bob bought Carol's bowl and paid; the label is ready and the parcel not yet sent. Bob asked support where it was
+        // and the complaint was closed: Carol is offered the drop-off and tracking-code instructions, Bob reporting a
+        // problem and rating the help he had (Shapes.actions).
+        val bowl = item(carol, "Wooden salad bowl", "Olive wood, 28 cm across.", "22.00", 12, brand = 1, status = 2, color = 6, age = 12 * DAY)
+        bowl.isClosed = true
+        val bowlOrder = transactions.getValue(openThread(bob.id, carol.id, bowl.id, now - 4 * DAY).transactionId!!)
+        bowlOrder.shipment.fromAddressId = defaultAddress(carol.id)?.id
+        bowlOrder.debit.payInMethodId = "1"
+        bowlOrder.debit.status = Debit.PAID
+        bowlOrder.debit.processedAt = now - 4 * DAY
+        bowlOrder.debit.paidAmount = total(bowlOrder)
+        bowlOrder.shipment.trackingCode = "TT" + bowlOrder.id
+        bowlOrder.shipment.labelAt = now - 3 * DAY
+        bowlOrder.shipment.events += (now - 3 * DAY) to "Shipping label created"
+        bowlOrder.status = Transaction.SOLD
+        val bowlComplaint = Complaint(nextId(), bowlOrder.id, bob.id, "When will the bowl be sent?", emptyList(), closed = true)
+        complaints[bowlComplaint.id] = bowlComplaint
+        bowlOrder.complaintId = bowlComplaint.id
+        val bowlThread = threads.getValue(bowlOrder.threadId!!)
+        addMessage(bowlThread, Message(nextId(), "status_message", null, createdAt = now - 4 * DAY, data = mapOf("title" to "Order paid", "subtitle" to "Bob paid for the bowl")))
+        addMessage(bowlThread, Message(nextId(), "action_message", null, createdAt = now - 3 * DAY, data = mapOf("transaction_id" to bowlOrder.id, "title" to "Shipping label ready", "subtitle" to "Show its code at the counter")))
+        addMessage(bowlThread, Message(nextId(), "action_message", null, createdAt = now - 2 * DAY, data = mapOf("transaction_id" to bowlOrder.id, "complaint_id" to bowlComplaint.id,
+            "title" to "Complaint closed", "subtitle" to "The seller has the label and sends the parcel this week")))
+        bowlThread.readBy += listOf(bob.id, carol.id)
+
         // Carol sells as a business.
         carol.forms["business_account"] = gson.fromJson("""{"name":"Carol's Home Goods","legal_code":"WA-601234567","email":"shop@example.com",
             "phone_number":"2065550142","legal_name":"Carol Chen","nationality":"US","entity_type":"sole_trader","status":"completed",
@@ -593,6 +654,37 @@ class State {
         forumTopics[topic.id] = topic
         forumPosts[nextId()] = ForumPost(lastId, topic.id, bob.id, "Hi all, I sell menswear. Say hello!", false, createdAt = now - 6 * DAY)
         forumPosts[nextId()] = ForumPost(lastId, topic.id, carol.id, "Welcome, Bob!", false, createdAt = now - 5 * DAY, likes = mutableSetOf(bob.id))
+
+        // Dave came over from the merged portal: his data was moved, his e-mail is unconfirmed, he gave no full name, he turned
+        // the newsletter off and new terms wait for him (the feed's banners of those cases).
+        val dave = user(4, "dave", "dave@example.com", "dave-password", "", "", "Denver")
+        dave.emailConfirmed = false
+        dave.settings["verification_prompt_dismissed"] = true
+        dave.settings["email.newsletter"] = false
+        dave.settings["terms_agreed"] = false
+        dave.settings["portal_merge_data_migrated"] = true
+
+        address(dave, "Dave", "1600 Glenarm Pl", "Denver", "CO", "80202")
+        // Members whose data came over from the merged portal are told on their reviews where the old ones went.
+        infoBanners += InfoBanner("reviews", "info", "Reviews from the merged marketplace", "Your reviews from the old marketplace are kept and count here too.") {
+            it.settings["portal_merge_data_migrated"] == true
+        }
+        // Erin came over too, but her postal address did not: the app asks her for name and postal code (missing_information_screen).
+        val erin = user(5, "erin", "erin@example.com", "erin-password", "", "", "")
+        erin.settings["portal_merge_data_migrated"] = true
+        erin.settings["banner_seen_portal_merge_data_migration"] = "portal_merge_user"
+        // Fiona's marketplace merges into this one: until she moves her account she is told so after login and in her feed.
+        val fiona = user(6, "fiona", "fiona@example.com", "fiona-password", "Fiona Fox", "", "Austin")
+        fiona.settings["portal_merge_source"] = true
+        address(fiona, "Fiona", "500 Congress Ave", "Austin", "TX", "78701")
+        // Gina lives in California, where the consent platform is on: her first start asks for her consent.
+        address(user(7, "gina", "gina@example.com", "gina-password", "Gina Green", "", "San Francisco"), "Gina", "1 Market St", "San Francisco", "CA", "94105")
+        // The moderators asked Bob to say more about his denim jacket.
+        itemAlerts[items.values.first { it.title == "Blue denim jacket" }.id] = "change_description" to "Add the jacket's measurements to its description."
+
+        // A member who opens the search tab (a click on its tab, target "browse") is pointed to the help centre.
+        campaigns["help_centre"] = Campaign("help_centre", "user.click", mapOf("target" to "browse"), "Questions about buying?",
+            "The help centre explains how buying, paying and shipping work.", "Visit the help centre", "help/center")
     }
 
     private fun faq(id: Long, title: String, body: String, parentId: Long?, type: String? = null) {

@@ -142,8 +142,10 @@ object UserHandlers {
         r.on("PUT", "users/{user_id}/change_email") { c ->
             val me = c.requireSelf()
             val email = c.json.str("email").orEmpty()
-            AuthHandlers.validate(c.state, "email", email)?.let { throw ApiException.validation("email" to it) }
+            // The feed's e-mail confirmation banner sends the member's own address to confirm it (a new link is sent to it).
+            if (!email.equals(me.email, true)) AuthHandlers.validate(c.state, "email", email)?.let { throw ApiException.validation("email" to it) }
             AccountHandlers.changeEmail(c.state, me, email)
+            me.settings["email_confirmation_banner_done"] = true
             emptyMap<String, Any>()
         }
         r.on("PUT", "users/{user_id}/language_settings") { c ->

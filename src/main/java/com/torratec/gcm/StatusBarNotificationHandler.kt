@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.core.app.RemoteInput
 import androidx.core.content.ContextCompat
 import com.torratec.R
 import com.torratec.api.TorratecApi
@@ -142,7 +143,14 @@ class StatusBarNotificationHandler(
         dto.unreadNotificationCount?.let { builder.setNumber(it) }
         dto.style?.let { builder.setStyle(it) }
         dto.ledColor?.let { builder.setLights(it, LED_ON_MS, LED_OFF_MS) }
-        (dto.actions + dto.inputActions).forEach { builder.addAction(it.icon, it.title, it.intent) }
+        dto.actions.forEach { builder.addAction(it.icon, it.title, it.intent) }
+        dto.inputActions.forEach {
+            builder.addAction(
+                NotificationCompat.Action.Builder(it.icon, it.title, it.intent)
+                    .addRemoteInput(RemoteInput.Builder(REPLY_RESULT_KEY).setLabel(it.title).build())
+                    .build()
+            )
+        }
         torratecNotificationManager.notify(dto.notificationId, builder.build())
 
         dto.groupingNotification?.let { grouping ->
@@ -168,6 +176,8 @@ class StatusBarNotificationHandler(
 
     private companion object {
         const val DEFAULT_CHANNEL_ID = "default"
+        // The key ReplyMessageReceiver reads the typed reply under.
+        const val REPLY_RESULT_KEY = "resultKey"
         const val ACTION_SHARE_REMINDER = "com.torratec.notification.NEW_SHARE_REMINDER"
         const val LED_ON_MS = 1000
         const val LED_OFF_MS = 1000

@@ -754,7 +754,8 @@ class NavigationControllerImpl(
         recommendationParams: PackagingOptionsRecommendationParams?,
         showRecommendation: Boolean,
     ) = transitionFragment(
-        PackagingOptionsFragment.newInstance(packageSize, shipmentPrices, isEditing, category, fromUpload, itemId, recommendationParams, showRecommendation),
+        // The form's itemId is an item's (its sizes go by category); a conversation's is its transaction's.
+        PackagingOptionsFragment.newInstance(packageSize, shipmentPrices, isEditing, category, fromUpload, itemId.takeUnless { fromUpload }, recommendationParams, showRecommendation),
         requestCode,
     )
 

@@ -22,12 +22,13 @@ class InAppCampaignSelectorImpl(
 			object : TypeToken<Map<String, Any>>() {}.type
 		)
 		val extrasMap: Map<String, Any> = gson.fromJson(
-			map["extra"].toString(),
+			gson.toJson(map["extra"]),
 			object : TypeToken<Map<String, Any>>() {}.type
 		)
-		// Only these fixed keys and the prefixed extras reach trigger conditions; other top-level
-		// fields are dropped.
+		// Only the event's name, these fixed keys and the prefixed extras reach trigger conditions;
+		// other top-level fields are dropped.
 		val eventMap = HashMap<String, Any>()
+		eventMap.put("event", map["event"].toString())
 		// A missing id becomes the string "null", not an absent key.
 		eventMap.put("anon_id", map["anon_id"].toString())
 		eventMap.put("user_id", map["user_id"].toString())
