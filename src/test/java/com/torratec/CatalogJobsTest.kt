@@ -132,6 +132,8 @@ class CatalogJobsTest : AppTestBase() {
         click("Clothing")
         click("T-shirts")
         waitForScreen<CatalogFilterFragment>()
+        // The category cell shows the choice once the panel has taken it in.
+        assertTrue(texts().toString(), waitFor { "Men" in texts(screen()?.view) })
         click(activity.getString(R.string.filter_show_results))
         waitForScreen<CatalogItemsFragment>()
         assertTrue(texts().toString(), waitFor { showsItem("Black T-shirt") && !showsItem("Red summer dress") })

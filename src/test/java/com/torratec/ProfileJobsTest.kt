@@ -193,6 +193,8 @@ class ProfileJobsTest : AppTestBase() {
         waitFor { shown(R.id.business_add_return_address_cell) != null }
         shown(R.id.business_add_return_address_cell)!!.performClick()
         waitForScreen<BusinessAddressConfigurationFragment>()
+        // The form takes typing once her addresses have loaded (their country shows).
+        assertTrue(texts().toString(), waitFor { "United States" in texts() })
         activity.findViewById<TorratecTextInputView>(R.id.business_name).text = "Carol's returns"
         activity.findViewById<TorratecTextInputView>(R.id.business_address_line1).text = "1 Harbor Way"
         val postalCode = activity.findViewById<PostalCodeCityView>(R.id.business_postal_code_input)
