@@ -133,7 +133,13 @@ class FeedJobsTest : AppTestBase() {
     @Test
     fun givesHisFullNameInTheFeedBanner() {
         daveScrollsHisFeedTo(R.id.full_name_confirmation_submit)
-        activity.findViewById<TorratecTextInputView>(R.id.full_name_confirmation_input).text = "Dave Dunn"
+        val input = activity.findViewById<TorratecTextInputView>(R.id.full_name_confirmation_input)
+        // A one-word name breaks the configuration's rule: the banner says so and sends nothing.
+        input.text = "Dave"
+        shown(R.id.full_name_confirmation_submit)!!.performClick()
+        assertTrue(texts().toString(), waitFor { activity.getString(R.string.user_profile_full_name_validation_error) in texts() })
+        assertEquals("", user("dave").realName)
+        input.text = "Dave Dunn"
         shown(R.id.full_name_confirmation_submit)!!.performClick()
         assertTrue(waitFor { user("dave").realName == "Dave Dunn" })
     }
