@@ -268,8 +268,6 @@ object AccountHandlers {
 
     private fun unverified(provider: String) = ApiException(400, Codes.INVALID_USER, "The $provider sign-in could not be verified")
 
-    private fun page(title: String, body: String) = Raw("<html><head><title>$title</title></head><body>$body</body></html>".toByteArray(), "text/html; charset=utf-8")
-
     /** The signed-in member, who must be the business account the path names ("current" or their id). */
     private fun business(c: Call, id: String): State.User {
         val me = c.requireUser()

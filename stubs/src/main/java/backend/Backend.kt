@@ -96,6 +96,9 @@ object Codes {
 /** A handler's answer that is not JSON (images, web pages). */
 class Raw(val bytes: ByteArray, val contentType: String)
 
+/** A web page with [title] and the HTML [body]. */
+fun page(title: String, body: String) = Raw("<html><head><title>$title</title></head><body>$body</body></html>".toByteArray(), "text/html; charset=utf-8")
+
 /** One request: method, path parameters, query, headers, body, and the token's user. */
 class Call(val exchange: HttpExchange, val state: State, val params: Map<String, String>) {
     val method: String = exchange.requestMethod

@@ -242,8 +242,8 @@ object ShippingHandlers {
             val to = shipment.toAddressId?.let { c.state.addresses[it] }
                 ?: shipment.pickupPointCode?.let { code -> c.state.shippingPoints.firstOrNull { it.code == code } }?.let { State.Address(0, 0, it.name, it.line1, "", it.city, "", it.postalCode) }
             fun lines(a: State.Address?) = a?.let { "${it.name}<br>${it.line1}<br>${it.city} ${it.state} ${it.postalCode}" } ?: "-"
-            Raw(("<html><body><h1>${c.state.carriers[shipment.carrierId]?.name}</h1><p>Tracking code: <b>${shipment.trackingCode}</b></p>" +
-                "<h2>From</h2><p>${lines(from)}</p><h2>To</h2><p>${lines(to)}</p></body></html>").toByteArray(), "text/html; charset=utf-8")
+            page("Shipping label", "<h1>${c.state.carriers[shipment.carrierId]?.name}</h1><p>Tracking code: <b>${shipment.trackingCode}</b></p>" +
+                "<h2>From</h2><p>${lines(from)}</p><h2>To</h2><p>${lines(to)}</p>")
         }
         r.on("GET", "transactions/{transaction_id}/shipment_instructions") { c ->
             val transaction = ConversationHandlers.party(c)

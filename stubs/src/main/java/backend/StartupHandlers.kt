@@ -199,18 +199,18 @@ object StartupHandlers {
                 me.settings["portal_merge_moved"] = true
                 me.settings["portal_merge_data_migrated"] = true
             }
-            Raw("<html><body><h1>Your account has moved</h1><p>Your items, reviews and messages are here now.</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+            page("Your account has moved", "<h1>Your account has moved</h1><p>Your items, reviews and messages are here now.</p>")
         }
         r.on("GET", "/pages/{name}") { c ->
             val faq = c.path("name").removePrefix("faq-").toLongOrNull()?.let { c.state.faqEntries[it] }
             val title = faq?.title ?: pages[c.path("name")] ?: c.path("name").replace('_', ' ')
             val body = faq?.body ?: "This page belongs to the local marketplace."
-            Raw("<html><body><h1>$title</h1><p>$body</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+            page(title, "<h1>$title</h1><p>$body</p>")
         }
     }
 
     /** The catalog rules, at the host's root (the app opens host_name + "/catalog-rules"). */
-    private fun catalogRules(): Raw = Raw("<html><body><h1>${pages["catalog-rules"]}</h1><p>What may be listed in which catalog.</p></body></html>".toByteArray(), "text/html; charset=utf-8")
+    private fun catalogRules(): Raw = pages.getValue("catalog-rules").let { page(it, "<h1>$it</h1><p>What may be listed in which catalog.</p>") }
 
     fun configuration(state: State): Json = mapOf(
         // The host's full address: the catalog-rules link appends a path to it and opens it in a web view.
