@@ -240,6 +240,12 @@ abstract class AppTestBase {
         return false
     }
 
+    /** The user's pause after typing: a form that takes typed text in after a half-second pause has it then. */
+    fun pauseAfterTyping() {
+        val typed = System.currentTimeMillis()
+        waitFor { System.currentTimeMillis() - typed > 1000 }
+    }
+
     /** The innermost visible fragment that has a view: the screen the user sees. */
     fun screen(): Fragment? {
         var fragments = activity.supportFragmentManager.fragments

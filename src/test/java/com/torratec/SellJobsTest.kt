@@ -43,9 +43,7 @@ class SellJobsTest : AppTestBase() {
         val title = activity.findViewById<TorratecTextInputView>(R.id.input_title)
         assertTrue(waitFor { title.text.toString() == "Red summer dress" })
         title.text = "Red summer dress, size M"
-        // The form takes typed text in after a half-second pause, as the user's pause before tapping gives it.
-        val typed = System.currentTimeMillis()
-        waitFor { System.currentTimeMillis() - typed > 1000 }
+        pauseAfterTyping()
         activity.findViewById<View>(R.id.submit_button).performClick()
         assertTrue(waitFor { dress.title == "Red summer dress, size M" && dress.packageSizeId == 3L })
     }
@@ -180,9 +178,7 @@ class SellJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { backend.state.photos.values.any { it.bytes != null } })
         activity.findViewById<TorratecTextInputView>(R.id.input_title).text = "Blue glass vase"
         activity.findViewById<EditText>(R.id.input_description).setText("Hand-blown, 30 cm tall.")
-        // The form takes typed text in after a half-second pause, as the user's pause before going on gives it.
-        val typed = System.currentTimeMillis()
-        waitFor { System.currentTimeMillis() - typed > 1000 }
+        pauseAfterTyping()
         openCategories()
         // Categories suggested for her photo come first; she scrolls down to the whole catalogue.
         val categories = descendants(screen()!!.requireView()).filterIsInstance<RecyclerView>().first()
