@@ -1,5 +1,6 @@
 package com.torratec
 
+import com.google.gson.JsonObject
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -175,10 +176,11 @@ class ProfileJobsTest : AppTestBase() {
     @Test
     fun opensInviteFriendsFromTheMeTabAndSeesHerInvitationLinkAndWhoJoinedWithIt() {
         user("bob").referredBy = user("alice").id
+        // The Me tab offers invitations to a member who accepts payments.
+        user("alice").forms["payments_account"] = JsonObject()
         logIn()
         openMeTab()
-        waitFor { activity.findViewById<View>(R.id.user_menu_invite_friends)?.isShown == true }
-        activity.findViewById<View>(R.id.user_menu_invite_friends).performClick()
+        click(activity.getString(R.string.user_menu_invite_friends_title))
         // Her invitation screen shows her link (with a sheet on top that tells how inviting works, the first time).
         assertTrue(texts().toString(), waitFor { texts().any { it.endsWith("/invite/ref-alice") } })
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
