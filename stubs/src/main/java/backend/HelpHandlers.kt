@@ -187,14 +187,17 @@ object HelpHandlers {
     private fun closeComplaint(state: State, complaint: State.Complaint, subtitle: String) {
         complaint.closed = true
         // The closing message asks the buyer to rate our help (see Shapes.actions).
-        state.transactions[complaint.transactionId]?.threadId?.let { state.threads[it] }?.let { state.addMessage(it, State.Message(state.nextId(), "action_message", null,
-            data = mapOf("transaction_id" to complaint.transactionId, "complaint_id" to complaint.id, "title" to "Complaint closed", "subtitle" to subtitle))) }
+        post(state, complaint, State.Message(state.nextId(), "action_message", null,
+            data = mapOf("transaction_id" to complaint.transactionId, "complaint_id" to complaint.id, "title" to "Complaint closed", "subtitle" to subtitle)))
         val transaction = state.transactions[complaint.transactionId]
         if (transaction?.status == State.Transaction.SHIPPED) ConversationHandlers.complete(state, transaction)
     }
 
-    private fun say(state: State, complaint: State.Complaint, title: String, subtitle: String) {
-        state.transactions[complaint.transactionId]?.threadId?.let { state.threads[it] }?.let { state.addMessage(it, ItemHandlers.statusMessage(state, title, subtitle)) }
+    private fun say(state: State, complaint: State.Complaint, title: String, subtitle: String) = post(state, complaint, ItemHandlers.statusMessage(state, title, subtitle))
+
+    /** Adds [message] to the conversation of the complaint's order. */
+    private fun post(state: State, complaint: State.Complaint, message: State.Message) {
+        state.transactions[complaint.transactionId]?.threadId?.let { state.threads[it] }?.let { state.addMessage(it, message) }
     }
 
     private fun complaint(c: Call): State.Complaint {
