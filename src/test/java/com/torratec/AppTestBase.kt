@@ -12,6 +12,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import backend.State
 import com.google.android.material.tabs.TabLayout
 import com.torratec.activities.MDActivity
 import com.torratec.data.NavigationTab
+import com.torratec.feature.conversation.view.MessageThreadFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.photopicker.gallery.GalleryActivity
 import com.torratec.features.settings.container.UserMenuTabFragment
@@ -40,6 +42,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowWebView
+import java.time.Duration
 
 /**
  * The app in its host: the backend stand-in listens on 127.0.0.1:8765, the address that the app's host
@@ -84,15 +88,20 @@ abstract class AppTestBase {
      * choice in its sheet, the login form.
      */
     fun logIn(login: String = "alice", password: String = "alice-password") {
-        launch()
-        waitForScreen<WelcomeFragment>()
-        activity.findViewById<View>(R.id.show_login_options_button).performClick()
-        waitFor { emailSheetCell() != null }
-        emailSheetCell()!!.performClick()
+        openEmailForm(R.id.show_login_options_button)
         waitForScreen<LoginFragment>()
         activity.findViewById<TorratecTextInputView>(R.id.login_username).text = login
         activity.findViewById<TorratecTextInputView>(R.id.login_password).text = password
         activity.findViewById<View>(R.id.login_login).performClick()
+    }
+
+    /** Starts the app and opens the e-mail form behind the welcome screen's [options] button (log in or sign up). */
+    fun openEmailForm(options: Int) {
+        launch()
+        waitForScreen<WelcomeFragment>()
+        activity.findViewById<View>(options).performClick()
+        waitFor { emailSheetCell() != null }
+        emailSheetCell()!!.performClick()
     }
 
     /** The e-mail choice in the shown welcome sheet (log in or sign up). */
@@ -107,6 +116,21 @@ abstract class AppTestBase {
     /** Hands [link] to the running MDActivity as the system does: it pauses it, delivers the intent, resumes it. */
     fun open(link: String) {
         controller.pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).resume()
+    }
+
+    /** Opens the conversation of [transaction] from the home feed by its app link. */
+    fun openConversation(transaction: State.Transaction) {
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.MESSAGING, "id" to transaction.threadId.toString()))
+        waitForScreen<MessageThreadFragment>()
+    }
+
+    /** The shown web view once it has loaded the page at [url] (it loads after the screen's entrance transition). */
+    fun webPageAt(url: String): ShadowWebView {
+        val page = shadowOf(descendants().filterIsInstance<WebView>().single())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(waitFor { page.lastLoadedUrl.orEmpty().startsWith(url) })
+        return page
     }
 
     /**

@@ -27,11 +27,7 @@ class AuthJobsTest : AppTestBase() {
 
     @Test
     fun registersWithEmailAndIsAskedToVerifyTheNewAccount() {
-        launch()
-        waitForScreen<WelcomeFragment>()
-        activity.findViewById<View>(R.id.show_registration_options_button).performClick()
-        waitFor { emailSheetCell() != null }
-        emailSheetCell()!!.performClick()
+        openEmailForm(R.id.show_registration_options_button)
         waitForScreen<EmailRegistrationFragment>()
         activity.findViewById<TorratecTextInputView>(R.id.email_register_username).text = "dora"
         activity.findViewById<TorratecTextInputView>(R.id.email_register_email).text = "dora@example.com"
@@ -81,18 +77,11 @@ class AuthJobsTest : AppTestBase() {
 
     @Test
     fun forgotHerPasswordAndOpensThePageToResetIt() {
-        launch()
-        waitForScreen<WelcomeFragment>()
-        activity.findViewById<View>(R.id.show_login_options_button).performClick()
-        waitFor { emailSheetCell() != null }
-        emailSheetCell()!!.performClick()
+        openEmailForm(R.id.show_login_options_button)
         waitForScreen<LoginFragment>()
         activity.findViewById<View>(R.id.login_forgot_password).performClick()
         waitForScreen<WebViewFragment>()
-        val page = descendants().filterIsInstance<WebView>().single()
-        // The page loads once the screen's entrance transition is over.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertTrue(waitFor { shadowOf(page).lastLoadedUrl.orEmpty().startsWith("${backend.state.baseUrl}/pages/forgot_password") })
+        webPageAt("${backend.state.baseUrl}/pages/forgot_password")
     }
 
     /** What a browser does with [url]: fetches it (posting [form] when given) and gives the page's text. */

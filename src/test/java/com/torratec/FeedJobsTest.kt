@@ -22,13 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import android.webkit.WebView
 import com.torratec.fragments.WebViewFragment
 import com.torratec.fragments.merge.MarketMergeAnnounceFragment
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 class FeedJobsTest : AppTestBase() {
 
@@ -116,6 +113,11 @@ class FeedJobsTest : AppTestBase() {
     /** Dave's account holds the cases of the feed's banners: he logs in and scrolls his feed until [id] shows. */
     private fun daveScrollsHisFeedTo(id: Int): View {
         logIn("dave", "dave-password")
+        return scrollsTheFeedTo(id)
+    }
+
+    /** Scrolls the home feed until [id] shows. */
+    private fun scrollsTheFeedTo(id: Int): View {
         waitForScreen<NewsFeedFragment>()
         val list = descendants().filterIsInstance<RecyclerView>().first { it.isShown }
         assertTrue(texts().toString(), waitFor { shown(id) != null || run { list.scrollBy(0, 200); false } })
@@ -174,14 +176,9 @@ class FeedJobsTest : AppTestBase() {
         waitForScreen<MarketMergeAnnounceFragment>()
         assertTrue(texts().toString(), waitFor { "Our marketplace is joining Torratec" in texts() })
         click("Not now")
-        waitForScreen<NewsFeedFragment>()
-        val list = descendants().filterIsInstance<RecyclerView>().first { it.isShown }
-        assertTrue(texts().toString(), waitFor { shown(R.id.portal_merge_banner_cta_button) != null || run { list.scrollBy(0, 200); false } })
-        shown(R.id.portal_merge_banner_cta_button)!!.performClick()
+        scrollsTheFeedTo(R.id.portal_merge_banner_cta_button).performClick()
         waitForScreen<WebViewFragment>()
-        val page = shadowOf(descendants().filterIsInstance<WebView>().single())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(waitFor { page.lastLoadedUrl.orEmpty().startsWith("${backend.state.baseUrl}/merge") })
+        val page = webPageAt("${backend.state.baseUrl}/merge")
         // Robolectric's web view fetches nothing: the page is fetched with the url and headers the app gave it.
         val move = URL(page.lastLoadedUrl).openConnection() as HttpURLConnection
         page.lastAdditionalHttpHeaders.forEach { (name, value) -> move.setRequestProperty(name, value) }

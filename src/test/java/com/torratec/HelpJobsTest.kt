@@ -7,10 +7,8 @@ import com.torratec.feature.faq.support.helpcenter.HelpCenterFragment
 import com.torratec.feature.faq.support.search.FaqSearchFragment
 import com.torratec.feature.faq.support.unauthenticated.NotLoggedInHelpFragment
 import com.torratec.fragments.auth.EmailRegistrationFragment
-import com.torratec.fragments.welcome.WelcomeFragment
 import com.torratec.fragments.auth.LoginFragment
 import com.torratec.fragments.WebViewFragment
-import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import com.torratec.feature.faq.support.fragments.ContactSupportV2Fragment
 import com.torratec.feature.faq.support.views.MessageTextView
@@ -106,11 +104,7 @@ class HelpJobsTest : AppTestBase() {
 
     @Test
     fun asksForHelpFromTheRegistrationFormWithoutAnAccount() {
-        launch()
-        waitForScreen<WelcomeFragment>()
-        activity.findViewById<android.view.View>(R.id.show_registration_options_button).performClick()
-        waitFor { emailSheetCell() != null }
-        emailSheetCell()!!.performClick()
+        openEmailForm(R.id.show_registration_options_button)
         waitForScreen<EmailRegistrationFragment>()
         activity.findViewById<android.view.View>(R.id.email_register_having_troubles).performClick()
         waitForScreen<NotLoggedInHelpFragment>()
@@ -119,17 +113,11 @@ class HelpJobsTest : AppTestBase() {
 
     @Test
     fun opensTheHavingTroubleEntryFromTheLoginForm() {
-        launch()
-        waitForScreen<WelcomeFragment>()
-        activity.findViewById<android.view.View>(R.id.show_login_options_button).performClick()
-        waitFor { emailSheetCell() != null }
-        emailSheetCell()!!.performClick()
+        openEmailForm(R.id.show_login_options_button)
         waitForScreen<LoginFragment>()
         activity.findViewById<android.view.View>(R.id.login_troubleshot).performClick()
         waitForScreen<WebViewFragment>()
         val entry = backend.state.faqEntries.values.single { it.type == "wrong_email_in_registration" }
-        val page = descendants().filterIsInstance<WebView>().single()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertTrue(waitFor { shadowOf(page).lastLoadedUrl.orEmpty().startsWith("${backend.state.baseUrl}/pages/faq-${entry.id}") })
+        webPageAt("${backend.state.baseUrl}/pages/faq-${entry.id}")
     }
 }

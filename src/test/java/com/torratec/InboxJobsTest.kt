@@ -176,9 +176,7 @@ class InboxJobsTest : AppTestBase() {
     fun aliceOffersBobTwentyForHerDressFromTheConversation() {
         backend.state.features["payments"] = true
         logIn()
-        waitForScreen<NewsFeedFragment>()
-        open(link(TorratecUri.Route.MESSAGING, "id" to transactionOf("Red summer dress").threadId.toString()))
-        waitForScreen<MessageThreadFragment>()
+        openConversation(transactionOf("Red summer dress"))
         assertTrue(waitFor { shown(R.id.message_header_action_secondary) != null })
         shown(R.id.message_header_action_secondary)!!.performClick()
         waitForScreen<CreateTransactionOfferFragment>()
@@ -255,9 +253,7 @@ class InboxJobsTest : AppTestBase() {
     }
 
     private fun openOrderDetails(transaction: State.Transaction) {
-        waitForScreen<NewsFeedFragment>()
-        open(link(TorratecUri.Route.MESSAGING, "id" to transaction.threadId.toString()))
-        waitForScreen<MessageThreadFragment>()
+        openConversation(transaction)
         assertTrue(waitFor { activity.findViewById<View>(R.id.conversation_order_details) != null })
         shadowOf(activity).clickMenuItem(R.id.conversation_order_details)
         waitForScreen<OrderDetailsFragment>()
@@ -267,9 +263,7 @@ class InboxJobsTest : AppTestBase() {
     fun bobReportsThatCarolsBowlHasNotArrivedFromItsConversation() {
         val order = transactionOf("Wooden salad bowl")
         logIn("bob", "bob-password")
-        waitForScreen<NewsFeedFragment>()
-        open(link(TorratecUri.Route.MESSAGING, "id" to order.threadId.toString()))
-        waitForScreen<MessageThreadFragment>()
+        openConversation(order)
         click("Report a problem")
         click("I haven't received the item")
         // The sheet opens half-way; the user drags it up to reach its button.
@@ -282,9 +276,7 @@ class InboxJobsTest : AppTestBase() {
     fun bobRatesTheHelpWithHisBowlComplaintFiveFromItsConversation() {
         val order = transactionOf("Wooden salad bowl")
         logIn("bob", "bob-password")
-        waitForScreen<NewsFeedFragment>()
-        open(link(TorratecUri.Route.MESSAGING, "id" to order.threadId.toString()))
-        waitForScreen<MessageThreadFragment>()
+        openConversation(order)
         click("Rate our help")
         val five = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.feedback_ratings_rate_button_5)?.takeIf { it.isShown } }
         assertTrue(waitFor { five() != null })

@@ -1,7 +1,6 @@
 package com.torratec
 
 import android.view.View
-import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.torratec.fragments.AcknowledgmentsFragment
 import com.torratec.fragments.LegalInformationFragment
@@ -10,7 +9,6 @@ import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.shared.TorratecUri
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class PagesJobsTest : AppTestBase() {
 
@@ -37,9 +35,6 @@ class PagesJobsTest : AppTestBase() {
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.CATALOG_RULES))
         waitForScreen<WebViewFragment>()
-        val page = descendants().filterIsInstance<WebView>().single()
-        // The page loads once the screen's entrance transition is over.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertTrue(waitFor { shadowOf(page).lastLoadedUrl.orEmpty().startsWith("${backend.state.baseUrl}/catalog-rules") })
+        webPageAt("${backend.state.baseUrl}/catalog-rules")
     }
 }

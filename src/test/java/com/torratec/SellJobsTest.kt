@@ -32,7 +32,8 @@ class SellJobsTest : AppTestBase() {
         val dress = item("Red summer dress")
         open(link(TorratecUri.Route.ITEM_EDIT, "id" to dress.id.toString()))
         waitForScreen<ItemUploadFormFragment>()
-        assertTrue(waitFor { activity.findViewById<TorratecTextInputView>(R.id.input_title).text.toString() == "Red summer dress" })
+        val title = activity.findViewById<TorratecTextInputView>(R.id.input_title)
+        assertTrue(waitFor { title.text.toString() == "Red summer dress" })
         // She picks a larger package size from the saved item's sizes.
         activity.findViewById<View>(R.id.item_form_packaging_option).performClick()
         waitForScreen<PackagingOptionsFragment>()
@@ -40,7 +41,6 @@ class SellJobsTest : AppTestBase() {
         click("Large")
         click(activity.getString(R.string.done))
         waitForScreen<ItemUploadFormFragment>()
-        val title = activity.findViewById<TorratecTextInputView>(R.id.input_title)
         assertTrue(waitFor { title.text.toString() == "Red summer dress" })
         title.text = "Red summer dress, size M"
         pauseAfterTyping()

@@ -126,9 +126,7 @@ class ShippingJobsTest : AppTestBase() {
     fun opensTheQrCodeLabelOfTheScarfSaleFromItsConversation() {
         val sale = transactionOf("Striped wool scarf")
         logIn()
-        waitForScreen<NewsFeedFragment>()
-        open(link(TorratecUri.Route.MESSAGING, "id" to sale.threadId.toString()))
-        waitForScreen<MessageThreadFragment>()
+        openConversation(sale)
         // The label's message in the conversation offers its code to show at the counter.
         assertTrue(texts().toString(), waitFor { texts().contains("Show the QR code") })
         click("Show the QR code")
@@ -155,10 +153,8 @@ class ShippingJobsTest : AppTestBase() {
     @Test
     fun sharesHerBankDetailsWithBobInTheDressConversation() {
         logIn()
-        waitForScreen<NewsFeedFragment>()
         // Without the marketplace's payments Bob pays Alice by bank transfer, so her conversation offers her bank details.
-        open(link(TorratecUri.Route.MESSAGING, "id" to transactionOf("Red summer dress").threadId.toString()))
-        waitForScreen<MessageThreadFragment>()
+        openConversation(transactionOf("Red summer dress"))
         assertTrue(waitFor { shown(R.id.conversation_input_share_bank_details) != null })
         shown(R.id.conversation_input_share_bank_details)!!.performClick()
         waitForScreen<ShareBankDetailsFragment>()
@@ -177,9 +173,7 @@ class ShippingJobsTest : AppTestBase() {
         // Her wallet is set up, so the instructions open without asking her to confirm it first.
         user("carol").forms["payments_account"] = com.google.gson.JsonObject()
         logIn("carol", "carol-password")
-        waitForScreen<NewsFeedFragment>()
-        open(link(TorratecUri.Route.MESSAGING, "id" to transactionOf("Wooden salad bowl").threadId.toString()))
-        waitForScreen<MessageThreadFragment>()
+        openConversation(transactionOf("Wooden salad bowl"))
     }
 
     private fun chooseDropOffForPaidDressSale(): State.Transaction {
