@@ -16,15 +16,19 @@ import org.robolectric.annotation.GraphicsMode
  * -Dlink=... if any), waits until the start-up tasks have run, and prints the screen it reaches with the
  * texts on it. -Dlogin=login:password logs in through the welcome and login screens first (and then opens
  * the link, if one is given, as a tapped link is); -Dscreenshot=file.png saves what the screen shows;
- * -Ddump=1 prints each shown view with its id, place and size.
+ * -Ddump=1 prints each shown view with its id, place and size; -Dfeatures=name,... switches the stand-in's features
+ * on and -Dab=test=variant,... sets its A/B tests' variants before the app starts.
  *
  *     mvn -q test -Dtest=AppHost [-Dlink=...] [-Dlogin=alice:alice-password] [-Dscreenshot=screen.png] [-Ddump=1]
+ *         [-Dfeatures=payments] [-Dab=magic_falcon_1=on]
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost : AppTestBase() {
 
     @Test
     fun start() {
+        System.getProperty("features")?.split(',')?.forEach { backend.state.features[it] = true }
+        System.getProperty("ab")?.split(',')?.forEach { backend.state.abTests[it.substringBefore('=')] = it.substringAfter('=') }
         val login = System.getProperty("login")
         if (login != null) {
             logIn(login.substringBefore(':'), login.substringAfter(':'))
