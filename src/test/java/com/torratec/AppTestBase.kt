@@ -101,7 +101,8 @@ abstract class AppTestBase {
         waitForScreen<WelcomeFragment>()
         activity.findViewById<View>(options).performClick()
         waitFor { emailSheetCell() != null }
-        emailSheetCell()!!.performClick()
+        // The user taps the e-mail words in the sheet.
+        click(emailSheetCell()!!.findViewById<TextView>(R.id.email_action_button).text.toString())
     }
 
     /** The e-mail choice in the shown welcome sheet (log in or sign up). */

@@ -44,8 +44,9 @@ class InboxJobsTest : AppTestBase() {
         waitForScreen<NewsFeedFragment>()
         open(link(TorratecUri.Route.MESSAGING))
         waitForScreen<InboxTabsFragment>()
-        assertTrue(texts().toString(), waitFor { texts().contains("bob") })
-        click("bob")
+        // She taps the last message of the conversation with Bob.
+        assertTrue(texts().toString(), waitFor { texts().any { it.trim() == "Yes, it is." } })
+        click(texts().first { it.trim() == "Yes, it is." })
         waitForScreen<MessageThreadFragment>()
         assertTrue(texts().toString(), waitFor { texts().contains("Yes, it is.") })
         val input = activity.findViewById<ConversationInputView>(R.id.conversation_input)
@@ -267,8 +268,10 @@ class InboxJobsTest : AppTestBase() {
         click("Report a problem")
         click("I haven't received the item")
         // The sheet opens half-way; the user drags it up to reach its button.
+        val submit = activity.getString(R.string.conversation_issue_submit)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { submit in texts(it.window!!.decorView) } == true })
         BottomSheetBehavior.from(ShadowDialog.getLatestDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)).state = BottomSheetBehavior.STATE_EXPANDED
-        click(activity.getString(R.string.conversation_issue_submit))
+        click(submit)
         assertTrue(waitFor { order.complaintId?.let { backend.state.complaints[it] }?.let { !it.closed && it.message == "I haven't received the item" } == true })
     }
 
