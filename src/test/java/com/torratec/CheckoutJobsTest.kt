@@ -57,6 +57,8 @@ class CheckoutJobsTest : AppTestBase() {
         // The app names the balance with its own phrase.
         val balance = activity.getString(R.string.pay_in_method_wallet_info_line_1)
         assertTrue(texts().toString(), waitFor { texts().contains(balance) })
+        // Its row names her balance.
+        assertTrue(texts().toString(), texts().any { "\$" + backend.state.balance(user("alice").id).setScale(2) in it })
         click(balance)
         activity.findViewById<View>(R.id.checkout_pay_in_methods_submit).performClick()
         waitForScreen<CheckoutDetailsFragment>()

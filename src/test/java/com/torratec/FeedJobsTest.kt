@@ -10,6 +10,7 @@ import com.torratec.fragments.brands.UserPersonalisationBrandsFragment
 import com.torratec.fragments.feed_personalization.FeedSizeCategoriesFragment
 import com.torratec.fragments.feed_personalization.MySizesFragment
 import com.torratec.fragments.onboarding.OnboardingFragment
+import com.torratec.feature.itemupload.ui.ItemUploadFormFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.view.item.ItemBoxView
 import com.torratec.views.containers.TorratecCell
@@ -92,6 +93,15 @@ class FeedJobsTest : AppTestBase() {
         assertTrue(waitFor { alice.settings["banner_seen_onboarding_modal"] == "new_member" })
         click(activity.getString(R.string.new_member_onboarding_skip))
         waitForScreen<NewsFeedFragment>()
+    }
+
+    @Test
+    fun aNewMemberGoesFromTheOnboardingToTheUploadForm() {
+        backend.state.users.getValue(1L).newMember = true
+        logIn()
+        waitForScreen<OnboardingFragment>()
+        click(activity.getString(R.string.new_member_video_onboarding_list_button_title))
+        waitForScreen<ItemUploadFormFragment>()
     }
 
     @Test

@@ -71,6 +71,14 @@ class ProfileJobsTest : AppTestBase() {
     }
 
     @Test
+    fun seesThatAMemberHasNoReviewsYet() {
+        logIn("bob", "bob-password")
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.USER, "id" to user("erin").id.toString(), "feedback" to "true"))
+        assertTrue(texts().toString(), waitFor { activity.getString(R.string.user_info_no_reviews) in texts() })
+    }
+
+    @Test
     fun seesTheMergeNoticeOnAMembersReviews() {
         logIn("dave", "dave-password")
         waitForScreen<NewsFeedFragment>()
@@ -205,6 +213,16 @@ class ProfileJobsTest : AppTestBase() {
         waitFor { postalCode.selectedCity == "Seattle" }
         activity.findViewById<View>(R.id.business_address_save_button).performClick()
         assertTrue(texts().toString(), waitFor { user("carol").forms["business_addresses"]?.getAsJsonObject("return_address")?.get("line1")?.asString == "1 Harbor Way" })
+    }
+
+    @Test
+    fun opensHerBusinessAddressFormWithTheEditPencilOnHerProfileDetails() {
+        backend.state.features["android_business"] = true
+        logIn("carol", "carol-password")
+        openProfileDetails()
+        assertTrue(waitFor { shown(R.id.business_address_edit_image) != null })
+        shown(R.id.business_address_edit_image)!!.performClick()
+        waitForScreen<BusinessAddressConfigurationFragment>()
     }
 
     @Test

@@ -19,6 +19,10 @@ class VisibilityJobsTest : AppTestBase() {
         open(link(TorratecUri.Route.PUSH_UP, "id" to dress.id.toString()))
         waitForScreen<ItemBumpPrepareFragment>()
         assertTrue(waitFor { backend.state.vasOrders.values.any { it.type == "push_up_order" && it.itemIds == listOf(dress.id) } })
+        // She taps the longer bump's duration, and the order is prepared again for it.
+        assertTrue(texts().toString(), waitFor { texts().any { it.startsWith("7 ") } })
+        click(texts().first { it.startsWith("7 ") })
+        assertTrue(waitFor { backend.state.vasOrders.values.any { it.itemIds == listOf(dress.id) && it.days == 7 } })
         // Once the order is ready, its button names the amount to pay.
         val review = activity.getString(R.string.item_push_up_prepare_review_with_amount).substringBefore("%{")
         assertTrue(texts().toString(), waitFor { texts().any { it.startsWith(review) } })

@@ -442,7 +442,10 @@ class State {
     /** Feature switches and A/B test variants the app asks for at start. */
     val features = linkedMapOf<String, Boolean>()
     val abTests = linkedMapOf<String, String>()
-    /** Translations the app downloads (texts); the app falls back to its own strings for the rest. */
+    /**
+     * Translations the app downloads (texts). A set that isn't empty replaces the app's bundled one whole, so the
+     * stand-in, which has no full set, answers none and the app keeps its own.
+     */
     val texts = linkedMapOf<String, String>()
     /** Events the app's tracker posted. */
     val trackedEvents = mutableListOf<String>()
@@ -571,9 +574,6 @@ class State {
         thread.readBy += alice.id
 
         feedbacks[nextId()] = Feedback(lastId, bob.id, alice.id, null, "Quick and friendly, thank you!", 5, now - 20 * DAY)
-        texts["homepage_popular_items_see_all_popular_items"] = "See all popular items"
-        texts["homepage_recently_favourited_see_all_favourited"] = "See all favourites"
-        texts["homepage_items_based_on_purchases_subtitle"] = "Based on your purchases"
         feedbacks[nextId()] = Feedback(lastId, carol.id, bob.id, null, "All as described.", 4, now - 15 * DAY)
 
         address(alice, "Alice Archer", "12 Beacon St", "Boston", "MA", "02108")

@@ -64,7 +64,6 @@ class NavigationTabsFragment : MDFragment(), Toolbarless, MultistackNavigationCo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(NavTabsViewModel::class.java)
-        observeNonNull(viewModel.holidayModeState) { isOnHoliday -> navigation_tabs_holiday_mode_banner?.visibleIf(isOnHoliday) }
         observeNonNull(viewModel.progressState) { handleProgressState(it) }
         observeNonNull(viewModel.errorEvents) { showError(it) }
     }
@@ -78,6 +77,7 @@ class NavigationTabsFragment : MDFragment(), Toolbarless, MultistackNavigationCo
         navigation_tabs_holiday_mode_banner.title = phrase(R.string.holiday_banner_title)
         navigation_tabs_holiday_mode_banner.body = phrase(R.string.holiday_banner_subtitle)
         navigation_tabs_holiday_mode_banner.setOnClickListener { viewModel.onEndHolidayModeClicked() }
+        observeNonNull(viewLifecycleOwner, viewModel.holidayModeState) { isOnHoliday -> navigation_tabs_holiday_mode_banner?.visibleIf(isOnHoliday) }
 
         navigation_tabs_pager.adapter = TabsAdapter(childFragmentManager)
         navigation_tabs_pager.onTabTrackingListener = { position ->
@@ -123,6 +123,15 @@ class NavigationTabsFragment : MDFragment(), Toolbarless, MultistackNavigationCo
         if (savedInstanceState == null) {
             navigation_tabs_pager.setCurrentItemPosition(position, track = false)
         }
+    }
+
+    /**
+     * The pager gets its page back from the view state only here, also when the view is made again
+     * on the way back from a full-screen screen, so the strip marks the page the pager shows.
+     */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        markTab(TABS[navigation_tabs_pager.currentItemPosition])
     }
 
     @Subscribe

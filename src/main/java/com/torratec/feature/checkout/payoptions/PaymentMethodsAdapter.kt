@@ -19,6 +19,7 @@ import com.torratec.model.checkout.GeneralPaymentMethodEntity
 import com.torratec.shared.SimpleViewHolder
 import com.torratec.shared.localization.Phrases
 import com.torratec.views.containers.TorratecCell
+import java.math.BigDecimal
 
 /**
  * Single-choice list of checkout pay-in methods. The "create" cells call onCreateClick instead of
@@ -31,6 +32,7 @@ class PaymentMethodsAdapter(
         private val onMethodSelected: ((CheckoutPaymentMethodEntity) -> Unit)?,
         private val onCreateClick: (CheckoutPaymentMethodEntity) -> Unit,
         private val paymentMethodInfoBinder: PaymentMethodInfoBinder,
+        private val walletBalance: BigDecimal,
         private val currencyCode: String
 ) : RecyclerView.Adapter<SimpleViewHolder>() {
 
@@ -83,7 +85,7 @@ class PaymentMethodsAdapter(
 
     private fun bindMethod(binding: ItemCheckoutPayinMethodBinding, item: CheckoutPaymentMethodEntity, position: Int) {
         when (item) {
-            is GeneralPaymentMethodEntity -> paymentMethodInfoBinder.bindPayInMethod(binding.root, item.payInMethod!!, walletBalanceCurrencyCode = currencyCode)
+            is GeneralPaymentMethodEntity -> paymentMethodInfoBinder.bindPayInMethod(binding.root, item.payInMethod!!, walletBalance = walletBalance, walletBalanceCurrencyCode = currencyCode)
             is CreditCardMethodEntity -> paymentMethodInfoBinder.bindCreditCard(binding.root, item.creditCard!!)
             is CreateFirstCreditCardEntity -> bindCreateFirstCreditCard(binding, item)
         }

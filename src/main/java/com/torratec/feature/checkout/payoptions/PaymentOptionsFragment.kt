@@ -25,6 +25,7 @@ import com.torratec.feature.checkout.databinding.FragmentCheckoutPayinMethodBind
 import com.torratec.feature.checkout.escrow.fragments.CheckoutFragment
 import com.torratec.feature.checkout.escrow.views.PaymentMethodParent
 import com.torratec.feature.payments.methods.PaymentMethodInfoBinder
+import java.math.BigDecimal
 import javax.inject.Inject
 
 @TrackScreen(Screen.payment_options)
@@ -120,6 +121,7 @@ class PaymentOptionsFragment : BaseUiFragment() {
             onMethodSelected = { viewModel.onPaymentMethodSelected(screenName!!, it) },
             onCreateClick = { method -> viewModel.onSubmitSelectedMethod(method) },
             paymentMethodInfoBinder = paymentMethodInfoBinder,
+            walletBalance = userSession.userStats.walletBalance ?: BigDecimal.ZERO,
             currencyCode = state.currencyCode
         ).also {
             viewBinding.checkoutPayInMethods.adapter = it

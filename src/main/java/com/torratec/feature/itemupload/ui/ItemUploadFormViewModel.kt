@@ -231,13 +231,9 @@ class ItemUploadFormViewModel(
         // also a new item.
         val isFillingFormFromTheSavedItem = itemToken != null
 
-        _formStateFlow.update {
-            it.copy(
-                itemUploadFormDataInitialState = itemUploadFormData,
-                isFillingItemDraft = isFillingFormFromTheSavedItem && isNewItem,
-                isFillingFormFromTheSavedItem = isFillingFormFromTheSavedItem
-            )
-        }
+        _formStateFlow.update(
+            InitialFormStateUpdate(this, itemUploadFormData, isFillingFormFromTheSavedItem, isFillingFormFromTheSavedItem && isNewItem)
+        )
     }
 
     /**

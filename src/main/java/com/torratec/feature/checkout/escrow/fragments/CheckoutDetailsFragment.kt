@@ -68,6 +68,7 @@ import com.torratec.view.recycler.HorizontalDividerDecoration
 import com.torratec.views.common.TorratecIconView
 import com.torratec.views.common.TorratecSpacerView
 import com.torratec.views.containers.TorratecCell
+import java.math.BigDecimal
 import javax.inject.Inject
 
 class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingSelectionParent {
@@ -190,6 +191,7 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
                     payInMethodCell = viewBinding.checkoutDetailsPayInMethod,
                     payInMethod = payInModel.payInMethod,
                     card = payInModel.creditCard,
+                    walletBalance = userSession.userStats.walletBalance ?: BigDecimal.ZERO,
                     walletBalanceCurrencyCode = userSession.userStats.walletBalanceCurrencyCode
                 )
                 // A card is passed on only when the selected method is a card; every other case

@@ -175,22 +175,23 @@ open class FeedbackListFragment : BaseUiFragment() {
     }
 
     fun observeFeedbackListUpdates() {
-        // Once the mediator refresh settles, the end of pagination decides whether the list view is forced visible
+        // Once the mediator append settles, the end of pagination decides whether the list view is forced visible
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             feedbackAdapter.loadStateFlow
                 .map { loadStates ->
-                    loadStates.mediator?.refresh
+                    // Paging reports a mediator's end of pagination on append; its refresh never has it.
+                    loadStates.mediator?.append
                 }
                 .distinctUntilChanged()
                 .filter {
-                    // A null mediator refresh never passes this filter, so the collector only sees
+                    // A null mediator append never passes this filter, so the collector only sees
                     // settled mediator states.
                     it is LoadState.NotLoading
                 }
                 .collect { mediatorLoadState ->
                     val shouldNotBeVisible = mediatorLoadState?.endOfPaginationReached ?: false
-                    // Forces the list visible once the mediator has no more pages, even if the
-                    // empty-state rules would hide it.
+                    // Forces the list visible while the mediator has more pages; once it has none,
+                    // the empty-state rules decide.
                     requireView().findViewById<EmptyStateRecyclerView>(R.id.feedback_list_recycler_view).visibilityOverride =
                         shouldNotBeVisible
 
