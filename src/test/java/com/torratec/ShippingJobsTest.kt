@@ -1,6 +1,7 @@
 package com.torratec
 
 import android.view.View
+import com.torratec.feature.payments.wallet.setup.PaymentsAccountFragment
 import com.torratec.feature.shipping.old.settings.CarrierSettingsView
 import com.torratec.feature.shipping.settings.ShippingSettingsV2Fragment
 import com.torratec.feature.shipping.dropoff.DropOffSelectionFragment
@@ -83,7 +84,9 @@ class ShippingJobsTest : AppTestBase() {
         val dress = item("Red summer dress")
         open(link(TorratecUri.Route.ITEM_EDIT, "id" to dress.id.toString()))
         waitForScreen<ItemUploadFormFragment>()
-        waitFor { shown(R.id.item_form_shipping_settings) != null }
+        // Once the form holds the dress, its shipping settings row still shows.
+        assertTrue(waitFor { dress.title in texts() })
+        assertTrue(waitFor { shown(R.id.item_form_shipping_settings) != null })
         shown(R.id.item_form_shipping_settings)!!.performClick()
         waitForScreen<ShippingSettingsV2Fragment>()
         waitFor { shown(R.id.shipping_settings_auto_enable_carriers_checkbox) != null }
@@ -148,6 +151,17 @@ class ShippingJobsTest : AppTestBase() {
         click("Enter the tracking code")
         waitForScreen<OldShippingInstructionsFragment>()
         assertTrue(waitFor { shown(R.id.shipping_instructions_tracking_number) != null })
+    }
+
+    @Test
+    fun isAskedForHerPaymentsAccountOnTheWayToTheTrackingCodeInstructionsOfTheBowl() {
+        logIn("carol", "carol-password")
+        openConversation(transactionOf("Wooden salad bowl"))
+        click("Enter the tracking code")
+        // Without a payments account she is asked to set one up first; the form scrolls to its SSN field and button.
+        waitForScreen<PaymentsAccountFragment>()
+        assertTrue(texts().toString(), waitFor { texts().any { "88 Pine St" in it } })
+        assertTrue(shown(R.id.payments_account_details_ssn_input) != null && shown(R.id.payments_account_submit_button) != null)
     }
 
     @Test
