@@ -1,6 +1,7 @@
 package com.torratec
 
 import android.view.View
+import android.widget.TextView
 import android.widget.ListView
 import android.widget.RatingBar
 import com.torratec.feature.conversation.inbox.InboxTabsFragment
@@ -269,7 +270,7 @@ class InboxJobsTest : AppTestBase() {
         click("I haven't received the item")
         // The sheet opens half-way; the user drags it up to reach its button.
         val submit = activity.getString(R.string.conversation_issue_submit)
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { submit in texts(it.window!!.decorView) } == true })
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.let { dialog -> descendants(dialog.window!!.decorView).any { (it as? TextView)?.text?.toString() == submit } } == true })
         BottomSheetBehavior.from(ShadowDialog.getLatestDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)).state = BottomSheetBehavior.STATE_EXPANDED
         click(submit)
         assertTrue(waitFor { order.complaintId?.let { backend.state.complaints[it] }?.let { !it.closed && it.message == "I haven't received the item" } == true })

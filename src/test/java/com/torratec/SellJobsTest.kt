@@ -157,7 +157,7 @@ class SellJobsTest : AppTestBase() {
         fillsANewListing("Kitchen")
         // Kitchen asks for the material: sent without it, the form lists nothing and says that it is missing.
         activity.findViewById<View>(R.id.submit_button).performClick()
-        assertTrue(texts().toString(), waitFor { activity.getString(R.string.item_editor_error_material_required) in texts() })
+        assertTrue(texts().toString(), waitFor { backend.state.texts["item_editor_error_material_required"] in texts() })
         assertTrue(backend.state.items.values.none { it.title == "Blue glass vase" })
         // She picks glass.
         shown(R.id.item_form_material_container)!!.performClick()

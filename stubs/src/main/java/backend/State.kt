@@ -443,8 +443,8 @@ class State {
     val features = linkedMapOf<String, Boolean>()
     val abTests = linkedMapOf<String, String>()
     /**
-     * Translations the app downloads (texts). A set that isn't empty replaces the app's bundled one whole, so the
-     * stand-in, which has no full set, answers none and the app keeps its own.
+     * Translations the app downloads (texts). They replace its bundled set: a string it reads by its resource falls
+     * back to its own, but a phrase it looks up by name alone (the upload form's validation messages) must be here.
      */
     val texts = linkedMapOf<String, String>()
     /** Events the app's tracker posted. */
@@ -574,6 +574,27 @@ class State {
         thread.readBy += alice.id
 
         feedbacks[nextId()] = Feedback(lastId, bob.id, alice.id, null, "Quick and friendly, thank you!", 5, now - 20 * DAY)
+        texts["homepage_popular_items_see_all_popular_items"] = "See all popular items"
+        texts["homepage_recently_favourited_see_all_favourited"] = "See all favourites"
+        texts["homepage_items_based_on_purchases_subtitle"] = "Based on your purchases"
+        texts["item_upload_no_photos"] = "Add at least one photo"
+        texts["item_editor_error_title_required"] = "Enter a title"
+        texts["item_title_validation_error_message"] = "The title is too short"
+        texts["item_editor_error_description_required"] = "Enter a description"
+        texts["item_description_validation_error_message"] = "The description is too short"
+        texts["select_cloth_brand_first"] = "Select a brand"
+        texts["select_cloth_catagery_first"] = "Select a category"
+        texts["select_cloth_size_first"] = "Select a size"
+        texts["select_cloth_state_first"] = "Select the condition"
+        texts["select_cloth_color_first"] = "Select a colour"
+        texts["item_editor_error_material_required"] = "Select a material"
+        texts["select_cloth_price_first"] = "Enter a price"
+        texts["item_upload_price_too_low_error"] = "The price must be at least %{min_price}%"
+        texts["item_upload_price_too_high_error"] = "The price must be at most %{max_price}%"
+        texts["item_editor_error_isbn_required"] = "Enter the ISBN"
+        texts["item_upload_no_shipping_type"] = "Select a package size"
+        texts["item_editor_error_package_custom_shipment_price_required"] = "Enter the shipping price"
+        texts["item_upload_luxury_item_validation_error_message"] = "Add more photos of this luxury item"
         feedbacks[nextId()] = Feedback(lastId, carol.id, bob.id, null, "All as described.", 4, now - 15 * DAY)
 
         address(alice, "Alice Archer", "12 Beacon St", "Boston", "MA", "02108")
