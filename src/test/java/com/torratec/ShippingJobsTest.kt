@@ -1,5 +1,6 @@
 package com.torratec
 
+import android.app.DatePickerDialog
 import android.view.View
 import com.torratec.feature.payments.wallet.setup.PaymentsAccountFragment
 import com.torratec.feature.shipping.old.settings.CarrierSettingsView
@@ -19,6 +20,7 @@ import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.feature.shipping.address.UserAddressFragment
 import com.torratec.view.postalcode.PostalCodeEditText
+import com.torratec.views.containers.input.TorratecDateInputView
 import com.torratec.views.containers.input.TorratecTextInputView
 import com.torratec.views.common.TorratecToggle
 import org.junit.Assert.assertTrue
@@ -154,14 +156,22 @@ class ShippingJobsTest : AppTestBase() {
     }
 
     @Test
-    fun isAskedForHerPaymentsAccountOnTheWayToTheTrackingCodeInstructionsOfTheBowl() {
+    fun setsUpHerPaymentsAccountOnTheWayToTheTrackingCodeInstructionsOfTheBowl() {
         logIn("carol", "carol-password")
         openConversation(transactionOf("Wooden salad bowl"))
         click("Enter the tracking code")
-        // Without a payments account she is asked to set one up first; the form scrolls to its SSN field and button.
+        // Without a payments account she is asked to set one up first: her birth date, shown once picked, and her SSN.
         waitForScreen<PaymentsAccountFragment>()
         assertTrue(texts().toString(), waitFor { texts().any { "88 Pine St" in it } })
-        assertTrue(shown(R.id.payments_account_details_ssn_input) != null && shown(R.id.payments_account_submit_button) != null)
+        val birthday = activity.findViewById<TorratecDateInputView>(R.id.payments_account_details_birthday)
+        birthday.valueView.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 10, 3); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        assertTrue(texts().toString(), waitFor { "11/03/1985" in texts() })
+        (shown(R.id.payments_account_details_ssn_input) as TorratecTextInputView).text = "4321"
+        shown(R.id.payments_account_submit_button)!!.performClick()
+        // The stand-in holds her account, and the app goes on to the tracking-code instructions.
+        assertTrue(waitFor { user("carol").forms["payments_account"]?.get("birthdate")?.asString == "1985-11-03" })
+        waitForScreen<OldShippingInstructionsFragment>()
     }
 
     @Test

@@ -225,6 +225,9 @@ object StartupHandlers {
         // Google sign-in asks for tokens for this client; the stand-in checks no Google token (README).
         "google_client_id" to "local-marketplace.apps.googleusercontent.com",
         "phone_number_prefix" to "+1",
+        // The portal's currency, and the pattern dates are shown in (the date inputs, order and label dates).
+        "locale_configuration" to mapOf("currency" to mapOf("code" to state.currency),
+            "date" to mapOf("supported_formats" to listOf("MM/dd/yyyy"), "default_format" to "MM/dd/yyyy")),
         // A full name, as the name fields check it: a first and a last name (two words or more).
         "user_validations" to mapOf("full_name" to mapOf("format" to "^\\S+(\\s+\\S+)+$")),
         "domain_names" to listOf(state.baseUrl.substringAfter("://").substringBefore(':')),
