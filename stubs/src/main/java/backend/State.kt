@@ -574,6 +574,9 @@ class State {
         thread.readBy += alice.id
 
         feedbacks[nextId()] = Feedback(lastId, bob.id, alice.id, null, "Quick and friendly, thank you!", 5, now - 20 * DAY)
+        feedbacks[nextId()] = Feedback(lastId, carol.id, bob.id, null, "All as described.", 4, now - 15 * DAY)
+
+        // The translations it sends: the feed headings, and the upload form's validation messages (looked up by name alone).
         texts["homepage_popular_items_see_all_popular_items"] = "See all popular items"
         texts["homepage_recently_favourited_see_all_favourited"] = "See all favourites"
         texts["homepage_items_based_on_purchases_subtitle"] = "Based on your purchases"
@@ -595,7 +598,6 @@ class State {
         texts["item_upload_no_shipping_type"] = "Select a package size"
         texts["item_editor_error_package_custom_shipment_price_required"] = "Enter the shipping price"
         texts["item_upload_luxury_item_validation_error_message"] = "Add more photos of this luxury item"
-        feedbacks[nextId()] = Feedback(lastId, carol.id, bob.id, null, "All as described.", 4, now - 15 * DAY)
 
         address(alice, "Alice Archer", "12 Beacon St", "Boston", "MA", "02108")
         address(bob, "Bob Baker", "400 N State St", "Chicago", "IL", "60654")
