@@ -1,5 +1,6 @@
 package com.torratec
 
+import android.app.DatePickerDialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -29,6 +30,7 @@ import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.auth.LoginFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.fragments.welcome.WelcomeFragment
+import com.torratec.views.containers.input.TorratecDateInputView
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -252,6 +254,14 @@ abstract class AppTestBase {
         shadowOf(gallery).optionsMenu.findItem(R.id.menu_submit_button).actionView!!.performClick()
         assertTrue(waitFor { gallery.isFinishing })
         shadowOf(activity).receiveResult(started.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+    }
+
+    /** Opens the date input's picker, sets [year], [month] (from 0) and [day] and confirms; returns the input. */
+    fun pickDate(inputId: Int, year: Int, month: Int, day: Int): TorratecDateInputView {
+        val input = activity.findViewById<TorratecDateInputView>(inputId)
+        input.valueView.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, month, day); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        return input
     }
 
     /** Runs the main looper, letting the network threads' answers in, until [done] holds or ~30 s pass. */

@@ -1,6 +1,5 @@
 package com.torratec
 
-import android.app.DatePickerDialog
 import android.view.View
 import com.torratec.feature.payments.wallet.setup.PaymentsAccountFragment
 import com.torratec.feature.shipping.old.settings.CarrierSettingsView
@@ -20,7 +19,6 @@ import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.shared.TorratecUri
 import com.torratec.feature.shipping.address.UserAddressFragment
 import com.torratec.view.postalcode.PostalCodeEditText
-import com.torratec.views.containers.input.TorratecDateInputView
 import com.torratec.views.containers.input.TorratecTextInputView
 import com.torratec.views.common.TorratecToggle
 import org.junit.Assert.assertTrue
@@ -163,9 +161,7 @@ class ShippingJobsTest : AppTestBase() {
         // Without a payments account she is asked to set one up first: her birth date, shown once picked, and her SSN.
         waitForScreen<PaymentsAccountFragment>()
         assertTrue(texts().toString(), waitFor { texts().any { "88 Pine St" in it } })
-        val birthday = activity.findViewById<TorratecDateInputView>(R.id.payments_account_details_birthday)
-        birthday.valueView.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1985, 10, 3); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        pickDate(R.id.payments_account_details_birthday, 1985, 10, 3)
         assertTrue(texts().toString(), waitFor { "11/03/1985" in texts() })
         (shown(R.id.payments_account_details_ssn_input) as TorratecTextInputView).text = "4321"
         shown(R.id.payments_account_submit_button)!!.performClick()

@@ -29,9 +29,6 @@ import com.torratec.feature.kyc.explanation.KycEducationFragment
 import com.torratec.feature.kyc.form.KycFormFragment
 import com.torratec.feature.kyc.documentupload.KycDocumentTypeSelectionFragment
 import com.torratec.feature.kyc.status.KycStatusFragment
-import com.torratec.views.containers.input.TorratecDateInputView
-import android.app.DatePickerDialog
-import org.robolectric.shadows.ShadowDialog
 
 class WalletJobsTest : AppTestBase() {
 
@@ -201,9 +198,7 @@ class WalletJobsTest : AppTestBase() {
         pickPhotoInGallery()
         waitForScreen<KycFormFragment>()
         // She gives her birth date in the date picker and the last digits of her SSN.
-        val birthday = activity.findViewById<TorratecDateInputView>(R.id.kyc_form_birthday_input)
-        birthday.valueView.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 12); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        val birthday = pickDate(R.id.kyc_form_birthday_input, 1990, 4, 12)
         assertTrue(waitFor { birthday.value != null })
         activity.findViewById<TorratecTextInputView>(R.id.kyc_form_ssn_input).text = "1234"
         activity.findViewById<View>(R.id.kyc_form_submit_button).performClick()
