@@ -87,6 +87,8 @@ class ShippingJobsTest : AppTestBase() {
         // Once the form holds the dress, its shipping settings row still shows.
         assertTrue(waitFor { dress.title in texts() })
         assertTrue(waitFor { shown(R.id.item_form_shipping_settings) != null })
+        // The row counts the carriers she sends with: all three, as none is switched off yet.
+        assertTrue(texts().toString(), "Item editor shipping settings carriers count: 3" in texts())
         shown(R.id.item_form_shipping_settings)!!.performClick()
         waitForScreen<ShippingSettingsV2Fragment>()
         waitFor { shown(R.id.shipping_settings_auto_enable_carriers_checkbox) != null }

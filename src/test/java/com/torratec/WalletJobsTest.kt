@@ -18,6 +18,7 @@ import com.torratec.fragments.DonationsManagementFragment
 import com.torratec.fragments.DonationsOverviewFragment
 import com.torratec.feature.payments.wallet.status.BalancePaymentStatusFragment
 import com.torratec.feature.payments.wallet.payout.NewPayoutFragment
+import com.torratec.feature.payments.wallet.setup.PaymentsAccountFragment
 import com.torratec.feature.payments.wallet.payout.bankaccount.BankAccountFormFragment
 import com.torratec.views.containers.input.TorratecTextInputView
 import org.robolectric.Shadows.shadowOf
@@ -100,6 +101,31 @@ class WalletJobsTest : AppTestBase() {
         form.findViewById<TorratecTextInputView>(R.id.bank_account_additional_no).text = "021000021"
         shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
         assertTrue(texts().toString(), waitFor { backend.state.bankAccounts.values.any { it.form.get("name")?.asString == "Alice Smith" } })
+    }
+
+    @Test
+    fun setsUpHerPaymentsAccountFromTheWalletAndComesBackToTheWholeWallet() {
+        backend.state.features["payments"] = true
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.WALLET))
+        waitForScreen<InvoiceFragment>()
+        waitFor { texts().contains("Invoice confirm details") }
+        click("Invoice confirm details")
+        waitForScreen<PaymentsAccountFragment>()
+        // The form shows its fields once her details have loaded.
+        waitFor { shown(R.id.payments_account_details_ssn_input) != null }
+        (shown(R.id.payments_account_details_name) as TorratecTextInputView).text = "Alice Archer"
+        pauseAfterTyping()
+        pickDate(R.id.payments_account_details_birthday, 1990, 5, 14)
+        assertTrue(texts().toString(), waitFor { "06/14/1990" in texts() })
+        (shown(R.id.payments_account_details_ssn_input) as TorratecTextInputView).text = "5566"
+        pauseAfterTyping()
+        shown(R.id.payments_account_submit_button)!!.performClick()
+        // Back on the wallet, with her account held: its balance header and this month's lines show again.
+        waitForScreen<InvoiceFragment>()
+        assertTrue(user("alice").forms["payments_account"]?.get("birthdate")?.asString == "1990-06-14")
+        assertTrue(texts().toString(), waitFor { shown(R.id.invoice_pending_balance_cell) != null && texts().any { "Striped wool scarf" in it } })
     }
 
     /** Alice has set up her payments account and a bank account to be paid into. */

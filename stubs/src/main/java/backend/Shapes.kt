@@ -112,6 +112,8 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "business_account" to user.forms["business_account"]?.let { state.gson.fromJson(it, Map::class.java) + mapOf("id" to user.id.toString()) },
             "donation_configuration" to mapOf("active" to (user.donationPercentage != null), "percentage" to (user.donationPercentage ?: 10), "currency" to state.currency),
             "default_address" to (if (self) state.defaultAddress(user.id)?.let { address(it) } else null),
+            // The carriers the member sends with, as their shipping settings show them switched on.
+            "carriers_without_custom_ids" to state.carriers.values.filter { ShippingHandlers.carrierEnabled(user, it) }.map { it.id.toString() },
             "country_selection_needed" to (self && user.countrySelectionNeeded),
             "restricted_by_terms" to (self && user.restrictedByTerms),
             "restricted_by_unconfirmed_real_name" to (self && user.restrictedByUnconfirmedRealName),

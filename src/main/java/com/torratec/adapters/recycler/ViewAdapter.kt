@@ -14,9 +14,10 @@ open class ViewAdapter(
 ) : RecyclerView.Adapter<ViewAdapter.ViewHolder>() {
 
     /**
-     * The row is this very view.
+     * The row is this very view. A list made again (a screen's view made anew) takes it from the
+     * list it stood in before.
      */
-    constructor(view: View) : this(createView = { view })
+    constructor(view: View) : this(createView = { (view.parent as? ViewGroup)?.removeView(view); view })
 
     override fun getItemCount(): Int = 1
 
