@@ -166,19 +166,43 @@ class ProfileJobsTest : AppTestBase() {
         logIn("bob", "bob-password")
         openProfile("carol")
         assertTrue(waitFor { activity.findViewById<RecyclerView?>(R.id.user_closet_recycler_view)?.scrollBy(0, 100); shown(R.id.closet_filter_btn) != null })
+        sortCloset("Sort by price high to low")
+        // Her copper pan, the dearest, now leads her closet.
+        assertClosetLedBy("$27.00")
+    }
+
+    @Test
+    fun sortsAClosetAgainBeforeTheFirstSortedPageHasComeAndGetsTheLastSort() {
+        logIn("bob", "bob-password")
+        openProfile("carol")
+        assertTrue(waitFor { activity.findViewById<RecyclerView?>(R.id.user_closet_recycler_view)?.scrollBy(0, 100); "$22.00" in texts() })
+        // Held under the stand-in's lock, the page sorted low to high is still on its way when she sorts high to low.
+        synchronized(backend.state) {
+            sortCloset("Sort by price low to high")
+            sortCloset("Sort by price high to low")
+        }
+        assertClosetLedBy("$27.00")
+    }
+
+    /** Sorts the shown closet in its filter screen by the sort option [label] and shows the results. */
+    private fun sortCloset(label: String) {
         shown(R.id.closet_filter_btn)!!.performClick()
         waitForScreen<UserClosetFilterFragment>()
         activity.findViewById<View>(R.id.closet_filter_sort).performClick()
-        waitFor { "Sort by price high to low" in texts() }
-        click("Sort by price high to low")
+        waitFor { label in texts() }
+        click(label)
         waitForScreen<UserClosetFilterFragment>()
         activity.findViewById<View>(R.id.closet_filter_show_results).performClick()
         waitForScreen<UserFragment>()
-        // Her copper pan, the dearest, now leads her closet.
-        assertTrue(texts().toString(), waitFor {
+    }
+
+    /** Waits for the closet's first price, scrolling down to its rows, to be [price]; fails with the closet's texts then. */
+    private fun assertClosetLedBy(price: String) {
+        val led = waitFor {
             activity.findViewById<RecyclerView>(R.id.user_closet_recycler_view).scrollBy(0, 100)
-            texts().firstOrNull { it.startsWith("$") } == "$27.00"
-        })
+            texts().firstOrNull { it.startsWith("$") } == price
+        }
+        assertTrue(texts().toString(), led)
     }
 
     @Test

@@ -533,8 +533,15 @@ class UserClosetViewModel(
       // channel.
       for (s in requestPageChannel) {
         // initializeItemLoader must have run before the first page request, or this throws.
-        itemLoader.value!!.loadPage()
-          .run { handlePageLoadResult(this) }
+        var loader = itemLoader.value!!
+        var result = loader.loadPage()
+        // A filter change while the page loaded replaced the loader, and its own request was dropped:
+        // the old loader's page is dropped too and the new loader's first page loaded instead.
+        while (loader !== itemLoader.value) {
+          loader = itemLoader.value!!
+          result = loader.loadPage()
+        }
+        handlePageLoadResult(result)
       }
     }
   }
