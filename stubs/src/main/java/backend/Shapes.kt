@@ -113,7 +113,7 @@ class Shapes(private val state: State, private val viewer: State.User?) {
             "donation_configuration" to mapOf("active" to (user.donationPercentage != null), "percentage" to (user.donationPercentage ?: 10), "currency" to state.currency),
             "default_address" to (if (self) state.defaultAddress(user.id)?.let { address(it) } else null),
             // The carriers the member sends with, as their shipping settings show them switched on.
-            "carriers_without_custom_ids" to state.carriers.values.filter { ShippingHandlers.carrierEnabled(user, it) }.map { it.id.toString() },
+            "carriers_without_custom_ids" to ShippingHandlers.enabledCarriers(state, user.id).map { it.id.toString() },
             "country_selection_needed" to (self && user.countrySelectionNeeded),
             "restricted_by_terms" to (self && user.restrictedByTerms),
             "restricted_by_unconfirmed_real_name" to (self && user.restrictedByUnconfirmedRealName),
