@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import backend.State
 import org.robolectric.shadows.ShadowDialog
+import backend.ShippingHandlers
 
 class ShippingJobsTest : AppTestBase() {
 
@@ -101,6 +102,16 @@ class ShippingJobsTest : AppTestBase() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.modal_primary_button).performClick()
         assertTrue(waitFor { alice.settings["carrier.2"] == false })
         assertTrue(waitFor { !courierToggle().isChecked })
+        // She looks the list over for a moment (her account is read again meanwhile), then submits.
+        val switchedOff = System.currentTimeMillis()
+        waitFor { System.currentTimeMillis() - switchedOff > 2000 }
+        click("Submit")
+        waitForScreen<ItemUploadFormFragment>()
+        // The row counts the carriers she has on now: neither the courier nor the parcel shop, which
+        // she never chose and which follows the automatic switch she turned off.
+        val carriersOn = ShippingHandlers.enabledCarriers(backend.state, alice.id).size
+        val counted = waitFor { "Item editor shipping settings carriers count: $carriersOn" in texts() }
+        assertTrue(texts().toString(), carriersOn == 1 && counted)
     }
 
     /** The switch of the courier's row in the shown shipping settings list (waits for the row to show). */

@@ -694,7 +694,9 @@ class ItemUploadFormViewModel(
     }
 
     fun onShippingSettingsSubmitted() {
-        // This form keeps no unsaved-shipping-settings flag; only the unfocus is tracked.
+        // The shipping screen refreshed the user before closing: the row shows her carriers count now.
+        _formDataFlow.update(ItemUploadFormViewModelOnShippingSettingsSubmittedLambda(this))
+
         itemUploadFormTracker.trackItemPropertyFocusChange(
             eventState = UserInputInputInteractionState.unfocus,
             target = InputTargets.shipping_settings,
