@@ -694,7 +694,7 @@ class ItemUploadFormViewModel(
     }
 
     fun onShippingSettingsSubmitted() {
-        // The shipping screen refreshed the user before closing: the row shows her carriers count now.
+        // The row counts the user's carriers as the shipping screen's refresh after each change left them.
         _formDataFlow.update(ItemUploadFormViewModelOnShippingSettingsSubmittedLambda(this))
 
         itemUploadFormTracker.trackItemPropertyFocusChange(
