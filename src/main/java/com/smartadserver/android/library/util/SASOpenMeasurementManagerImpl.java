@@ -52,7 +52,13 @@ public class SASOpenMeasurementManagerImpl extends SASOpenMeasurementManager {
 
     @Override
     public SASOpenMeasurementManager.AdViewSession getSession(View view) {
-        return this.adViewSessionMap.get(view);
+        return getMappedSession(view);
+    }
+
+    private AdViewSessionImpl getMappedSession(View view) {
+        synchronized (this.adViewSessionMap) {
+            return this.adViewSessionMap.get(view);
+        }
     }
 
     @Override
@@ -100,7 +106,7 @@ public class SASOpenMeasurementManagerImpl extends SASOpenMeasurementManager {
         getOMLibraryScriptContent();
         // At most one session per view: an existing one is returned as is and its verifications
         // are not updated.
-        if (this.adViewSessionMap.get(adView) == null) {
+        if (getMappedSession(adView) == null) {
             Runnable sessionStarter = new Runnable() {
                 @Override
                 public void run() {
@@ -113,7 +119,9 @@ public class SASOpenMeasurementManagerImpl extends SASOpenMeasurementManager {
                         // The session is stored only after its constructor returns, so a session
                         // that failed to build is never mapped and the call returns null.
                         AdViewSessionImpl viewSession = new AdViewSessionImpl(SASOpenMeasurementManagerImpl.this.partner, adView, adVerifications);
-                        SASOpenMeasurementManagerImpl.this.adViewSessionMap.put(adView, viewSession);
+                        synchronized (SASOpenMeasurementManagerImpl.this.adViewSessionMap) {
+                            SASOpenMeasurementManagerImpl.this.adViewSessionMap.put(adView, viewSession);
+                        }
                         SCSLog.getSharedInstance().logDebug("SASOpenMeasurementManagerImpl", "Start session for Open Measurement SDK");
                         if (randomVerification != null) {
                             SASOpenMeasurementManagerImpl.this.remoteLoggerManager.logOMInfo((String) randomVerification.get("vendor"), (String) randomVerification.get("javascriptResourceUrl"), SASLogOpenMeasurementNode.ImplementationType.NATIVE);
@@ -154,7 +162,7 @@ public class SASOpenMeasurementManagerImpl extends SASOpenMeasurementManager {
                 }
             }
         }
-        return this.adViewSessionMap.get(adView);
+        return getMappedSession(adView);
     }
 
     /**
@@ -274,7 +282,9 @@ public class SASOpenMeasurementManagerImpl extends SASOpenMeasurementManager {
         public void stopSession() {
             // The view is unmapped at once, so getSession and startSession see no session for it
             // even before the posted teardown has run.
-            SASOpenMeasurementManagerImpl.this.adViewSessionMap.remove(this.adView);
+            synchronized (SASOpenMeasurementManagerImpl.this.adViewSessionMap) {
+                SASOpenMeasurementManagerImpl.this.adViewSessionMap.remove(this.adView);
+            }
             if (this.currentAdSession != null) {
                 SCSUtil.getMainLooperHandler().post(new Runnable() {
                     @Override
@@ -560,8 +570,9 @@ public class SASOpenMeasurementManagerImpl extends SASOpenMeasurementManager {
                 public void run() {
                     try {
                         URL url = new URL("https://cdn.example/js/omsdk/1.3.1/omsdk-v1.js");
+                        String content = SCSFileUtil.getFileContentsFromURL(url, null);
                         synchronized (SASOpenMeasurementManagerImpl.this) {
-                            SASOpenMeasurementManagerImpl.OMLibraryScriptContent = SCSFileUtil.getFileContentsFromURL(url, null);
+                            SASOpenMeasurementManagerImpl.OMLibraryScriptContent = content;
                         }
                     } catch (MalformedURLException ignored) {
                     }
