@@ -3,7 +3,7 @@ package com.torratec;
 /**
  * Every field is a public static final int naming one view identifier, in one sequence. The
  * initialized values rise by exactly one from field to field, and the sequence holds at every
- * position, including the fields with no value here. The first field is 0x7f0a06d6 and the last is
+ * position, including every field. The first field is 0x7f0a06d6 and the last is
  * 0x7f0a088d. That span is 0x1b7 = 439, which gives 440 slots for the 440 fields. So every value
  * is distinct, and a value maps back to a single name. All values sit below Integer.MAX_VALUE
  * (0x7fffffff), so they are positive ints.
@@ -614,23 +614,23 @@ public final class R$id {
   public static final int location_tooltip = 0x7f0a07f1;
 
   /**
-   * This field and several below it have no value in this file, but they still hold a position in
+   * This field and several below it take their values from their position in
    * the sequence. The fields on either side stay exactly two apart: login_layout at 0x7f0a07f3
    * sits two above location_tooltip at 0x7f0a07f1.
    */
-  public static final int login_forgot_password;
+  public static final int login_forgot_password = 0x7f0a07f2;
 
   public static final int login_layout = 0x7f0a07f3;
 
-  public static final int login_login;
+  public static final int login_login = 0x7f0a07f4;
 
-  public static final int login_password;
+  public static final int login_password = 0x7f0a07f5;
 
   public static final int login_password_input = 0x7f0a07f6;
 
-  public static final int login_troubleshot;
+  public static final int login_troubleshot = 0x7f0a07f7;
 
-  public static final int login_username;
+  public static final int login_username = 0x7f0a07f8;
 
   public static final int login_username_input = 0x7f0a07f9;
 
@@ -651,10 +651,10 @@ public final class R$id {
   public static final int main_info_text = 0x7f0a0801;
 
   /**
-   * This field has no value here either. Its neighbours main_info_text (0x7f0a0801) and
+   * This field takes its value from the sequence as well. Its neighbours main_info_text (0x7f0a0801) and
    * main_sub_layout (0x7f0a0803) leave exactly one number between them.
    */
-  public static final int main_layout;
+  public static final int main_layout = 0x7f0a0802;
 
   public static final int main_sub_layout = 0x7f0a0803;
 
@@ -814,27 +814,27 @@ public final class R$id {
   public static final int merge_data_migration_heading = 0x7f0a084e;
 
   /**
-   * Six merge_welcome_screen_ fields in this group have no value here. The two separators, at
+   * Seven merge_welcome_screen_ fields in this group take their values from the sequence. The two separators, at
    * 0x7f0a0850 and 0x7f0a0855, together with merge_data_migration_heading at 0x7f0a084e, show that
    * the sequence still reserves one number for each of those fields.
    */
-  public static final int merge_welcome_screen_body;
+  public static final int merge_welcome_screen_body = 0x7f0a084f;
 
   public static final int merge_welcome_screen_body_separator = 0x7f0a0850;
 
-  public static final int merge_welcome_screen_container;
+  public static final int merge_welcome_screen_container = 0x7f0a0851;
 
-  public static final int merge_welcome_screen_cta_primary;
+  public static final int merge_welcome_screen_cta_primary = 0x7f0a0852;
 
-  public static final int merge_welcome_screen_cta_secondary;
+  public static final int merge_welcome_screen_cta_secondary = 0x7f0a0853;
 
-  public static final int merge_welcome_screen_header;
+  public static final int merge_welcome_screen_header = 0x7f0a0854;
 
   public static final int merge_welcome_screen_header_separator = 0x7f0a0855;
 
-  public static final int merge_welcome_screen_image;
+  public static final int merge_welcome_screen_image = 0x7f0a0856;
 
-  public static final int merge_welcome_screen_image_container;
+  public static final int merge_welcome_screen_image_container = 0x7f0a0857;
 
   public static final int message = 0x7f0a0858;
 
@@ -906,10 +906,10 @@ public final class R$id {
   public static final int modal_body = 0x7f0a0877;
 
   /**
-   * This field has no value here, yet modal_body (0x7f0a0877) and modal_container (0x7f0a0879)
-   * still leave a single number between them for it.
+   * This field takes the single number that modal_body (0x7f0a0877) and modal_container (0x7f0a0879)
+   * leave between them.
    */
-  public static final int modal_change_language_list;
+  public static final int modal_change_language_list = 0x7f0a0878;
 
   public static final int modal_container = 0x7f0a0879;
 
