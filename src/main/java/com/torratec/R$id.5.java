@@ -67,7 +67,7 @@ public final class R$id {
     public static final int radio = 2131364439;
 
     @IdRes
-    public static final int radio_button;
+    public static final int radio_button = 2131364440;
 
     @IdRes
     public static final int rate_app_later = 2131364441;
@@ -85,10 +85,10 @@ public final class R$id {
     public static final int ratio = 2131364445;
 
     @IdRes
-    public static final int real_time_tracker_pin;
+    public static final int real_time_tracker_pin = 2131364446;
 
     @IdRes
-    public static final int real_time_tracker_pin_switch;
+    public static final int real_time_tracker_pin_switch = 2131364447;
 
     @IdRes
     public static final int reason_explanation = 2131364448;
@@ -697,7 +697,7 @@ public final class R$id {
     public static final int settings_billing_address = 2131364636;
 
     @IdRes
-    public static final int settings_data_policy;
+    public static final int settings_data_policy = 2131364637;
 
     @IdRes
     public static final int settings_group_container = 2131364638;
@@ -1142,22 +1142,22 @@ public final class R$id {
     public static final int showTitle = 2131364780;
 
     @IdRes
-    public static final int show_login_options_button;
+    public static final int show_login_options_button = 2131364781;
 
     @IdRes
     public static final int show_more = 2131364782;
 
     @IdRes
-    public static final int show_registration_options_button;
+    public static final int show_registration_options_button = 2131364783;
 
     @IdRes
     public static final int show_vendors_list = 2131364784;
 
     @IdRes
-    public static final int sign_in_facebook_button;
+    public static final int sign_in_facebook_button = 2131364785;
 
     @IdRes
-    public static final int sign_in_google_button;
+    public static final int sign_in_google_button = 2131364786;
 
     @IdRes
     public static final int sin = 2131364787;
@@ -1260,19 +1260,19 @@ public final class R$id {
     public static final int snapMargins = 2131364818;
 
     @IdRes
-    public static final int social_login_link_btn_forgot_password;
+    public static final int social_login_link_btn_forgot_password = 2131364819;
 
     @IdRes
-    public static final int social_login_link_btn_submit;
+    public static final int social_login_link_btn_submit = 2131364820;
 
     @IdRes
-    public static final int social_login_link_btn_trouble;
+    public static final int social_login_link_btn_trouble = 2131364821;
 
     @IdRes
-    public static final int social_login_link_password;
+    public static final int social_login_link_password = 2131364822;
 
     @IdRes
-    public static final int social_login_link_title;
+    public static final int social_login_link_title = 2131364823;
 
     @IdRes
     public static final int software = 2131364824;
