@@ -21,7 +21,7 @@ public final class R$id {
     public static final int sub_text = 0x7f0a0c02;
     public static final int subgroup_list_title = 0x7f0a0c03;
     public static final int submenuarrow = 0x7f0a0c04;
-    public static final int submit;
+    public static final int submit = 0x7f0a0c05;
     public static final int submit_area = 0x7f0a0c06;
     /**
      * Worked decode: 0x7f0a0c07 has entry 0x0c07 = 12 * 256 + 7 = 3079. That is one more than
@@ -29,13 +29,13 @@ public final class R$id {
      */
     public static final int submit_button = 0x7f0a0c07;
     public static final int submit_button_cell = 0x7f0a0c08;
-    public static final int submit_cell_body;
-    public static final int submit_header_cell;
-    public static final int submit_image;
-    public static final int submit_legal_note;
-    public static final int submit_report_bottom_divider;
-    public static final int submit_report_cell;
-    public static final int submit_report_input;
+    public static final int submit_cell_body = 0x7f0a0c09;
+    public static final int submit_header_cell = 0x7f0a0c0a;
+    public static final int submit_image = 0x7f0a0c0b;
+    public static final int submit_legal_note = 0x7f0a0c0c;
+    public static final int submit_report_bottom_divider = 0x7f0a0c0d;
+    public static final int submit_report_cell = 0x7f0a0c0e;
+    public static final int submit_report_input = 0x7f0a0c0f;
     public static final int subtitle = 0x7f0a0c10;
     public static final int success = 0x7f0a0c11;
     public static final int success_light_experimental = 0x7f0a0c12;
@@ -179,7 +179,7 @@ public final class R$id {
     public static final int top_faq_cell = 0x7f0a0c7c;
     public static final int top_to_bottom = 0x7f0a0c7d;
     public static final int top_toolbar = 0x7f0a0c7e;
-    public static final int tos_agreement_text;
+    public static final int tos_agreement_text = 0x7f0a0c7f;
     public static final int touch_outside = 0x7f0a0c80;
     public static final int tracking_bottom_sheet_copy_number_cell = 0x7f0a0c81;
     public static final int tracking_bottom_sheet_track_carrier_cell = 0x7f0a0c82;
@@ -399,22 +399,22 @@ public final class R$id {
     public static final int user_personalisation_sizes = 0x7f0a0d4c;
     public static final int user_policies_button = 0x7f0a0d4d;
     public static final int user_policies_button_container = 0x7f0a0d4e;
-    public static final int user_preferences_dark_mode;
-    public static final int user_preferences_dark_mode_container;
-    public static final int user_preferences_dark_mode_spacer;
-    public static final int user_preferences_international_checkbox;
-    public static final int user_preferences_international_trading_cell;
-    public static final int user_preferences_international_trading_container;
-    public static final int user_preferences_language;
-    public static final int user_preferences_language_container;
-    public static final int user_preferences_language_loader;
-    public static final int user_preferences_language_spacer;
-    public static final int user_preferences_language_subtitle;
-    public static final int user_preferences_language_suffix;
-    public static final int user_preferences_notifications_email;
-    public static final int user_preferences_notifications_push;
-    public static final int user_privacy_enabled_container;
-    public static final int user_privacy_enabled_switch;
+    public static final int user_preferences_dark_mode = 0x7f0a0d4f;
+    public static final int user_preferences_dark_mode_container = 0x7f0a0d50;
+    public static final int user_preferences_dark_mode_spacer = 0x7f0a0d51;
+    public static final int user_preferences_international_checkbox = 0x7f0a0d52;
+    public static final int user_preferences_international_trading_cell = 0x7f0a0d53;
+    public static final int user_preferences_international_trading_container = 0x7f0a0d54;
+    public static final int user_preferences_language = 0x7f0a0d55;
+    public static final int user_preferences_language_container = 0x7f0a0d56;
+    public static final int user_preferences_language_loader = 0x7f0a0d57;
+    public static final int user_preferences_language_spacer = 0x7f0a0d58;
+    public static final int user_preferences_language_subtitle = 0x7f0a0d59;
+    public static final int user_preferences_language_suffix = 0x7f0a0d5a;
+    public static final int user_preferences_notifications_email = 0x7f0a0d5b;
+    public static final int user_preferences_notifications_push = 0x7f0a0d5c;
+    public static final int user_privacy_enabled_container = 0x7f0a0d5d;
+    public static final int user_privacy_enabled_switch = 0x7f0a0d5e;
     /**
      * The entry 0x0d5f follows 0x0d4e for user_policies_button_container. There are sixteen
      * entries between those values, matching the number of names listed between them in sort
@@ -497,14 +497,14 @@ public final class R$id {
     public static final int user_profile_volunteer_text = 0x7f0a0da9;
     public static final int user_profile_warning = 0x7f0a0daa;
     public static final int user_selection_user_cell = 0x7f0a0dab;
-    public static final int user_settings_account;
-    public static final int user_settings_business_terms;
+    public static final int user_settings_account = 0x7f0a0dac;
+    public static final int user_settings_business_terms = 0x7f0a0dad;
     /**
      * Worked decode: 0x7f0a0dae has entry 0x0dae = 13 * 256 + 174 = 3502. The values shown
-     * therefore span entries 3069 to 3502, one per name, with no two names sharing a value.
+     * span entries 3069 to 3505, one per name, with no two names sharing a value.
      */
     public static final int user_settings_layout = 0x7f0a0dae;
-    public static final int user_settings_logout;
-    public static final int user_settings_payments;
-    public static final int user_settings_profile_details;
+    public static final int user_settings_logout = 0x7f0a0daf;
+    public static final int user_settings_payments = 0x7f0a0db0;
+    public static final int user_settings_profile_details = 0x7f0a0db1;
 }
