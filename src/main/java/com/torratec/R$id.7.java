@@ -148,9 +148,28 @@ public final class R$id {
     public static final int user_preferences_dark_mode = 2131365199;
     public static final int user_preferences_dark_mode_container = 2131365200;
     public static final int user_preferences_dark_mode_spacer = 2131365201;
+    public static final int user_preferences_international_checkbox;
+    public static final int user_preferences_international_trading_cell;
+    public static final int user_preferences_international_trading_container;
+    public static final int user_preferences_language;
+    public static final int user_preferences_language_container;
+    public static final int user_preferences_language_loader;
+    public static final int user_preferences_language_spacer;
+    public static final int user_preferences_language_subtitle;
+    public static final int user_preferences_language_suffix;
+    public static final int user_preferences_notifications_email;
+    public static final int user_preferences_notifications_push;
+    public static final int user_privacy_enabled_container;
+    public static final int user_privacy_enabled_switch;
+    public static final int user_settings_account;
+    public static final int user_settings_business_terms;
+    public static final int user_settings_logout;
+    public static final int user_settings_payments;
+    public static final int user_settings_profile_details;
     /**
-     * The value jumps from 2131365201 to 2131365298 here. The skipped range belongs to ids outside
-     * this list of fields, so it must not be filled with new values.
+     * The value jumps from 2131365201 to 2131365298 here. Part of the skipped range is given to the
+     * fields above by the static block; the rest belongs to ids outside this list of fields, so it
+     * must not be filled with new values.
      */
     public static final int user_settings_security = 2131365298;
     public static final int user_settings_shipping = 2131365299;
