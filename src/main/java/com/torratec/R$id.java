@@ -47,7 +47,7 @@ public final class R$id {
   public static final int cancel_divider=0x7f0a01d3;
   public static final int cancellation_reason_radio=0x7f0a01d4;
   public static final int cancellation_reason_text=0x7f0a01d5;
-  public static final int captcha_webview;
+  public static final int captcha_webview=0x7f0a01d6;
   public static final int captcha_webview_progress=0x7f0a01d7;
   public static final int caption=0x7f0a01d8;
   public static final int card_list_and_add_card_cell_divider=0x7f0a01d9;
