@@ -102,11 +102,11 @@ class Consumer internal constructor(private val uri: URI, private val options: O
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            handler.post { this@Consumer.onClosed(null) }
+            handler.post { if (this@Consumer.webSocket.let { it == null || it === webSocket }) this@Consumer.onClosed(null) }
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            handler.post { this@Consumer.onClosed(t) }
+            handler.post { if (this@Consumer.webSocket.let { it == null || it === webSocket }) this@Consumer.onClosed(t) }
         }
     }
 
