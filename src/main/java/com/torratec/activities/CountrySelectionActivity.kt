@@ -37,6 +37,8 @@ import com.torratec.views.containers.TorratecCell
 import com.torratec.views.organisms.modal.TorratecModalBuilder
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.Collections
 import javax.inject.Inject
@@ -52,6 +54,7 @@ class CountrySelectionActivity : DaggerAppCompatActivity() {
     @Inject lateinit var portal: StringPreference
     @Inject lateinit var uiScheduler: Scheduler
     @Inject lateinit var ioScheduler: Scheduler
+    private val disposables = CompositeDisposable()
     /**
      * Read both by the confirm button and by the adapter when it binds radio buttons.
      */
@@ -76,6 +79,11 @@ class CountrySelectionActivity : DaggerAppCompatActivity() {
         screenTracker.trackScreen(Screen.pick_portal)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     fun handleIntent(intent: Intent) {
         val code = intent.data?.getQueryParameter("code") ?: ""
         // Only a VIEW intent whose "code" query parameter contains "sandbox" switches portal. A
@@ -91,6 +99,7 @@ class CountrySelectionActivity : DaggerAppCompatActivity() {
                                 restartActivity()
                             }
                     )
+                    .addTo(disposables)
         }
     }
 
@@ -112,6 +121,7 @@ class CountrySelectionActivity : DaggerAppCompatActivity() {
                             loadData(response.portals)
                         }
                 )
+                .addTo(disposables)
     }
 
     fun showNetworkErrorAlert(activity: Activity): Dialog {
