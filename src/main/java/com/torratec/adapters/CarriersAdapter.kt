@@ -41,7 +41,7 @@ class CarriersAdapter(
         val cell = (vh.itemView as TorratecCell).apply {
             // Only unselected rows get a tap listener that reports their option to
             // onChangeCarrierClick.
-            if (shipmentOptionSelection.isSelected.not()) setOnClickListener { onChangeCarrierClick(shipmentOptionSelection.shipmentOption) }
+            if (shipmentOptionSelection.isSelected.not()) setOnClickListener { onChangeCarrierClick(shipmentOptionSelection.shipmentOption) } else setOnClickListener(null)
         }
         cell.carrier_item_row_container.apply {
             val shipmentOption = shipmentOptionSelection.shipmentOption
@@ -68,6 +68,10 @@ class CarriersAdapter(
             carrier_item_provider.text = shipmentOption.buyerTitle ?: shipmentOption.carrier.name ?: ""
 
             val button = shipmentOptionSelection.shipmentOptionButton
+            cell.carrier_item_button_container.goneIf(true)
+            cell.carrier_item_information_container.goneIf(true)
+            cell.carrier_item_pick_up_point_details_container.goneIf(true)
+            cell.carrier_item_add_details_button.goneIf(true)
             if (button is ShipmentOptionButton.PickUpPointInformationButton) {
                 cell.carrier_item_button_container.visible()
                 cell.carrier_item_information_container.visible()
