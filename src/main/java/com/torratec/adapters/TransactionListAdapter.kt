@@ -70,6 +70,7 @@ class TransactionListAdapter(
             viewHolder = convertView.getTag(R.id.view_holder) as ViewHolder
         }
 
+        rootView.setTag(R.id.conversation_thread_id, null)
         val item: TransactionMessage? = getItem(position)
         // Rows without a message or transaction are returned without binding.
         if (item == null) {
@@ -113,7 +114,7 @@ class TransactionListAdapter(
             }
 
             subtitle =
-                currencyFormatter.formatWithCurrency(priceValue, transaction.buyerDebit!!.currencyCode)
+                transaction.buyerDebit?.let { currencyFormatter.formatWithCurrency(priceValue, it.currencyCode) }
         }
 
         viewHolder.orderStatus.text = transaction.statusTitle
