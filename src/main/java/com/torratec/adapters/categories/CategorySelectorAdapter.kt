@@ -144,7 +144,7 @@ class CategorySelectorAdapter(
         if (this.type != Type.SUGGESTED_CATEGORIES_ADAPTER) return
 
         // Parent titles ["Women", "", "Shoes"] give "Women > Shoes", because empty titles are
-        // dropped. With a null hierarchy nothing is set.
+        // dropped. With a null hierarchy the path view is hidden or the leaf body is cleared.
         category.parentCategoriesHierarchy?.map { it.title }
             ?.filter { it.isNotEmpty() }
             ?.joinToString(" > ")
@@ -156,6 +156,12 @@ class CategorySelectorAdapter(
                         joinedParentHierarchy
                 } else {
                     cellView.body = joinedParentHierarchy
+                }
+            } ?: run {
+                if (type == NODE) {
+                    cellView.findViewById<TorratecTextView>(R.id.view_search_catalog_category_path).gone()
+                } else {
+                    cellView.body = ""
                 }
             }
     }
