@@ -56,8 +56,8 @@ class FeedPromoBoxAdapterDelegate(
         (holder.itemView as PromoBoxFeedView).apply {
             this.promoBox = promoBox
             this.position = position
-            // This throws if the promo box has no photo.
-            promoView.source.load(promoBox.photo!!.url)
+            // Nothing is loaded if the promo box has no photo.
+            promoBox.photo?.let { promoView.source.load(it.url) }
             setBackgroundResource(R.color.torratec_background_light)
             contentSource = source
         }
