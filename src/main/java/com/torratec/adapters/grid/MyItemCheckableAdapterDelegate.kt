@@ -125,11 +125,11 @@ class MyItemCheckableAdapterDelegate(
     }
 
     /**
-     * An id in preselectedItemIds counts as selected whatever checkedArray holds for that
+     * An id in preselectedItemIds counts as selected unless checkedArray holds a state for that
      * position.
      */
     fun isSelected(position: Int, itemId: String): Boolean =
-        checkedArray[position] || preselectedItemIds.contains(itemId)
+        if (checkedArray.indexOfKey(position) >= 0) checkedArray[position] else preselectedItemIds.contains(itemId)
 
     override val spanSize: Int get() = 1
 
