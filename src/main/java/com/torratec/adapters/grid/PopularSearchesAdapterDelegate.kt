@@ -88,6 +88,7 @@ class PopularSearchesAdapterDelegate(
                 val spacing = popularSearchesList.resources.getDimensionPixelSize(R.dimen.torratec_spacer_regular)
                 popularSearchesList.addItemDecoration(HomepageHorizontalItemDecorator(spacing, searchPhrases.size))
             }
+            popularSearchesList.removeOnScrollListener(scrollListener)
             popularSearchesList.addOnScrollListener(scrollListener)
             popularSearchesList.adapter = PopularSearchesAdapter(
                 items = searchPhrases,
