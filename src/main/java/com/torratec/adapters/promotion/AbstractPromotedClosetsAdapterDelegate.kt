@@ -241,7 +241,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
     }
 
     fun onItemFavoriteClick(view: LightItemBoxView, promoClosetPosition: Int) {
-        torratecAnalytics.click(UserClickTargets.favorite, view.id.toString(), screen)
+        torratecAnalytics.click(UserClickTargets.favorite, view.item!!.id, screen)
         // Requires the box to already hold an item; initItem sets it before registering this
         // listener.
         handleFavoritableAction(view.item!!, promoClosetPosition)
