@@ -114,15 +114,15 @@ class PromotedClosetCarouselAdapterDelegate(
         }
         adapter.addAdapter(carouselAdapter)
 
-        // Read once per outer bind and captured by the CTA adapter below.
-        val isClosetLastItemImpressionTracked = trackedImpressionsOfClosetLastItems.contains(position)
+        // Checked on every bind of the CTA adapter below.
+        fun isClosetLastItemImpressionTracked() = trackedImpressionsOfClosetLastItems.contains(position)
         val ctaView = createCtaView(carousel, promotedClosetsModel)
         adapter.addAdapter(
             object : ViewAdapter(ctaView) {
                 override fun onBindViewHolder(holder: ViewHolder, viewPosition: Int) {
                     super.onBindViewHolder(holder, viewPosition)
 
-                    if (isClosetLastItemImpressionTracked) {
+                    if (isClosetLastItemImpressionTracked()) {
                         return
                     }
 
