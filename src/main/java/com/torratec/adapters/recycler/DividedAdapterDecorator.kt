@@ -80,7 +80,11 @@ class DividedAdapterDecorator(
 
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             val (start, end) = calcRange(positionStart, itemCount)
-            notifyItemRangeInserted(start, end - start + 1)
+            when {
+                decorated.itemCount == itemCount -> notifyItemRangeInserted(start, end - start + 1)
+                positionStart > 0 -> notifyItemRangeInserted(start - 1, end - start + 2)
+                else -> notifyItemRangeInserted(start, end - start + 2)
+            }
         }
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
@@ -93,7 +97,11 @@ class DividedAdapterDecorator(
 
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             val (start, end) = calcRange(positionStart, itemCount)
-            notifyItemRangeRemoved(start, end - start + 1)
+            when {
+                decorated.itemCount == 0 -> notifyItemRangeRemoved(start, end - start + 1)
+                positionStart > 0 -> notifyItemRangeRemoved(start - 1, end - start + 2)
+                else -> notifyItemRangeRemoved(start, end - start + 2)
+            }
         }
     }
 }
