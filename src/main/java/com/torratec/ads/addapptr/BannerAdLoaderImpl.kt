@@ -121,6 +121,9 @@ class BannerAdLoaderImpl(
             return
         }
 
+        // Ads already held by a suspended producer are taken and destroyed before cancelling.
+        generateSequence { adsChannel.tryReceive().getOrNull() }.forEach { it.destroy() }
+
         adsChannel.cancel()
 
         while (!adsChannel.isClosedForReceive) {
