@@ -26,8 +26,8 @@ class DonationConfigurationDetails {
     }
 
     override fun hashCode(): Int {
-        var result = amountDonated!!.hashCode()
-        result = 31 * result + currencyCode!!.hashCode()
+        var result = amountDonated?.hashCode() ?: 0
+        result = 31 * result + (currencyCode?.hashCode() ?: 0)
         return result
     }
 
