@@ -42,7 +42,14 @@ class `FaqEntry$$Parcelable`(
         @JvmField
         val CREATOR: Parcelable.Creator<`FaqEntry$$Parcelable`> = object : Parcelable.Creator<`FaqEntry$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `FaqEntry$$Parcelable` {
-                return `FaqEntry$$Parcelable`(this@Companion.read(parcel, IdentityCollection()))
+                val identity = IdentityCollection()
+                val start = parcel.dataPosition()
+                val key = parcel.readInt()
+                if (identity.containsKey(key) && identity.get<Any?>(key) == null) {
+                    return `FaqEntry$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `FaqEntry$$Parcelable`(this@Companion.read(parcel, identity))
             }
 
             override fun newArray(size: Int): Array<`FaqEntry$$Parcelable`?> {
