@@ -16,7 +16,7 @@ class ItemConfiguration {
     }
 
     override fun hashCode(): Int {
-        return prices!!.hashCode()
+        return prices?.hashCode() ?: 0
     }
 
     override fun toString(): String {
