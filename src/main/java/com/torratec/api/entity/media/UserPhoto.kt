@@ -14,7 +14,7 @@ data class UserPhoto(
             // with thumbnail widths.
             val width = Resources.getSystem().displayMetrics.widthPixels / SCREEN_WIDTH_DIVIDER
             return thumbnails
-                .sortedWith(Comparator { a, b -> b.width.compareTo(a.width) })
+                .sortedWith(Comparator { a, b -> a.width.compareTo(b.width) })
                 .find { it.width >= width }
                 ?: thumbnails.minByOrNull { it.width }
         }
