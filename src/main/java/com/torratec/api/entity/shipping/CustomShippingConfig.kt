@@ -19,7 +19,7 @@ class CustomShippingConfig {
     }
 
     override fun hashCode(): Int {
-        return prices!!.hashCode()
+        return prices?.hashCode() ?: 0
     }
 
     override fun toString(): String {
