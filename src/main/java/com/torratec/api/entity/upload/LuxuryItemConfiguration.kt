@@ -32,7 +32,7 @@ class LuxuryItemConfiguration {
     }
 
     override fun hashCode(): Int {
-        var result = minPrice!!.hashCode()
+        var result = minPrice?.hashCode() ?: 0
         // Fields are combined in the same set that equals compares, so equal instances hash
         // equally.
         result = 31 * result + minPhotoCount
