@@ -65,7 +65,7 @@ class `Verification$$Parcelable` : Parcelable, ParcelWrapper<Verification> {
                 if (identityMap.isReserved(__parcel_id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(__parcel_id) as Verification
+                return identityMap.get(__parcel_id) as Verification?
             } else {
                 // Reserving first marks the slot as under construction, so a self-reference hits
                 // the loop check.
