@@ -16,7 +16,7 @@ class LuxuryItemConfigResponse : BaseResponse() {
         return luxuryItemConfiguration == other.luxuryItemConfiguration
     }
 
-    override fun hashCode(): Int = luxuryItemConfiguration!!.hashCode()
+    override fun hashCode(): Int = luxuryItemConfiguration?.hashCode() ?: 0
 
     override fun toString(): String = "LuxuryItemConfigResponse(luxuryItemConfiguration=$luxuryItemConfiguration)"
 }
