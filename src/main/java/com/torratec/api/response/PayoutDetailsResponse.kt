@@ -16,7 +16,7 @@ class PayoutDetailsResponse : BaseResponse() {
         return payout == other.payout
     }
 
-    override fun hashCode(): Int = payout!!.hashCode()
+    override fun hashCode(): Int = payout?.hashCode() ?: 0
 
     override fun toString(): String = "PayoutDetailsResponse(payout=$payout)"
 }
