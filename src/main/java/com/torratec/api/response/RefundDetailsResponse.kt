@@ -21,7 +21,7 @@ class RefundDetailsResponse : BaseResponse() {
     }
 
     override fun hashCode(): Int {
-        return refund!!.hashCode()
+        return refund?.hashCode() ?: 0
     }
 
     override fun toString(): String {
