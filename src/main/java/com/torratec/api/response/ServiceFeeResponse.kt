@@ -20,7 +20,7 @@ class ServiceFeeResponse : BaseResponse() {
     }
 
     override fun hashCode(): Int {
-        return serviceFee!!.hashCode()
+        return serviceFee?.hashCode() ?: 0
     }
 
     override fun toString(): String {
