@@ -24,7 +24,7 @@ class SessionDefaultsConfigurationResponse : BaseResponse() {
     }
 
     override fun hashCode(): Int {
-        return sessionDefaultsConfiguration!!.hashCode()
+        return sessionDefaultsConfiguration?.hashCode() ?: 0
     }
 
     override fun toString(): String {
