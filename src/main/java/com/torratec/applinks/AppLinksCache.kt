@@ -57,6 +57,7 @@ class AppLinksCache {
         cached.put(uri, appLink)
     }
 
+    @Synchronized
     fun putLongUrlToQueue(url: String) {
         // "http" also matches "https".
         if (cached[url] == null && url.startsWith("http") && !queued.contains(url) && !failed.contains(url)) {
