@@ -15,6 +15,7 @@ import com.torratec.views.organisms.loader.TorratecLiftedLoader
 import com.torratec.views.organisms.loader.TorratecLiftedLoaderBuilder
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.CancellationException
 
 class TorratecAppLinkResolver(
     private val api: TorratecApi,
@@ -43,6 +44,7 @@ class TorratecAppLinkResolver(
         // The loader is shown before the task can complete, so even an immediate result runs the
         // dismissal in the continuation.
         showProgressDialog(cachedAppLink, taskCompletionSource)
+        val loader = dialog.takeIf { context != null }
 
         if (url == null) {
             taskCompletionSource.trySetResult(null)
@@ -65,9 +67,18 @@ class TorratecAppLinkResolver(
         // This continuation runs on success, error and cancellation alike, so the loader is always
         // dismissed here.
         return taskCompletionSource.task.continueWith {
-            dismissProgressDialog()
+            loader?.run {
+                if (isShowing()) {
+                    dismiss()
+                    onDismissListener = null
+                }
+            }
             if (cachedAppLink != null) {
                 return@continueWith cachedAppLink
+            } else if (it.isFaulted) {
+                throw it.error
+            } else if (it.isCancelled) {
+                throw CancellationException()
             } else {
                 val response = it.result
                 val parsed = appLinksCache.fetchAppLinkFromResponse(url.toString(), response)
@@ -112,7 +123,11 @@ class TorratecAppLinkResolver(
             val appLink = task.result
             // A null link or one without targets becomes NotFound. Otherwise the first target's
             // URL is used.
-            if (appLink == null || appLink.targets.isEmpty()) {
+            if (task.isFaulted) {
+                emitter.tryOnError(task.error)
+            } else if (task.isCancelled) {
+                emitter.tryOnError(CancellationException())
+            } else if (appLink == null || appLink.targets.isEmpty()) {
                 emitter.tryOnError(TorratecAppLinkInteractor.NotFound())
             } else {
                 emitter.onSuccess(appLink.targets[0].url.toString())
