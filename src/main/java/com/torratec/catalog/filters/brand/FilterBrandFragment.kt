@@ -151,7 +151,7 @@ class FilterBrandFragment : BaseUiFragment() {
 
                         viewModel.onSearchCriteriaUpdated(it)
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
