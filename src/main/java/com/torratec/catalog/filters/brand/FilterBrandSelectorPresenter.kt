@@ -34,6 +34,7 @@ class FilterBrandSelectorPresenter(
                 )
                 .also(::bind)
         } else {
+            brandLookupDisposable?.dispose()
             showMostPopularBrands()
         }
     }
