@@ -14,6 +14,7 @@ import com.torratec.navigation.NavigationController
 import com.torratec.upload.BrandSelectorInteractor
 import com.torratec.viewmodel.EntityHolder
 import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import java.util.UUID
@@ -32,6 +33,7 @@ class FilterBrandViewModel(
     private val sessionId = UUID.randomUUID().toString()
     private val _filterBrandState = EntityHolder(FilterBrandState)
     val filterBrandState: LiveData<FilterBrandState> = _filterBrandState.toLiveData()
+    private var searchJob: Job? = null
 
     init {
         launchWithProgress {
@@ -71,7 +73,8 @@ class FilterBrandViewModel(
     fun onSearchCriteriaUpdated(query: String) {
         _filterBrandState.updateAndSetValue { it.copy(query = query) }
 
-        launch {
+        searchJob?.cancel()
+        searchJob = launch {
             when {
                 query.isNotEmpty() -> showSearchedBrandsView(query)
                 else -> showSelectedAndPopularBrandsView(selectedBrands)
