@@ -166,7 +166,7 @@ class FilterCountryFragment : BaseUiFragment() {
         viewModel.torratecAnalytics.userApplyPartialFilters(ItemFilterTrackingRecord(countryIds = viewModel.selectedCountries.map { it.id }))
       }
       // Sends the selection with showResults = true before leaving the screen.
-      viewModel.updateCountryFilterState(filterAction = FilterAction.SendData(showResults = true))
+      viewModel.updateCountryFilterState(action = FilterAction.SendData(showResults = true))
       viewModel.navigation.goBack()
     }, screenName!!)
 
