@@ -7,6 +7,8 @@ import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.Screen
 import com.torratec.api.TorratecApi
 import com.torratec.api.entity.location.Country
+import com.torratec.data.rx.api.ApiError
+import com.torratec.log.Log
 import com.torratec.model.filter.FilterAction
 import com.torratec.navigation.NavigationController
 import kotlinx.coroutines.rx2.await
@@ -32,8 +34,13 @@ class FilterCountryViewModel(
      */
     fun init() {
         viewModelScope.launch {
-            val filterCountries = torratecApi.getFilterCountries().await()
-            updateCountryFilterState(filterCountries.countries)
+            try {
+                val filterCountries = torratecApi.getFilterCountries().await()
+                updateCountryFilterState(filterCountries.countries)
+            } catch (e: Exception) {
+                _errorEvents.postValue(ApiError.of(e))
+                Log.e(e)
+            }
         }
     }
 
