@@ -27,6 +27,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class FilterCityViewModel(
@@ -78,9 +79,15 @@ class FilterCityViewModel(
         viewModelScope.launch {
             // Both values are read by updateViewList, so they are loaded before the first list is
             // built.
-            popularCities = getPopularCitiesFromApi()
-            multipleCountries = getCountries().size > 1
-            updateViewList()
+            try {
+                popularCities = getPopularCitiesFromApi()
+                multipleCountries = getCountries().size > 1
+                updateViewList()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                _errorEvents.postValue(ApiError.of(e))
+                Log.e(e)
+            }
         }
     }
 
