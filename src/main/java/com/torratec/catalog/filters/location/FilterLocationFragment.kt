@@ -281,6 +281,8 @@ class FilterLocationFragment : BaseUiFragment() {
         view.findViewById<RecyclerView>(R.id.country_list).addItemDecoration(
             DividerItemDecoration(drawable = TorratecDividerDrawable(requireContext()), true)
         )
+
+        viewModel.locationFilterState.value?.takeIf { it.filterAction !is FilterAction.SendData }?.let { handleLocationFilterState(it) }
     }
 
     /**
