@@ -16,6 +16,7 @@ import com.torratec.model.filter.SizeGroupsWithSelectedSizes
 import com.torratec.navigation.NavigationController
 import com.torratec.viewmodel.EntityHolder
 import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import org.parceler.Parcels
 
@@ -124,6 +125,8 @@ class FilterSizeCategoriesViewModel(
           it.copy(sizeGroups = sizeGroups, filteringProperties = selectedSizes,
               viewEntities = prepareSizeCategories(sizeGroups, selectedSizes))
         }
+      } catch (cancellation: CancellationException) {
+        throw cancellation
       } catch (throwable: Exception) {
         ApiError.of(throwable).postError()
         navigation.goBack()
