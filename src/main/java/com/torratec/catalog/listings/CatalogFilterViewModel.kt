@@ -221,7 +221,7 @@ class CatalogFilterViewModel(
         navigation.goToFilterColor(currentFilteringProperties.colors, null, requestCode = requestCode)
     }
 
-    fun onMaterialFilterClick(requestCode: Int) {
+    fun onMaterialFilterClick(requestCode: Int) = executeAfterCatalogTreeIsInitialized {
         torratecAnalytics.clickFilter(UserClickFilterFilter.material, screen)
         val materialGroupIds = currentCategory?.materialGroupIds.orEmpty()
         navigation.goToFilterMaterial(materialGroupIds, currentFilteringProperties.materials, requestCode = requestCode)
