@@ -156,9 +156,9 @@ import org.parceler.Parcels
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Footers are added only on a first creation, so a view recreated from the back stack does
-        // not get them a second time.
-        if (savedInstanceState == null) {
+        // Footers are added only when the list has none yet, so they are never added a second
+        // time.
+        if (items.footers.isEmpty()) {
             items.addFooter(footerLoaderView)
             items.addFooter(footerNoResultsView)
         }
