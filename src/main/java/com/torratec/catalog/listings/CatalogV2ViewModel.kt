@@ -16,6 +16,7 @@ import com.torratec.shared.experiments.AbTests
 import com.torratec.shared.experiments.Variant
 import com.torratec.shared.session.UserSession
 import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 class CatalogV2ViewModel(
@@ -85,6 +86,8 @@ class CatalogV2ViewModel(
 
                 val finalFilteringProperties = applyStyles(personalizedFilteringProperties)
                 catalogNavigation.showCatalogItems(finalFilteringProperties)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Unlike the default path, a saved search has no fallback filters to show, so the
                 // user gets an error event and leaves the screen.
