@@ -20,6 +20,7 @@ import com.torratec.model.filter.SearchSuggestionRow
 import com.torratec.model.filter.UserTypedSearchRow
 import com.torratec.navigation.CatalogFrom
 import com.torratec.navigation.NavigationController
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -64,9 +65,11 @@ class ItemSearchPresenter(
     // request.
     val query = queryUpdateSubject
       .debounce(500, TimeUnit.MILLISECONDS)
-      .flatMap { query ->
+      .switchMap { query ->
         itemSearchInteractor.getSearchSuggestions(query).toObservable()
           .map { query to it }
+          .doOnError { Log.e("Error while fetching members: $it") }
+          .onErrorResumeNext(Observable.empty())
       }
       .observeOn(uiScheduler)
 
