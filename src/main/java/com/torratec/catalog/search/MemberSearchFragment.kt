@@ -43,6 +43,7 @@ class MemberSearchFragment : BaseUiFragment() {
     private var memberSearchInfoBannerAdapter: MemberSearchInfoBannerAdapter? = null
     private var windowSoftInputMode: Int? = null
     private var queryDisposable: Disposable? = null
+    private var fetchDisposable: Disposable? = null
 
     /**
      * Any scroll state change hides the keyboard of the focused view.
@@ -96,6 +97,7 @@ class MemberSearchFragment : BaseUiFragment() {
                     } else {
                         // An empty query returns to the initial prompt state. The member rows and
                         // the in-list banner row are cleared too, so no stale results remain.
+                        fetchDisposable?.dispose()
                         showEmptyViewSearchForMembers()
                         adapter?.clearMembers()
                         memberSearchInfoBannerAdapter?.updateInfoBanner(null)
@@ -206,7 +208,8 @@ class MemberSearchFragment : BaseUiFragment() {
     }
 
     private fun fetchMembers(query: String) {
-        api.lookupUsers(query)
+        fetchDisposable?.dispose()
+        fetchDisposable = api.lookupUsers(query)
             .observeOn(uiScheduler)
             .subscribeBy(
                 onError = { throwable -> Log.e("Error while fetching members: $throwable") },
