@@ -66,8 +66,8 @@ class SearchAdapterDelegate(
       onItemClick.invoke(search, searchItemType)
     }
 
-    // position is fixed at bind time, so onDeleteSearch gets the index this row had when it was
-    // last bound.
+    // position is the bind-time index; the delete action looks up the row's current index when it
+    // runs.
     setupAccessibilityCustomActions(holder.itemView, search, position)
   }
 
@@ -114,7 +114,9 @@ class SearchAdapterDelegate(
   fun setupAccessibilityCustomActions(view: View, search: SavedSearch, position: Int) {
     val customAction = phrases.get(R.string.voiceover_search_items_delete_saved_search)
     view.addAccessibilityAction(customAction) {
-      onDeleteSearch(search, position)
+      val currentPosition = (view.parent as? RecyclerView)?.getChildAdapterPosition(view) ?: position
+      if (currentPosition == RecyclerView.NO_POSITION) return@addAccessibilityAction false
+      onDeleteSearch(search, currentPosition)
       view.announceForAccessibility(phrases.get(R.string.voiceover_global_custom_action_completed))
       // Returning true marks the accessibility action as handled.
       true
