@@ -66,7 +66,13 @@ class SearchQueryFragment : TabsPagerFragment(), SearchToolbar.OnSearchActionLis
         tabsPager?.addOnPageChangeListener(onPageChangeListener)
 
         searchQueryViewModel.apply {
-            this@SearchQueryFragment.observeNonNull(submitFilteringProperties, ::submit)
+            val heldSubmit = submitFilteringProperties.value
+            var awaitingRedelivery = heldSubmit != null
+            viewLifecycleOwner.observeNonNull(submitFilteringProperties) { selectedFilters ->
+                val isHeldValue = awaitingRedelivery && selectedFilters === heldSubmit
+                awaitingRedelivery = false
+                if (!isHeldValue) submit(selectedFilters)
+            }
             this@SearchQueryFragment.observeNonNull(searchEvents, ::onSearchEvent)
 
             // Starts on the item tab with the filters passed in.
