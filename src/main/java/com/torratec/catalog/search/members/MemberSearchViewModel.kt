@@ -86,6 +86,7 @@ class MemberSearchViewModel(
   private fun updateSuggestions(query: String) {
     launch {
       val response = torratecApi.lookupUsers(query).await()
+      if (query != _searchQuery.value) return@launch
 
       // The response is paired with the query it was requested for, so the rows carry that query
       // rather than whatever text is current. A null user list counts as empty and shows the
