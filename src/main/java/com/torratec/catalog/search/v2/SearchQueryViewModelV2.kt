@@ -158,6 +158,7 @@ class SearchQueryViewModelV2(
     private fun updateSuggestions(query: String) {
         launch {
             val searchSuggestions = savedSearchesInteractor.getSearchSuggestions(query).await().searchSuggestions.orEmpty()
+            if (query != _searchQuery.value) return@launch
             handleSuggestions(QueryWithSuggestions(query, searchSuggestions))
         }
     }
