@@ -1,6 +1,7 @@
 package com.torratec.coper
 
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -25,10 +26,14 @@ class Coper(private val activity: FragmentActivity) {
     suspend fun request(vararg permissions: String): PermissionResult {
         if (isPermissionsGrantedSafe(*permissions)) return PermissionResult.Granted(permissions.toList())
         val answers = suspendCancellableCoroutine<Map<String, Boolean>> { continuation ->
-            val launcher = activity.activityResultRegistry.register(
+            lateinit var launcher: ActivityResultLauncher<Array<String>>
+            launcher = activity.activityResultRegistry.register(
                 "coper_request_${requestCounter.incrementAndGet()}",
                 ActivityResultContracts.RequestMultiplePermissions()
-            ) { result -> if (continuation.isActive) continuation.resume(result) }
+            ) { result ->
+                launcher.unregister()
+                if (continuation.isActive) continuation.resume(result)
+            }
             continuation.invokeOnCancellation { launcher.unregister() }
             launcher.launch(arrayOf(*permissions))
         }
