@@ -27,8 +27,9 @@ class AppHealthApi(
         // execute() blocks, so the call runs on the IO dispatcher. Any non-2xx response throws
         // IOException to the caller.
         withContext(Dispatchers.IO) {
-            val response = okHttpClient.newCall(request).execute()
-            if (!response.isSuccessful) throw IOException("Failed to send events. Code: ${response.code}")
+            okHttpClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("Failed to send events. Code: ${response.code}")
+            }
         }
     }
 
