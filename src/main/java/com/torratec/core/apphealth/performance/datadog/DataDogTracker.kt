@@ -43,14 +43,14 @@ class DataDogTracker(private val application: Application, private val child: Tr
 
         // Keeps any monitor already registered instead of replacing it.
         GlobalRum.registerIfAbsent(RumMonitor.Builder().build())
-        // Left open until onConfigurationFinished stops it under the same name.
+        // Left open until onConfigurationFinished stops it under the same key.
         rum.startView(application, "STARTUP")
 
         child.onApplicationCreated(environmentName)
     }
 
     override fun onConfigurationFinished() {
-        rum.stopView("STARTUP")
+        rum.stopView(application)
         rum.addUserAction(RumActionType.CUSTOM, "CONFIGURATION_FINISHED", emptyMap())
         child.onConfigurationFinished()
     }
