@@ -47,6 +47,7 @@ class GsonInstanceBuilder {
         Converters.registerAll(builder)
 
         builder.registerTypeAdapter(Boolean::class.java, BooleanTypeConverter())
+        builder.registerTypeAdapter(Boolean::class.javaObjectType, BooleanTypeConverter())
         builder.registerTypeAdapter(BigDecimal::class.java, BigDecimalTypeConverterSafe())
         builder.registerTypeAdapter(Locale::class.java, LocaleTypeAdapter())
         builder.registerTypeAdapter(Regex::class.java, RegexTypeAdapter())
