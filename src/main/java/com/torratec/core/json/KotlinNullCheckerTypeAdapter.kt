@@ -70,10 +70,10 @@ class KotlinNullCheckerTypeAdapter<T>(
         val argType = property.returnType.arguments.singleOrNull()?.type ?: return
         if (!argType.isMarkedNullable) {
             if (kc.javaObjectType.isArray) {
-                checkNull(o = propertyValue as Array<*>, property = property)
+                checkNull(os = propertyValue as Array<*>, property = property)
             }
             if (kc.isSubclassOf(Iterable::class)) {
-                checkNull(o = propertyValue as Iterable<*>, property = property)
+                checkNull(iterable = propertyValue as Iterable<*>, property = property)
             }
         }
     }
