@@ -16,10 +16,10 @@ class LocaleTypeAdapter : TypeAdapter<Locale?>() {
         // Hyphens become underscores, so "en-US" reads the same as "en_US".
         val value = input.nextString().replace("-", "_")
         val localeData = value.split("_")
-        // Without a country part, such as "en", the result is Locale.ROOT; later parts are
+        // Without a country part, such as "en", only the language is kept; later parts are
         // dropped.
         return if (localeData.size < 2)
-            Locale.ROOT
+            Locale(localeData[0])
         else Locale(localeData[0], localeData[1])
     }
 
