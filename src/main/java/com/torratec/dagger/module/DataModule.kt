@@ -70,6 +70,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * Interface-to-implementation bindings live here, and instance-building providers live in the
  * companion object.
  */
+@Module
 abstract class DataModule {
 	@Binds
 	abstract fun bindUserChangeMonitor(userChangeMonitor: UserChangeMonitorImpl): UserChangeMonitor
