@@ -13,11 +13,13 @@ import com.torratec.room.ItemDao
 import com.torratec.room.TrackingEventDao
 import com.torratec.room.feedback.FeedbackDao
 import com.torratec.shared.config.ConfigBridge
+import dagger.Module
 import dagger.Provides
 import io.reactivex.Scheduler
 import javax.inject.Named
 import javax.inject.Singleton
 
+@Module
 class DatabaseModule {
 
 	@Provides
