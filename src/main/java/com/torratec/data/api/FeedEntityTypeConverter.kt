@@ -3,6 +3,7 @@ package com.torratec.data.api
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.torratec.model.feed.FeedEventEntity
 import java.io.IOException
@@ -16,7 +17,11 @@ class FeedEntityTypeConverter : TypeAdapter<FeedEventEntity?>() {
   }
 
   @Throws(IOException::class)
-  override fun read(reader: JsonReader): FeedEventEntity {
+  override fun read(reader: JsonReader): FeedEventEntity? {
+    if (reader.peek() == JsonToken.NULL) {
+      reader.nextNull()
+      return null
+    }
     // Whatever JSON value comes next (object, array or literal) is kept as its re-serialized text.
     val dataString: String = JsonParser().parse(reader).toString()
 
