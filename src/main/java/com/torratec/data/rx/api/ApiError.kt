@@ -91,7 +91,7 @@ class ApiError : RuntimeException {
             responseCode = errorBody.responseCode
             errorBody.messageCode
             apiMessage = errorBody.message
-        } catch (_: RuntimeException) {
+        } catch (_: Exception) {
             httpExceptionFromRetrofit.response()?.let { response ->
                 Log.w("ApiError", "Failed parse response from url: ${response.raw().request.url}", httpExceptionFromRetrofit)
             }
