@@ -17,7 +17,7 @@ class RoomDatabaseService(private val dbScheduler: Scheduler, private val keyVal
     override fun putInt(key: String, value: Int) {
         keyValueDao.insertKeyVal(KeyVal(key, value.toString()))
             .subscribeOn(dbScheduler)
-            .subscribe()
+            .subscribe({}, {})
     }
 
 }
