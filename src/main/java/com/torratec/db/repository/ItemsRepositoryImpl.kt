@@ -46,8 +46,12 @@ class ItemsRepositoryImpl(
         // Returned at once; completion is signalled only after the scheduled delete runs.
         val end = CompletableSubject.create()
         dbScheduler.createWorker().schedule {
-            itemDao.deleteItem(id)
-            end.onComplete()
+            try {
+                itemDao.deleteItem(id)
+                end.onComplete()
+            } catch (e: Throwable) {
+                end.onError(e)
+            }
         }
         return end
     }
