@@ -21,8 +21,8 @@ class CenterCropDrawable(private val source: Drawable) : Drawable() {
     override fun draw(canvas: Canvas) {
         val width = source.intrinsicWidth
         val height = source.intrinsicHeight
-        // A zero intrinsic size would give an infinite or NaN scale, so nothing is drawn.
-        if (width == 0 || height == 0) return
+        // A zero or missing (-1) intrinsic size would give an unusable scale, so nothing is drawn.
+        if (width <= 0 || height <= 0) return
 
         source.setBounds(0, 0, width, height)
 
