@@ -38,7 +38,7 @@ abstract class CustomDrawableWrapper(protected val wrappedDrawable: Drawable) : 
     override fun getState(): IntArray = wrappedDrawable.state
     override fun jumpToCurrentState() = wrappedDrawable.jumpToCurrentState()
     override fun getCurrent(): Drawable = wrappedDrawable.current
-    override fun setVisible(visible: Boolean, restart: Boolean): Boolean = super.setVisible(visible, restart) || wrappedDrawable.setVisible(visible, restart)
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean = super.setVisible(visible, restart) or wrappedDrawable.setVisible(visible, restart)
 
     @Suppress("OVERRIDE_DEPRECATION")
     override fun getOpacity(): Int = wrappedDrawable.opacity
