@@ -65,7 +65,8 @@ class OverlapDrawable : Drawable() {
     @Suppress("OVERRIDE_DEPRECATION")
     override fun getOpacity(): Int {
         return when {
-            // With no drawables, all() is true, so an empty instance reports OPAQUE.
+            // With no drawables, all() is true, so an empty instance is checked first and reports TRANSPARENT.
+            drawables.isEmpty() -> PixelFormat.TRANSPARENT
             drawables.all { it.opacity == PixelFormat.OPAQUE } -> PixelFormat.OPAQUE
             drawables.all { it.opacity == PixelFormat.TRANSPARENT } -> PixelFormat.TRANSPARENT
             else -> PixelFormat.TRANSLUCENT
