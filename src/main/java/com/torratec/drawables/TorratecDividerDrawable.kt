@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
@@ -17,6 +18,7 @@ import com.torratec.views.R
  */
 class TorratecDividerDrawable(val context: Context) : Drawable() {
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var drawableAlpha = 255
     /**
      * Resolved once on first use. NONE does no locking, so concurrent first reads could each
      * resolve the dimension.
@@ -44,6 +46,7 @@ class TorratecDividerDrawable(val context: Context) : Drawable() {
         // rebuild.
         val color = context.resources.getColorCompat(style.colorRes).setAlpha(style.alpha)
         linePaint.color = color
+        linePaint.alpha = linePaint.alpha * drawableAlpha / 255
         linePaint.strokeWidth = width.toFloat()
         when (orientation) {
             Orientation.VERTICAL -> drawVertical(canvas, linePaint, bounds)
@@ -63,11 +66,11 @@ class TorratecDividerDrawable(val context: Context) : Drawable() {
     }
 
     override fun setAlpha(alpha: Int) {
-        linePaint.alpha = alpha
+        drawableAlpha = alpha
         invalidateSelf()
     }
 
-    override fun getOpacity() = linePaint.alpha
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
         linePaint.colorFilter = colorFilter
