@@ -36,7 +36,7 @@ open class ConfigurationImpl(
 
   fun setConfiguration(value: Config?) {
     configuration = value
-    validateConfig(config)
+    validateConfig(value)
   }
 
   override val config: Config get() {
@@ -66,7 +66,8 @@ open class ConfigurationImpl(
             onSuccess = { response ->
               val apiConfiguration = response.systemConfiguration
               validateConfig(apiConfiguration)
-              val systemConfiguration = checkNotNull(apiConfiguration)
+              val systemConfiguration = apiConfiguration
+                  ?: return@subscribeBy it.onError(InvalidConfigurationSet("null configuration was set"))
               setLastUpdated(System.currentTimeMillis())
               setData(systemConfiguration)
               persistData(response)
@@ -86,8 +87,7 @@ open class ConfigurationImpl(
   }
 
   fun setData(config: Config) {
-    // prepared is set first so the getConfig call inside setConfiguration does not report
-    // not-ready.
+    // prepared is set first so later reads of config do not report not-ready.
     prepared = true
     setConfiguration(config)
     configChanged.onNext(config)
@@ -106,6 +106,8 @@ open class ConfigurationImpl(
               setData(it)
             }
           }
+        }, { t ->
+          Log.e("Failed load prebundled configuration", t)
         })
   }
 
