@@ -69,6 +69,7 @@ class PreBundledLoaderImpl<T>(
                 fileName,
                 jsonSerializer.toJson(data)
             )
+            it.onComplete()
         }.subscribeOn(ioScheduler).subscribe(subject)
         return subject
     }
