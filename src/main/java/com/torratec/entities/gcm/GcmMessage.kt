@@ -111,7 +111,7 @@ data class GcmMessage(
         if (!data.containsKey(KEY_TYPE)) return Type.UNKNOWN
 
         return try {
-            Type.valueOf(data.getString(KEY_TYPE)!!.uppercase(Locale.getDefault()))
+            Type.valueOf(data.getString(KEY_TYPE)!!.uppercase(Locale.ROOT))
         } catch (e: Throwable) {
             Type.UNKNOWN
         }
