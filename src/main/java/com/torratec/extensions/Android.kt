@@ -16,7 +16,7 @@ fun Bundle.printData(): String {
 }
 
 fun Uri.isTorratecUri(config: Config): Boolean {
-    // A null host gives false; any host ending with a configured domain name matches, subdomains
+    // A null host gives false; a host equal to a configured domain name matches, subdomains of it
     // included.
-    return host?.let { host -> config.domainNames.any { host.endsWith(it) } } ?: false
+    return host?.let { host -> config.domainNames.any { host == it || host.endsWith(".$it") } } ?: false
 }
