@@ -25,7 +25,7 @@ fun blendColorsWithAlpha(background: Int, foreground: Int): Int {
 fun floatToIntAlpha(alpha: Float): Int = (alpha * 255).toInt()
 
 fun Int.setAlpha(alpha: Int): Int {
-    // The mask ANDs the alphas, so the alpha is set exactly only on opaque colors. 0x80 on alpha
+    // The old alpha is cleared and replaced, so the alpha is set exactly on any color. 0x80 on alpha
     // 0xFF gives 0x80.
-    return this and (alpha.shl(24) or 0x00FFFFFF)
+    return (this and 0x00FFFFFF) or alpha.shl(24)
 }
