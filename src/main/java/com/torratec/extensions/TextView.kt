@@ -9,7 +9,7 @@ import android.widget.TextView
 fun TextView.setupMovementMethodByText(text: CharSequence?): Unit = when {
     // Clickable spans react to taps only with LinkMovementMethod, so links take priority over
     // focus or selection.
-    text is Spanned && text.getSpans(0, text.length - 1, ClickableSpan::class.java).isNotEmpty() -> {
+    text is Spanned && text.getSpans(0, text.length, ClickableSpan::class.java).isNotEmpty() -> {
         movementMethod = LinkMovementMethod.getInstance()
     }
     isFocusable || isTextSelectable -> {
