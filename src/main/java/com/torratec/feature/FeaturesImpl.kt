@@ -1,6 +1,7 @@
 package com.torratec.feature
 
 import android.content.SharedPreferences
+import java.util.Locale
 
 import com.torratec.api.entity.FeatureConfig
 import com.torratec.shared.Installation
@@ -57,7 +58,7 @@ class FeaturesImpl(private val prefs: SharedPreferences, private val installatio
             try {
                 // Names are upper-cased before lookup, so "payments" maps to PAYMENTS; names
                 // matching no constant are skipped.
-                configuration[Feature.valueOf(entry.name!!.toUpperCase())] = entry.enabled
+                configuration[Feature.valueOf(entry.name!!.toUpperCase(Locale.ROOT))] = entry.enabled
             } catch (ignored: IllegalArgumentException) {
             }
 
