@@ -67,8 +67,10 @@ class BundleWorkaround(
                 saveBundle(outState, outputFile)
                 // After this the bundle holds only the index, which restoreSaveInstanceState looks
                 // up by key.
-                outState.clear()
-                outState.putLong(BUNDLE_WORKAROUND_KEY, lastSavedBundleIndex)
+                if (outputFile.exists()) {
+                    outState.clear()
+                    outState.putLong(BUNDLE_WORKAROUND_KEY, lastSavedBundleIndex)
+                }
             } else {
                 Log.v("Bundle size: ${bundleSizeKb.roundToInt()}kb, source: $source")
             }
