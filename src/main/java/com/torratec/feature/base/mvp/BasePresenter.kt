@@ -33,8 +33,9 @@ abstract class BasePresenter : Presenter {
         if (detachCalled) {
             Log.e(PresenterLifecycleError("Cannot bind disposable - presenter lifecycle already completed"))
             dispose()
+        } else {
+            compositeDisposables.add(this)
         }
-        compositeDisposables.add(this)
     }
 
     @JvmName("bindDisposable")
