@@ -236,9 +236,9 @@ open class BaseFragment() : DaggerAppCompatDialogFragment() {
     }
 
     override fun onDestroy() {
-        // The view model store is cleared before super.onDestroy, ending this fragment's view
-        // models at that point.
-        viewModelStore.clear()
+        // Unless the activity is changing configurations, the view model store is cleared before
+        // super.onDestroy, ending this fragment's view models at that point.
+        if (activity?.isChangingConfigurations != true) viewModelStore.clear()
         isFragmentCreated = false
 
         super.onDestroy()
