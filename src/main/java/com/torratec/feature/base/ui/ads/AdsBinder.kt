@@ -131,7 +131,7 @@ class AdsBinder(
         val params = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, Gravity.CENTER)
         // The banner may still be attached to another cell's container.
         bannerView.removeFromParent()
-        bannerBinding.adViewContent.children.forEach { it.removeFromParent() }
+        bannerBinding.adViewContent.children.toList().forEach { it.removeFromParent() }
         bannerBinding.adViewContent.addView(bannerView, params)
 
         setupBannerAdReporting(bannerBinding, screen, position, placementId)
