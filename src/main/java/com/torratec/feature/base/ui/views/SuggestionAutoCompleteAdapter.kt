@@ -59,6 +59,8 @@ class SuggestionAutoCompleteAdapter(context: Context) :
       else -> 2 // Unknown
     }
 
+  override fun getViewTypeCount() = 3
+
   override fun getView(
     position: Int,
     convertView: View?,
