@@ -13,6 +13,7 @@ import com.torratec.feature.base.android.TwitterRegex
 import com.torratec.feature.base.ui.dagger.ViewInjection
 import com.torratec.shared.util.SimpleTextWatcher
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -43,6 +44,8 @@ class TorratecAutoCompleteTextView @JvmOverloads constructor(
     private var text: String? = null
 
     private var textWatcher: SimpleTextWatcher? = null
+
+    private var searchDisposable: Disposable? = null
 
     private var selectedSuggestion: Any? = null
     private var searchStartSymbolPosition: Int = 0
@@ -130,7 +133,8 @@ class TorratecAutoCompleteTextView @JvmOverloads constructor(
     fun makeUserSearch(textFiltered: String) {
         val single = api.getMentionSugesstions(textFiltered)
                 .observeOn(uiScheduler)
-        single.subscribeBy(
+        searchDisposable?.dispose()
+        searchDisposable = single.subscribeBy(
                 onError = {},
                 onSuccess = { response ->
                     suggestions = response.users ?: emptyList()
@@ -148,7 +152,8 @@ class TorratecAutoCompleteTextView @JvmOverloads constructor(
     fun makeSuggestionSearch(textFiltered: String) {
         val single = serviceApi.getHashTagSuggestions(textFiltered)
                 .observeOn(uiScheduler)
-        single.subscribeBy(
+        searchDisposable?.dispose()
+        searchDisposable = single.subscribeBy(
                 onError = {},
                 onSuccess = { response ->
                     suggestions = response.hashTags ?: emptyList()
@@ -169,10 +174,21 @@ class TorratecAutoCompleteTextView @JvmOverloads constructor(
         return (selectedItem as AutoCompleteSuggestion).suggestionString
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        textWatcher?.let {
+            removeTextChangedListener(it)
+            addTextChangedListener(it)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
         removeTextChangedListener(textWatcher)
+        searchDisposable?.dispose()
+        searchDisposable = null
     }
 
 }
