@@ -115,10 +115,9 @@ class UserShortInfoView @JvmOverloads constructor(context: Context, attrs: Attri
             visible()
             rating = info.feedbackReputation
             // Renders the total count, a space, then the plural phrase. For a count of 12, the
-            // text starts "12 ". The plural form is chosen from starsCount of the reputation, not
-            // from this count.
+            // text starts "12 ". The plural form is chosen from this count.
             text = "${info.totalFeedbackCount} " +
-                    "${phrases.getPluralText(info.feedbackReputation.starsCount(), R.string.rating_star_reviews)}"
+                    "${phrases.getPluralText(info.totalFeedbackCount, R.string.rating_star_reviews)}"
         }
     }
 
