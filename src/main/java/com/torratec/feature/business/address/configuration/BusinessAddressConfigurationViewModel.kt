@@ -176,10 +176,11 @@ class BusinessAddressConfigurationViewModel(
       val returnAddress = initialBusinessAddresses?.returnAddress
       val localState = state.value
 
-      // The country comes from the stored address of the edited type, not from the form state.
+      // The country comes from the stored address of the edited type, falling back to the business
+      // address, not from the form state.
       val countryId = when (arguments.addressType) {
         BUSINESS_ADDRESS -> businessAddress?.countryId
-        RETURN_ADDRESS -> returnAddress?.countryId
+        RETURN_ADDRESS -> returnAddress?.countryId ?: businessAddress?.countryId
       }
 
       val newAddress = BusinessAddress(
@@ -236,7 +237,8 @@ class BusinessAddressConfigurationViewModel(
       val addresses = BusinessAddresses(initialBusinessAddresses?.businessAddress, null)
       api.postBusinessAddresses(businessId, addresses).await()
       userService.refreshUser().await()
-    }.invokeOnCompletion { navigationController.goBack() }
+      navigationController.goBack()
+    }
   }
 
   fun validateTextAndSetResult(
@@ -252,7 +254,7 @@ class BusinessAddressConfigurationViewModel(
   fun validateText(text: String?, field: BusinessAddressConfigurationValidationField): Boolean {
     if (text == null || text.isBlank()) {
       _validationErrors.value = ApiValidationError(
-        field = field.name.lowercase(Locale.getDefault()),
+        field = field.name.lowercase(Locale.ROOT),
         value = phrases.get(field.errorTextId)
       )
       return false
