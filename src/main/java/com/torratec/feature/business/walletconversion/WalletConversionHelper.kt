@@ -19,10 +19,12 @@ class WalletConversionHelper(
     suspend fun onWalletConversionError(apiError: ApiError) {
         // Error callbacks that arrive while a logout is already running are dropped, so only the
         // first one logs out and navigates.
-        if (isCurrentlyLoggingOut.get()) return
-        isCurrentlyLoggingOut.set(true)
-        userService.logout().await()
-        isCurrentlyLoggingOut.set(false)
+        if (!isCurrentlyLoggingOut.compareAndSet(false, true)) return
+        try {
+            userService.logout().await()
+        } finally {
+            isCurrentlyLoggingOut.set(false)
+        }
         finishActivityAndGoToWalletConversionScreen(apiError)
     }
 
