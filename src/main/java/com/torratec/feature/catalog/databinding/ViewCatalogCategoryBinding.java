@@ -21,6 +21,7 @@ import com.torratec.views.containers.TorratecNavigationArrow;
 public final class ViewCatalogCategoryBinding implements ViewBinding {
     public final TorratecCell rootView;
     public final TorratecCell categoryCell;
+    public final TorratecLoaderView categoryCellLoader;
     public final TorratecBadgeView categoryCellNewBadge;
     public final TorratecNavigationArrow categoryCellToggle;
     public final TorratecIconView categoryIcon;
@@ -32,6 +33,7 @@ public final class ViewCatalogCategoryBinding implements ViewBinding {
     public ViewCatalogCategoryBinding(TorratecCell rootView, TorratecCell categoryCell, TorratecLoaderView categoryCellLoader, TorratecBadgeView categoryCellNewBadge, TorratecNavigationArrow categoryCellToggle, TorratecIconView categoryIcon) {
         this.rootView = rootView;
         this.categoryCell = categoryCell;
+        this.categoryCellLoader = categoryCellLoader;
         this.categoryCellNewBadge = categoryCellNewBadge;
         this.categoryCellToggle = categoryCellToggle;
         this.categoryIcon = categoryIcon;
