@@ -13,12 +13,14 @@ import com.torratec.views.containers.TorratecPlainCell;
 
 public final class FragmentCheckoutPayinMethodBinding implements ViewBinding {
     public final RecyclerView checkoutPayInMethods;
+    public final TorratecPlainCell checkoutPayInMethodsBottom;
     public final TorratecButton checkoutPayInMethodsSubmit;
     public final LinearLayout rootView;
 
     public FragmentCheckoutPayinMethodBinding(LinearLayout rootView, RecyclerView checkoutPayInMethods, TorratecPlainCell bottomCell, TorratecButton checkoutPayInMethodsSubmit) {
         this.rootView = rootView;
         this.checkoutPayInMethods = checkoutPayInMethods;
+        this.checkoutPayInMethodsBottom = bottomCell;
         this.checkoutPayInMethodsSubmit = checkoutPayInMethodsSubmit;
     }
 
