@@ -395,7 +395,7 @@ class CheckoutPresenter(
         interactor.getCreditCards(userSession.user.id)
             .observeOn(uiScheduler)
             .bindProgressView(view)
-            .subscribeBy(onSuccess = { cards ->
+            .subscribeBy(onError = { view.showError(ApiError.of(it)) }, onSuccess = { cards ->
                 val payInMethod = transactionHolder.payInMethodWithDefault(transactionHolder.transaction)
                 if (cards.isEmpty() && payInMethod != null) {
                     goToAddCreditCard(payInMethod)
