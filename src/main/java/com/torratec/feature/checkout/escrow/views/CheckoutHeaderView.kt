@@ -87,10 +87,10 @@ class CheckoutHeaderView(context: Context, attrs: AttributeSet) : LinearLayout(c
         if (!isInEditMode) {
             // Injection has to happen before any injected field is read below.
             ViewInjection.inject(this)
-        }
 
-        viewBinding.checkoutHeaderBusinessSellerAgreement.text = linkifyer
-            .createLinkifiedSpannable(context, phrases.get(R.string.checkout_business_seller_agreement), isUnderlined = false)
+            viewBinding.checkoutHeaderBusinessSellerAgreement.text = linkifyer
+                .createLinkifiedSpannable(context, phrases.get(R.string.checkout_business_seller_agreement), isUnderlined = false)
+        }
     }
 
     /**
@@ -353,8 +353,12 @@ class CheckoutHeaderView(context: Context, attrs: AttributeSet) : LinearLayout(c
         val itemDiscount = buyerDebit.itemDiscount
         val shippingPrice = buyerDebit.shipmentPrice
         // A discount is treated as a shipping discount only when it equals the shipment price
-        // exactly, such as 3.50 against 3.50.
-        val discountCoversShipping = itemDiscount == shippingPrice
+        // in value, such as 3.50 against 3.5.
+        val discountCoversShipping = if (itemDiscount == null || shippingPrice == null) {
+            itemDiscount == shippingPrice
+        } else {
+            itemDiscount.compareTo(shippingPrice) == 0
+        }
 
         return isShippingDiscountAbTestEnabled && discountCoversShipping
     }
