@@ -49,6 +49,8 @@ class PaymentMethodsAdapter(
                 val binding = ItemCheckoutPayinMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SimpleViewHolder(binding.root).apply {
                     itemView.setOnClickListener {
+                        val position = adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                         // Unchecks the previously tapped cell first, so only one check mark shows
                         // at a time.
                         lastSelectedCell?.checkoutPaymentMethodCheck?.isChecked = false
@@ -57,14 +59,16 @@ class PaymentMethodsAdapter(
                         binding.checkoutPaymentMethodCheck.isChecked = true
                         // Stored so that a rebinding through bindMethod restores the check on this
                         // position after recycling.
-                        selectedPosition = adapterPosition
-                        onMethodSelected?.invoke(items[adapterPosition])
+                        selectedPosition = position
+                        onMethodSelected?.invoke(items[position])
                     }
                 }
             }
             VIEW_TYPE_CREATE -> SimpleViewHolder(parent.inflate(R.layout.item_checkout_payin_method_add, false)).apply {
                 itemView.setOnClickListener {
-                    onCreateClick(items[adapterPosition])
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    onCreateClick(items[position])
                 }
             }
             else -> throw IllegalArgumentException("viewType = $viewType is not supported")
@@ -91,6 +95,7 @@ class PaymentMethodsAdapter(
         }
         // Restores the check mark and re-points lastSelectedCell when the selected position is
         // rebound.
+        binding.checkoutPaymentMethodCheck.isChecked = false
         selectedPosition?.let {
             if (position == it) {
                 binding.checkoutPaymentMethodCheck.isChecked = true
