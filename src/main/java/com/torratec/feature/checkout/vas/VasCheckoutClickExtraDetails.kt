@@ -4,5 +4,5 @@ package com.torratec.feature.checkout.vas
  * Constructed only from the id of the VAS order.
  */
 class VasCheckoutClickExtraDetails(
-    vasOrderId: String
+    val vasOrderId: String
 )
