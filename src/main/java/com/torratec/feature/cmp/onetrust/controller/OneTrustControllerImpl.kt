@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import org.json.JSONException
@@ -31,11 +33,11 @@ class OneTrustControllerImpl(
     private enum class State { NOT_INITIALIZED, SUCCESS, ERROR }
     private val initializationCallbacks = ArrayList<Pair<() -> Unit, () -> Unit>>()
     private var state: State = State.NOT_INITIALIZED
+    private val initMutex = Mutex()
 
     val isInitialized: Boolean @Synchronized get() = (state == State.SUCCESS)
 
-    @Synchronized
-    override suspend fun initialize(languageIso: String?) {
+    override suspend fun initialize(languageIso: String?) = initMutex.withLock {
         withContext(Dispatchers.IO) {
             try {
                 // Gives up after 25 seconds. The resulting TimeoutCancellationException is caught
@@ -46,9 +48,9 @@ class OneTrustControllerImpl(
                     // OneTrustInitializationException carrying the SDK's message and code.
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val configuration = configurationProvider.provideConfiguration()
-                        // With no language given, the locale's country code is passed in its
+                        // With no language given, the locale's language code is passed in its
                         // place.
-                        val clientLanguage = languageIso ?: localeService.torratecLocale.locale.country
+                        val clientLanguage = languageIso ?: localeService.torratecLocale.locale.language
                         val sdkParams = OTSdkParams.SdkParamsBuilder.newInstance()
                                 .setAPIVersion("6.23.0")
                                 .build()
@@ -85,7 +87,7 @@ class OneTrustControllerImpl(
 
     private suspend fun onInitSuccess() {
         withContext(Dispatchers.Main) {
-            state = State.SUCCESS
+            synchronized(this@OneTrustControllerImpl) { state = State.SUCCESS }
             executeInitializationCallbacks(true)
         }
     }
@@ -96,7 +98,7 @@ class OneTrustControllerImpl(
      */
     private suspend fun onInitFail(exception: Throwable): Nothing {
         withContext(Dispatchers.Main) {
-            state = State.ERROR
+            synchronized(this@OneTrustControllerImpl) { state = State.ERROR }
             appHealth.log.error(exception)
             executeInitializationCallbacks(false)
             // Rethrow the error to the caller
@@ -159,10 +161,14 @@ class OneTrustControllerImpl(
      * queued until initialize completes.
      */
     override fun doAfterInitialization(onSuccess: () -> Unit, onFailure: () -> Unit) {
-        when (state) {
+        val current = synchronized(this) {
+            if (state == State.NOT_INITIALIZED) initializationCallbacks.add(onSuccess to onFailure)
+            state
+        }
+        when (current) {
             State.SUCCESS -> onSuccess.invoke()
             State.ERROR -> onFailure()
-            else -> synchronized(this) { initializationCallbacks.add(onSuccess to onFailure) }
+            else -> Unit
         }
     }
 
@@ -171,7 +177,7 @@ class OneTrustControllerImpl(
         consentProxy.updateIabVendorsConsent(false)
         // Resetting the state makes later doAfterInitialization calls queue again until the next
         // initialize completes.
-        state = State.NOT_INITIALIZED
+        synchronized(this) { state = State.NOT_INITIALIZED }
     }
 
     override fun getCommonData(): String {
@@ -184,12 +190,13 @@ class OneTrustControllerImpl(
 
     private suspend fun executeInitializationCallbacks(success: Boolean) {
         withContext(Dispatchers.Main) {
-            initializationCallbacks.forEach { (onInitSuccess, onInitFailure) ->
+            val callbacks = synchronized(this@OneTrustControllerImpl) { initializationCallbacks.toList() }
+            callbacks.forEach { (onInitSuccess, onInitFailure) ->
                 if (success) onInitSuccess() else onInitFailure()
             }
 
             // Clearing ensures each queued pair runs at most once.
-            initializationCallbacks.clear()
+            synchronized(this@OneTrustControllerImpl) { initializationCallbacks.clear() }
         }
     }
 }
