@@ -9,6 +9,7 @@ import com.torratec.feature.conversation.inbox.SelectActiveInboxTabEvent
 import com.torratec.log.Log
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.util.ProgressDialogProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 class ItemConversationThreadInitializer(
@@ -34,6 +35,10 @@ class ItemConversationThreadInitializer(
         }.onSuccess {
             navigation.goToConversation(it)
         }.onFailure {
+            if (it is CancellationException) {
+                progressDialogProvider.hide()
+                throw it
+            }
             // Falls back to the inbox messages tab when the thread can't be opened
             Log.e("Error navigating to message thread: $it Falling back to navigation to messages list")
             navigation.goToNotificationList()
