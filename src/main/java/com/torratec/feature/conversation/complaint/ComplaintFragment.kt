@@ -42,7 +42,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
 
   /**
    * Only the checkbox in the escalation dialog changes this. It stays false when that checkbox is
-   * not shown, and it keeps its value between dialog openings.
+   * not shown, and it is reset to false each time the dialog opens.
    */
   private var isEnglishAllowed = false
   /**
@@ -145,6 +145,7 @@ class ComplaintFragment : BaseUiFragment(), ComplaintView {
   }
 
   private fun showEscalationDialog(complaint: Complaint) {
+    isEnglishAllowed = false
     TorratecModalBuilder(requireContext(), TorratecModalBuilder.Style.FRAMED).run {
       setTitle(complaint.escalation.confirmTitle)
       setBody(complaint.escalation.confirmation)
