@@ -18,7 +18,7 @@ data class OrderPriceViewEntity(
             val showShippingPrice = transaction.isCurrentUserBuyer &&
                 transaction.buyerDebit != null &&
                 transaction.order?.packageSizeSelected == true &&
-                shippingPrice != BigDecimal.ZERO
+                shippingPrice.signum() != 0
 
             return OrderPriceViewEntity(
                 price = transaction.offer?.price ?: BigDecimal.ZERO,
