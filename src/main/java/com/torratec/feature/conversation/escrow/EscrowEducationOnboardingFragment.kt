@@ -14,9 +14,11 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.conversation.ui.R
 import com.torratec.feature.conversation.ui.databinding.FragmentEscrowOnboardingBinding
 import com.torratec.views.containers.carousel.TorratecCarouselView
+import javax.inject.Inject
 
 @TrackScreen(Screen.escrow_onboarding)
 class EscrowEducationOnboardingFragment: BaseUiFragment() {
+    @Inject
     lateinit var viewModelFactory: InjectingSavedStateViewModelFactory
 
     /**
