@@ -120,12 +120,12 @@ open class NotificationsFragment : AutoLoadingListFragment<NotificationMessage, 
         if (item.priority == Priority.HIGH) {
             api.markNotificationsRead(item.id)
                 .subscribeOn(ioScheduler)
-                .subscribeBy()
+                .subscribeBy(onError = {})
 
             item.isRead = true
         }
-        // A notification without a link throws here.
-        torratecUriHandler.open(item.link!!)
+        // A notification without a link is not opened.
+        item.link?.let { torratecUriHandler.open(it) }
         // Refreshing the stats updates the unread count. If the count changes, the stats
         // subscription above schedules a delayed list refresh.
         EventBus.publish(RefreshUserStatsTrigger.DEFAULT)
