@@ -113,6 +113,7 @@ class CreateTransactionOfferFragment : BaseUiFragment(), CreateTransactionOfferV
         // Detach before super so no result from a running request reaches the view after it is
         // torn down.
         presenter.detach()
+        viewBinding.offerShipmentTypeList.adapter = null
         super.onDestroyView()
     }
 
