@@ -174,7 +174,7 @@ class MessageActionHandler(
      * @param transactionId Associated transaction id for the analytics event
      */
     fun handleGoToWallet(screen: Screen, transactionId: String) {
-        analytics.click(UserClickTargets.go_to_my_balance, transactionId, screen)
+        trackClick(screen, UserClickTargets.go_to_my_balance, transactionId)
         navigation.goToPayouts()
     }
 
