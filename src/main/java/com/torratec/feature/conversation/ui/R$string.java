@@ -540,6 +540,23 @@ public final class R$string {
 
   public static final int zip_code_collection_input_title = 2131888529;
 
+  public static final int order_details_action_unreserve, order_details_add_more_items_to_bundle,
+      order_details_edit_bundle, order_details_shipping_label, page_title_messaging,
+      page_title_notifications, pay_in_method_seller_has_not_enabled_payments_methods,
+      price_is_required, rating_star_reviews, suspicious_photo_label, swap_control_keywords,
+      swap_control_warning_message, swap_control_warning_message_initial,
+      transaction_action_modal_everything_is_ok_cancel,
+      transaction_action_modal_everything_is_ok_confirm,
+      transaction_action_modal_everything_is_ok_text,
+      transaction_action_modal_everything_is_ok_title,
+      transaction_action_modal_mark_as_delivered_cancel,
+      transaction_action_modal_mark_as_delivered_confirm,
+      transaction_action_modal_mark_as_delivered_text,
+      transaction_action_modal_mark_as_delivered_title, transaction_btn_buy,
+      transaction_btn_make_offer, transaction_make_offer_screen_title,
+      unknown_message_box_action_update_notification, user_info_label_last_login,
+      user_info_no_reviews, user_profile_menu_block, user_profile_menu_unblock;
+
   static {
     order_details_action_unreserve = 2131887685;
     order_details_add_more_items_to_bundle = 2131887686;
