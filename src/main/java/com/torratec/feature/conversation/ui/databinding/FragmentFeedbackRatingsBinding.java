@@ -33,6 +33,7 @@ public final class FragmentFeedbackRatingsBinding implements ViewBinding {
     public final TorratecImageView feedbackRatingsRateButton4;
     public final TorratecImageView feedbackRatingsRateButton5;
     public final TorratecLinearLayout feedbackRatingsRateButtons;
+    public final NestedScrollView feedbackRatingsScrollView;
     public final TorratecButton feedbackRatingsSubmitButton;
     public final TorratecPlainCell feedbackRatingsSubmitButtonCell;
     public final TorratecTextView feedbackRatingsTitle;
@@ -51,6 +52,7 @@ public final class FragmentFeedbackRatingsBinding implements ViewBinding {
         this.feedbackRatingsRateButton4 = feedbackRatingsRateButton4;
         this.feedbackRatingsRateButton5 = feedbackRatingsRateButton5;
         this.feedbackRatingsRateButtons = feedbackRatingsRateButtons;
+        this.feedbackRatingsScrollView = feedbackRatingsScrollView;
         this.feedbackRatingsSubmitButton = feedbackRatingsSubmitButton;
         this.feedbackRatingsSubmitButtonCell = feedbackRatingsSubmitButtonCell;
         this.feedbackRatingsTitle = feedbackRatingsTitle;
