@@ -24,6 +24,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     public final LinearLayout orderDetailsItemsContainer;
     public final LinearLayout orderDetailsPrimaryActionsContainer;
     public final LinearLayout orderDetailsSecondaryActionsContainer;
+    public final FragmentContainerView orderDetailsTransactionFragmentContainer;
     public final LinearLayout orderDetailsTransactionProgressContainer;
     public final TorratecCell orderDetailsUserCell;
     public final LinearLayout orderDetailsUserContainer;
@@ -36,6 +37,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
         this.orderDetailsItemsContainer = orderDetailsItemsContainer;
         this.orderDetailsPrimaryActionsContainer = orderDetailsPrimaryActionsContainer;
         this.orderDetailsSecondaryActionsContainer = orderDetailsSecondaryActionsContainer;
+        this.orderDetailsTransactionFragmentContainer = orderDetailsTransactionFragmentContainer;
         this.orderDetailsTransactionProgressContainer = orderDetailsTransactionProgressContainer;
         this.orderDetailsUserCell = orderDetailsUserCell;
         this.orderDetailsUserContainer = orderDetailsUserContainer;
