@@ -20,11 +20,15 @@ public final class ViewReportSuggestionBinding implements ViewBinding {
   public final TorratecPlainCell rootView;
 
   @NonNull
+  public final TorratecTextView reportSuggestion;
+
+  @NonNull
   public final TorratecButton reportSuggestionAction;
 
   public ViewReportSuggestionBinding(@NonNull TorratecPlainCell rootView,
       @NonNull TorratecTextView reportSuggestion, @NonNull TorratecButton reportSuggestionAction) {
     this.rootView = rootView;
+    this.reportSuggestion = reportSuggestion;
     this.reportSuggestionAction = reportSuggestionAction;
   }
 
