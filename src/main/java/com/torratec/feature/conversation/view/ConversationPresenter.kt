@@ -242,7 +242,7 @@ class ConversationPresenter(
     fun refreshThread(refreshSilently: Boolean = false) {
         interactor.refreshMessageThread()
             .observeOn(uiScheduler)
-            .apply { if (!refreshSilently) bindProgressView(view) }
+            .let { if (refreshSilently) it else it.bindProgressView(view) }
             .subscribeBy(
                 onError = { e -> if (!refreshSilently) showError(e) },
                 onSuccess = { thread -> handleThread(thread) },
