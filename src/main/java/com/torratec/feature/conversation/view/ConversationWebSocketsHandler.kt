@@ -44,12 +44,14 @@ class ConversationWebSocketsHandler(
      * subscriber receives state changes.
      */
     fun listenWebSocketConnectionStateChanges(): Flowable<Boolean> {
-        return Flowable.create<Boolean>({
-            stateChangeEmitter = it
-        }, BackpressureStrategy.LATEST)
-            .doFinally {
-                stateChangeEmitter = null
+        return Flowable.create<Boolean>({ emitter ->
+            stateChangeEmitter = emitter
+            emitter.setCancellable {
+                if (stateChangeEmitter === emitter) {
+                    stateChangeEmitter = null
+                }
             }
+        }, BackpressureStrategy.LATEST)
     }
 
     /**
