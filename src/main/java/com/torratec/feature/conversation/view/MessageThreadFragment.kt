@@ -1044,7 +1044,7 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
 
     override fun showWhatsNextTooltip() {
         // The 500 ms delay lets the views settle before their visibility is measured.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(500)
             with(viewBinding) {
                 val stickyHeaderActionVisible =
