@@ -32,6 +32,7 @@ class FakeUserMessageAdapterDelegate(
         if(resId != 0) {
             binding.fakeSellerMessageBadge.source.load(resId)
         }
+        binding.fakeSellerMessageBadge.goneIf(resId == 0)
 
         val reviewCount = user.totalFeedbackCount
 
@@ -45,6 +46,7 @@ class FakeUserMessageAdapterDelegate(
             }
             "$reviewCount ${phrases.getPluralText(reviewCount, R.string.rating_star_reviews)}"
         } else {
+            binding.fakeSellerMessageRating.setOnClickListener(null)
             phrases.get(R.string.user_info_no_reviews)
         }
 
