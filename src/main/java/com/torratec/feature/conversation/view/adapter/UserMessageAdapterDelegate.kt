@@ -59,10 +59,12 @@ internal class UserMessageAdapterDelegate(
         } else {
             view.setAlignment(TorratecChatView.Alignment.LEFT)
         }
-        // Only text messages update the seen marker.
+        // Only text messages can show the seen marker.
         if (message is ThreadMessageViewEntity.UsersMessage.TextMessage) {
             view.seenMarker.visibleIf(message.showSeenMarker)
             view.seenMarker.text = phrases.get(R.string.message_cell_seen_text)
+        } else {
+            view.seenMarker.visibleIf(false)
         }
 
         view.bindAvatar(presenter, message)
