@@ -65,7 +65,9 @@ class SupportFormUserSelectionViewModel(
                     emptySearchList = it.map { userWrapper ->
                         userWrapper.tinyUserInfo
                     }
-                    updateUserList(emptySearchList)
+                    if (query.isEmpty()) {
+                        updateUserList(emptySearchList)
+                    }
                 }
             } catch (throwable: Throwable) {
                 Log.e("Error loading recent users")
