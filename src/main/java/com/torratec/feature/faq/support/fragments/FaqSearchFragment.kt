@@ -112,7 +112,10 @@ class FaqSearchFragment : BaseUiFragment() {
                     BiFunction<FaqEntriesResponse, String, SearchFaqEntriesResponse> { response, searchQuery ->
                         SearchFaqEntriesResponse(searchQuery, response.faqEntries)
                     }
-                ).toFlowable()
+                ).onErrorReturn { error ->
+                    Log.e(error)
+                    SearchFaqEntriesResponse(query, null)
+                }.toFlowable()
             }, false, Flowable.BUFFER_SIZE, Flowable.BUFFER_SIZE)
             .flatMap({ response: SearchFaqEntriesResponse ->
                 (if (response.faqEntries?.isEmpty() == true) {
@@ -125,7 +128,10 @@ class FaqSearchFragment : BaseUiFragment() {
                         BiFunction<SearchFaqEntriesResponse, FaqEntryResponse, FaqEntryAndSearchResponse> { searchResponse, faqEntryResponse ->
                             FaqEntryAndSearchResponse(searchResponse, faqEntryResponse)
                         }
-                    )
+                    ).onErrorReturn { error ->
+                        Log.e(error)
+                        FaqEntryAndSearchResponse(response, null)
+                    }
                 } else {
                     // A null entry response means no contact button is offered.
                     Single.just(FaqEntryAndSearchResponse(response, null))
@@ -138,10 +144,10 @@ class FaqSearchFragment : BaseUiFragment() {
                 onError = { error -> Log.e(error) },
                 onNext = { response: FaqEntryAndSearchResponse ->
                     // Ignore results that belong to a query the user has since changed
-                    if (query.startsWith(response.searchResponse.searchQuery)) {
-                        // For example, results for "ret" still apply while the field reads
-                        // "return", but not once it reads "rem". This matters because flatMap lets
-                        // responses to earlier queries arrive after newer ones.
+                    if (query == response.searchResponse.searchQuery) {
+                        // For example, results for "ret" apply only while the field reads "ret".
+                        // This matters because flatMap lets responses to earlier queries arrive
+                        // after newer ones.
                         faq_search_message_container.invisible()
                         faq_search_progress.visible()
                         faq_search_progress.invisible()
@@ -180,7 +186,7 @@ class FaqSearchFragment : BaseUiFragment() {
         }
 
         /**
-         * The fragment's query is set first, so the prefix check in onNext compares against the
+         * The fragment's query is set first, so the query check in onNext compares against the
          * latest text. Old results are cleared on every keystroke.
          */
         override fun onQueryChanged(query: String) {
