@@ -126,6 +126,7 @@ class HelpCenterFragment : BaseUiFragment() {
     fun addFaqSection() {
         addTitleAndSubtitleLabel(phrase(R.string.help_center_general_topics_title), null)
         api.getFaqEntries()
+                .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .bindProgress()
                 .subscribeBy(onError = {
