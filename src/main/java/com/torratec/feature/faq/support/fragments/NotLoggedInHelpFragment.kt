@@ -29,6 +29,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
 
     var faqEntries: List<FaqEntry> = emptyList()
     private var mergeAdapter: MergeAdapter by Delegates.notNull()
+    private var cancelFaqFetch: (() -> Unit)? = null
 
     override val pageTitle: String get() = phrase(R.string.help_center_not_logged_in)
 
@@ -50,7 +51,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
         // faqEntries lives on the fragment, not the view, so a recreated view reuses earlier
         // entries instead of fetching again.
         if (faqEntries.isEmpty()) {
-            faqEntriesInteractor.getFaqEntries(FaqEntryType.not_logged_in)
+            val faqFetch = faqEntriesInteractor.getFaqEntries(FaqEntryType.not_logged_in)
                 .observeOn(uiScheduler)
                 .doOnSubscribe { mergeAdapter.setLoading(true) }
                 .doFinally { mergeAdapter.setLoading(false) }
@@ -62,9 +63,16 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
                         addFaqEntriesAdapter()
                     }
                 }
+            cancelFaqFetch = faqFetch::dispose
         } else {
             addFaqEntriesAdapter()
         }
+    }
+
+    override fun onDestroyView() {
+        cancelFaqFetch?.invoke()
+        cancelFaqFetch = null
+        super.onDestroyView()
     }
 
     /**
