@@ -56,6 +56,7 @@ class TransactionSelectionFragment : BaseUiFragment() {
     }
 
     override fun onDestroyView() {
+        recycler_view.adapter = null
         super.onDestroyView()
     }
 
