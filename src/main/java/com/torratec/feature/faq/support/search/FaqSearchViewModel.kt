@@ -7,6 +7,7 @@ import com.torratec.model.faq.FaqEntryType
 import com.torratec.navigation.NavigationController
 import com.torratec.stdlib.coroutines.update
 import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +29,7 @@ class FaqSearchViewModel(
      * shown before then carries null.
      */
     private var notFoundFaqEntry: FaqEntry? = null
+    private var searchJob: Job? = null
     private val _faqSearchState = MutableStateFlow(FaqSearchState())
     val faqSearchState: StateFlow<FaqSearchState> = _faqSearchState.asStateFlow()
 
@@ -50,6 +52,7 @@ class FaqSearchViewModel(
     fun onQueryChanged(text: String) {
         // Loading is shown before the request starts. Queries under three characters, such as
         // "ab", send no request and show ShortQuery instead.
+        searchJob?.cancel()
         if (text.validInputLength()) {
             handleResultsLoading()
             searchFaqEntries(text)
@@ -68,7 +71,7 @@ class FaqSearchViewModel(
     private fun String?.validInputLength() = this != null && length >= 3
 
     private fun searchFaqEntries(search: String) {
-        launch {
+        searchJob = launch {
             val response = api.getFaqEntriesSearch(search).await()
             // A null entry list from the API is treated as empty, which leads to the no-results
             // state.
