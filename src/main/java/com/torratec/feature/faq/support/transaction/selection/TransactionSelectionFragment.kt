@@ -67,11 +67,16 @@ class TransactionSelectionFragment : BaseUiFragment() {
         collectInViewLifecycle(viewModel.transactionSelectionState, ::handleTransactionSelectionState)
     }
 
+    override fun onDestroyView() {
+        adapter = null
+        super.onDestroyView()
+    }
+
     private fun handleTransactionSelectionState(state: TransactionSelectionState) {
         val recentTransactions = state.recentTransactions
         val navigateBackAfterResult = state.navigateBackAfterResult
-        // Built once from the first state; later emissions with a different list do not rebuild
-        // it. maxItems equals the list size, so every transaction is shown.
+        // Built once per view from the first state; later emissions with a different list do not
+        // rebuild it. maxItems equals the list size, so every transaction is shown.
         if (adapter == null) {
             adapter = RecentTransactionsAdapter(
                 transactions = recentTransactions,
@@ -81,8 +86,7 @@ class TransactionSelectionFragment : BaseUiFragment() {
                 phrases = phrases,
             )
         }
-        // Reattached on every state because the view can be recreated while the adapter field
-        // survives.
+        // Reattached on every state so the current view always holds the adapter.
         viewBinding.recyclerView.adapter = adapter
         // Replaced on every emission so taps follow the current navigateBackAfterResult.
         adapter!!.transactionSelectionListener = (
