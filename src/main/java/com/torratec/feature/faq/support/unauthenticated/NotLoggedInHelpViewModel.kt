@@ -13,8 +13,9 @@ import com.torratec.viewmodel.TorratecViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class NotLoggedInHelpViewModel(
+class NotLoggedInHelpViewModel @Inject constructor(
     private val interactor: FaqEntriesInteractor,
     private val torratecAnalytics: TorratecAnalytics,
     navigation: NavigationController,
