@@ -29,6 +29,7 @@ import com.torratec.shared.TorratecUriHandler
 import com.torratec.shared.helpers.bindInfoBanner
 import com.torratec.view.InfoBannerView
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.legacy_fragment_forum_tab.*
@@ -58,6 +59,7 @@ class ForumFragment : BaseUiFragment() {
     private var page = 1
     private var hasMoreItems = false
     private var isLoading = false
+    private var topicsRequest: Disposable? = null
 
     override val pageTitle: String
         get() = phrase(R.string.page_title_forum)
@@ -164,6 +166,7 @@ class ForumFragment : BaseUiFragment() {
             loadForumTree()
             return
         }
+        topicsRequest?.dispose()
         page = 1
         hasMoreItems = false
         contentAdapter?.clear()
@@ -195,7 +198,7 @@ class ForumFragment : BaseUiFragment() {
         }
         isLoading = true
         forum_tab_progress.visibleIf(page == 1 && forum_tab_refresh?.isRefreshing != true)
-        request.observeOn(uiScheduler)
+        topicsRequest = request.observeOn(uiScheduler)
             .doFinally {
                 isLoading = false
                 forum_tab_progress?.gone()
@@ -209,7 +212,7 @@ class ForumFragment : BaseUiFragment() {
                     contentAdapter?.addEntries(response.items)
                 }
             )
-            .bind()
+        topicsRequest?.bind()
     }
 
     override fun onBackPressed(): Boolean {
