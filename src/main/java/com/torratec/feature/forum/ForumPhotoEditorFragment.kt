@@ -65,6 +65,7 @@ abstract class ForumPhotoEditorFragment : BaseEditorFragment(), LegacyForumImage
         Observable.fromIterable(photos)
             .concatMapSingle(::uploadPhoto)
             .toList()
+            .observeOn(uiScheduler)
             .flatMap { submitWithPhotos(it) }
             .observeOn(uiScheduler)
             .bindProgress()
@@ -83,7 +84,12 @@ abstract class ForumPhotoEditorFragment : BaseEditorFragment(), LegacyForumImage
 
     private fun uploadPhoto(uri: Uri): Single<String> = Single.fromCallable {
         val file = File.createTempFile("forum_photo", ".jpg", requireContext().cacheDir)
-        requireContext().contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        try {
+            requireContext().contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
+        }
         file
     }.flatMap { file ->
         val type = PHOTO_TYPE.toRequestBody("text/plain; charset=UTF-8".toMediaTypeOrNull())
