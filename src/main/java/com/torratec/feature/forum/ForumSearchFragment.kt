@@ -42,6 +42,7 @@ class ForumSearchFragment : BaseUiFragment() {
     private var page = 1
     private var hasMoreItems = true
     private var isLoading = false
+    private var requestGeneration = 0
 
     override val pageTitle: String
         get() = phrase(R.string.page_title_forum_search)
@@ -66,6 +67,7 @@ class ForumSearchFragment : BaseUiFragment() {
             }
         })
         forum_post_list_refresh.setOnRefreshListener {
+            requestGeneration++
             page = 1
             hasMoreItems = true
             posts.clear()
@@ -77,10 +79,12 @@ class ForumSearchFragment : BaseUiFragment() {
 
     private fun loadMore() {
         isLoading = true
+        val generation = requestGeneration
         forum_post_progress.goneIf(page > 1)
         api.searchForum(mapOf("search_text" to query, "page" to page.toString(), "per_page" to PER_PAGE))
             .observeOn(uiScheduler)
             .doFinally {
+                if (generation != requestGeneration) return@doFinally
                 isLoading = false
                 forum_post_progress?.goneIf(true)
                 forum_post_list_refresh?.isRefreshing = false
@@ -88,6 +92,7 @@ class ForumSearchFragment : BaseUiFragment() {
             .subscribeBy(
                 onError = { showError(ApiError.of(it)) },
                 onSuccess = { response ->
+                    if (generation != requestGeneration) return@subscribeBy
                     page++
                     hasMoreItems = response.pagination?.hasMoreItems() ?: false
                     posts.addAll(response.items)
