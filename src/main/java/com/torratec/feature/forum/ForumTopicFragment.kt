@@ -86,6 +86,12 @@ class ForumTopicFragment : AbstractInlineForumFragment() {
     private var nextTopPage = 1
     private var previousBottomPage = 0
 
+    /** True while a split page request is in flight. */
+    private var loadingSplit = false
+
+    /** True when the list should move to the last post once the next reload arrives. */
+    private var scrollToLastPost = false
+
     override val pageTitle: String
         get() = topic?.title.orEmpty()
 
@@ -161,15 +167,20 @@ class ForumTopicFragment : AbstractInlineForumFragment() {
                         bottom = lastPage?.forumPosts.orEmpty(),
                         remaining = remainingPosts(firstPage.pagination)
                     )
+                    closeSplitIfDone()
                     postsAdapter.notifyDataSetChanged()
                     showTopic()
+                    if (scrollToLastPost) {
+                        scrollToLastPost = false
+                        postUiTask(ScrollToLastPostAction(this))
+                    }
                 }
             )
             .bind()
     }
 
     private fun remainingPosts(pagination: PaginationState): Int =
-        if (pagination.totalPages > 1) (pagination.totalEntries - 2 * pagination.perPage).coerceAtLeast(0) else 0
+        if (pagination.totalPages > 1) ((pagination.totalPages - 2) * pagination.perPage).coerceAtLeast(0) else 0
 
     private fun getPosts(page: Int): Single<ForumPostsResponse> =
         api.getForumPosts(topicId, mapOf("page" to page.toString(), "per_page" to POSTS_PER_PAGE.toString()))
@@ -195,9 +206,12 @@ class ForumTopicFragment : AbstractInlineForumFragment() {
      */
     fun loadSplitPosts() {
         val postsAdapter = adapter ?: return
+        if (loadingSplit) return
+        loadingSplit = true
         if (loadTopPosts) {
             getPosts(nextTopPage)
                 .observeOn(uiScheduler)
+                .doFinally { loadingSplit = false }
                 .subscribeBy(
                     onError = { Log.e(it) },
                     onSuccess = {
@@ -211,6 +225,7 @@ class ForumTopicFragment : AbstractInlineForumFragment() {
         } else {
             getPosts(previousBottomPage)
                 .observeOn(uiScheduler)
+                .doFinally { loadingSplit = false }
                 .subscribeBy(
                     onError = { Log.e(it) },
                     onSuccess = {
@@ -288,8 +303,8 @@ class ForumTopicFragment : AbstractInlineForumFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_EDIT_POST && resultCode == Activity.RESULT_OK) {
+            scrollToLastPost = true
             fetchTopic()
-            postUiTask(ScrollToLastPostAction(this))
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
