@@ -225,6 +225,8 @@ open class ForumTopicListFragment : BaseUiFragment() {
                     page--
                 }
             }, { error ->
+                isInitialLoadComplete = true
+                isLoading = false
                 refreshVisibilities()
 
                 // page is 2 only when the failed request was for page 1, so the error is shown for
@@ -232,6 +234,9 @@ open class ForumTopicListFragment : BaseUiFragment() {
                 if (page == 2 && isActive) {
                     showError(ApiError.of(error))
                 }
+
+                // The failed page is requested again next time.
+                page--
             })
 
         // Runs right after subscribing and before the response arrives, so page always holds the
