@@ -49,7 +49,7 @@ class FullNameConfirmationBannerPresenter(
             .subscribeBy(
                 onError = { error ->
                     Log.e(error)
-                    appMsgSender.makeAlert(error.message!!).show()
+                    appMsgSender.makeAlert(error.message ?: error.toString()).show()
                 }
             )
             .bind()
