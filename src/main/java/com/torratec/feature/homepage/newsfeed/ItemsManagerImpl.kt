@@ -242,6 +242,7 @@ class ItemsManagerImpl(
                     feedEvent.entity = null
                 }
             }
+            FeedEvent.EntityType.unknown -> Unit
             else -> throw IllegalArgumentException("Unknown FeedEvent $feedEvent")
         }
     }
