@@ -768,8 +768,8 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
     private fun replaceBrand(brand: ItemBrand) {
         adapter.feedItems.itemsOnly.forEachIndexed { index, item ->
             if (item is ItemBrand && item.id == brand.id) {
-                adapter.feedItems.replaceItem(index, brand)
-                adapter.notifyItemChanged(index)
+                adapter.feedItems.replaceItem(adapter.feedItems.headers.size + index, brand)
+                adapter.notifyItemChanged(adapter.feedItems.headers.size + index)
             }
         }
     }
@@ -841,6 +841,7 @@ class NewsFeedFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListener 
         // Headers go back in after the clear, so each block row again sits at the top. This also
         // recomputes the tracking offsets.
         addHeaders()
+        adapter.notifyItemRangeInserted(0, adapter.feedItems.headers.size)
         viewBinding.feedRefreshLayout.isRefreshing = true
     }
 
