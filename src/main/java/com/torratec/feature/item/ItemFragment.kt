@@ -435,9 +435,12 @@ class ItemFragment : BaseUiFragment() {
         trackOffsetProviders.clear()
         viewBinding.itemList.clearOnScrollListeners()
         viewBinding.itemList.adapter = null
-        // A fresh adapter means the next view registers its delegates on an empty adapter. The
-        // lazy itemBoxAdapterDelegate is reused across views.
+        // A fresh adapter means the next view registers its delegates on an adapter without any.
+        // It keeps the current items so destroyAds still reaches them. The lazy
+        // itemBoxAdapterDelegate is reused across views.
+        val currentItems = adapter.items
         adapter = createAdapter()
+        adapter.items = currentItems
         super.onDestroyView()
         // Cleared after super, which keeps it available to code that runs during
         // super.onDestroyView.
@@ -792,7 +795,7 @@ class ItemFragment : BaseUiFragment() {
 
         private fun onScroll(mFirstVisibleItem: Int, visibleItemCount: Int) {
             // With nothing visible there is no position to inspect.
-            if (visibleItemCount == 0) return
+            if (visibleItemCount == 0 || mFirstVisibleItem == RecyclerView.NO_POSITION) return
 
             handleOnScrollToolbarActions(mFirstVisibleItem)
             handleOnScrollStickyBundle(mFirstVisibleItem)
