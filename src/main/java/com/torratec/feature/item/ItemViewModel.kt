@@ -269,7 +269,7 @@ class ItemViewModel(
                     userSession.user,
                     features.isOff(Feature.PORTAL_MERGE_SOURCE)
                 )
-                updateItemViewEntity(updatedViewEntity)
+                _itemData.value = updatedViewEntity
                 // This re-applies the tab and header rows and requests a page. It requires a tab
                 // to have been set already.
                 onTabChange(currentItemFragmentTab.value!!)
@@ -336,9 +336,11 @@ class ItemViewModel(
             // to one. For example, [item, tab, header, a, b] with similar [a, b], switching to
             // OTHER_USER_ITEMS with other [c], gives [item, tab, header] and then [item, tab',
             // header', c].
-            ItemFragmentTab.SIMILAR_ITEMS -> _items.value.orEmpty().subtract(otherUserItems.value.orEmpty())
-            ItemFragmentTab.OTHER_USER_ITEMS -> _items.value.orEmpty().subtract(similarItems.value.orEmpty())
+            ItemFragmentTab.SIMILAR_ITEMS -> _items.value.orEmpty().subtract(otherUserItems.value.orEmpty()).subtract(similarItems.value.orEmpty())
+            ItemFragmentTab.OTHER_USER_ITEMS -> _items.value.orEmpty().subtract(similarItems.value.orEmpty()).subtract(otherUserItems.value.orEmpty())
         }.toMutableList().apply {
+            val itemIndex = indexOfFirst { it is ItemViewEntity }
+            if (itemIndex != -1) this[itemIndex] = currentViewEntity
             val currentTabIndex = indexOfFirst { it is ItemTabViewEntity }
             if (currentTabIndex != -1) this[currentTabIndex] = ItemTabViewEntity(tab)
 
