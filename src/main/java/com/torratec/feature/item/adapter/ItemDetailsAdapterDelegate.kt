@@ -278,7 +278,7 @@ internal class ItemDetailsAdapterDelegate(
             2 -> {
                 // The full text is built from both parts once, so the click handler can swap it in
                 // without rebuilding.
-                val fullText = HtmlCompat.fromHtml(split.joinToString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+                val fullText = HtmlCompat.fromHtml(split.joinToString(""), HtmlCompat.FROM_HTML_MODE_COMPACT)
                 val shortenedText = Spanner()
                     .append(HtmlCompat.fromHtml(split[0], HtmlCompat.FROM_HTML_MODE_COMPACT))
                     .append(" ")
