@@ -36,8 +36,8 @@ class AlertPresenter(
         val hasPhotoTip = itemAlert.photoTipId != null
 
         // Order matters: a non-null detailedDescription wins over every alert type. Each branch
-        // except the authenticity ones also sets the button: it is shown only when a photo tip id
-        // exists, otherwise hidden.
+        // except the authenticity ones also sets the button: edit alerts always show it, the
+        // others show it only when a photo tip id exists, otherwise hidden.
         when {
             itemAlert.detailedDescription != null -> {
                 // Re-read with a null check because the earlier check does not smart-cast; if it
@@ -56,15 +56,15 @@ class AlertPresenter(
             }
             itemAlertType == ItemAlertType.PACKAGE_SIZE -> {
                 view.showNoPackageSizeItemDescription()
-                hideOrShowButton(hasPhotoTip) { view.showWarningButtonEditItem() }
+                view.showWarningButtonEditItem()
             }
             itemAlertType == ItemAlertType.MISSING_SUBCATEGORY-> {
                 view.showSubctagoryNotSelected()
-                hideOrShowButton(hasPhotoTip) { view.showWarningButtonSubcategoryNotSelected() }
+                view.showWarningButtonSubcategoryNotSelected()
             }
             itemAlertType == ItemAlertType.CHANGE_DESCRIPTION -> {
                 view.showChangeItemDescription()
-                hideOrShowButton(hasPhotoTip) { view.showWarningButtonEditItem() }
+                view.showWarningButtonEditItem()
             }
             itemAlertType == ItemAlertType.UNDER_REVIEW -> {
                 view.showUnderReviewItemDescription()
