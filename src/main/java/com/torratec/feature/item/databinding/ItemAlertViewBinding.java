@@ -39,6 +39,7 @@ public final class ItemAlertViewBinding implements ViewBinding {
         this.itemAlertBodySuffix = itemAlertBodySuffix;
         this.itemAlertCell = itemAlertCell;
         this.itemAlertLearnMoreBtn = itemAlertLearnMoreBtn;
+        this.itemAlertLearnMoreBtnSpacer = itemAlertLearnMoreBtnSpacer;
         this.learnMoreSection = learnMoreSection;
     }
 
@@ -59,6 +60,9 @@ public final class ItemAlertViewBinding implements ViewBinding {
 
     @NonNull
     public final TorratecButton itemAlertLearnMoreBtn;
+
+    @NonNull
+    public final TorratecSpacerView itemAlertLearnMoreBtnSpacer;
 
     @NonNull
     public final TorratecLinearLayout learnMoreSection;
