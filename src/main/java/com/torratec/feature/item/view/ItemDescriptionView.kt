@@ -34,6 +34,7 @@ import com.torratec.view.TranslateButton
 import com.torratec.views.common.TorratecSpacerView
 import com.torratec.views.common.TorratecTextView
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.item_description_view.view.*
@@ -62,6 +63,8 @@ class ItemDescriptionView @JvmOverloads constructor(
     var onExpandDescriptionClicked: () -> Unit =  {}
     var onTranslateClicked: () -> Unit =  {}
 
+    private var catalogDisposable: Disposable? = null
+
     // Every assignment re-renders the whole view. Assigning null leaves the current content as it
     // is.
     var viewEntity: ItemDescriptionViewEntity? = null
@@ -88,6 +91,16 @@ class ItemDescriptionView @JvmOverloads constructor(
         item_description_translate_cell.setOnClickListener { onTranslateClicked() }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (catalogDisposable?.isDisposed == true) refreshView()
+    }
+
+    override fun onDetachedFromWindow() {
+        catalogDisposable?.dispose()
+        super.onDetachedFromWindow()
+    }
+
     fun refreshView() {
         viewEntity?.let { entity ->
             item_description_more.setOnClickListener {
@@ -101,8 +114,9 @@ class ItemDescriptionView @JvmOverloads constructor(
             if (entity.showExpandedView) showExpandedView() else showCollapsedView()
             // The category row appears only once the catalog tree arrives. Results are observed on
             // uiScheduler because the callback touches views. On error only a log is written, and
-            // the row keeps its previous visibility. Each refresh subscribes again.
-            catalogTreeLoader.loadCatalog().observeOn(uiScheduler).subscribeBy(onError = {
+            // the row keeps its previous visibility. Each refresh replaces the previous subscription.
+            catalogDisposable?.dispose()
+            catalogDisposable = catalogTreeLoader.loadCatalog().observeOn(uiScheduler).subscribeBy(onError = {
                 Log.e(it)
             }) { tree ->
                 val category = tree.getCategory(entity.categoryId)
@@ -233,7 +247,7 @@ class ItemDescriptionView @JvmOverloads constructor(
             overlapPadding = margin
         }
 
-        val paymentIcons = paymentOptions.map { AppCompatResources.getDrawable(context!!, it.get().iconResId())!! }
+        val paymentIcons = paymentOptions.mapNotNull { it.get().iconResId().takeIf { id -> id != 0 }?.let { id -> AppCompatResources.getDrawable(context!!, id) } }
 
         // Each icon is scaled to iconSize height and keeps its aspect ratio. For example, with
         // iconSize 24 and a 96x48 drawable, ratio is 0.5, giving bounds 48x24.
