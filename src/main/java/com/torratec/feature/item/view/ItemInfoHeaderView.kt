@@ -137,8 +137,8 @@ class ItemInfoHeaderView @JvmOverloads constructor(
                 }
             }
 
-            // The badge view is only made visible here. A null badge leaves it as the previous
-            // bind left it.
+            // The badge view is only made visible here. A null badge leaves it hidden.
+            itemHeaderInfoDiscountBadge.gone()
             entity.badge?.let {
                 itemHeaderInfoDiscountBadge.visible()
                 itemHeaderInfoDiscountBadge.setText(it.body)
