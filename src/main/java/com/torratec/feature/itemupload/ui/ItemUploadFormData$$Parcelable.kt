@@ -156,14 +156,14 @@ class `ItemUploadFormData$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(source: Parcel, identityCollection: IdentityCollection): ItemUploadFormData {
+        fun read(source: Parcel, identityCollection: IdentityCollection): ItemUploadFormData? {
             var imagePaths: ArrayList<MediaUriEntity?>?
             var colors: ArrayList<ItemColor?>?
             var imageIds: ArrayList<String?>?
             val id = source.readInt()
             if (identityCollection.containsKey(id)) {
                 if (!identityCollection.isReserved(id)) {
-                    return identityCollection.get(id) as ItemUploadFormData
+                    return identityCollection.get(id) as ItemUploadFormData?
                 }
                 // A reserved id means that instance is still being built and has no object to
                 // return yet, so reading stops here.
