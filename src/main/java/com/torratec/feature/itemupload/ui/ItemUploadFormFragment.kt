@@ -242,7 +242,6 @@ class ItemUploadFormFragment : BaseUiFragment() {
             // The image limit is read from configuration on each access, not cached.
             maxImageCount = numberOfImagesPerItem
             setupTopNote(numberOfImagesPerItem)
-            mediaCarouselListScrollState = null
             onAddImageClick = { itemUploadFormViewModel.onOpenPhotoGalleryClick() }
             onPhotoTipsOpenClick = { itemUploadFormViewModel.onPhotoTipsClick() }
             onImageViewClick = { itemUploadFormViewModel.onOpenCameraWithEditClick(it) }
