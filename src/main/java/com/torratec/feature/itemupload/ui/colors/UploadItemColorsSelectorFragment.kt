@@ -26,12 +26,14 @@ import com.torratec.model.AdapterType
 import com.torratec.api.entity.item.ItemColor
 import com.torratec.model.item.ItemColorSelection
 import com.torratec.view.recycler.DividerItemDecoration
+import javax.inject.Inject
 
 @TrackScreen(Screen.color_picker)
 @AllowUnauthorised
 @Fullscreen
 class UploadItemColorsSelectorFragment : BaseUiFragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: UploadItemColorsSelectorViewModel
