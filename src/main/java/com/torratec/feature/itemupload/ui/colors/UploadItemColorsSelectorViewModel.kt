@@ -10,6 +10,7 @@ import com.torratec.navigation.NavigationController
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.readOnly
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -34,6 +35,8 @@ class UploadItemColorsSelectorViewModel(
             try {
                 val colors = api.getColors().await().colors
                 _itemColorsSelectorData.postValue(UploadItemColorsSelectorData(colors, preselectedColors))
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 _errorEvents.postValue(ApiError.of(t))
                 navigation.goBack()
