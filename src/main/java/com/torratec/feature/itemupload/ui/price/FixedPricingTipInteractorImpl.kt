@@ -38,7 +38,7 @@ class FixedPricingTipInteractorImpl(
         val options = mapOf(
             "item_id" to itemId,
             "catalog_id" to catalogId,
-            "brand_id" to brandId.toString(),
+            "brand_id" to brandId,
             "status_id" to statusId,
         ).filterValuesNotNull()
 
