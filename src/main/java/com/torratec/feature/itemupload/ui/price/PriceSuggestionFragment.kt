@@ -297,8 +297,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
                         }
                     }
             )
-            adapter.addAdapter(itemsAdapter)
-            // The title row is added after the item grid, and its view is kept as headerView so
+            // The title row is added before the item grid, and its view is kept as headerView so
             // showItemList and hideItemSection can show or hide it.
             adapter.addAdapter(
                     ViewAdapter(TITLE_VIEW) { parent ->
@@ -307,6 +306,7 @@ class PriceSuggestionFragment : BaseUiFragment(), PriceSuggestionView {
                                 .apply { headerView = this }
                     }
             )
+            adapter.addAdapter(itemsAdapter)
         }
     }
 
