@@ -90,9 +90,10 @@ class UploadCarouselView @JvmOverloads constructor(
 
     private fun handleMediaDrag(fromPosition: Int, toPosition: Int): Boolean {
         val mediaList = mediaAdapter.list
-        // Any target at or past the last index is refused. Below maxImageCount that index holds
-        // the add-more button, so images never swap with it.
-        if (toPosition >= mediaList.size - 1) return false
+        // Any target past the end, or holding the add-more button, is refused, so images never
+        // swap with it.
+        if (toPosition >= mediaList.size ||
+            mediaList[toPosition] is UploadCarouselViewItem.AddMoreMediaButton) return false
 
         // Swaps the two items instead of removing and reinserting. For adjacent positions, as the
         // left and right moves use, a swap equals the move reported through notifyItemMoved.
