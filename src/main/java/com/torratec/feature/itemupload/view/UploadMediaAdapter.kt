@@ -117,7 +117,7 @@ class UploadMediaAdapter(
             true
         }
         carouselImageContainer.addAccessibilityAction(phrases.get(R.string.voiceover_global_image_upload_move_image_right)) {
-            if (holder.absoluteAdapterPosition < list.size) {
+            if (holder.absoluteAdapterPosition + 1 < list.size && list[holder.absoluteAdapterPosition + 1] is UploadCarouselViewItem.ImageItem) {
                 onMoveItemToRight(holder.absoluteAdapterPosition)
                 carouselImageContainer.announceForAccessibility(phrases.get(R.string.voiceover_global_custom_action_completed))
             }
