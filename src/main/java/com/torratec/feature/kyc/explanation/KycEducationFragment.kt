@@ -74,9 +74,9 @@ class KycEducationFragment : BaseUiFragment() {
     fun initPaymentProviderSection(providerName: String?) {
         // String.replace substitutes every "%{provider}" occurrence in both title and body.
         val paymentProviderTitle = phrase(R.string.kyc_education_identity_confirmation_provider_title)
-            .replace("%{provider}", providerName.toString())
+            .replace("%{provider}", providerName.orEmpty())
         val paymentProviderBody = phrase(R.string.kyc_education_identity_confirmation_provider_body)
-            .replace("%{provider}", providerName.toString())
+            .replace("%{provider}", providerName.orEmpty())
 
         viewBinding.kycEducationPaymentProviderSection.apply {
             setTitle(paymentProviderTitle)
