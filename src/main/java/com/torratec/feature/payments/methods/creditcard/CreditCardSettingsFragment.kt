@@ -188,6 +188,7 @@ class CreditCardSettingsFragment : BaseUiFragment() {
                             ).show()
                         }
                     )
+                    .bind()
             },
             false
         )
