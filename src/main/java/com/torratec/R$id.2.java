@@ -35,8 +35,8 @@ public final class R$id {
   public static final int favorite_items_info_banner_container = 0x7f0a0524;
   public static final int favorite_items_tail_message = 0x7f0a0525;
   public static final int favorite_items_tail_message_container = 0x7f0a0526;
-  public static final int features_customization_name;
-  public static final int features_customization_toggle;
+  public static final int features_customization_name = 0x7f0a0527;
+  public static final int features_customization_toggle = 0x7f0a0528;
   public static final int feed_categories_settings_item_bottom_cell = 0x7f0a0529;
   public static final int feed_categories_settings_item_checkbox = 0x7f0a052a;
   public static final int feed_categories_settings_item_selected = 0x7f0a052b;
@@ -336,7 +336,7 @@ public final class R$id {
   public static final int holiday_button = 0x7f0a063c;
   public static final int holiday_hint_cell = 0x7f0a063d;
   public static final int holiday_layout = 0x7f0a063e;
-  public static final int holiday_mode_end_button;
+  public static final int holiday_mode_end_button = 0x7f0a063f;
   public static final int holiday_switch = 0x7f0a0640;
   public static final int holo_dark = 0x7f0a0641;
   public static final int holo_light = 0x7f0a0642;
