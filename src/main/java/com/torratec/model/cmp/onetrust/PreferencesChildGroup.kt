@@ -27,10 +27,10 @@ class PreferencesChildGroup {
     }
 
     override fun hashCode(): Int {
-        var result = customGroupId!!.hashCode()
-        result = 31 * result + groupName!!.hashCode()
-        result = 31 * result + groupDescription!!.hashCode()
-        result = 31 * result + status!!.hashCode()
+        var result = customGroupId?.hashCode() ?: 0
+        result = 31 * result + (groupName?.hashCode() ?: 0)
+        result = 31 * result + (groupDescription?.hashCode() ?: 0)
+        result = 31 * result + (status?.hashCode() ?: 0)
         return result
     }
 
