@@ -50,16 +50,16 @@ class BannerModel {
     }
 
     override fun hashCode(): Int {
-        var result = bannerTitle!!.hashCode()
+        var result = bannerTitle?.hashCode() ?: 0
         result = 31 * result + (bannerDPDTitle?.hashCode() ?: 0)
         result = 31 * result + (bannerDPDDescription?.hashCode() ?: 0)
-        result = 31 * result + alertNoticeText!!.hashCode()
-        result = 31 * result + vendorListText!!.hashCode()
-        result = 31 * result + alertAllowCookiesText!!.hashCode()
-        result = 31 * result + cookieSettingButtonText!!.hashCode()
-        result = 31 * result + bannerLink!!.hashCode()
-        result = 31 * result + bannerLinkText!!.hashCode()
-        result = 31 * result + bannerAdditionalDescription!!.hashCode()
+        result = 31 * result + (alertNoticeText?.hashCode() ?: 0)
+        result = 31 * result + (vendorListText?.hashCode() ?: 0)
+        result = 31 * result + (alertAllowCookiesText?.hashCode() ?: 0)
+        result = 31 * result + (cookieSettingButtonText?.hashCode() ?: 0)
+        result = 31 * result + (bannerLink?.hashCode() ?: 0)
+        result = 31 * result + (bannerLinkText?.hashCode() ?: 0)
+        result = 31 * result + (bannerAdditionalDescription?.hashCode() ?: 0)
         result = 31 * result + (if (showBannerCloseButton) 1 else 0)
         return result
     }
