@@ -26,7 +26,7 @@ class NotificationGroup {
 	override fun hashCode(): Int {
 		var result = groupId?.hashCode() ?: 0
 		result = 31 * result + (groupName?.hashCode() ?: 0)
-		result = 31 * result + notificationChannels!!.hashCode()
+		result = 31 * result + (notificationChannels?.hashCode() ?: 0)
 		return result
 	}
 
