@@ -75,12 +75,24 @@ internal class DividedAdapterDecorator(
 
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             calcRange(positionStart, itemCount)
-                .let { (first, last) -> notifyItemRangeInserted(first, last - first + 1) }
+                .let { (first, last) ->
+                    when {
+                        decorated.itemCount == itemCount -> notifyItemRangeInserted(first, last - first + 1)
+                        positionStart > 0 -> notifyItemRangeInserted(first - 1, last - first + 2)
+                        else -> notifyItemRangeInserted(first, last - first + 2)
+                    }
+                }
         }
 
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             calcRange(positionStart, itemCount)
-                .let { (first, last) -> notifyItemRangeRemoved(first, last - first + 1) }
+                .let { (first, last) ->
+                    when {
+                        decorated.itemCount == 0 -> notifyItemRangeRemoved(first, last - first + 1)
+                        positionStart > 0 -> notifyItemRangeRemoved(first - 1, last - first + 2)
+                        else -> notifyItemRangeRemoved(first, last - first + 2)
+                    }
+                }
         }
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
