@@ -12,8 +12,8 @@ class FeedEntityTypeConverter : TypeAdapter<FeedEventEntity?>() {
 
   @Throws(IOException::class)
   override fun write(writer: JsonWriter, value: FeedEventEntity?) {
-    // The stored text is written as a single JSON string, not as nested JSON.
-    value?.let { writer.value(it.data) } ?: writer.nullValue()
+    // The stored text is written back as raw nested JSON, not as a quoted string.
+    value?.let { writer.jsonValue(it.data) } ?: writer.nullValue()
   }
 
   @Throws(IOException::class)
