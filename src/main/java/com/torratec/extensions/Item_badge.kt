@@ -7,7 +7,7 @@ import java.util.Locale
 
 fun ItemBadge.resolveTheme() : TorratecBadgeView.Theme {
     // An unknown or null theme falls back to DEFAULT.
-    return TorratecBadgeView.Theme.values().find {it.name == theme?.uppercase(Locale.getDefault())} ?: TorratecBadgeView.Theme.DEFAULT
+    return TorratecBadgeView.Theme.values().find {it.name == theme?.uppercase(Locale.ROOT)} ?: TorratecBadgeView.Theme.DEFAULT
 }
 
 fun ItemBadge.resolveIcon(context: Context): Int {
