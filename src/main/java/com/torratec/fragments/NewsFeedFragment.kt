@@ -697,8 +697,8 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
             // Every brand with the same id is replaced, not just the first.
             adapter.feedItems.itemsOnly.forEachIndexed { index, item ->
                 if (item is ItemBrand && item.id == brand.id) {
-                    adapter.feedItems.replaceItem(index, brand)
-                    adapter.notifyItemChanged(index)
+                    adapter.feedItems.replaceItem(adapter.feedItems._headers.size + index, brand)
+                    adapter.notifyItemChanged(adapter.feedItems._headers.size + index)
                 }
             }
         }
@@ -928,6 +928,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
         adapter.notifyItemRangeRemoved(0, itemsCount)
         viewModel.fullRefresh()
         addHeaders()
+        adapter.notifyItemRangeInserted(0, adapter.feedItems._headers.size)
         feed_refresh_layout.isRefreshing = true
     }
 
