@@ -59,6 +59,17 @@ class CatalogJobsTest : AppTestBase() {
     }
 
     @Test
+    fun goesBackFromSearchResultsToTheSearchScreenAndStaysThere() {
+        searchFor("denim")
+        activity.onBackPressed()
+        waitForScreen<SearchQueryFragment>()
+        // The search screen doesn't submit the last search again by itself.
+        val back = System.currentTimeMillis()
+        waitFor { shows<CatalogItemsFragment>() || System.currentTimeMillis() - back > 2000 }
+        assertFalse(texts().toString(), shows<CatalogItemsFragment>())
+    }
+
+    @Test
     fun filtersSearchResultsByColourAndSeesOnlyTheItemsOfThatColour() {
         searchFor("linen")
         assertTrue(texts().toString(), waitFor { showsItem("Linen cushion cover") })

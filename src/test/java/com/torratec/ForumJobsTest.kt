@@ -14,6 +14,7 @@ import com.torratec.feature.forum.ForumTopicFragment
 import com.torratec.feature.forum.ForumTopicListFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.shared.TorratecUri
+import backend.State
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -67,6 +68,25 @@ class ForumJobsTest : AppTestBase() {
         row.findViewById<android.view.View>(R.id.forum_post_like_button).performClick()
         val alice = user("alice")
         assertTrue(waitFor { alice.id in post.likes })
+    }
+
+    @Test
+    fun opensALongTopicAndSeesHowManyOfItsPostsWaitBehindTheSplit() {
+        val topic = backend.state.forumTopics.values.first { it.title == "Hello from Chicago" }
+        val carol = user("carol").id
+        // 45 posts in pages of 20: the first page and the last (5 posts) show, and the 20 between wait behind the split.
+        repeat(43) {
+            val id = backend.state.nextId()
+            backend.state.forumPosts[id] = State.ForumPost(id, topic.id, carol, "Reply ${it + 1}", false)
+        }
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.FORUM_TOPIC, "id" to topic.id.toString()))
+        waitForScreen<ForumTopicFragment>()
+        val list = activity.findViewById<ListView>(R.id.forum_post_list)
+        val remaining = activity.getString(R.string.forum_topic_split_view_remaining_to_load).replace("%{count}", "20")
+        val shown = waitFor { (0 until list.count).any { remaining in rowTexts(list.adapter.getView(it, null, list)) } }
+        assertTrue((0 until list.count).flatMap { rowTexts(list.adapter.getView(it, null, list)) }.toString(), shown)
     }
 
     @Test

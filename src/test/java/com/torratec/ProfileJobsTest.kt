@@ -237,6 +237,9 @@ class ProfileJobsTest : AppTestBase() {
         waitFor { postalCode.selectedCity == "Seattle" }
         activity.findViewById<View>(R.id.business_address_save_button).performClick()
         assertTrue(texts().toString(), waitFor { user("carol").forms["business_addresses"]?.getAsJsonObject("return_address")?.get("line1")?.asString == "1 Harbor Way" })
+        // It is in the country the form showed: her business address's.
+        val addresses = user("carol").forms.getValue("business_addresses")
+        assertEquals(addresses.getAsJsonObject("business_address").get("country_id").asString, addresses.getAsJsonObject("return_address").get("country_id")?.asString)
     }
 
     @Test
