@@ -67,12 +67,7 @@ class TorratecAppLinkResolver(
         // This continuation runs on success, error and cancellation alike, so the loader is always
         // dismissed here.
         return taskCompletionSource.task.continueWith {
-            loader?.run {
-                if (isShowing()) {
-                    dismiss()
-                    onDismissListener = null
-                }
-            }
+            dismissProgressDialog(loader)
             if (cachedAppLink != null) {
                 return@continueWith cachedAppLink
             } else if (it.isFaulted) {
@@ -109,12 +104,12 @@ class TorratecAppLinkResolver(
         return builder.show()
     }
 
-    fun dismissProgressDialog() {
-        dialog?.run {
+    fun dismissProgressDialog(loader: TorratecLiftedLoader?) {
+        loader?.run {
             if (!isShowing()) return@run
 
-            dialog?.dismiss()
-            dialog?.onDismissListener = null
+            dismiss()
+            onDismissListener = null
         }
     }
 
