@@ -29,7 +29,6 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
 
     var faqEntries: List<FaqEntry> = emptyList()
     private var mergeAdapter: MergeAdapter by Delegates.notNull()
-    private var cancelFaqFetch: (() -> Unit)? = null
 
     override val pageTitle: String get() = phrase(R.string.help_center_not_logged_in)
 
@@ -51,7 +50,7 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
         // faqEntries lives on the fragment, not the view, so a recreated view reuses earlier
         // entries instead of fetching again.
         if (faqEntries.isEmpty()) {
-            val faqFetch = faqEntriesInteractor.getFaqEntries(FaqEntryType.not_logged_in)
+            faqEntriesInteractor.getFaqEntries(FaqEntryType.not_logged_in)
                 .observeOn(uiScheduler)
                 .doOnSubscribe { mergeAdapter.setLoading(true) }
                 .doFinally { mergeAdapter.setLoading(false) }
@@ -63,16 +62,10 @@ class NotLoggedInHelpFragment : BaseUiFragment() {
                         addFaqEntriesAdapter()
                     }
                 }
-            cancelFaqFetch = faqFetch::dispose
+                .bind()
         } else {
             addFaqEntriesAdapter()
         }
-    }
-
-    override fun onDestroyView() {
-        cancelFaqFetch?.invoke()
-        cancelFaqFetch = null
-        super.onDestroyView()
     }
 
     /**
