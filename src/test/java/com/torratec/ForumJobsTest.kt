@@ -85,8 +85,9 @@ class ForumJobsTest : AppTestBase() {
         waitForScreen<ForumTopicFragment>()
         val list = activity.findViewById<ListView>(R.id.forum_post_list)
         val remaining = activity.getString(R.string.forum_topic_split_view_remaining_to_load).replace("%{count}", "20")
-        val shown = waitFor { (0 until list.count).any { remaining in rowTexts(list.adapter.getView(it, null, list)) } }
-        assertTrue((0 until list.count).flatMap { rowTexts(list.adapter.getView(it, null, list)) }.toString(), shown)
+        val rows = { (0 until list.count).flatMap { rowTexts(list.adapter.getView(it, null, list)) } }
+        val shown = waitFor { remaining in rows() }
+        assertTrue(rows().toString(), shown)
     }
 
     @Test
