@@ -85,6 +85,8 @@ class CreditCardEntryView @JvmOverloads constructor(
 
     private val ccExpiration = CreditCardExpirationHelper()
 
+    private var isExpirationDetached = false
+
     /**
      * Formats the card number and adapts the CVV and card number inputs to the detected card brand.
      * The card number is grouped by 4 digits, so its max length includes the separating spaces.
@@ -161,11 +163,22 @@ class CreditCardEntryView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // Sets the expiration helper up again after an earlier detach released it.
+        if (isExpirationDetached && !isInEditMode) {
+            ccExpiration.setUp(viewBinding.creditCardExpiration)
+            isExpirationDetached = false
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
         // Lets the expiration helper release what setUp attached to this input.
         ccExpiration.detach(viewBinding.creditCardExpiration)
+        isExpirationDetached = true
     }
 
     fun addListeners() {
