@@ -36,8 +36,8 @@ class CreditCardExpirationHelper {
                 // Null tells the view to accept the inserted text unchanged.
                 source == null -> null
 
-                source.toString().contains("[^\\d^/]".toRegex()) -> {
-                    source.replace("[^\\d^/]".toRegex(), "")
+                source.toString().contains("[^\\d/]".toRegex()) -> {
+                    source.replace("[^\\d/]".toRegex(), "")
                 }
 
                 (source.count { it == '/' }) > 1 -> {
