@@ -35,12 +35,14 @@ class MangoPayCreditCardTokenizationService(val client: OkHttpClient, private va
             params["cardExpirationDate"] = "%02d%02d".format(dto.expirationMonth, dto.expirationYear - 2000)
             params["cardCvx"] = dto.cvv ?: "null"
 
-            client.newCall(
+            val call = client.newCall(
                 Request.Builder()
                     .url(registrationInfo.cardRegistrationUrl!!)
                     .post(params.map { "${it.key}=${it.value}" }.joinToString(separator = "&").toRequestBody(FORM))
                     .build()
             )
+            emitter.setCancellable { call.cancel() }
+            call
                 .enqueue(
                     object : Callback {
                         override fun onResponse(call: Call, response: Response) {
@@ -52,20 +54,20 @@ class MangoPayCreditCardTokenizationService(val client: OkHttpClient, private va
                                 body.startsWith("errorCode=") -> {
                                     // 10 is the length of "errorCode=", so only the code remains.
                                     val mangoPayError = MangoPayError(body.substring(10))
-                                    emitter.onError(mangoPayError)
+                                    emitter.tryOnError(mangoPayError)
                                     trackTokenizationFailure(dto, mangoPayError)
                                 }
                                 else -> {
                                     val exception = IllegalArgumentException("Unexpected response")
                                     trackTokenizationFailure(dto, exception)
-                                    emitter.onError(exception)
+                                    emitter.tryOnError(exception)
                                 }
                             }
                         }
 
                         override fun onFailure(call: Call, e: IOException) {
                             trackTokenizationFailure(dto, e)
-                            emitter.onError(e)
+                            emitter.tryOnError(e)
                         }
                     }
                 )
