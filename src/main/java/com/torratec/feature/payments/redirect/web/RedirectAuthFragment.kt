@@ -180,9 +180,8 @@ class RedirectAuthFragment : BaseUiFragment() {
     }
 
     fun handleBackEvent() {
-        // This extension posts on the parent FragmentManager, unlike the activity-level manager
-        // used for the completed result.
-        setFragmentResult(REQUEST_KEY, bundleOf(RESULT_BUNDLE_KEY to RedirectAuthResult.Cancelled))
+        // This posts on the activity-level manager, the same one used for the completed result.
+        baseFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(RESULT_BUNDLE_KEY to RedirectAuthResult.Cancelled))
         navigation.goBack()
     }
 
