@@ -37,6 +37,7 @@ class ShareBankDetailsPresenter(
             accountNumber = bankDetails.accountNumber ?: ""
         )
         val saveBankDetails = interactor.saveBankDetails(bankDetailsModel)
+            .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .bindProgressView(view)
 
