@@ -79,12 +79,18 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         InvoiceListAdapter(currencyFormatter, torratecLocale.locale)
     }
 
+    private var balanceHeaderViewCache: InvoiceBalanceHeaderViewHolder? = null
+
     /**
      * Inflated against the list only for its layout params and never attached to it. ViewAdapter
      * places it as the first row. requireView() means this must not be read before
      * onCreateToolbarView has returned a view.
      */
-    var balanceHeaderView: InvoiceBalanceHeaderViewHolder by lazyVar<InvoiceBalanceHeaderViewHolder> {
+    var balanceHeaderView: InvoiceBalanceHeaderViewHolder
+        set(value) {
+            balanceHeaderViewCache = value
+        }
+        get() = balanceHeaderViewCache ?: run<InvoiceBalanceHeaderViewHolder> {
         val balanceView: InvoiceBalanceHeaderViewHolder = requireView().findViewById<ViewGroup>(
             R.id.billing_invoice_lines,
         ).inflate(R.layout.invoice_balance_header_view, attachToRoot = false).let { view ->
@@ -105,7 +111,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
         }
 
         balanceView
-    }
+    }.also { balanceHeaderViewCache = it }
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_invoice, parent, false)
@@ -395,6 +401,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
             null,
         )
         presenter.detach()
+        balanceHeaderViewCache = null
         super.onDestroyView()
     }
 
