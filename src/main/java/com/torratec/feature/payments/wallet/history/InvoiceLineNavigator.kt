@@ -19,9 +19,9 @@ class InvoiceLineNavigator(
         get() = payoutProgressOn.value
 
     fun goToInvoiceLineDetails(invoiceLine: InvoiceLine) {
-        if (isPayoutProgressOn && invoiceLine.isPayout) {
-            // Throws if entityId is null. isNavigationEnabledForInvoiceLine only enables payouts
-            // that have one.
+        if (isPayoutProgressOn && invoiceLine.isPayout && invoiceLine.entityId != null) {
+            // Payouts without an entityId fall through to the conversation thread, matching
+            // isNavigationEnabledForInvoiceLine.
             navigation.goToPayoutStatus(invoiceLine.entityId!!, false)
         } else {
             // A line with no conversation thread does nothing.
