@@ -56,7 +56,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
 
     val viewBinding by viewBinding(FragmentBankAccountFormBinding::bind)
 
-    val bankAccountFormBinding by lazy { viewBinding.bankAccountForm.viewBinding }
+    val bankAccountFormBinding get() = viewBinding.bankAccountForm.viewBinding
 
     val presenter: BankAccountPresenter by lazy {
         BankAccountPresenter(
@@ -245,8 +245,8 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
             resultCode != Activity.RESULT_OK -> return
             data == null -> return
             requestCode == REQUEST_CODE_SELECT_ADDRESS -> {
-                // Only stores the address; it is written to the saved state and handed to the
-                // presenter on the next onViewCreated.
+                // Stores and shows the address; it is also written to the saved state and handed
+                // to the presenter on the next onViewCreated.
                 setUpdatedAddress(Parcels.unwrap(data.getParcelableExtra(EXTRA_KEY_RESULT)))
             }
         }
@@ -340,6 +340,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
 
     fun setUpdatedAddress(userEnteredAddress: UserAddress) {
         this.userEnteredAddress = userEnteredAddress
+        if (view != null) showAddress(userEnteredAddress)
     }
 
     companion object {
