@@ -2,11 +2,12 @@ package com.torratec.feature.payments.wallet.status
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
 import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.readOnly
 
-public class BalancePaymentStatusViewModel(
+public class BalancePaymentStatusViewModel @Inject constructor(
   private val interactor: BalancePaymentStatusInteractor,
   private val navigator: BalancePaymentStatusNavigator,
   private val tracker: BalancePaymentStatusTracker,
