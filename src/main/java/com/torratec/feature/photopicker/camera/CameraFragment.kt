@@ -65,13 +65,12 @@ class CameraFragment :
     private var photoFlashMode = Camera.Parameters.FLASH_MODE_AUTO
 
     /**
-     * Null when no camera is open or the camera reports an empty list of flash modes; a null list
-     * still yields the stored photoFlashMode.
+     * Null when no camera is open or the camera reports a null or empty list of flash modes.
      */
     private val currentFlashMode: String?
         get() = camera?.run {
             val supportedModes = parameters.supportedFlashModes
-            if (supportedModes == null || supportedModes.size > 0) photoFlashMode else null
+            if (supportedModes != null && supportedModes.size > 0) photoFlashMode else null
         }
 
     override val screenName: Screen?
@@ -270,6 +269,7 @@ class CameraFragment :
             refreshFlashSettingButton()
             return
         }
+        flashMode = PHOTO_FLASH_MODES[(PHOTO_FLASH_MODES.indexOf(flashMode) + 1) % PHOTO_FLASH_MODES.size]
         setCameraFlashMode(Camera.Parameters.FLASH_MODE_OFF)
         val params = camera?.parameters
         val supportedModes = params?.supportedFlashModes
