@@ -135,6 +135,7 @@ class ImageFragment : BaseUiFragment() {
                             MediaUtils.compressImageToFile(bitmap, destination, features)
                         } catch (e: Throwable) {
                             Log.e("Failed to save taken photo", e)
+                            throw e
                         } finally {
                             bitmap.recycle()
                         }
