@@ -63,6 +63,8 @@ abstract class JpegPictureCallback(val context: Context, val features: Features)
                     oldBitmap.recycle()
                 } else {
                     newBitmap = BitmapFactory.decodeByteArray(data, 0, data.size, options)
+                    width = newBitmap.width
+                    height = newBitmap.height
                 }
 
                 try {
@@ -77,6 +79,7 @@ abstract class JpegPictureCallback(val context: Context, val features: Features)
                     }
                 } catch (exception: IOException) {
                     Log.e(TAG, "Failed to save taken photo", exception)
+                    photoFile.delete()
                 } finally {
                     // Recycling here frees the pixel memory whether or not the write succeeded.
                     newBitmap?.recycle()
@@ -92,6 +95,7 @@ abstract class JpegPictureCallback(val context: Context, val features: Features)
                     }
                 } catch (exception: IOException) {
                     Log.e(TAG, "Failed to save taken photo", exception)
+                    photoFile.delete()
                 }
             }
 
