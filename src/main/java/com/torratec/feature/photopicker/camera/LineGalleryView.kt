@@ -88,7 +88,7 @@ class LineGalleryView @JvmOverloads constructor(
 
         // Slots are created once, one per maxImageCount, and never added or removed. Only their
         // media changes, and itemList order matches container order.
-        for (i in 0 until cameraScreenArguments.maxImageCount) {
+        for (i in 0 until (if (isInEditMode) 0 else cameraScreenArguments.maxImageCount)) {
             val itemView = inflate(context, R.layout.line_gallery_view, null)
             itemView.setOnClickListener {
                 performItemClick(findItemByImageView(itemView))
