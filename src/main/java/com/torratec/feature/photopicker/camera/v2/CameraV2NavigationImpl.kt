@@ -29,7 +29,7 @@ class CameraV2NavigationImpl(
         return getTopBaseUiFragment()?.onBackPressed() ?: false
     }
     /**
-     * Picks the most recently added BaseUiFragment; last() throws if none is attached.
+     * Picks the most recently added BaseUiFragment; null if none is attached.
      */
-    private fun getTopBaseUiFragment() = fragmentManager.fragments.last { it is BaseUiFragment } as? BaseUiFragment
+    private fun getTopBaseUiFragment() = fragmentManager.fragments.lastOrNull { it is BaseUiFragment } as? BaseUiFragment
 }
