@@ -97,6 +97,8 @@ internal class MediaListDragAndDropController(
         if (abs(dY) >= deletionThreshold) {
             onMediaDelete.invoke(viewHolder.adapterPosition)
             // The view is hidden at once; removing the item is left to onMediaDelete.
+            // The hidden holder is kept out of the recycled pool so it is never rebound while hidden.
+            viewHolder.setIsRecyclable(false)
             viewHolder.itemView.gone()
         }
     }
