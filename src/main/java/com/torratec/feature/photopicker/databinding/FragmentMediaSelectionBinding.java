@@ -25,6 +25,9 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
   public final TorratecTextView mediaSelectionHint;
 
   @NonNull
+  public final TorratecPlainCell multipleMediaHintCell;
+
+  @NonNull
   public final EmptyStateRecyclerView photoGrid;
 
   @NonNull
@@ -36,6 +39,7 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
       @NonNull TorratecEmptyStateView photoGridEmptyStateView) {
     this.rootView = rootView;
     this.mediaSelectionHint = mediaSelectionHint;
+    this.multipleMediaHintCell = multipleMediaHintCell;
     this.photoGrid = photoGrid;
     this.photoGridEmptyStateView = photoGridEmptyStateView;
   }
