@@ -48,7 +48,7 @@ class GalleryNavigationImpl(
     /**
      * Searches from the end, so the most recently added BaseUiFragment is chosen.
      */
-    private fun getTopBaseUiFragment() = fragmentManager.fragments.last { it is BaseUiFragment } as BaseUiFragment?
+    private fun getTopBaseUiFragment() = fragmentManager.fragments.lastOrNull { it is BaseUiFragment } as BaseUiFragment?
 
     private fun transitionFragment(fragment: GallerySourcesFragment, enter: AnimationSet = AnimationSet.DEFAULT) {
         // Added to the back stack so back returns to the screen that opened it.
