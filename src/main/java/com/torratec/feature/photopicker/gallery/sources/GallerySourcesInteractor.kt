@@ -10,9 +10,9 @@ class GallerySourcesInteractor(
 ) {
     suspend fun loadImageBucketsData(imageBuckets: List<ImageBucket>): List<ImageBucketData> =
         withContext(Dispatchers.Default) {
-            imageBuckets.map { imageBucket ->
+            imageBuckets.mapNotNull { imageBucket ->
                 val imageData = imageDataRetriever.getImagesFromBucket(imageBucket.bucketId)
-                ImageBucketData(imageBucket, imageData.size, imageData.first())
+                imageData.firstOrNull()?.let { ImageBucketData(imageBucket, imageData.size, it) }
             }
         }
 }
