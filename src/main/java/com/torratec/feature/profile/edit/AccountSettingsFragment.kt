@@ -212,6 +212,16 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
       }
     }
 
+    // A restored fragment does not bind user data, so its baseline is the untouched form.
+    if (origData == null) {
+      origData = UserUpdateParams(
+        realName = null,
+        gender = null,
+        birthday = null,
+        login = user.formattedLogin(phrases).takeIf { userHasGeneratedLogin }
+      )
+    }
+
     setupEmailChange()
     initPhoneCell()
     setupEmailConfirmation()
@@ -667,9 +677,8 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
           if (realName.isEmpty()) {
             requireView().findViewById<TorratecTextInputView>(R.id.user_profile_form_name).text = orig
           }
-          // Compared using the text read before the refill, so an emptied field sends an empty
-          // string whenever the current name is not empty.
-          realName.takeIf { it != orig }
+          // An emptied field is compared as the refilled current name, so it sends no change.
+          realName.ifEmpty { orig }.takeIf { it != orig }
         }
 
     val genderUpdate: String? = run {
@@ -816,7 +825,7 @@ class AccountSettingsFragment : BaseEditorFragment(), UserSocialLinkBaseView {
     return PublishSubject.create<String>().apply {
       bind(
         debounce(500, TimeUnit.MILLISECONDS, ioScheduler)
-            .flatMap { field -> authFieldsValidationInteractor.validateFields(mapOf(authField to field)).toObservable() }
+            .switchMap { field -> authFieldsValidationInteractor.validateFields(mapOf(authField to field)).toObservable() }
             .observeOn(uiScheduler)
             .subscribeBy(
               onError = { Log.e(it) },
