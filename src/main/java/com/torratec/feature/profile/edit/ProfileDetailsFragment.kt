@@ -72,17 +72,16 @@ class ProfileDetailsFragment : BaseEditorFragment() {
     val binding by viewBinding(FragmentProfileDetailsBinding::bind)
 
     /**
-     * Keys are the field names the API uses in validation errors. Lazy, because binding is only
-     * usable once the view exists.
+     * Keys are the field names the API uses in validation errors. Built on each access, because
+     * binding points at the current view, which may be recreated.
      */
-    val validationErrorFields: Map<String, TorratecTextInputView> by lazy {
-        mapOf(
+    val validationErrorFields: Map<String, TorratecTextInputView>
+        get() = mapOf(
             NAME_VALIDATION_FIELD to binding.businessDisplayName,
             EMAIL_VALIDATION_FIELD to binding.businessEmailAddress,
             PHONE_NUMBER_VALIDATION_FIELD to binding.businessPhoneNumber,
             TEXT_ABOUT_VALIDATION_FIELD to binding.aboutMe
         )
-    }
 
     override val pageTitle: String
         get() = phrase(R.string.page_title_user_profile_edit)
@@ -264,6 +263,7 @@ class ProfileDetailsFragment : BaseEditorFragment() {
                 binding.businessUseSameAddressForReturnsCell.visible()
                 binding.businessReturnAddressDisplayView.gone()
                 binding.businessAddReturnAddressCell.gone()
+                binding.businessAddReturnAddressCellDivider.gone()
             }
             is ReturnAddressViewEntity.UniqueAddress -> {
                 val address = returnAddress.address
