@@ -398,7 +398,7 @@ class ProfileDetailsViewModel(
         val locationTitle: String = userLocationSelectionData?.toLocationString() ?: user.getLocationString()
         val userType = UserType.RegularType(
                 avatarUri = getAvatarUri(),
-                aboutText = linkifyer.textToHtml(user.about!!).fromHtml().toString(),
+                aboutText = linkifyer.textToHtml(user.about.orEmpty()).fromHtml().toString(),
                 locationTitle = locationTitle,
                 exposeLocation = user.exposeLocation,
         )
