@@ -212,7 +212,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
             }
 
             with(findViewById<TorratecTextAreaInputView>(R.id.user_profile_form_description)) {
-                setValue(linkifyer.textToHtml(user.about ?: throw NullPointerException()).fromHtml()
+                setValue(linkifyer.textToHtml(user.about ?: "").fromHtml()
                     .toString()
                 )
             }
@@ -399,6 +399,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
                 media.onUploadedListener = { onUploaded(it.resource.uuid) }
             }
             media.state == MediaUploadService.State.SUCCESS -> onUploaded(media.resource.uuid)
+            else -> onUploaded(null)
         }
     }
 
@@ -582,7 +583,7 @@ class UserProfileFormFragment : BaseEditorFragment(), OnImageChooseListener, Use
                         }
                     },
                     onError = {
-                        showError(ApiError.of(it))
+                        if (it !is UsernameValidationError) showError(ApiError.of(it))
                         hideProgress()
                     }
                 )
