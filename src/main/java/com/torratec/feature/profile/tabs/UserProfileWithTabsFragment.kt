@@ -104,7 +104,7 @@ class UserProfileWithTabsFragment : TabsPagerFragment(), UserProfileTabNavigatio
             }
             observeNonNull(errorEvents) { showError(it) }
         }
-        // Runs again from userProfileUpdated with the edited entity.
+        // userProfileUpdated calls initWith again with the edited entity, without observing again.
         viewModel.initWith(viewEntity)
     }
 
@@ -306,7 +306,7 @@ class UserProfileWithTabsFragment : TabsPagerFragment(), UserProfileTabNavigatio
             userBadge = businessUserInteractor.getUserBadge(user)
         )
         viewEntity = UserProfileViewEntityBuilder.from(user, userSession, features, businessInfo)
-        initialize()
+        viewModel.initWith(viewEntity)
     }
 
     companion object {
