@@ -372,13 +372,13 @@ class UserClosetViewModel(
 
   /**
    * When no entry of the model's class exists, it is inserted right after the last
-   * UserClosetHeaderViewEntity. With no such header, nothing is added.
+   * UserClosetHeaderViewEntity, or right after the user when there is no such header.
    */
   private fun updateOrAddHeaderInList(model: Any) {
     if (updateModelInList(model)) return
 
     ((_profileData.value ?: return)).toMutableList().let { list ->
-      val saleCardIndex = list.indexOfLast { it is UserClosetHeaderViewEntity }
+      val saleCardIndex = list.indexOfLast { it is UserClosetHeaderViewEntity || it is UserProfileViewEntity }
       if (saleCardIndex < 0) return
       list.add(saleCardIndex + 1, model)
 
@@ -464,7 +464,7 @@ class UserClosetViewModel(
     }
 
     if (addClosetFilterHeader) {
-      updateModelInList(UserClosetFilterViewEntity(itemCount, filterProperties.propertyCount))
+      updateOrAddHeaderInList(UserClosetFilterViewEntity(itemCount, filterProperties.propertyCount))
     }
 
     if (addItemManagementHeader) {
@@ -493,7 +493,7 @@ class UserClosetViewModel(
       featuredCollection.isCollectionEmpty.not() -> {
         UserClosetCollectionViewEntity(
           featuredCollection,
-          allowEdit = featuredCollection.canCreateCollection
+          allowEdit = isCurrentUser() && featuredCollection.canCreateCollection
         )
       }
       else -> null
