@@ -64,8 +64,9 @@ class UserClosetFeaturedCollectionHeaderAdapterDelegate(
         val collectionEntity = item as UserClosetCollectionViewEntity
         val featuredCollection = collectionEntity.featuredCollection
 
-        // Each branch only makes its own views visible and leaves the others as they are.
+        // Each branch makes its own views visible and hides the other branch's views.
         if (featuredCollection.isExistingCollection) {
+            holder.itemView.findViewById<TorratecPlainCell>(R.id.closet_collection_create_cell).visibleIf(false)
             holder.itemView.findViewById<LinearLayout>(R.id.closet_collection_wrapper).visible()
             holder.itemView.findViewById<TorratecCell>(R.id.closet_collection_cell).title = featuredCollection.title
 
@@ -73,6 +74,7 @@ class UserClosetFeaturedCollectionHeaderAdapterDelegate(
 
             showCollectionItems(holder, featuredCollection, collectionEntity.allowEdit)
         } else {
+            holder.itemView.findViewById<LinearLayout>(R.id.closet_collection_wrapper).visibleIf(false)
             holder.itemView.findViewById<TorratecPlainCell>(R.id.closet_collection_create_cell).visible()
 
             holder.itemView.findViewById<TorratecIconButton>(R.id.closet_collection_create_btn)
@@ -145,7 +147,9 @@ class UserClosetFeaturedCollectionHeaderAdapterDelegate(
 
     private fun RecyclerView.setupAdapter(items: List<ItemBoxViewEntity>, showWishlistButton: (ItemBoxViewEntity) -> Boolean) {
         val spaceBetweenItems = resources.getDimensionPixelOffset(TorratecSpacerView.Size.SMALL.size)
-        addItemDecoration(HorizontalScrollDecorator(spaceBetweenItems))
+        if (itemDecorationCount == 0) {
+            addItemDecoration(HorizontalScrollDecorator(spaceBetweenItems))
+        }
 
         adapter = FeaturedCollectionItemsAdapter(items, torratecAnalytics, itemImpressionTracker, screen, navigation, showWishlistButton, onPricingDetailsClick, phrases)
     }
