@@ -159,7 +159,10 @@ class UserClosetHeaderAdapterDelegate(
         binding: ViewUserClosetHeaderBinding,
     ) {
         // The container is only ever shown here, and only after banner data is bound.
-        val infoBannerData = item.infoBanner ?: return
+        val infoBannerData = item.infoBanner ?: run {
+            binding.userClosetInfoBannerContainer.gone()
+            return
+        }
         binding.userClosetInfoBanner.bindInfoBanner(infoBannerData, linkifyer)
         binding.userClosetInfoBannerContainer.visible()
     }
@@ -492,6 +495,8 @@ class UserClosetHeaderAdapterDelegate(
             // The labels are joined with ", ", so two valid entries give "<email label>, <Google
             // label>".
             binding.userClosetVerificationsText.text = verificationList.joinToString(", ")
+        } else {
+            binding.userClosetVerifications.gone()
         }
     }
 
