@@ -276,7 +276,7 @@ class FollowerListFragment : BaseUiFragment(), SwipeRefreshLayout.OnRefreshListe
         get() = R.drawable.member_empty_state
     val emptyStatePhrase: CharSequence
         get() {
-            return if (mode == FollowerListMode.FOLLOWING) {
+            return if (mode == FollowerListMode.FOLLOWING || mode == FollowerListMode.FOLLOWING_USER_SETTINGS) {
                 phrase(R.string.empty_state_no_following)
             } else {
                 phrase(R.string.empty_state_no_followers)
