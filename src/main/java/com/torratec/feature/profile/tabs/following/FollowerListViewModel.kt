@@ -63,13 +63,13 @@ class FollowerListViewModel(
   
   fun loadItems() {
     launchWithFooterProgress {
-      // New users are appended to the ones already loaded. The banner and footer are worked out
-      // from this page alone.
+      // New users are appended to the ones already loaded. The banner is worked out from the whole
+      // list and the footer from this page alone.
       load { newItems ->
         _followerListViewEntity.updateAndPostValue { followerListViewEntity ->
           followerListViewEntity.copy(
             users = followerListViewEntity.users + newItems,
-            emptyStateInfoBanner = getEmptyStateInfoBannerIfNeeded(newItems),
+            emptyStateInfoBanner = getEmptyStateInfoBannerIfNeeded(followerListViewEntity.users + newItems),
             footerInfoMessage = getFooterInfoMessageIfNeeded(newItems),
           )
         }
@@ -82,21 +82,24 @@ class FollowerListViewModel(
       // Clearing the pagination makes the next request start again from page 1, with no "time"
       // parameter.
       paginationState = null
-      load { newItems ->
-        _followerListViewEntity.updateAndPostValue { followerListViewEntity ->
-          followerListViewEntity.copy(
-            newItems,
-            emptyStateInfoBanner = getEmptyStateInfoBannerIfNeeded(newItems),
-            footerInfoMessage = getFooterInfoMessageIfNeeded(newItems),
-          )
+      try {
+        load { newItems ->
+          _followerListViewEntity.updateAndPostValue { followerListViewEntity ->
+            followerListViewEntity.copy(
+              newItems,
+              emptyStateInfoBanner = getEmptyStateInfoBannerIfNeeded(newItems),
+              footerInfoMessage = getFooterInfoMessageIfNeeded(newItems),
+            )
+          }
         }
+      } finally {
+        // This is posted only after the reload has finished.
+        _followerListEvents.value = FollowerListEvent.RefreshDisabled
       }
-      // This is posted only after the reload has finished.
-      _followerListEvents.value = FollowerListEvent.RefreshDisabled
     }
   }
   
-  private fun getEmptyStateInfoBannerIfNeeded(items: List<User>): InfoBanner? =
+  private fun getEmptyStateInfoBannerIfNeeded(items: List<Any>): InfoBanner? =
     infoBannersManager.getInfoBanner(arguments.mode.infoBannerScreen)?.takeIf {
       // The banner shows only for an empty list, and only if it has a title or a non-empty body.
       items.isEmpty() && (it.title != null || it.body.isNotEmpty())
