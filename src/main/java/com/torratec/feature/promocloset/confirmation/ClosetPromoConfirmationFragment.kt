@@ -130,6 +130,8 @@ class ClosetPromoConfirmationFragment : BaseUiFragment(), ClosetPromoConfirmatio
         // Detach before the view is torn down so later presenter callbacks do not reach destroyed
         // views.
         presenter.detach()
+        customProgress?.dismiss()
+        customProgress = null
         super.onDestroyView()
     }
 
