@@ -109,7 +109,7 @@ public final class R$string {
 	public static final int item_cancel_reservation_request_button=0x7f1104c4;
 	public static final int item_closing_action_sold=0x7f1104c5;
 	public static final int item_closing_action_swapped=0x7f1104c6;
-	public static final int item_count;
+	public static final int item_count=0x7f1104c7;
 	public static final int item_currency_conversion_notice=0x7f1104c8;
 	public static final int item_deletion_dialog_confirm=0x7f1104c9;
 	public static final int item_deletion_dialog_message=0x7f1104ca;
@@ -173,11 +173,11 @@ public final class R$string {
 	public static final int item_editor_error_description_required=0x7f110504;
 	public static final int item_editor_error_isbn_required=0x7f110505;
 	public static final int item_editor_error_material_required=0x7f110506;
-	public static final int item_editor_error_package_custom_shipment_price_required;
-	public static final int item_editor_error_package_custom_shipment_price_too_high;
+	public static final int item_editor_error_package_custom_shipment_price_required=0x7f110507;
+	public static final int item_editor_error_package_custom_shipment_price_too_high=0x7f110508;
 	public static final int item_editor_error_title_required=0x7f110509;
 	public static final int item_editor_extra_conditions_restricted=0x7f11050a;
-	public static final int item_editor_postal_code_not_found;
+	public static final int item_editor_postal_code_not_found=0x7f11050b;
 	public static final int item_editor_price_label=0x7f11050c;
 	public static final int item_editor_shipping_selection_title=0x7f11050d;
 	public static final int item_editor_shipping_settings_carriers_count=0x7f11050e;
@@ -248,7 +248,7 @@ public final class R$string {
 	public static final int item_reserved=0x7f11054f;
 	public static final int item_see_performance_action=0x7f110550;
 	public static final int item_share_button=0x7f110551;
-	public static final int item_shipping_price_from;
+	public static final int item_shipping_price_from=0x7f110552;
 	public static final int item_state_eligible_for_auth=0x7f110553;
 	public static final int item_state_free_returns=0x7f110554;
 	public static final int item_state_moderation_under_review=0x7f110555;
