@@ -260,15 +260,15 @@ public final class R$string {
 
     public static final int ownership_about_us_title=0x7f13066d;
 
-    public static final int package_size_selection_domestic_shipping_price_title;
+    public static final int package_size_selection_domestic_shipping_price_title=0x7f13066e;
 
-    public static final int package_size_selection_enter_shipping_price;
+    public static final int package_size_selection_enter_shipping_price=0x7f13066f;
 
     public static final int package_size_selection_international_shipping_price_note=0x7f130670;
 
     public static final int package_size_selection_international_shipping_price_title=0x7f130671;
 
-    public static final int package_size_selection_title;
+    public static final int package_size_selection_title=0x7f130672;
 
     public static final int packaging_options_recommended=0x7f130673;
 
@@ -340,17 +340,17 @@ public final class R$string {
 
     public static final int parcel_shop_selection_information_address_label=0x7f130695;
 
-    public static final int parcel_shop_selection_information_get_direction_no_maps_found;
+    public static final int parcel_shop_selection_information_get_direction_no_maps_found=0x7f130696;
 
-    public static final int parcel_shop_selection_information_get_direction_no_maps_found_description;
+    public static final int parcel_shop_selection_information_get_direction_no_maps_found_description=0x7f130697;
 
-    public static final int parcel_shop_selection_information_get_direction_no_maps_found_open_app_store;
+    public static final int parcel_shop_selection_information_get_direction_no_maps_found_open_app_store=0x7f130698;
 
     public static final int parcel_shop_selection_information_get_direction_title=0x7f130699;
 
-    public static final int parcel_shop_selection_information_title;
+    public static final int parcel_shop_selection_information_title=0x7f13069a;
 
-    public static final int parcel_shop_selection_information_working_hours_closed;
+    public static final int parcel_shop_selection_information_working_hours_closed=0x7f13069b;
 
     public static final int parcel_shop_selection_information_working_hours_label=0x7f13069c;
 
