@@ -302,8 +302,32 @@ public final class R$string {
     public static final int shipping_options_disable_carrier_title = 2131888099;
     public static final int shipping_options_education_label = 2131888100;
     public static final int shipping_options_education_note = 2131888101;
+    public static final int shipping_options_education_title;
+    public static final int shipping_options_see_education;
+    public static final int shipping_points_selection_list_empty_message;
+    public static final int shipping_points_selection_list_empty_title;
+    public static final int shipping_points_selection_list_unprocessed_message;
+    public static final int shipping_points_selection_list_unprocessed_title;
+    public static final int shipping_points_selection_map_area_title;
+    public static final int shipping_points_selection_map_empty_area_title;
+    public static final int shipping_points_selection_map_search_this_area_unprocessed_area_title;
+    public static final int shipping_settings_carrier_preferences_far_away_title;
+    public static final int shipping_settings_carrier_preferences_nearby_title;
+    public static final int shipping_settings_confirm_carrier_disable_cancel_action_title;
+    public static final int shipping_settings_confirm_carrier_disable_confirm_action_title;
+    public static final int shipping_settings_confirm_carrier_disable_message;
+    public static final int shipping_settings_confirm_carrier_disable_title;
+    public static final int shipping_settings_note;
+    public static final int shipping_settings_ship_from_empty_title;
+    public static final int shipping_settings_title;
+    public static final int track_shipment_screen_options_menu_copy_clipboard;
+    public static final int transaction_action_modal_mark_as_delivered_cancel;
+    public static final int transaction_action_modal_mark_as_delivered_confirm;
+    public static final int transaction_action_modal_mark_as_delivered_text;
+    public static final int transaction_action_modal_mark_as_delivered_title;
+    public static final int user_address_entry_title;
 
-    // Fields declared in other parts of this class are assigned here.
+    // The blank fields declared above are assigned here.
     static {
         // The fields assigned in this block are blank static finals, not constant variables.
         // Unlike the fields above, their values are not copied into the classes that read them.
