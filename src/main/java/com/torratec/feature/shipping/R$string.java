@@ -505,7 +505,7 @@ public final class R$string {
 
   public static final int filter_title=0x7f1203df;
 
-  public static final int fmr_packaging_options_banner_body;
+  public static final int fmr_packaging_options_banner_body=0x7f1203e1;
 
   public static final int fmr_packaging_options_banner_title=0x7f1203e2;
 
@@ -583,9 +583,9 @@ public final class R$string {
 
   public static final int full_address_city_placeholder=0x7f120405;
 
-  public static final int full_address_error_address_line_1_required;
+  public static final int full_address_error_address_line_1_required=0x7f120406;
 
-  public static final int full_address_error_postal_code_required;
+  public static final int full_address_error_postal_code_required=0x7f120407;
 
   public static final int full_address_line_1_example=0x7f120408;
 
@@ -635,11 +635,11 @@ public final class R$string {
    * The general_ entries are shared across screens by name. Changing the text of one, for example
    * general_ok, changes every dialog that shows it, because callers hold only the ID.
    */
-  public static final int general_cancel;
+  public static final int general_cancel=0x7f12041f;
 
   public static final int general_close=0x7f120420;
 
-  public static final int general_confirm;
+  public static final int general_confirm=0x7f120421;
 
   public static final int general_delete=0x7f120422;
 
@@ -655,7 +655,7 @@ public final class R$string {
 
   public static final int general_error_generic=0x7f120428;
 
-  public static final int general_error_generic_content;
+  public static final int general_error_generic_content=0x7f120429;
 
   public static final int general_error_generic_title=0x7f12042a;
 
@@ -669,7 +669,7 @@ public final class R$string {
 
   public static final int general_loading_single_word=0x7f12042f;
 
-  public static final int general_no;
+  public static final int general_no=0x7f120430;
 
   public static final int general_nothing_to_show_in_list=0x7f120431;
 
@@ -689,7 +689,7 @@ public final class R$string {
 
   public static final int general_share=0x7f120439;
 
-  public static final int general_submit;
+  public static final int general_submit=0x7f12043a;
 
   public static final int general_update_error_opening_play_store=0x7f12043b;
 
@@ -705,14 +705,14 @@ public final class R$string {
 
   public static final int general_update_prompt_title=0x7f120441;
 
-  public static final int general_yes;
+  public static final int general_yes=0x7f120442;
 
   /**
    * The get_shipping_label_ entries are the strings of one screen. An entry such as
    * get_shipping_label_screen_title is found only through this field, so a screen that loses the
    * reference shows no title, not a fallback.
    */
-  public static final int get_shipping_label_add_your_address_title;
+  public static final int get_shipping_label_add_your_address_title=0x7f120443;
 
   public static final int get_shipping_label_buyer_address=0x7f120444;
 
@@ -728,15 +728,15 @@ public final class R$string {
 
   public static final int get_shipping_label_parcel_return_address=0x7f12044a;
 
-  public static final int get_shipping_label_screen_title;
+  public static final int get_shipping_label_screen_title=0x7f12044b;
 
   public static final int get_shipping_label_seller_address=0x7f12044c;
 
   public static final int get_shipping_label_send_using=0x7f12044d;
 
-  public static final int get_shipping_label_send_with_carrier;
+  public static final int get_shipping_label_send_with_carrier=0x7f12044e;
 
-  public static final int get_shipping_label_shipping_provider_note;
+  public static final int get_shipping_label_shipping_provider_note=0x7f12044f;
 
   public static final int get_shipping_label_your_address=0x7f120450;
 
@@ -815,11 +815,11 @@ public final class R$string {
 
   public static final int holiday_switch_label=0x7f120479;
 
-  public static final int home_delivery_details_add_title;
+  public static final int home_delivery_details_add_title=0x7f12047a;
 
   public static final int home_delivery_selection_save_title=0x7f12047b;
 
-  public static final int home_delivery_selection_screen_title;
+  public static final int home_delivery_selection_screen_title=0x7f12047c;
 
   public static final int homepage_items_based_on_purchases_see_all_block=0x7f12047d;
 }
