@@ -553,7 +553,11 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Read back in onCreate under the same key.
-        outState.putParcelable("address", buildAddress().wrap())
+        if (view != null) {
+            outState.putParcelable("address", buildAddress().wrap())
+        } else {
+            preFillUserAddress?.let { outState.putParcelable("address", it.wrap()) }
+        }
     }
 
     override fun onBackPressed(): Boolean {
@@ -570,7 +574,7 @@ class UserAddressFragment : BaseUiFragment(), UserAddressView {
                     line2 = line2.emptyToNull(),
                     state = state.emptyToNull(),
                     isComplete = false,
-                    phoneNumber = phoneNumber.emptyToNull()
+                    phoneNumber = phoneNumber.takeUnless { it == phoneNumberPrefix }.emptyToNull()
                 )
 
         // Id and type are forced to fixed values, so only user-entered content decides whether the
