@@ -42,7 +42,7 @@ private fun findTorratecCell(viewGroup: ViewGroup, predicate: (TorratecCell) -> 
 
 private fun findParentScrollView(view: ViewParent): NestedScrollView? {
     // Starts from the parent, so the given view is never matched itself.
-    var parent: ViewParent = view.parent
+    var parent: ViewParent = view.parent ?: return null
     while (parent !is NestedScrollView) {
         parent = parent.parent ?: return null
     }
