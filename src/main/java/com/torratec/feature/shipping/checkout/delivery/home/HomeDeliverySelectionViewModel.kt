@@ -12,8 +12,9 @@ import com.torratec.viewmodel.EntityHolder
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.readOnly
+import javax.inject.Inject
 
-class HomeDeliverySelectionViewModel(
+class HomeDeliverySelectionViewModel @Inject constructor(
     private val arguments: Arguments,
     private val analytics: TorratecAnalytics,
     private val jsonSerializer: JsonSerializer
