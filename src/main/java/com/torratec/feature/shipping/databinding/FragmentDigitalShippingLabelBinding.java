@@ -69,6 +69,9 @@ public final class FragmentDigitalShippingLabelBinding implements ViewBinding {
   public final TorratecPlainCell shippingLabelCarrierCell;
 
   @NonNull
+  public final TorratecTextView sherShippingLabelCarrierInformationCell;
+
+  @NonNull
   public final TorratecButton shippingLabelConfirm;
 
   /**
@@ -106,6 +109,7 @@ public final class FragmentDigitalShippingLabelBinding implements ViewBinding {
     this.shippingLabelAddressCell = shippingLabelAddressCell;
     this.shippingLabelAddressContainer = shippingLabelAddressContainer;
     this.shippingLabelCarrierCell = shippingLabelCarrierCell;
+    this.sherShippingLabelCarrierInformationCell = sherShippingLabelCarrierInformationCell;
     this.shippingLabelConfirm = shippingLabelConfirm;
   }
 
