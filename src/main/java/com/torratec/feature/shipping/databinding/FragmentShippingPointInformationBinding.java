@@ -40,6 +40,9 @@ public final class FragmentShippingPointInformationBinding implements ViewBindin
   public final TorratecPlainCell shippingPointInformationCarrierRestrictionsContainer;
 
   @NonNull
+  public final TorratecLinearLayout shippingPointInformationContainer;
+
+  @NonNull
   public final TorratecCell shippingPointInformationDescription;
 
   @NonNull
@@ -47,6 +50,9 @@ public final class FragmentShippingPointInformationBinding implements ViewBindin
 
   @NonNull
   public final TorratecCell shippingPointInformationGetDirections;
+
+  @NonNull
+  public final LinearLayout shippingPointInformationGetDirectionsContainer;
 
   @NonNull
   public final TorratecButton shippingPointInformationSubmitButton;
@@ -81,9 +87,11 @@ public final class FragmentShippingPointInformationBinding implements ViewBindin
     this.shippingPointInformationCarrierPrice = shippingPointInformationCarrierPrice;
     this.shippingPointInformationCarrierRestrictions = shippingPointInformationCarrierRestrictions;
     this.shippingPointInformationCarrierRestrictionsContainer = shippingPointInformationCarrierRestrictionsContainer;
+    this.shippingPointInformationContainer = shippingPointInformationContainer;
     this.shippingPointInformationDescription = shippingPointInformationDescription;
     this.shippingPointInformationDescriptionContainer = shippingPointInformationDescriptionContainer;
     this.shippingPointInformationGetDirections = shippingPointInformationGetDirections;
+    this.shippingPointInformationGetDirectionsContainer = shippingPointInformationGetDirectionsContainer;
     this.shippingPointInformationSubmitButton = shippingPointInformationSubmitButton;
     this.shippingPointInformationWorkingHoursContainer = shippingPointInformationWorkingHoursContainer;
     this.shippingPointInformationWorkingHoursRecyclerview = shippingPointInformationWorkingHoursRecyclerview;
