@@ -18,8 +18,9 @@ import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.readOnly
 
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class DropOffSelectionViewModel(
+class DropOffSelectionViewModel @Inject constructor(
     private val torratecAnalytics: TorratecAnalytics,
     private val jsonSerializer: JsonSerializer,
     private val arguments: Arguments,
