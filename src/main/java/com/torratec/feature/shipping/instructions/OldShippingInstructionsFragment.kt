@@ -212,7 +212,10 @@ class OldShippingInstructionsFragment : BaseUiFragment() {
                 }
                 phrases[R.string.shipping_instructions2_untracked_submit]
             }
-            else -> ""
+            else -> {
+                binding.shippingInstructionsAction.gone()
+                ""
+            }
         }
     }
 
