@@ -55,6 +55,7 @@ class ShippingInstructionsFragment : BaseUiFragment(), ShippingInstructionsView 
         ImageProcessingHelper(mediaManager)
     }
 
+    @Inject
     lateinit var configuration: Configuration
 
     @Inject
