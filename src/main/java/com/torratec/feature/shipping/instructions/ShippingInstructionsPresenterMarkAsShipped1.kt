@@ -24,8 +24,8 @@ internal class ShippingInstructionsPresenterMarkAsShipped1<R, S>(
         val single: Single<BaseResponse>
         if (hasUploadedAttachment) {
             val id = presenter.transaction.id
-            // Only the first media item's uuid is sent with the request.
-            val uuid = (presenter.mediaManager as MediaListUploadManagerImpl).mediaList.data.first().photo.uuid!!
+            // Only the first uploaded media item's uuid is sent with the request.
+            val uuid = (presenter.mediaManager as MediaListUploadManagerImpl).mediaList.data.first { !it.photo.uuid.isNullOrBlank() }.photo.uuid!!
             single = presenter.shippingInstructionsInteractor.api.markAsShipped(id, MarkAsShippedWithAttachment(id, uuid))
         } else {
             // Requires instructions to be loaded already. The throw fails the stream with
