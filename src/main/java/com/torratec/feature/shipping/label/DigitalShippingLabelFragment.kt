@@ -1,5 +1,6 @@
 package com.torratec.feature.shipping.label
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -75,6 +76,7 @@ class DigitalShippingLabelFragment : BaseUiFragment() {
 
         when (requestCode) {
             REQUEST_CODE_FOR_PHONE_NUMBER_INPUT -> {
+                if (resultCode != Activity.RESULT_OK) return
                 val phoneNumber: String = Parcels.unwrap<String>(data?.getParcelableExtra<Parcelable>(EXTRA_RESULT))
                 viewModel.onSellerPhoneNumberUpdated(sellerPhoneNumber = phoneNumber)
             }
