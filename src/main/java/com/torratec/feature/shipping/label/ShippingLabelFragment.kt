@@ -178,7 +178,7 @@ class ShippingLabelFragment : BaseUiFragment() {
         // Request codes tell the two screens' results apart; both read the same EXTRA_RESULT key.
         when (requestCode) {
             REQUEST_CODE_FOR_PHONE_NUMBER_INPUT -> {
-                val phoneNumber: String = Parcels.unwrap<String>(data?.getParcelableExtra<Parcelable>(EXTRA_RESULT))
+                val phoneNumber: String = Parcels.unwrap<String>(data?.getParcelableExtra<Parcelable>(EXTRA_RESULT)) ?: return
                 viewModel.onSellerPhoneNumberUpdated(sellerPhoneNumber = phoneNumber)
             }
 
