@@ -48,7 +48,7 @@ class ShippingLabelViewModel @Inject constructor(
     private var isContactDetailsExposureTracked = false
 
     fun getCarrierInformation() {
-        viewModelScope.launch {
+        viewModelScope.launch(defaultExceptionHandler) {
             // Transaction and shipment instructions are fetched in parallel
             val transactionDeferred = async {
                 api.getTransaction(arguments.transactionId).await().transaction
