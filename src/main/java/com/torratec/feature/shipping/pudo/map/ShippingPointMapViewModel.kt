@@ -38,6 +38,7 @@ import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.combineLatest
 import com.torratec.viewmodel.readOnly
 import kotlin.properties.Delegates
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -65,11 +66,11 @@ class ShippingPointMapViewModel(
     val shippingPointMapEvent: LiveData<ShippingPointMapEvent> = _shippingPointMapEvent.readOnly()
 
     // Replacing the request cancels the job of the previous one
-    private var jobRequest: JobRequest? by Delegates.observable(null) { _, oldValue, _ ->
+    private var jobRequest: JobRequest? by Delegates.observable(null) { _, oldValue, newValue ->
         oldValue?.job?.cancel()
-        // Replacing or clearing a pending current-location request is tracked as a location not
-        // found; other request types are not tracked.
-        trackRequestJobCancel(oldValue?.jobType)
+        // Replacing a pending current-location request is tracked as a location not found; a
+        // cleared request tracks its own cancellation. Other request types are not tracked.
+        if (newValue != null) trackRequestJobCancel(oldValue?.jobType)
     }
 
     private val screen = Screen.dropoff_point_map
@@ -117,7 +118,7 @@ class ShippingPointMapViewModel(
                         trackCurrentLocationAction(isFound = false)
                     }
             } catch (error: Throwable) {
-                trackOnCancelLocationJob()
+                if (error !is CancellationException || jobRequest?.job.let { it == null || it === coroutineContext[Job] }) trackOnCancelLocationJob()
                 throw error
             } finally {
                 // Runs on success, failure and cancellation, so the loading indicator never stays
