@@ -50,10 +50,10 @@ class ShippingPointInteractor(
         val user = runCatching { getAddressFromUserAddress(address) }.getOrNull()
 
         val state = try {
-            // A null user makes this `!!` throw inside the try, so an address that is missing or
-            // fails to geocode turns every preselection, not just Address, into
-            // ShippingPointState.None.
-            loadShippingPoints(preselection, user!!)
+            // Without a resolved user address, the preselection loads on its own. Only an Address
+            // preselection then needs the address and turns into ShippingPointState.None if it
+            // cannot be resolved.
+            if (user != null) loadShippingPoints(preselection, user) else loadShippingPoints(preselection)
         } catch (it: Throwable) {
             Log.e(it)
             ShippingPointState.None
