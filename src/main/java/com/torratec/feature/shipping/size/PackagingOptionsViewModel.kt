@@ -15,8 +15,9 @@ import com.torratec.viewmodel.EntityHolder
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.readOnly
+import javax.inject.Inject
 
-class PackagingOptionsViewModel(
+class PackagingOptionsViewModel @Inject constructor(
     private val arguments: Arguments,
     private val abTests: AbTests,
     private val packagingOptionsInteractor: PackagingOptionsInteractor,
