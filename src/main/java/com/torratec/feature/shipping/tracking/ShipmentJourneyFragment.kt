@@ -193,7 +193,7 @@ class ShipmentJourneyFragment : BaseUiFragment() {
 
         val spanner = Spanner(trackNumberString)
             .append(" ")
-            .append(carrier?.trackingCode)
+            .append(carrier?.trackingCode ?: "")
         // Colours only the text after the label, that is the space and the tracking code. For
         // example, a 13-character label and a 10-character code give a span from 13 to 24, so the
         // label keeps its default colour.
