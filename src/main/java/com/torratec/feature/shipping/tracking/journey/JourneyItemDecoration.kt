@@ -115,5 +115,5 @@ class JourneyItemDecoration(
         parent.getChildLayoutPosition(child) != 0
 
     private fun isChildLast(parent: RecyclerView, child: View): Boolean =
-        parent.getChildLayoutPosition(child) != parent.childCount - 1
+        parent.getChildLayoutPosition(child) != (parent.adapter?.itemCount ?: 0) - 1
 }
