@@ -133,6 +133,7 @@ class ItemPerformanceChartRenderer(mChart: LineDataProvider, animator: ChartAnim
         val dataSets = mChart!!.lineData.dataSets
         for (i in dataSets.indices) {
             val dataSet = dataSets[i]
+            if (!dataSet.isVisible) continue
 
             // color for the inner circle (hole)
             mCirclePaintInner.color = dataSet.circleHoleColor
