@@ -486,10 +486,11 @@ class ItemBumpPrepareFragment : BaseUiFragment(), ItemBumpPrepareView,
 
         postUiTask {
             // In dynamic-price mode headerAdapter is never assigned, so the check avoids a crash.
-            // In that mode the list below is not refreshed from here.
+            // In that mode the priced list is refreshed through the presenter.
             if (::headerAdapter.isInitialized) {
                 headerAdapter.notifyDataSetChanged()
             }
+            presenter.onOrderDetailsChanged(bumpPrepareDetails)
         }
     }
 
