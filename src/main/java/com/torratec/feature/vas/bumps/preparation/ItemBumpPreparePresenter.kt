@@ -26,6 +26,7 @@ import com.torratec.shared.events.ExternalEventTracker
 import com.torratec.shared.events.StartBumpCheckoutEvent
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -196,10 +197,14 @@ class ItemBumpPreparePresenter(
                         details.pushUpOption = availability.pushUpOptions.find(PushUpOption::isDefault)
                     }
                 }.flatMap { availability ->
-                    interactor.preparePushUpOrder(
-                        itemIds = details.items.map(ItemBoxViewEntity::id),
-                        pushUpOption = details.pushUpOption!!
-                    ).map { OrderAvailability(availability, it) }
+                    if (availability.pushUpLimitReached || details.pushUpOption == null) {
+                        Single.just(OrderAvailability(availability, null))
+                    } else {
+                        interactor.preparePushUpOrder(
+                            itemIds = details.items.map(ItemBoxViewEntity::id),
+                            pushUpOption = details.pushUpOption!!
+                        ).map { OrderAvailability(availability, it) }
+                    }
                 }
                 .observeOn(uiScheduler)
                 .bindProgressView(view)
@@ -351,6 +356,6 @@ class ItemBumpPreparePresenter(
      */
     private class OrderAvailability(
         val availability: PushUpAvailability,
-        val order: VasOrder.Bump
+        val order: VasOrder.Bump?
     )
 }
