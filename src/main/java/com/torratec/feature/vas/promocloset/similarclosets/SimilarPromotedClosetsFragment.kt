@@ -103,7 +103,14 @@ class SimilarPromotedClosetsFragment : BaseUiFragment(), SimilarPromotedClosetsV
             memberList.addFooter(footerProgress)
         } else {
             savedInstanceState.unwrap<List<Any>>("footers")
-                .forEach { memberList.addFooter(it) }
+                .forEach {
+                    if (it is GridFooterItem) {
+                        footerProgress.visible = it.visible
+                        memberList.addFooter(footerProgress)
+                    } else {
+                        memberList.addFooter(it)
+                    }
+                }
             savedInstanceState.unwrap<List<Any>>("member_list").let {
                 memberList.addItems(it)
             }
