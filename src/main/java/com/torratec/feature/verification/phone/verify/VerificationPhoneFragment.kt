@@ -82,7 +82,7 @@ class VerificationPhoneFragment : BaseUiFragment() {
         super.onCreate(savedInstanceState)
         // Runs from onCreate, before the view exists, so the picker appears as the screen opens;
         // the launcher above is already registered by then.
-        requestPhoneNumberHint()
+        if (savedInstanceState == null) requestPhoneNumberHint()
     }
 
     fun setVerificationPhonePrefix(phone: String) = with(viewBinding) {
