@@ -28,6 +28,7 @@ import com.torratec.views.organisms.loader.TorratecLiftedLoaderBehaviour
 import com.torratec.views.organisms.loader.TorratecLiftedLoaderBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode.NONE
 import lt.neworld.spanner.Spanner
@@ -165,7 +166,9 @@ class TwoFactorAuthenticationFragment : BaseUiFragment() {
 
     private fun showResendTimerTime(timer: Long) {
         val date = Date(timer)
-        val timeFormat = SimpleDateFormat("m:ss", localeService.torratecLocale.locale)
+        val timeFormat = SimpleDateFormat("m:ss", localeService.torratecLocale.locale).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
         val timeCount = timeFormat.format(date)
         val spannableString = Spanner(phrases.get(R.string.two_fa_resend_code))
             .replace("%{time_left}", timeCount)
