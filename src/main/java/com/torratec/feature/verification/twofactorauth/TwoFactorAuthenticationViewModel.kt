@@ -200,6 +200,9 @@ class TwoFactorAuthenticationViewModel(
                 onError = { error ->
                     if (error is OAuthException) {
                         _twoFactorAuthenticationEvent.value = TwoFactorAuthenticationEvent.ErrorTwoFactorSubmit(error.description)
+                    } else {
+                        val firstErrorMessage = ApiError.of(error).firstErrorMessage
+                        _twoFactorAuthenticationEvent.value = TwoFactorAuthenticationEvent.ErrorTwoFactorSubmit(firstErrorMessage)
                     }
                 },
                 onSuccess = {
