@@ -298,11 +298,14 @@ class UserMenuTabFragment : BaseUiFragment() {
     }
 
     /**
-     * Refreshing the button also makes the bundle discount cell visible again.
+     * Refreshing the button keeps the bundle discount cell hidden for business users.
      */
     @Subscribe
     fun onBundleDiscountUpdated(event: BundleDiscountUpdateEvent) {
-        postUiTask { refreshBundleDiscountButton() }
+        postUiTask {
+            refreshBundleDiscountButton()
+            requireView().findViewById<TorratecCell>(R.id.user_menu_bundle_discount).visibleIf(!businessUserInteractor.isBusinessUser(userSession.user))
+        }
     }
 
     @Subscribe
