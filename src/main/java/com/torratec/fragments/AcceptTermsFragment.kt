@@ -44,6 +44,8 @@ class AcceptTermsFragment : WebViewFragment() {
 
     private var termsAndConditions: TermsAndConditions? = null
 
+    private var backStackListenerAdded = false
+
     companion object {
         private const val ARGS_OPEN_AS_DIALOG = "args_open_as_dialog"
 
@@ -68,7 +70,10 @@ class AcceptTermsFragment : WebViewFragment() {
 
         setHasOptionsMenu(false)
         // refresh the action bar whenever the child back stack changes
-        childFragmentManager.addOnBackStackChangedListener { refreshActionBar() }
+        if (!backStackListenerAdded) {
+            childFragmentManager.addOnBackStackChangedListener { refreshActionBar() }
+            backStackListenerAdded = true
+        }
 
         //support JS
         requireView().findViewById<WebView>(R.id.webview).settings.run {
@@ -171,13 +176,12 @@ class AcceptTermsFragment : WebViewFragment() {
                     if (termsAndConditions!!.postAgreementUrl != null) {
                         navigation.goToWebview(termsAndConditions!!.postAgreementUrl, false, true, false)
                     }
+                    if (configuration.config.missingInformationScreen) {
+                        userMissingInformationNavigationHelper.goToMissingInformationIfNeeded()
+                    }
                 },
                 onError = { showError(ApiError.of(it)) })
             .bind()
-        // This is not chained to the request above, so it runs before acceptance completes.
-        if (configuration.config.missingInformationScreen) {
-            userMissingInformationNavigationHelper.goToMissingInformationIfNeeded()
-        }
     }
 
     fun handleSubmit() {
