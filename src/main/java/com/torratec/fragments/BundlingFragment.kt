@@ -413,7 +413,7 @@ class BundlingFragment : MDFragment() {
      * the same items does not.
      */
     private fun changesMade() =
-        transactionItems.toSet<Any>().xor(headerAdapter.items.toSet<Any>()).isNotEmpty()
+        transactionItems.map { it.id }.toSet<Any>().xor(headerAdapter.items.map { it.itemId }.toSet<Any>()).isNotEmpty()
 
     override val pageTitle: String get() = phrases.get(R.string.bundles_bundling_screen_title)
 
