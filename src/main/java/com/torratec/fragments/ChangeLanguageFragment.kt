@@ -33,6 +33,7 @@ class ChangeLanguageFragment : MDFragment() {
         menu.add(phrase(R.string.save)).apply {
             setOnMenuItemClickListener {
                 // Reads the adapter that is set only once languages have loaded.
+                if (!::adapter.isInitialized) return@setOnMenuItemClickListener true
                 val selectedLanguage = adapter.getSelectedLanguage()
                 localeService.switchLocale(selectedLanguage.locale)
                 general.preference.setAsDefaultCountry(selectedLanguage.iso2Code)
