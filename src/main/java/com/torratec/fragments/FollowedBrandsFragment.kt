@@ -17,6 +17,7 @@ import com.torratec.mvp.brand.presenters.BrandFollowTogglePresenter
 import com.torratec.mvp.brand.views.BrandFollowToggleView
 import com.torratec.view.brand.ItemBrandViewSingleAction
 import io.reactivex.Single
+import javax.inject.Inject
 
 @TrackScreen(Screen.user_profile_brands)
 class FollowedBrandsFragment : AutoLoadingListFragment(), BrandFollowToggleView {
@@ -24,6 +25,7 @@ class FollowedBrandsFragment : AutoLoadingListFragment(), BrandFollowToggleView 
     val userId: String? by stringArgAsProperty("args_user_id")
     private val onBrandClicked: (brand: ItemBrand) -> Unit = { brand -> navigation.goToBrandPage(brand) }
     
+    @Inject
     lateinit var favoritesInteractor: FavoritesInteractor
 
     /**
