@@ -76,7 +76,7 @@ class ReservationFragment : BaseEditorFragment(), UserSelectorFragment.OnUserSel
 			requireView().findViewById<View>(R.id.reservation_description).visible()
 			requireView().findViewById<View>(R.id.reservation_user_item_info).visible()
 			requireView().findViewById<UserItemInfoView>(R.id.reservation_user_item_info).showUser(user!!)
-			requireView().findViewById<TorratecNoteView>(R.id.reservation_description).setText(preReservationData?.description)
+			fillUser()
 		}
 
 		setupUserItemInfo()
