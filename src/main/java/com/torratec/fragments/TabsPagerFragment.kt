@@ -47,7 +47,7 @@ abstract class TabsPagerFragment : BaseUiFragment(), ViewPager.OnPageChangeListe
     // throws.
     val pagerCurrentFragment: Fragment?
         get() = if (tabs_pager?.adapter != null) {
-            (tabs_pager.adapter as FragmentStatePagerAdapter).getItem(tabs_pager.currentItem)
+            (tabs_pager.adapter as FragmentStatePagerAdapter).instantiateItem(tabs_pager, tabs_pager.currentItem) as Fragment
         } else {
             null
         }
