@@ -102,6 +102,7 @@ class UserPersonalisationSettings : MDFragment() {
                 }, {
                     showError(ApiError.of(it))
                 })
+                .bind()
     }
 
     companion object {
