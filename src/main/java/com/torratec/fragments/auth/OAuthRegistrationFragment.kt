@@ -389,6 +389,8 @@ class OAuthRegistrationFragment : MDFragment(), SignUpView, LegalNotice.Callback
     fun buildValidator(): FieldAwareValidator<OAuthUserRegistrationDetails> {
         if (requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_email).text.isNotEmpty()) {
             userEmail = requireView().findViewById<TorratecTextInputView>(R.id.oauth_register_email).text
+        } else {
+            userEmail = user.email
         }
 
         return FieldAwareValidator.of(
