@@ -77,8 +77,8 @@ class BrandsCustomizationFragment :
         // Tied to the view lifecycle because updateUi touches the layout's views, which are gone
         // after onDestroyView.
         viewLifecycleOwner.observeNonNull(viewModel.brandsData) { updateUi(it) }
-        observeNonNull(viewModel.errorEvents) { showError(it) }
-        observeNonNull(viewModel.progressState) { handleProgressState(it) }
+        viewLifecycleOwner.observeNonNull(viewModel.errorEvents) { showError(it) }
+        viewLifecycleOwner.observeNonNull(viewModel.progressState) { handleProgressState(it) }
     }
 
     override fun onBackPressed(): Boolean = true
