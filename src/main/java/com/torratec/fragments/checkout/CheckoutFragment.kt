@@ -295,7 +295,6 @@ class CheckoutFragment : MDFragment(), CheckoutView, Toolbarless, TransactionHol
   }
 
   override fun onShippingOptionSelected(option: ShipmentOption) {
-    presenter.transactionHolder.shippingPoint = null
     val transactionHolder = presenter.interactor.transactionHolder
     transactionHolder.shipmentOption = option
     // A shipping point of another carrier can't be kept
