@@ -306,9 +306,9 @@ class CheckoutPaymentMethodsFragment :
 
                     // The radio button is set only on the selected row, and that cell is kept in
                     // lastSelectedCell.
+                    cell.findViewById<TorratecRadioButton>(R.id.checkout_payment_method_check)
+                        .isChecked = selectedPosition == position
                     if (selectedPosition == position) {
-                        cell.findViewById<TorratecRadioButton>(R.id.checkout_payment_method_check)
-                            .isChecked = true
                         lastSelectedCell = cell
                     }
 
@@ -347,9 +347,10 @@ class CheckoutPaymentMethodsFragment :
                             // adapterPosition is read at click time, not bind time, so it reflects
                             // the row's current place. The full rebind refreshes every radio
                             // button before the selection is reported.
-                            selectedPosition = adapterPosition
+                            val clickedPosition = adapterPosition
+                            selectedPosition = clickedPosition
                             notifyDataSetChanged()
-                            onMethodSelected?.invoke(items[adapterPosition])
+                            onMethodSelected?.invoke(items[clickedPosition])
                         }
                     }
                 }
@@ -358,9 +359,10 @@ class CheckoutPaymentMethodsFragment :
                         itemView.setOnClickListener {
                             // The create row also becomes the selected row before the create
                             // callback runs.
-                            selectedPosition = adapterPosition
+                            val clickedPosition = adapterPosition
+                            selectedPosition = clickedPosition
                             notifyDataSetChanged()
-                            onCreateClick(items[adapterPosition])
+                            onCreateClick(items[clickedPosition])
                         }
                     }
                 }
@@ -441,11 +443,11 @@ class CheckoutPaymentMethodsFragment :
                     // it.
                     val bottom: Int = mBounds.bottom + Math.round(child.translationY)
 
-                    // The divider spans from 2 spacer heights plus the divider height above the
+                    // The divider spans from 1 spacer height plus the divider height above the
                     // bottom down to the bottom, and the spacer is then drawn over the lowest
                     // spacer-height strip. With spacer 24, divider 1 and bottom 500, the divider
-                    // covers 451..500 and the spacer covers 476..500.
-                    val dividerTop = bottom - divider.intrinsicHeight - spacer.intrinsicHeight * 2
+                    // covers 475..500 and the spacer covers 476..500.
+                    val dividerTop = bottom - divider.intrinsicHeight - spacer.intrinsicHeight
                     divider.setBounds(
                         left,
                         dividerTop,
