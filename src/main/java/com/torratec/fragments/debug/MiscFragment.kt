@@ -105,10 +105,14 @@ class MiscFragment : MDFragment(), Tab {
         requireView().findViewById<SwitchCompat>(R.id.debug_leak_canary_aggressive).setOnCheckedChangeListener { _, isChecked ->
             torratecPreferences.leakCanaryAggressive.set(isChecked)
         }
-        // The current field text is saved on every toggle, including switching off, so turning the
-        // switch off doesn't clear the pin.
-        requireView().findViewById<SwitchCompat>(R.id.real_time_tracker_pin_switch).setOnCheckedChangeListener { _, _ ->
-            torratecPreferences.trackerPin.set(requireView().findViewById<EditText>(R.id.real_time_tracker_pin).text.toString())
+        // The current field text is saved when the switch is turned on; turning it off removes the
+        // stored pin.
+        requireView().findViewById<SwitchCompat>(R.id.real_time_tracker_pin_switch).setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                torratecPreferences.trackerPin.set(requireView().findViewById<EditText>(R.id.real_time_tracker_pin).text.toString())
+            } else {
+                torratecPreferences.trackerPin.delete()
+            }
         }
 
         requireView().findViewById<Button>(R.id.debug_print_auth_key).setOnClickListener {
