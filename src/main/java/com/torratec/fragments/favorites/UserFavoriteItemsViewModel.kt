@@ -62,7 +62,7 @@ class UserFavoriteItemsViewModel @Inject constructor(
 
                 state.copy(
                     items = items,
-                    isRefreshing = response.items.isNotEmpty(),
+                    isRefreshing = false,
                     hasMore = true,
                     // The standalone info banner is only used when there are no favourite items
                     infoBanner = infoBannersManager.getInfoBanner(Screen.favorite_item_list)
@@ -83,7 +83,7 @@ class UserFavoriteItemsViewModel @Inject constructor(
                     items = buildItems(state.items, response.items)
                         .filterNot { item -> item is GridFooterItem }.addInfoBannerIfNeeded(),
                     isLoading = false,
-                    isRefreshing = response.items.isNotEmpty()
+                    isRefreshing = false
                 )
             }
         }
@@ -100,7 +100,8 @@ class UserFavoriteItemsViewModel @Inject constructor(
                     items = buildItems(items = response.items)
                         .filterNot { item -> item is GridFooterItem }
                         .addSoldHeaderIfNeeded(response.sold != null).addInfoBannerIfNeeded(),
-                    isLoading = false
+                    isLoading = false,
+                    isRefreshing = false
                 )
             }
         }
