@@ -39,7 +39,9 @@ class MySizesFragment : MDFragment(), MySizesView {
     override fun onSaveInstanceState(outState: Bundle) {
         // Saved under the argument key so onViewCreated can restore the current picks instead of
         // the initial ones.
-        outState.putStringArray(ARG_SELECTED_SIZES_ID, adapter.selectedSizeIds.toTypedArray())
+        if (::adapter.isInitialized) {
+            outState.putStringArray(ARG_SELECTED_SIZES_ID, adapter.selectedSizeIds.toTypedArray())
+        }
         super.onSaveInstanceState(outState)
     }
 
