@@ -69,7 +69,7 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
+        if (items.footers.isEmpty()) {
             items.addFooter(footerItem)
         }
     }
@@ -172,6 +172,7 @@ abstract class ItemGridFragment(private val showItemStatus: Boolean) : ItemGridI
 
         refreshVisibilities()
         applyParameters(parameters)
+        itemsFetchDisposable?.dispose()
         itemsFetchDisposable = getItemsObservable(parameters)
             .doOnSuccess { paginationState = it.pagination }
             .doOnSuccess { dataResponse = it }
