@@ -228,7 +228,7 @@ class IdProofFragment : MDFragment(), IdProofView {
   }
 
   override fun hideAgreementHint() =
-    id_proof_verification_form.gone()
+    id_proof_agreement_hint.gone()
 
   override fun showAgreementHint(hint: String) {
     id_proof_agreement_hint.visible()
