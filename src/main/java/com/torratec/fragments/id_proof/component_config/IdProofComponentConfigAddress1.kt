@@ -29,7 +29,7 @@ class IdProofComponentConfigAddress1(
 
     override fun inputValidator(item: IdProofComponentItem<String>): Validator<String> {
         val validator = Validator.of(item.gather())
-            .validate({ it.length >= 0 }, phrases.get(R.string.id_proof_validation_error_no_first_line))
+            .validate({ it.length > 0 }, phrases.get(R.string.id_proof_validation_error_no_first_line))
         item.validator = validator
         return validator
     }
