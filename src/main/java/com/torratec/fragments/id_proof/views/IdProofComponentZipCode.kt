@@ -18,6 +18,7 @@ import com.torratec.shared.session.UserSessionImpl
 import com.torratec.view.PostalCodeCityView
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
@@ -31,6 +32,8 @@ class IdProofComponentZipCode(context: Context) : FrameLayout(context), IdProofC
     private val zipCodeView = PostalCodeCityView(context)
     override var validator: Validator<PostalCode>? = null
     override var idType = IdProofType.ADDRESS_POST_CODE
+    private var countriesDisposable: Disposable? = null
+    private var countriesLoaded = false
 
     init {
         if (!isInEditMode) {
@@ -39,11 +42,25 @@ class IdProofComponentZipCode(context: Context) : FrameLayout(context), IdProofC
             ViewInjection.inject(this)
         }
         addView(zipCodeView)
+        loadCountries()
+    }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countriesDisposable == null && !countriesLoaded) loadCountries()
+    }
+
+    override fun onDetachedFromWindow() {
+        countriesDisposable?.dispose()
+        countriesDisposable = null
+        super.onDetachedFromWindow()
+    }
+
+    private fun loadCountries() {
         val userCountryId = (userSession as UserSessionImpl).user.countryId
         // doFinally hides the progress indicator after success, error or disposal, so it never
         // stays visible after a failed lookup.
-        torratecApi.getCountries().observeOn(uiScheduler)
+        countriesDisposable = torratecApi.getCountries().observeOn(uiScheduler)
             .doOnSubscribe { eventSender.sendEvent(ProgressEvent.show()) }
             .doFinally { eventSender.sendEvent(ProgressEvent.hide()) }
             .subscribeBy(
@@ -52,6 +69,7 @@ class IdProofComponentZipCode(context: Context) : FrameLayout(context), IdProofC
                     // Preselect the user's own country, or none if it is not listed
                     val country = countriesResponse.countries.find { country -> country.id == userCountryId }
 
+                    countriesLoaded = true
                     zipCodeView.setCountry(country)
                 })
     }
