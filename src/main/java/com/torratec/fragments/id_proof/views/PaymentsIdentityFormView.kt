@@ -158,15 +158,15 @@ class PaymentsIdentityFormView : LinearLayout, IdProofRenderView {
 
   override fun showIdentityDocumentHint(hint: String) {
     // The hint view is required here, and the non-null assertion throws if the section has none.
-    additionalDocsSection.getHintView()!!.visible()
+    additionalDocsSection.hintView!!.visible()
     linkifyer.addLinks(
-        additionalDocsSection.getHintView()!!,
+        additionalDocsSection.hintView!!,
         hint,
         addMarginSpan = false)
   }
 
   override fun hideIdentityDocumentHint() {
-    additionalDocsSection.getHintView()!!.gone()
+    additionalDocsSection.hintView!!.gone()
   }
 
   override fun dataReadyForSubmission(identityGather: PaymentsIdentityGather) {
