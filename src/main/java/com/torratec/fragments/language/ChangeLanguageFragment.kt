@@ -71,6 +71,7 @@ class ChangeLanguageFragment : MDFragment() {
             setOnMenuItemClickListener {
                 // With no language selected, the click is still consumed and the view model is not
                 // called.
+                if (!this@ChangeLanguageFragment::adapter.isInitialized) return@setOnMenuItemClickListener true
                 viewModel.onLanguageSelect(adapter.selected ?: return@setOnMenuItemClickListener true)
                 true
             }
