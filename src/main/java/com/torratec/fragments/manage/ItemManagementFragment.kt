@@ -151,6 +151,7 @@ class ItemManagementFragment : MDFragment() {
         // holding the destroyed RecyclerView.
         item_management_list.clearOnScrollListeners()
         touchHelper?.attachToRecyclerView(null)
+        item_management_list.adapter = null
         super.onDestroyView()
     }
 
