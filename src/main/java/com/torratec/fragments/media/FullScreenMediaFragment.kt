@@ -76,8 +76,9 @@ class FullScreenMediaFragment() : MDFragment() {
 
         fun showIndicator() {
             // Set by stopAnimation once the view is being destroyed, so no fade calls requireView
-            // afterwards.
-            if (finished) return
+            // afterwards. A newly created view clears it again.
+            if (finished && view == null) return
+            finished = false
 
             // Restarting the timer on every touch keeps the controls visible for 3,000 ms after
             // the most recent touch, not the first.
@@ -105,6 +106,7 @@ class FullScreenMediaFragment() : MDFragment() {
 
         fun stopAnimation() {
             finished = true
+            indicatorShown = false
             // Drops the pending fadeOutRunnable so it cannot run requireView after onDestroyView.
             handler.removeCallbacksAndMessages(null)
         }
@@ -158,10 +160,9 @@ class FullScreenMediaFragment() : MDFragment() {
         // swiping back.
         requireView().findViewById<ViewPagerTouchCompat>(R.id.media_full_screen_media_pager).offscreenPageLimit = 4
 
-        // Only an explicit index resumes a preview here. With the default of 0, none is resumed
-        // until the first page change.
-        selectedIndex?.let {
-            adapter.onPageChange(it)
+        // The preview at the explicit index, or at the default of 0, is resumed here.
+        if (medias.isNotEmpty()) {
+            adapter.onPageChange(selectedIndex ?: 0)
         }
         val index = selectedIndex ?: 0
 
