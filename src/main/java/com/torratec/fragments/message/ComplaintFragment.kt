@@ -185,6 +185,7 @@ class ComplaintFragment : MDFragment(), ComplaintView {
 
     override fun hideEscalationNote() {
         requireView().findViewById<TorratecTextView>(R.id.complaint_body).setText(phrase(R.string.complaint_is_being_reviewed))
+        requireView().findViewById<TorratecTextView>(R.id.complaint_body).visible()
         requireView().findViewById<TorratecNoteView>(R.id.complaint_note).gone()
     }
 
