@@ -131,11 +131,13 @@ class CreateTransactionOfferFragment : MDFragment(), CreateTransactionOfferView 
     override fun setShippingOffers(offers: List<ShipmentOfferType>) {
         adapter.items.clear()
         adapter.items.addAll(offers)
-        // Defaults to the first offer only when nothing is selected yet, so a repeated delivery
-        // keeps the user's choice. Selection is an index, so it then points at whatever sits at
+        // Defaults to the first offer (or none when the list is empty) only when nothing is
+        // selected yet or the selection lies past the new list, so a repeated delivery keeps the
+        // user's choice. Selection is an index, so it then points at whatever sits at
         // that position in the new list.
-        if (adapter.selectedPosition == null && offers.isNotEmpty()) {
-            adapter.selectedPosition = 0
+        val selected = adapter.selectedPosition
+        if (selected == null || selected >= offers.size) {
+            adapter.selectedPosition = if (offers.isNotEmpty()) 0 else null
         }
         adapter.notifyDataSetChanged()
     }
