@@ -103,6 +103,7 @@ class RateAppDialogHelper(
             if (!dismissingManually) {
                 presenter.onDismiss()
             }
+            dismissingManually = false
         }
 
         val newDialog = builder.build()
@@ -137,8 +138,8 @@ class RateAppDialogHelper(
     }
 
     override fun dismiss() {
-        // Set before dismissing so the dismiss listener already sees it.
-        dismissingManually = true
+        // Set before dismissing so the dismiss listener already sees it; the listener clears it.
+        dismissingManually = dialog != null
         dialog?.dismiss()
         dialog = null
     }
