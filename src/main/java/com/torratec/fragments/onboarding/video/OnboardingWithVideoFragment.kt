@@ -129,11 +129,11 @@ class OnboardingWithVideoFragment : BaseUiFragment() {
 
                 switchWrapper.touchDelegate = TouchDelegate(Rect().apply {
                     muteSwitch.getHitRect(this)
-                    // The right edge grows by the already enlarged bottom, not by the padding. For
+                    // The bottom and right edges both grow by twice the padding plus the switch width. For
                     // example, a hit rect of (0, 0, 40, 40) with extraPadding 8 and switchWidth 40
-                    // gives bottom 40 + 16 + 40 = 96 and right 40 + 96 = 136.
+                    // gives bottom 40 + 16 + 40 = 96 and right 40 + 16 + 40 = 96.
                     bottom += extraPadding * 2 + switchWidth
-                    right += bottom
+                    right += extraPadding * 2 + switchWidth
                 }, muteSwitch)
             }
         }
