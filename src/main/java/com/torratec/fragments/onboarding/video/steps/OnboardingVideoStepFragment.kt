@@ -103,12 +103,12 @@ class OnboardingVideoStepFragment: BaseUiFragment() {
     }
 
     /**
-     * Uses the vertical video's entry matching Format.WEBM. Falls back to an empty string when
+     * Uses the vertical video's entry matching Format.MP4. Falls back to an empty string when
      * there is no vertical video, no formats or no match.
      */
     private fun getMp4VideoLink(onboardingModalStep: OnboardingModalStep): String = onboardingModalStep
         .orientedVideos?.vertical
-        ?.formats?.firstOrNull { it.format == Format.WEBM }
+        ?.formats?.firstOrNull { it.format == Format.MP4 }
         ?.url.orEmpty()
 
     override fun onStart() {
