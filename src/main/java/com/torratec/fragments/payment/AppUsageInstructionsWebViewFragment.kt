@@ -139,7 +139,7 @@ class AppUsageInstructionsWebViewFragment : MDFragment() {
 
     fun markAsRead() {
         // Elapsed reading time in ms. For example, loaded at 10000 and read at 25000 gives 15000.
-        val timeStamp = System.currentTimeMillis() - pageLoadedTimeStamp
+        val timeStamp = if (pageLoadedTimeStamp == 0L) 0L else System.currentTimeMillis() - pageLoadedTimeStamp
         // Stays empty on the after-upload screen and any other screen, so no request is sent. Only
         // after-sale and after-transaction-complete call the API.
         var disposable = Observable.empty<BaseResponse>()
