@@ -84,6 +84,7 @@ class BankAccountFormFragment : BaseEditorFragment(), BankAccountFormView {
                     // Only a successful result that carries data replaces the picked address; a
                     // cancelled pick keeps the previous one.
                     userEnteredAddress = Parcels.unwrap(data.getParcelableExtra("extra_result"))
+                    userEnteredAddress?.let { if (view != null) showAddress(it) }
                 }
             }
         }
