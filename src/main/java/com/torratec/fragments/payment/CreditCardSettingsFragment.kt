@@ -98,7 +98,8 @@ class CreditCardSettingsFragment : MDFragment() {
                     },
                     onSuccess = {
                         creditCards?.remove(creditCard)
-                        refresh()
+                        // The view may be gone by the time the delete succeeds.
+                        if (hasViews()) refresh()
                     }
                 )
         }
