@@ -91,6 +91,11 @@ class UserClosetFilterFragment : MDFragment() {
         } ?: initialFilterProperties
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("state_filter_properties", currentFilterProperties.wrap())
+    }
+
     override fun onCreateToolbarView(
         inflater: LayoutInflater,
         container: ViewGroup?,
