@@ -10,9 +10,11 @@ import com.torratec.feature.profile.navigation.UserNavigationImpl
 import com.torratec.feature.profile.tabs.UserProfileWithTabsViewModel
 import com.torratec.feature.profile.tabs.about.UserAboutViewModel
 import com.torratec.feature.profile.tabs.closet.UserClosetViewModel
+import com.torratec.viewmodel.ViewModelKey
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 
 /**
  * Dagger bindings for the user profile screen. UserFragment is the host for scoping and
@@ -22,6 +24,8 @@ import dagger.Provides
 class UserViewModelModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(UserProfileWithTabsViewModel::class)
     fun provideUserProfileWithTabsViewModel(
         userFragment: UserFragment,
         factory: ViewModelProvider.Factory
@@ -33,16 +37,22 @@ class UserViewModelModule {
     }
 
     @Provides
+    @IntoMap
+    @ViewModelKey(UserProfileViewModel::class)
     fun provideUserProfileViewModel(viewModel: UserProfileViewModel): ViewModel {
         return viewModel
     }
 
     @Provides
+    @IntoMap
+    @ViewModelKey(UserAboutViewModel::class)
     fun provideAboutViewModel(viewModel: UserAboutViewModel): ViewModel {
         return viewModel
     }
 
     @Provides
+    @IntoMap
+    @ViewModelKey(UserClosetViewModel::class)
     fun provideUserClosetViewModel(viewModel: UserClosetViewModel): ViewModel {
         return viewModel
     }
