@@ -24,6 +24,7 @@ object PromotedClosetsAdapterStateUpdater {
 
       mutableItems?.apply {
         val index = this.indexOf(this.find { favoritable.id == it.id })
+        if (index < 0) return@apply
 
         this[index] = favoritable
         adapterItems.replaceItem(position, holder.copy(first = holder.first?.copy(items = this)))
