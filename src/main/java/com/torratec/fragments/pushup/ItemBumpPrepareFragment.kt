@@ -264,6 +264,8 @@ class ItemBumpPrepareFragment : MDFragment(), ItemBumpPrepareView, DynamicPriceI
 				}
 			}
 			findViewById<TorratecTextView>(R.id.item_bump_prepare_message).setType(TorratecTextType.BODY)
+			findViewById<TorratecTextView>(R.id.item_bump_prepare_message).visible()
+			findViewById<TorratecSpacerView>(R.id.item_bump_prepare_message_separator).visible()
 		} else {
 			findViewById<TorratecTextView>(R.id.item_bump_prepare_message).gone()
 			findViewById<TorratecSpacerView>(R.id.item_bump_prepare_message_separator).gone()
