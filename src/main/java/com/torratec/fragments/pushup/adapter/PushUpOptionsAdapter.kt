@@ -106,6 +106,7 @@ class PushUpOptionsAdapter(
         } else {
             viewHolder.itemView.findViewById<TorratecTextView>(R.id.push_up_option_price).text =
                 formattedPrices.format(price)
+            viewHolder.itemView.findViewById<TorratecTextView>(R.id.push_up_option_old_price).visibleIf(false)
         }
 
         // The best-value badge and per-day amount appear only when there are options to compare.
