@@ -45,6 +45,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
 
     var mainAdapter: MergeAdapter? = null
     var registrationsAdapter: ReferralRegistrationsAdapter? = null
+    private var registrationSectionsAdded = false
 
     var headerView: View? = null
     var titleView: View? = null
@@ -87,6 +88,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         titleView = inflater.inflate(R.layout.view_referrals_title, container, false)
 
         mainAdapter = MergeAdapter()
+        registrationSectionsAdded = false
 
         // The header is always the first section of the merged list. Title, registrations and
         // separator are appended after it later.
@@ -172,11 +174,14 @@ class ReferralsFragment : MDFragment(), ReferralsView {
         }
 
         // Sections are appended in order after the header: title, registrations, separator.
-        mainAdapter?.addAdapter(ViewAdapter(titleView!!))
+        if (!registrationSectionsAdded) {
+            registrationSectionsAdded = true
+            mainAdapter?.addAdapter(ViewAdapter(titleView!!))
 
-        mainAdapter?.addAdapter(registrationsAdapter)
+            mainAdapter?.addAdapter(registrationsAdapter)
 
-        mainAdapter?.addAdapter(ViewAdapter(separatorView!!))
+            mainAdapter?.addAdapter(ViewAdapter(separatorView!!))
+        }
     }
 
     override fun clearRegisteredInvitedUsers() {
@@ -215,9 +220,9 @@ class ReferralsFragment : MDFragment(), ReferralsView {
     override fun modifyFooter(text: String, tacLink: String?, learnMoreLink: String?) {
         val termsString = phrases.get(R.string.referral2_text_tac)
         // For example, tacLink "/terms" and phrase "Terms" give <a href="/terms">Terms</a>.
-        val terms = String.format("<a href=\"%s\">%s</a>", tacLink, termsString)
+        val terms = if (tacLink != null) String.format("<a href=\"%s\">%s</a>", tacLink, termsString) else termsString
         val learnMoreString = phrases.get(R.string.referral2_text_learn_more)
-        val learnMore = String.format("<a href=\"%s\">%s</a>", learnMoreLink, learnMoreString)
+        val learnMore = if (learnMoreLink != null) String.format("<a href=\"%s\">%s</a>", learnMoreLink, learnMoreString) else learnMoreString
 
         val spanner = Spanner(text)
         // The footer text carries %{terms_link} and %{learn_more_link} placeholders, which are
