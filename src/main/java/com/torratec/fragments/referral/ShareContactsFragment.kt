@@ -86,7 +86,7 @@ class ShareContactsFragment : MDFragment(), ShareContactsView {
             val subject = shareSubject.orEmpty()
             // Message text and link are joined by one space. An absent message leaves the link
             // with a leading space.
-            val message = "${shareMessage.orEmpty()} $shareLink"
+            val message = "${shareMessage.orEmpty()} ${shareLink.orEmpty()}"
             torratecShare.shareViaSms(SharableModel(title, subject, message, ContentType.profile), phones)
             true
         }
