@@ -24,6 +24,10 @@ class VouchersBodyAdapterDelegate : ViewBindingAdapterDelegate<RewardsListViewEn
         binding.rewardTitle.text = bodyItem.title
         binding.rewardExpireDate.text = bodyItem.subtitle
 
+        // The layout sets no style, so a recycled row is reset to none.
+        binding.rewardTitle.style = null
+        binding.rewardExpireDate.style = null
+
         // EXPIRING highlights only the expiry line. COMPLETED mutes both title and date. Other
         // statuses set no style.
         when (bodyItem.status) {
