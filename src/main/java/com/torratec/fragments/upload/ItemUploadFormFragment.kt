@@ -239,7 +239,7 @@ class ItemUploadFormFragment : MDFragment() {
             updateUi(itemUploadFormData)
         }
 
-        observeNonNull(itemUploadFormViewModel.itemUploadFormEvents) { event ->
+        viewLifecycleOwner.observeNonNull(itemUploadFormViewModel.itemUploadFormEvents) { event ->
             handleEvents(event)
         }
 
@@ -493,6 +493,7 @@ class ItemUploadFormFragment : MDFragment() {
                     itemUploadFormViewModel.itemUploadFormDataHolder.update {
                         it.copy(isbn = isbn, bookTitle = bookDetails?.title, bookAuthor = bookDetails?.author)
                     }
+                    itemUploadFormViewModel.onFormValidationRequest(false)
                     itemUploadFormViewModel._itemUploadFormData.postValue(itemUploadFormViewModel.itemUploadFormDataHolder.state)
                     itemUploadFormViewModel.itemUploadFormTracker.trackItemPropertyFocusChange(FocusState.unfocus, ClickableTarget.isbn, itemUploadFormViewModel.itemUploadFormDataHolder.state.isbn)
                 }
