@@ -192,6 +192,7 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
         super.onDestroyView()
         presenter.detach()
         headerView = null
+        priceInput = null
         submitButton = null
     }
 
@@ -224,7 +225,7 @@ class PriceSuggestionFragment : BaseEditorFragment(), PriceSuggestionView {
             text = Spanner()
                 .append(appliedDiscount, Spans.foreground(ContextCompat.getColor(context, R.color.torratec_text_warning)))
                 .append(" ")
-                .append(appliedDiscountSuffix)
+                .append(appliedDiscountSuffix.orEmpty())
             visible()
         }
     }
