@@ -53,9 +53,9 @@ class CountrySelectionFragment : MDFragment() {
 
     fun observeViewModel() {
         with(viewModel) {
-            observeNonNull(this@CountrySelectionFragment, countrySelectionViewEntity, ::updateUi)
-            observeNonNull(this@CountrySelectionFragment, progressState, ::handleProgressState)
-            observeNonNull(this@CountrySelectionFragment, errorEvents, ::showError)
+            observeNonNull(viewLifecycleOwner, countrySelectionViewEntity, ::updateUi)
+            observeNonNull(viewLifecycleOwner, progressState, ::handleProgressState)
+            observeNonNull(viewLifecycleOwner, errorEvents, ::showError)
         }
     }
 
