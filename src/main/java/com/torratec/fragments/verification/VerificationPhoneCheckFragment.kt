@@ -101,6 +101,9 @@ class VerificationPhoneCheckFragment : MDFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        verificationPhoneCheckViewModel.codeValidationError.removeObservers(this)
+        verificationPhoneCheckViewModel.errorEvents.removeObservers(this)
+        verificationPhoneCheckViewModel.progressState.removeObservers(this)
     }
 
     override val screenName: Screen? get() =
