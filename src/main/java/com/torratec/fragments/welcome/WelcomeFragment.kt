@@ -283,13 +283,15 @@ class WelcomeFragment : MDFragment(), OAuthSignInView {
     }
 
     private fun initializeCmp() {
-        // When no consent banner is needed, a skip click only records the analytics event.
+        // When no consent banner is needed, the navigation tabs are initialized right away.
         if (oneTrustController.shouldShowBanner()) {
             bannerNavigationInteractor.goToConsentBannerIfNeeded()
             // The navigation tabs are initialized only after the consent status is confirmed.
             oneTrustPreferencesManager.getOrCreateCurrentSession().doAfterConsentStatusIsConfirmed {
                 navigation.initializeNavigationTabs()
             }
+        } else {
+            navigation.initializeNavigationTabs()
         }
     }
 
@@ -392,7 +394,7 @@ class WelcomeFragment : MDFragment(), OAuthSignInView {
     private fun handlePlayStoreUrl(url: String?) {
         // getQueryParameter returns the decoded value, so an encoded store link in the parameter
         // becomes a usable URI.
-        val finalUrl = Uri.parse(url).getQueryParameter("url")
+        val finalUrl = Uri.parse(url).getQueryParameter("url") ?: return
 
         val intent = Intent(
             Intent.ACTION_VIEW,
