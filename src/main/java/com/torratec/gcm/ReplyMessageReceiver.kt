@@ -63,7 +63,7 @@ class ReplyMessageReceiver : BaseDaggerReceiver() {
             return
         }
 
-        val replyMessage = getMessageText(intent).toString()
+        val replyMessage = getMessageText(intent)?.toString().orEmpty()
         val originalMessage = intent.getParcelableExtra<Bundle>(MESSAGE_EXTRA)!!
         val message = GcmMessage(context, originalMessage, jsonSerializer)
         val originalIntent = intent.getParcelableExtra<PendingIntent>(PENDING_INTENT_EXTRA)!!
