@@ -78,13 +78,14 @@ abstract class BaseNotificationBuilder(protected val context: Context,
 
    protected fun getDeletePendingIntent(entryType: Int, notificationId: Long): PendingIntent {
       val intent = Intent("com.torratec.notification.DISMISS")
+      intent.setPackage(context.packageName)
       intent.putExtra("extra_entry_type", entryType)
       intent.putExtra("extra_notification_id", notificationId)
 
       val uniqueInt = Random().nextInt(Int.MAX_VALUE)
-      // With flags 0, a matching PendingIntent would keep its old extras. The random request code
+      // Without an update flag, a matching PendingIntent would keep its old extras. The random request code
       // avoids sharing one between notifications.
-      return PendingIntent.getBroadcast(context, uniqueInt, intent, 0)
+      return PendingIntent.getBroadcast(context, uniqueInt, intent, PendingIntent.FLAG_IMMUTABLE)
    }
 
    protected fun getViewIntent(parsedUri: TorratecUri): Intent {
