@@ -56,7 +56,8 @@ class NewPrivateMessageNotificationBuilder(
             it.isUserMessage ||
                 it.isOfferRequestMessage ||
                 it.isReservationRequestSellerMessage
-        }.takeLast(5)
+        }.filter { hasEntity(it) }
+            .takeLast(5)
             .map {
                 mapMessage(it, oppositeUserLogin)
             }
@@ -108,6 +109,12 @@ class NewPrivateMessageNotificationBuilder(
 
             else -> throw IllegalArgumentException("Unknown private notification message type: ${threadMessage.type}")
         }
+    }
+
+    private fun hasEntity(threadMessage: ThreadMessage): Boolean = when {
+        threadMessage.isOfferRequestMessage -> getEntityAsOfferRequestMessage(threadMessage) != null
+        threadMessage.isUserMessage -> getEntityAsUserMessage(threadMessage) != null
+        else -> getEntityAsReservationRequestMessage(threadMessage) != null
     }
 
     fun getEntityAsOfferRequestMessage(message: ThreadMessage): OfferRequestMessage? =
