@@ -74,15 +74,15 @@ class `CreditCardMethodEntity$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): CreditCardMethodEntity {
-            var `object`: Any
+        fun read(parcel: Parcel, identity: IdentityCollection): CreditCardMethodEntity? {
+            var `object`: Any?
             val key = parcel.readInt()
             // An existing key points to an instance already read from this parcel.
             if (identity.containsKey(key)) {
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                `object` = identity.get(key) as CreditCardMethodEntity
+                `object` = identity.get(key) as CreditCardMethodEntity?
             } else {
                 // Reserve the slot first so an instance loop can be detected while reading the fields
                 val nextReservation = identity.reserve()
@@ -103,7 +103,7 @@ class `CreditCardMethodEntity$$Parcelable`(
                 // this instance.
                 identity.put(key, `object`)
             }
-            return `object` as CreditCardMethodEntity
+            return `object` as CreditCardMethodEntity?
         }
     }
 }
