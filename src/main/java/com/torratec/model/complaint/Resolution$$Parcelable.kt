@@ -28,8 +28,16 @@ class `Resolution$$Parcelable`(@JvmField var `resolution$$0`: Resolution?) : Par
         val CREATOR = object : Parcelable.Creator<`Resolution$$Parcelable`> {
             override fun newArray(size: Int) = arrayOfNulls<`Resolution$$Parcelable`>(size)
 
-            override fun createFromParcel(parcel: Parcel) =
-                `Resolution$$Parcelable`(read(parcel, IdentityCollection()))
+            override fun createFromParcel(parcel: Parcel): `Resolution$$Parcelable` {
+                val identityCollection = IdentityCollection()
+                val start = parcel.dataPosition()
+                val identity = parcel.readInt()
+                if (identityCollection.containsKey(identity) && (identityCollection.get(identity) as Any?) == null) {
+                    return `Resolution$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `Resolution$$Parcelable`(read(parcel, identityCollection))
+            }
         }
 
         @JvmStatic
