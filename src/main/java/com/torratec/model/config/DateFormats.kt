@@ -13,8 +13,8 @@ class DateFormats {
 		if (this === other) return true
 		if (other !is DateFormats) return false
 
-		// The array is compared by reference, while hashCode uses its content
-		if (supportedFormats != other.supportedFormats) return false
+		// The array is compared by content, as hashCode uses its content
+		if (!supportedFormats.contentEquals(other.supportedFormats)) return false
 		if (defaultFormat != other.defaultFormat) return false
 
 		return true
