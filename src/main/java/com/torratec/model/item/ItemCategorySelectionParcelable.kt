@@ -31,7 +31,16 @@ class `ItemCategorySelection$$Parcelable` constructor (private val itemCategoryS
         @JvmField
         val CREATOR: Parcelable.Creator<`ItemCategorySelection$$Parcelable`> = object : Parcelable.Creator<`ItemCategorySelection$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `ItemCategorySelection$$Parcelable` {
-                return `ItemCategorySelection$$Parcelable`(read(parcel, IdentityCollection()))
+                val identityCollection = IdentityCollection()
+                // A key already known to a fresh collection and mapped to null marks a null selection.
+                val start = parcel.dataPosition()
+                val key = parcel.readInt()
+                val existing: Any? = if (identityCollection.containsKey(key)) identityCollection.get(key) else Unit
+                if (existing == null) {
+                    return `ItemCategorySelection$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `ItemCategorySelection$$Parcelable`(read(parcel, identityCollection))
             }
 
             override fun newArray(size: Int): Array<`ItemCategorySelection$$Parcelable`?> {
