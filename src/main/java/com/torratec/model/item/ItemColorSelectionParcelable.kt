@@ -33,7 +33,14 @@ class `ItemColorSelection$$Parcelable` constructor (private val itemColorSelecti
         @JvmField
         val CREATOR: Parcelable.Creator<`ItemColorSelection$$Parcelable`> = object : Parcelable.Creator<`ItemColorSelection$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `ItemColorSelection$$Parcelable` {
-                return `ItemColorSelection$$Parcelable`(read(parcel, IdentityCollection()))
+                val identityCollection = IdentityCollection()
+                val start = parcel.dataPosition()
+                // A fresh collection only knows the null entry, so a known key here is a null selection.
+                if (identityCollection.containsKey(parcel.readInt())) {
+                    return `ItemColorSelection$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `ItemColorSelection$$Parcelable`(read(parcel, identityCollection))
             }
 
             override fun newArray(size: Int): Array<`ItemColorSelection$$Parcelable`?> {
