@@ -26,7 +26,14 @@ open class `ItemSizeGroup$$Parcelable`(
 		@JvmField
 		val CREATOR: Parcelable.Creator<`ItemSizeGroup$$Parcelable`> = object : Parcelable.Creator<`ItemSizeGroup$$Parcelable`> {
 			override fun createFromParcel(source: Parcel): `ItemSizeGroup$$Parcelable` {
-				return `ItemSizeGroup$$Parcelable`(read(source, IdentityCollection()));
+				val collection = IdentityCollection()
+				val start = source.dataPosition()
+				val key = source.readInt()
+				if (collection.containsKey(key) && collection.get<Any>(key) == null) {
+					return `ItemSizeGroup$$Parcelable`(null)
+				}
+				source.setDataPosition(start)
+				return `ItemSizeGroup$$Parcelable`(read(source, collection));
 			}
 			override fun newArray(size: Int): Array<`ItemSizeGroup$$Parcelable`?> {
 				return arrayOfNulls(size);
