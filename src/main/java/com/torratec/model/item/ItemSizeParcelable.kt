@@ -26,7 +26,14 @@ open class `ItemSize$$Parcelable`(
 		@JvmField
 		val CREATOR: Parcelable.Creator<`ItemSize$$Parcelable`> = object : Parcelable.Creator<`ItemSize$$Parcelable`> {
 			override fun createFromParcel(source: Parcel): `ItemSize$$Parcelable` {
-				return `ItemSize$$Parcelable`(read(source, IdentityCollection()));
+				val start = source.dataPosition()
+				val collection = IdentityCollection()
+				// In a fresh table only the null size already has a key.
+				if (collection.containsKey(source.readInt())) {
+					return `ItemSize$$Parcelable`(null)
+				}
+				source.setDataPosition(start)
+				return `ItemSize$$Parcelable`(read(source, collection));
 			}
 			override fun newArray(size: Int): Array<`ItemSize$$Parcelable`?> {
 				return arrayOfNulls(size);
