@@ -28,7 +28,14 @@ class `KycDocument$$Parcelable`(@JvmField var `kycDocument$$0`: KycDocument?) : 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<`KycDocument$$Parcelable`?> = object : Parcelable.Creator<`KycDocument$$Parcelable`?> {
             override fun createFromParcel(parcel: Parcel): `KycDocument$$Parcelable` {
-                return `KycDocument$$Parcelable`(read(parcel, IdentityCollection()))
+                val identity = IdentityCollection()
+                val start = parcel.dataPosition()
+                val id = parcel.readInt()
+                if (identity.containsKey(id) && (identity.get(id) as Any?) == null) {
+                    return `KycDocument$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `KycDocument$$Parcelable`(read(parcel, identity))
             }
 
             override fun newArray(size: Int): Array<`KycDocument$$Parcelable`?> {
