@@ -52,7 +52,7 @@ class `LatLng$$Parcelable`(private val latLng: LatLng?) : Parcelable, ParcelWrap
         }
 
         @JvmStatic
-        fun read(`in`: Parcel, collection: IdentityCollection): LatLng {
+        fun read(`in`: Parcel, collection: IdentityCollection): LatLng? {
             // The key written by write(). A key seen before means a shared instance that was
             // already rebuilt.
             val uniqueKey = `in`.readInt()
@@ -62,7 +62,7 @@ class `LatLng$$Parcelable`(private val latLng: LatLng?) : Parcelable, ParcelWrap
                 if (collection.isReserved(uniqueKey)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return collection.get(uniqueKey) as LatLng
+                    return collection.get(uniqueKey) as LatLng?
                 }
             } else {
                 // The reservation is taken before any fields are read, so a nested reference back
