@@ -39,7 +39,15 @@ class `ThreadMessageViewEntity$PhotoMessage$$Parcelable` : Parcelable, ParcelWra
         @JvmField
         val CREATOR: Parcelable.Creator<`ThreadMessageViewEntity$PhotoMessage$$Parcelable`> = (object : Parcelable.Creator<`ThreadMessageViewEntity$PhotoMessage$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `ThreadMessageViewEntity$PhotoMessage$$Parcelable` {
-                return `ThreadMessageViewEntity$PhotoMessage$$Parcelable`(read(parcel, IdentityCollection()))
+                val identitySet = IdentityCollection()
+                val start = parcel.dataPosition()
+                val handle = parcel.readInt()
+                // A handle that resolves to null in a fresh identity set stands for a null message.
+                if (identitySet.containsKey(handle) && identitySet.get<Any?>(handle) == null) {
+                    return `ThreadMessageViewEntity$PhotoMessage$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `ThreadMessageViewEntity$PhotoMessage$$Parcelable`(read(parcel, identitySet))
             }
 
             override fun newArray(size: Int): Array<`ThreadMessageViewEntity$PhotoMessage$$Parcelable`?> {
