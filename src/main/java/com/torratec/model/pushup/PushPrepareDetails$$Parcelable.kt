@@ -70,7 +70,7 @@ open class `PushPrepareDetails$$Parcelable` : Parcelable, ParcelWrapper<PushPrep
                 if (identityCollection.isReserved(parcelableId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                pushPrepareDetails = identityCollection.get<PushPrepareDetails>(parcelableId) as PushPrepareDetails
+                pushPrepareDetails = identityCollection.get<PushPrepareDetails>(parcelableId) as PushPrepareDetails?
             } else {
                 val `pushPrepareDetails$$0` = PushPrepareDetails()
                 // The instance is registered before its fields are read, mirroring write, which
