@@ -59,7 +59,7 @@ open class `PushUpPayment$$Parcelable` : Parcelable, ParcelWrapper<PushUpPayment
                 if (identityCollection.isReserved(parcelableId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                pushUpPayment = identityCollection.get<PushUpPayment>(parcelableId) as PushUpPayment
+                pushUpPayment = identityCollection.get<PushUpPayment>(parcelableId) as PushUpPayment?
             } else {
                 val `pushUpPayment$$0` = PushUpPayment()
                 // Registered before the fields are read, so the reader's ids advance in step with
