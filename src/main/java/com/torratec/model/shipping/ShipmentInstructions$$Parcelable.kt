@@ -35,7 +35,14 @@ class `ShipmentInstructions$$Parcelable`(
         val CREATOR: Parcelable.Creator<`ShipmentInstructions$$Parcelable`> =
             object : Parcelable.Creator<`ShipmentInstructions$$Parcelable`> {
                 override fun createFromParcel(`in`: Parcel): `ShipmentInstructions$$Parcelable` {
-                    return `ShipmentInstructions$$Parcelable`(read(`in`, IdentityCollection()))
+                    val identityCollection = IdentityCollection()
+                    val start = `in`.dataPosition()
+                    val id = `in`.readInt()
+                    if (identityCollection.containsKey(id) && identityCollection.get<Any?>(id) == null) {
+                        return `ShipmentInstructions$$Parcelable`(null)
+                    }
+                    `in`.setDataPosition(start)
+                    return `ShipmentInstructions$$Parcelable`(read(`in`, identityCollection))
                 }
 
                 override fun newArray(size: Int): Array<`ShipmentInstructions$$Parcelable`?> {
