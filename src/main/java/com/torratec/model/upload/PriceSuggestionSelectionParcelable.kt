@@ -51,7 +51,7 @@ class `PriceSuggestionSelection$$Parcelable`(@JvmField var `priceSuggestionSelec
                 } else if (identityCollection.isReserved(index)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return `PriceSuggestionSelection$$Parcelable`(identityCollection.get(index) as PriceSuggestionSelection)
+                    return `PriceSuggestionSelection$$Parcelable`(identityCollection.get(index) as PriceSuggestionSelection?)
                 }
             }
 
