@@ -2,7 +2,6 @@ package com.torratec.mvp.brand
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.analytics.attributes.ContentSource
@@ -33,14 +32,14 @@ class BrandCustomizationViewModel(
   var screen = Screen.buyer_onboarding_brands
 
   fun loadBrandsData() {
-    viewModelScope.launch {
+    launch {
       val response  = torratecApi.loadBestSellingBrands().await()
       _brandsData.value = BrandCustomizationViewData(response.brands!!)
     }
   }
 
   fun onBrandClick(clickedBrand: ItemBrand) {
-    viewModelScope.launch {
+    launch {
       // The brand returned by toggleFavorite is used, so isFavourite reflects the result and not
       // the clicked copy.
       val updatedBrand = favoritesInteractor
