@@ -39,6 +39,7 @@ class NewsletterSubscriptionPresenter(
                         .cast(NewsletterSubscriptionBannerEvent::class.java)
                         .map { it.available }
                 )
+                .observeOn(uiScheduler)
                 .subscribeBy(
                         onNext = {
                             (view as NewsletterSubscriptionViewImpl).setContentVisible(it)
