@@ -15,11 +15,11 @@ class NewsFeedEventInteractorImpl(
 
     private val connectableObservable = eventReceiver.eventObservable
         .filter { it is ItemStateChangedEvent || it is BrandActionEvent || it is MySizesStateEvent || it is OnActiveTabSelected }
-        .replay()
+        .publish()
     override val eventObservable: Observable<Any> = LeakDiverterSubject<Any>().also {
-        // connect() comes before subscribe(), but replay() buffers every event from connect
-        // onward, so the subject still receives events emitted in between.
-        connectableObservable.connect()
+        // subscribe() comes before connect(), so the subject receives every event
+        // emitted from connect onward without any buffering.
         connectableObservable.subscribe(it)
+        connectableObservable.connect()
     }
 }
