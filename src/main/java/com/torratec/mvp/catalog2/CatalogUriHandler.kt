@@ -10,6 +10,7 @@ import com.torratec.model.item.ItemCategory
 import com.torratec.navigation.NavigationController
 import com.torratec.shared.util.ProgressDialogProvider
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -33,13 +34,17 @@ class CatalogUriHandler(
         if (categoryId != null || brandId != null) {
             progressDialogProvider.show()
 
-            // Any failure in either lookup is logged and shown as an alert, and no navigation
+            // Any failure in either lookup, other than cancellation, is logged and shown as an alert, and no navigation
             // happens.
             runCatching {
                 resolveFilteringProperties(categoryId, brandId, query, priceFrom, priceTo)
             }.onSuccess {
                 goToCatalog(it)
             }.onFailure {
+                if (it is CancellationException) {
+                    progressDialogProvider.hide()
+                    throw it
+                }
                 Log.e(it)
                 appMsgProvider.apiErrorAlert(ApiError.of(it))
             }
