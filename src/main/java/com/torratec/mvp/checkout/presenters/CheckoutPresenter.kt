@@ -234,7 +234,7 @@ class CheckoutPresenter(
                                 .map { it.creditCards }
                                 .observeOn(uiScheduler)
                                 .bindProgressView(view)
-                                .subscribeBy { cards ->
+                                .subscribeBy(onError = { Log.e(it) }) { cards ->
                                     val payInMethod = transactionHolder.payInMethodWithDefault(transactionHolder.transaction)
                                     // With no saved cards and a resolvable pay-in method, the user
                                     // goes straight to adding a card. Otherwise the method picker
