@@ -26,9 +26,8 @@ internal class IdProofRenderSubmitFunction(
             }
 
             // Check if there are any components that failed the validation
-            if (components.none { !it.validate() }) {
-                // Validation stops at the first failing component, so later components are not
-                // validated.
+            if (components.map { it.validate() }.all { it }) {
+                // Every component is validated, so all errors are shown.
                 return@with true
             } else {
                 // A failed validation cancels the pending media work.
