@@ -21,7 +21,7 @@ class InAppCampaignSelectorImpl(
 			eventJson,
 			object : TypeToken<Map<String, Any>>() {}.type
 		)
-		val extrasMap: Map<String, Any> = gson.fromJson(
+		val extrasMap: Map<String, Any>? = gson.fromJson(
 			gson.toJson(map["extra"]),
 			object : TypeToken<Map<String, Any>>() {}.type
 		)
@@ -38,7 +38,7 @@ class InAppCampaignSelectorImpl(
 		eventMap.put("app_version_code", configBridge.versionCode)
 
 		// Extra values are added with an "extra_" key prefix
-		extrasMap.forEach { entry ->
+		extrasMap?.forEach { entry ->
 			eventMap.put("extra_${entry.key}", entry.value)
 		}
 		return eventMap
