@@ -84,7 +84,7 @@ class MarkAsSoldPresenter(
     fun onSubmit(user: TinyUserInfo, price: BigDecimal?, currencyCode: String) {
         // For mandatory-price actions, a missing price or one equal to BigDecimal.ZERO stops here,
         // before any request.
-        if (isPriceMandatory() && (price == null || price == BigDecimal.ZERO)) {
+        if (isPriceMandatory() && (price == null || price.compareTo(BigDecimal.ZERO) == 0)) {
             view.showMandatoryPriceError()
             return
         }
