@@ -1,7 +1,6 @@
 package com.torratec.mvp.payment_settings
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.viewModelScope
 
 import com.torratec.payments.PayInMethodsInteractor
 import kotlinx.coroutines.rx2.await
@@ -18,7 +17,7 @@ class PaymentsSettingsViewModel(
     val paymentsSettingsState: LiveData<PaymentsSettingsState> = _paymentsSettingsState.toLiveData()
 
     fun initPayInMethods() {
-        viewModelScope.launch {
+        launch {
             // Unusable methods are dropped before the state changes. await suspends until the
             // Single finishes, so a failure throws inside this launch.
             val payInMethods = payInMethodsInteractor.filterUnusable(
