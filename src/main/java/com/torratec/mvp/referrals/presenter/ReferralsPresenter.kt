@@ -53,10 +53,10 @@ class ReferralsPresenter(
 
     bind(
         (referralsInteractor as ReferralsInteractorImpl).api.referralRegistrations().map { it.referralRegistrations }
-            .doOnSuccess { if (it.isEmpty()) throw IllegalStateException("Empty user list") }
             .observeOn(uiScheduler)
             .subscribeBy({ view.showError(it) }) { registeredInvitedUser ->
-              view.showRegisteredInvitedUsers(registeredInvitedUser)
+              if (registeredInvitedUser.isEmpty()) view.clearRegisteredInvitedUsers()
+              else view.showRegisteredInvitedUsers(registeredInvitedUser)
             }
     )
 
