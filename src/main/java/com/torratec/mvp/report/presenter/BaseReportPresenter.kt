@@ -51,10 +51,12 @@ abstract class BaseReportPresenter(
                         val user = item.user
                         // The seller's photo is paired with the item photo only when the seller
                         // has a photo.
-                        if (item.photos.isNotEmpty() && user?.photo != null) {
+                        if (item.photos.isNotEmpty() && user?.photo?.url != null) {
                             view.showItemAndUserPhoto(item.photos.first().url, item.user!!.photo!!.url!!)
-                        } else {
+                        } else if (item.photos.isNotEmpty()) {
                              view.showItemAndDefaultPhoto(item.photos.first().url)
+                        } else {
+                            view.showDefaultAvatar()
                         }
                     }
                     else -> {
