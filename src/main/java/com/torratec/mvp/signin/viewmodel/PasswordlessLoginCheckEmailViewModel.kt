@@ -9,6 +9,7 @@ import kotlinx.coroutines.rx2.await
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.analytics.attributes.HelpCenterAccessChannel
 import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class PasswordlessLoginCheckEmailViewModel(
@@ -24,13 +25,19 @@ class PasswordlessLoginCheckEmailViewModel(
         viewModelScope.launch {
             // The FAQ entry is fetched again on every click. A null entry throws before open is
             // reached, so nothing is shown.
-            val faqEntry = api
-                .getFaqEntryForType(FaqEntryType.passwordless_login)
-                .await()
-                .faqEntry
-                ?: throw IllegalArgumentException("Received empty FAQ entry")
+            try {
+                val faqEntry = api
+                    .getFaqEntryForType(FaqEntryType.passwordless_login)
+                    .await()
+                    .faqEntry
+                    ?: throw IllegalArgumentException("Received empty FAQ entry")
 
-            faqOpenHelper.open(faqEntry)
+                faqOpenHelper.open(faqEntry)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Nothing is shown when the entry cannot be loaded.
+            }
         }
     }
 
