@@ -13,6 +13,7 @@ import kotlinx.coroutines.rx2.await
 import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class UploadItemColorsSelectorViewModel(
@@ -36,6 +37,8 @@ class UploadItemColorsSelectorViewModel(
                         selectedColorsData = preselectedColors
                     )
                 )
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
                 _errorEvents.postValue(ApiError.of(error))
                 // A failed load reports the error and leaves the screen, as there are no colors to
