@@ -9,6 +9,7 @@ import com.torratec.mvp.user.delete.view.AccountDeleteView
 import com.torratec.shared.events.AdjustForgetMeEvent
 import com.torratec.shared.events.ExternalEventTracker
 import com.torratec.shared.session.UserService
+import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -48,7 +49,7 @@ class AccountDeletePresenter(
             // Logout starts only after the delete call succeeds. A failed delete goes to onError
             // and skips the forget-me event.
             interactor.deleteAccount(userId, notes)
-                .andThen { userService.logout() }
+                .andThen(Completable.defer { userService.logout() })
                 .observeOn(uiScheduler)
                 .bindProgressView(view)
                 .subscribeBy(
