@@ -136,7 +136,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var viewModel: NewsFeedViewModel
     private val adapter = FeedAdapter(HeaderFooterArrayList())
     override val screenName: Screen? get() = null
-    // This is filled only in onCreate and emptied in onDestroyView.
+    // This is filled only in onCreate and emptied in onDestroy.
     private val trackOffsetProviders = mutableListOf<TrackingOffsetProvider>()
 
     @Inject
@@ -471,6 +471,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onDestroy() {
         // Ad rows are destroyed before the fragment itself is torn down.
         destroyAds()
+        trackOffsetProviders.clear()
         super.onDestroy()
     }
 
@@ -480,7 +481,6 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
         feed_recycler.clearOnScrollListeners()
         feed_refresh_layout.setOnRefreshListener(null)
         super.onDestroyView()
-        trackOffsetProviders.clear()
         // The adapter outlives the view, so it is detached from the old RecyclerView here.
         feed_recycler.adapter = null
     }
@@ -655,9 +655,9 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
                 val data = listStatus.data
                 scrollListener.isLoading = false
                 feedLoadTrace.stop()
-                // The old end is read before merging so the insertion notification starts at the
-                // first new row.
-                val positionStart = adapter.feedItems.size
+                // New rows go in before the footers, so the first footer's row is read before
+                // merging and the insertion notification starts at the first new row.
+                val positionStart = adapter.feedItems.size - adapter.feedItems._footers.size
                 SpannedItemMerger.realignAndApply(adapter.feedItems, data, spanCount)
                 adapter.notifyItemRangeInserted(positionStart, data.size)
             }
@@ -672,6 +672,7 @@ class NewsFeedFragment : MDFragment(), SwipeRefreshLayout.OnRefreshListener {
                 // the footer from being added twice.
                 if (!adapter.feedItems._footers.contains(personalizationBanner)) {
                     adapter.feedItems.addFooter(personalizationBanner)
+                    adapter.notifyItemInserted(adapter.feedItems.size - 1)
                 }
             }
         }
