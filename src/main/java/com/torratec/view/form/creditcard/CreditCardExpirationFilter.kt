@@ -16,8 +16,8 @@ object CreditCardExpirationFilter : InputFilter {
         if (source != null) {
 
             // Remove characters that are not digits and "/".
-            if (source.toString().contains("[^\\d^/]".toRegex())) {
-                return source.replace("[^\\d^/]".toRegex(), "")
+            if (source.toString().contains("[^\\d/]".toRegex())) {
+                return source.replace("[^\\d/]".toRegex(), "")
             }
 
             // Remove an extra "/".
