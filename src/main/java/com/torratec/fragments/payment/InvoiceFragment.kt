@@ -22,7 +22,6 @@ import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.drawables.TorratecDividerDrawable
 import com.torratec.entities.Configuration
-import com.torratec.stdlib.lazyVar
 import com.torratec.feature.base.ui.links.Linkifyer
 import com.torratec.fragments.MDFragment
 import com.torratec.log.Log
@@ -71,6 +70,8 @@ class InvoiceFragment : MDFragment(), InvoiceView {
     lateinit var mainAdapter: MergeAdapter
     val invoiceListAdapter by lazy { InvoiceListAdapter(currencyFormatter) }
 
+    private var balanceHeaderViewCache: InvoiceBalanceHeaderViewHolder? = null
+
     /**
      * The header is inflated against the list without being attached, so its views exist before it
      * becomes a row. The touch-area work is posted so that it runs after layout, when the hit
@@ -78,13 +79,12 @@ class InvoiceFragment : MDFragment(), InvoiceView {
      * Runnable lambda has no receiver of its own. The header view therefore becomes the delegating
      * view.
      */
-    internal var balanceHeaderView by lazyVar {
-        with(billing_invoice_lines) {
+    internal val balanceHeaderView: InvoiceBalanceHeaderViewHolder
+        get() = balanceHeaderViewCache ?: with(billing_invoice_lines) {
             inflate(R.layout.invoice_balance_header_view, false)
                 .apply { invoice_pending_balance_cell.post { increaseTouchArea(8f, invoice_pending_info, this, invoice_pending_balance_cell) } }
                 .let { InvoiceBalanceHeaderViewHolder(it) }
-        }
-    }
+        }.also { balanceHeaderViewCache = it }
 
     override val pageTitle: String get() = phrase(R.string.invoice_page_title)
 
@@ -276,6 +276,7 @@ class InvoiceFragment : MDFragment(), InvoiceView {
         // presenter to fetch.
         billing_swipe_refresh_container.setOnRefreshListener(null)
         presenter.detach()
+        balanceHeaderViewCache = null
         super.onDestroyView()
     }
 
