@@ -27,6 +27,7 @@ import com.torratec.shared.events.ExternalEventTracker
 import com.torratec.shared.session.UserSession
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class ItemBumpPreparePresenter(
     private val uiScheduler: Scheduler,
@@ -76,8 +77,12 @@ class ItemBumpPreparePresenter(
                 }
             }
             .flatMap { availability ->
-                interactor.preparePushUpOrder(details.items.map { it.id }, details.pushUpOption!!)
-                    .map { OrderAvailability(availability, it) }
+                if (availability.pushUpLimitReached || details.pushUpOption == null) {
+                    Single.just(OrderAvailability(availability, null))
+                } else {
+                    interactor.preparePushUpOrder(details.items.map { it.id }, details.pushUpOption!!)
+                        .map { OrderAvailability(availability, it) }
+                }
             }
             .observeOn(uiScheduler)
             .bindProgressView(view)
@@ -192,5 +197,5 @@ class ItemBumpPreparePresenter(
      * Carries both results through the chain so the subscriber can handle availability and order
      * together.
      */
-    class OrderAvailability(val availability: PushUpAvailability, val order: PushUpOrder)
+    class OrderAvailability(val availability: PushUpAvailability, val order: PushUpOrder?)
 }
