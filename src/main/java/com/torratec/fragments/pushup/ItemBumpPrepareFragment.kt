@@ -422,6 +422,7 @@ class ItemBumpPrepareFragment : MDFragment(), ItemBumpPrepareView, DynamicPriceI
 			if (::headerAdapter.isInitialized) {
 				headerAdapter.notifyDataSetChanged()
 			}
+			presenter.checkPushUpAvailability(pushPrepareDetails)
 		}
 	}
 
