@@ -191,10 +191,11 @@ class CreateTransactionOfferFragment : BaseUiFragment(), CreateTransactionOfferV
             this.items.clear()
             this.items.addAll(items)
 
-            // The first type is selected by default, but only when nothing is selected yet. An
-            // empty list leaves the selection null.
-            if (selectedPosition == null && items.isNotEmpty()) {
-                selectedPosition = 0
+            // The first type is selected by default when nothing is selected yet or the selection
+            // lies past the new list. An empty list leaves the selection null.
+            val selected = selectedPosition
+            if (selected == null || selected >= items.size) {
+                selectedPosition = if (items.isNotEmpty()) 0 else null
             }
 
             notifyDataSetChanged()
