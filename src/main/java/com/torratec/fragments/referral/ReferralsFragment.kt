@@ -202,7 +202,7 @@ class ReferralsFragment : MDFragment(), ReferralsView {
                 val model = SharableModel(
                         "TODO",
                         shareUrl.subject ?: "",
-                        "${shareUrl.text} ${shareUrl.inviteUrl}",
+                        "${shareUrl.text.orEmpty()} ${shareUrl.inviteUrl.orEmpty()}",
                         ContentType.profile)
 
                 torratecShare.share(model)
