@@ -33,9 +33,9 @@ class SecurityPhoneChangeFragment : MDFragment() {
         // created, so loadSecurityState also runs again each time.
         viewModel = ViewModelProvider(this, viewModelFactory).get(SecurityPhoneChangeViewModel::class.java)
                 .apply {
-                    observeNonNull(this@SecurityPhoneChangeFragment, securityEntity, ::updateUi)
-                    observeNonNull(this@SecurityPhoneChangeFragment, progressState, ::handleProgressState)
-                    observeNonNull(this@SecurityPhoneChangeFragment, errorEvents, ::showError)
+                    observeNonNull(viewLifecycleOwner, securityEntity, ::updateUi)
+                    observeNonNull(viewLifecycleOwner, progressState, ::handleProgressState)
+                    observeNonNull(viewLifecycleOwner, errorEvents, ::showError)
 
                     // Called after the observers are attached so the loaded state reaches
                     // updateUi.
