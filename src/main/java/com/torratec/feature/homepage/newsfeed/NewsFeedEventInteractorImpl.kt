@@ -21,18 +21,18 @@ internal class NewsFeedEventInteractorImpl(
     private val connectableObservable: ConnectableObservable<Any>
 
     init {
-        // replay() keeps every allowed event, and connect() starts collecting at once, so events
-        // are captured before anyone subscribes.
+        // The diverter subscribes before connect(), so events are captured before anyone
+        // subscribes without publish() keeping them.
         connectableObservable = eventReceiver.eventObservable.cast(Any::class.java)
             .filter(::filterAllowedEvents)
-            .replay()
+            .publish()
 
         eventObservable = LeakDiverterSubject.create()
 
-        connectableObservable.connect()
-
-        // The diverter holds replayed events until its first subscriber arrives.
+        // The diverter holds events until its first subscriber arrives.
         connectableObservable.subscribe(eventObservable)
+
+        connectableObservable.connect()
     }
 
     @SuppressLint("CheckResult")
