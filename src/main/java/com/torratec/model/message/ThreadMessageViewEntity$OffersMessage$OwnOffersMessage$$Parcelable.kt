@@ -41,7 +41,15 @@ class `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable` : Par
             override fun createFromParcel(parcel: Parcel): `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable` {
                 // Reading starts with its own empty IdentityCollection, mirroring the one
                 // writeToParcel starts with.
-                return `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable`(read(parcel, IdentityCollection()))
+                val identitySet = IdentityCollection()
+                val start = parcel.dataPosition()
+                val handle = parcel.readInt()
+                // A handle that resolves to null in a fresh identity set stands for a null message.
+                if (identitySet.containsKey(handle) && identitySet.get<Any?>(handle) == null) {
+                    return `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable`(read(parcel, identitySet))
             }
 
             override fun newArray(size: Int): Array<`ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable`?> {
