@@ -40,7 +40,15 @@ class `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable` : 
         val CREATOR: Parcelable.Creator<`ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`> = (object : Parcelable.Creator<`ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable` {
                 // The read side also begins with an empty identity set.
-                return `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`(read(parcel, IdentityCollection()))
+                val identitySet = IdentityCollection()
+                val start = parcel.dataPosition()
+                val handle = parcel.readInt()
+                // A handle that resolves to null in a fresh identity set stands for a null message.
+                if (identitySet.containsKey(handle) && identitySet.get<Any?>(handle) == null) {
+                    return `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`(null)
+                }
+                parcel.setDataPosition(start)
+                return `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`(read(parcel, identitySet))
             }
 
             override fun newArray(size: Int): Array<`ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`?> {
