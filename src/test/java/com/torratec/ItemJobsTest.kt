@@ -1,6 +1,7 @@
 package com.torratec
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -97,6 +98,21 @@ class ItemJobsTest : AppTestBase() {
         menu(R.id.menu_submit_button)
         val bob = user("bob").id
         assertTrue(waitFor { backend.state.transactions.values.any { it.itemIds == listOf(item("Red summer dress").id) && it.buyerId == bob && it.status == State.Transaction.SOLD } })
+    }
+
+    @Test
+    fun aSaleAtAPriceOfZeroIsRefused() {
+        logIn("alice", "alice-password")
+        openItem("Red summer dress")
+        menu(R.id.action_menu_item_mark_as_sold)
+        waitForScreen<MarkAsSoldFragment>()
+        pickMember("bob")
+        val price = activity.findViewById<View>(R.id.mark_as_sold_price_input)
+        descendants(price).filterIsInstance<EditText>().first().setText("0")
+        menu(R.id.menu_submit_button)
+        val mandatory = activity.getString(R.string.mark_as_sold_price_is_mandatory)
+        assertTrue(texts().toString(), waitFor { mandatory in texts() })
+        assertTrue(backend.state.transactions.values.none { it.itemIds == listOf(item("Red summer dress").id) && it.status == State.Transaction.SOLD })
     }
 
     @Test
