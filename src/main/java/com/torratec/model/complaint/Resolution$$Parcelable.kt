@@ -1,5 +1,6 @@
 package com.torratec.model.complaint
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
@@ -30,13 +31,7 @@ class `Resolution$$Parcelable`(@JvmField var `resolution$$0`: Resolution?) : Par
 
             override fun createFromParcel(parcel: Parcel): `Resolution$$Parcelable` {
                 val identityCollection = IdentityCollection()
-                val start = parcel.dataPosition()
-                val identity = parcel.readInt()
-                if (identityCollection.containsKey(identity) && (identityCollection.get(identity) as Any?) == null) {
-                    return `Resolution$$Parcelable`(null)
-                }
-                parcel.setDataPosition(start)
-                return `Resolution$$Parcelable`(read(parcel, identityCollection))
+                return `Resolution$$Parcelable`(if (parcel.nextIsNull(identityCollection)) null else read(parcel, identityCollection))
             }
         }
 

@@ -1,5 +1,6 @@
 package com.torratec.model.item
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
@@ -32,15 +33,7 @@ class `ItemCategorySelection$$Parcelable` constructor (private val itemCategoryS
         val CREATOR: Parcelable.Creator<`ItemCategorySelection$$Parcelable`> = object : Parcelable.Creator<`ItemCategorySelection$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `ItemCategorySelection$$Parcelable` {
                 val identityCollection = IdentityCollection()
-                // A key already known to a fresh collection and mapped to null marks a null selection.
-                val start = parcel.dataPosition()
-                val key = parcel.readInt()
-                val existing: Any? = if (identityCollection.containsKey(key)) identityCollection.get(key) else Unit
-                if (existing == null) {
-                    return `ItemCategorySelection$$Parcelable`(null)
-                }
-                parcel.setDataPosition(start)
-                return `ItemCategorySelection$$Parcelable`(read(parcel, identityCollection))
+                return `ItemCategorySelection$$Parcelable`(if (parcel.nextIsNull(identityCollection)) null else read(parcel, identityCollection))
             }
 
             override fun newArray(size: Int): Array<`ItemCategorySelection$$Parcelable`?> {

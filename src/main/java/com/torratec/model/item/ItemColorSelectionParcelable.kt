@@ -1,5 +1,6 @@
 package com.torratec.model.item
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import com.torratec.api.entity.item.ItemColor
@@ -34,13 +35,7 @@ class `ItemColorSelection$$Parcelable` constructor (private val itemColorSelecti
         val CREATOR: Parcelable.Creator<`ItemColorSelection$$Parcelable`> = object : Parcelable.Creator<`ItemColorSelection$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `ItemColorSelection$$Parcelable` {
                 val identityCollection = IdentityCollection()
-                val start = parcel.dataPosition()
-                // A fresh collection only knows the null entry, so a known key here is a null selection.
-                if (identityCollection.containsKey(parcel.readInt())) {
-                    return `ItemColorSelection$$Parcelable`(null)
-                }
-                parcel.setDataPosition(start)
-                return `ItemColorSelection$$Parcelable`(read(parcel, identityCollection))
+                return `ItemColorSelection$$Parcelable`(if (parcel.nextIsNull(identityCollection)) null else read(parcel, identityCollection))
             }
 
             override fun newArray(size: Int): Array<`ItemColorSelection$$Parcelable`?> {

@@ -1,5 +1,6 @@
 package com.torratec.model.item
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
@@ -27,13 +28,7 @@ open class `ItemSizeGroup$$Parcelable`(
 		val CREATOR: Parcelable.Creator<`ItemSizeGroup$$Parcelable`> = object : Parcelable.Creator<`ItemSizeGroup$$Parcelable`> {
 			override fun createFromParcel(source: Parcel): `ItemSizeGroup$$Parcelable` {
 				val collection = IdentityCollection()
-				val start = source.dataPosition()
-				val key = source.readInt()
-				if (collection.containsKey(key) && collection.get<Any>(key) == null) {
-					return `ItemSizeGroup$$Parcelable`(null)
-				}
-				source.setDataPosition(start)
-				return `ItemSizeGroup$$Parcelable`(read(source, collection));
+				return `ItemSizeGroup$$Parcelable`(if (source.nextIsNull(collection)) null else read(source, collection));
 			}
 			override fun newArray(size: Int): Array<`ItemSizeGroup$$Parcelable`?> {
 				return arrayOfNulls(size);

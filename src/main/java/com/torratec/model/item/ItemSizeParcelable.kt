@@ -1,5 +1,6 @@
 package com.torratec.model.item
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
@@ -26,14 +27,8 @@ open class `ItemSize$$Parcelable`(
 		@JvmField
 		val CREATOR: Parcelable.Creator<`ItemSize$$Parcelable`> = object : Parcelable.Creator<`ItemSize$$Parcelable`> {
 			override fun createFromParcel(source: Parcel): `ItemSize$$Parcelable` {
-				val start = source.dataPosition()
 				val collection = IdentityCollection()
-				// In a fresh table only the null size already has a key.
-				if (collection.containsKey(source.readInt())) {
-					return `ItemSize$$Parcelable`(null)
-				}
-				source.setDataPosition(start)
-				return `ItemSize$$Parcelable`(read(source, collection));
+				return `ItemSize$$Parcelable`(if (source.nextIsNull(collection)) null else read(source, collection));
 			}
 			override fun newArray(size: Int): Array<`ItemSize$$Parcelable`?> {
 				return arrayOfNulls(size);

@@ -1,5 +1,6 @@
 package com.torratec.model.kyc
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.IdentityCollection
@@ -29,13 +30,7 @@ class `KycDocument$$Parcelable`(@JvmField var `kycDocument$$0`: KycDocument?) : 
         @JvmField val CREATOR: Parcelable.Creator<`KycDocument$$Parcelable`?> = object : Parcelable.Creator<`KycDocument$$Parcelable`?> {
             override fun createFromParcel(parcel: Parcel): `KycDocument$$Parcelable` {
                 val identity = IdentityCollection()
-                val start = parcel.dataPosition()
-                val id = parcel.readInt()
-                if (identity.containsKey(id) && (identity.get(id) as Any?) == null) {
-                    return `KycDocument$$Parcelable`(null)
-                }
-                parcel.setDataPosition(start)
-                return `KycDocument$$Parcelable`(read(parcel, identity))
+                return `KycDocument$$Parcelable`(if (parcel.nextIsNull(identity)) null else read(parcel, identity))
             }
 
             override fun newArray(size: Int): Array<`KycDocument$$Parcelable`?> {

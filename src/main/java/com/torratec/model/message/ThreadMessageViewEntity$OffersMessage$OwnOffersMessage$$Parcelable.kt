@@ -1,5 +1,6 @@
 package com.torratec.model.message
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import com.torratec.model.user.User
@@ -42,14 +43,7 @@ class `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable` : Par
                 // Reading starts with its own empty IdentityCollection, mirroring the one
                 // writeToParcel starts with.
                 val identitySet = IdentityCollection()
-                val start = parcel.dataPosition()
-                val handle = parcel.readInt()
-                // A handle that resolves to null in a fresh identity set stands for a null message.
-                if (identitySet.containsKey(handle) && identitySet.get<Any?>(handle) == null) {
-                    return `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable`(null)
-                }
-                parcel.setDataPosition(start)
-                return `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable`(read(parcel, identitySet))
+                return `ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable`(if (parcel.nextIsNull(identitySet)) null else read(parcel, identitySet))
             }
 
             override fun newArray(size: Int): Array<`ThreadMessageViewEntity$OffersMessage$OwnOffersMessage$$Parcelable`?> {

@@ -1,5 +1,6 @@
 package com.torratec.model.message
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import com.torratec.model.user.User
@@ -41,14 +42,7 @@ class `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable` : 
             override fun createFromParcel(parcel: Parcel): `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable` {
                 // The read side also begins with an empty identity set.
                 val identitySet = IdentityCollection()
-                val start = parcel.dataPosition()
-                val handle = parcel.readInt()
-                // A handle that resolves to null in a fresh identity set stands for a null message.
-                if (identitySet.containsKey(handle) && identitySet.get<Any?>(handle) == null) {
-                    return `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`(null)
-                }
-                parcel.setDataPosition(start)
-                return `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`(read(parcel, identitySet))
+                return `ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`(if (parcel.nextIsNull(identitySet)) null else read(parcel, identitySet))
             }
 
             override fun newArray(size: Int): Array<`ThreadMessageViewEntity$OffersMessage$SenderOffersMessage$$Parcelable`?> {

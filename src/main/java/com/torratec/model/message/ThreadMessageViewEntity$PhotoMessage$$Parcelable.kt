@@ -1,5 +1,6 @@
 package com.torratec.model.message
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import com.torratec.api.entity.media.Photo
@@ -40,14 +41,7 @@ class `ThreadMessageViewEntity$PhotoMessage$$Parcelable` : Parcelable, ParcelWra
         val CREATOR: Parcelable.Creator<`ThreadMessageViewEntity$PhotoMessage$$Parcelable`> = (object : Parcelable.Creator<`ThreadMessageViewEntity$PhotoMessage$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `ThreadMessageViewEntity$PhotoMessage$$Parcelable` {
                 val identitySet = IdentityCollection()
-                val start = parcel.dataPosition()
-                val handle = parcel.readInt()
-                // A handle that resolves to null in a fresh identity set stands for a null message.
-                if (identitySet.containsKey(handle) && identitySet.get<Any?>(handle) == null) {
-                    return `ThreadMessageViewEntity$PhotoMessage$$Parcelable`(null)
-                }
-                parcel.setDataPosition(start)
-                return `ThreadMessageViewEntity$PhotoMessage$$Parcelable`(read(parcel, identitySet))
+                return `ThreadMessageViewEntity$PhotoMessage$$Parcelable`(if (parcel.nextIsNull(identitySet)) null else read(parcel, identitySet))
             }
 
             override fun newArray(size: Int): Array<`ThreadMessageViewEntity$PhotoMessage$$Parcelable`?> {

@@ -1,5 +1,6 @@
 package com.torratec.model.shipping
 
+import com.torratec.android.nextIsNull
 import android.os.Parcel
 import android.os.Parcelable
 import com.torratec.api.entity.media.`Photo$$Parcelable`
@@ -36,13 +37,7 @@ class `ShipmentInstructions$$Parcelable`(
             object : Parcelable.Creator<`ShipmentInstructions$$Parcelable`> {
                 override fun createFromParcel(`in`: Parcel): `ShipmentInstructions$$Parcelable` {
                     val identityCollection = IdentityCollection()
-                    val start = `in`.dataPosition()
-                    val id = `in`.readInt()
-                    if (identityCollection.containsKey(id) && identityCollection.get<Any?>(id) == null) {
-                        return `ShipmentInstructions$$Parcelable`(null)
-                    }
-                    `in`.setDataPosition(start)
-                    return `ShipmentInstructions$$Parcelable`(read(`in`, identityCollection))
+                    return `ShipmentInstructions$$Parcelable`(if (`in`.nextIsNull(identityCollection)) null else read(`in`, identityCollection))
                 }
 
                 override fun newArray(size: Int): Array<`ShipmentInstructions$$Parcelable`?> {
