@@ -86,10 +86,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
      * places it as the first row. requireView() means this must not be read before
      * onCreateToolbarView has returned a view.
      */
-    var balanceHeaderView: InvoiceBalanceHeaderViewHolder
-        set(value) {
-            balanceHeaderViewCache = value
-        }
+    val balanceHeaderView: InvoiceBalanceHeaderViewHolder
         get() = balanceHeaderViewCache ?: run<InvoiceBalanceHeaderViewHolder> {
         val balanceView: InvoiceBalanceHeaderViewHolder = requireView().findViewById<ViewGroup>(
             R.id.billing_invoice_lines,
