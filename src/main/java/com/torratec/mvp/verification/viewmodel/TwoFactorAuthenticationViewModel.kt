@@ -2,7 +2,6 @@ package com.torratec.mvp.verification.viewmodel
 
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.viewModelScope
 import com.torratec.analytics.TorratecAnalytics
 import com.torratec.api.SessionToken
 import com.torratec.api.TorratecApi
@@ -74,7 +73,7 @@ class TwoFactorAuthenticationViewModel(
   }
 
   fun onResendClick(controlCode: String?, twoFAId: Int?) {
-    viewModelScope.launch {
+    launch {
       // controlCode is used first when both are given; with neither, the coroutine throws.
       val responseResend = when {
         controlCode != null -> api.recreateTwoFACodeInLogin(controlCode).await()
