@@ -226,6 +226,7 @@ class MultiStackNavigationManagerImpl(
                 transitionFragment(pendingFragment!!.getFragment(), pendingFragment!!.requestCode)
                 pendingFragment = null
             } catch (e: Exception) {
+                Log.d("Failed to show pending fragment: $e")
             }
         }
     }
@@ -256,7 +257,7 @@ class MultiStackNavigationManagerImpl(
         // transition user to pending fragment if present
         if (hasPendingFragment()) {
             showPendingFragment()
-            return true
+            return !hasPendingFragment()
         }
 
         return when (action) {
