@@ -129,14 +129,14 @@ open class NavigationManagerImpl(
     }
 
     override fun popBackStackAll(vararg classToPop: Class<*>) {
-        // Repeats until the top matches none of the given classes.
+        // Repeats until the top matches none of the given classes or a pop does not happen.
         do {
             val shouldPop = classToPop.any { clazz ->
                 clazz.isInstance(getTopContentFragment())
             }
 
-            if (shouldPop) popBackStack()
-        } while (shouldPop)
+            val popped = shouldPop && popBackStack()
+        } while (popped)
     }
 
     override fun cleanupBackStack() {
