@@ -40,21 +40,21 @@ internal class CreditCardTokenizerImpl(private val api: TorratecApi,
                         else -> Single.error<TokenizationResult>(IllegalArgumentException("Unknown payment provider: $providerName"))
                     }.flatMap(submitCreditCard(dto, providerName, response.info))
                 }
-                .onErrorReturn { e ->
+                .onErrorResumeNext(Function<Throwable, Single<CreditCardResponse>> { e ->
                     val causeMsg = e.cause?.message ?: e.message.orEmpty()
-                    // This handler never returns a value. It always rethrows, so downstream still
-                    // receives an error.
+                    // This handler never returns a value. It always returns an error, so downstream
+                    // still receives an error.
                     Log.e("Failed to tokenize card due to: $causeMsg", e)
 
                     // A MangoPay error code, whether thrown directly or as the cause, is turned
                     // into a localized message. Other errors pass through unchanged.
                     if (e is MangoPayError) {
-                        throw TokenizationException(CommonPhrase.mangopay_tokenization_error_code.get(e.message!!), e)
+                        return@Function Single.error(TokenizationException(CommonPhrase.mangopay_tokenization_error_code.get(e.message!!), e))
                     } else if (e.cause is MangoPayError) {
-                        throw TokenizationException(CommonPhrase.mangopay_tokenization_error_code.get(e.cause!!.message!!), e.cause!!)
+                        return@Function Single.error(TokenizationException(CommonPhrase.mangopay_tokenization_error_code.get(e.cause!!.message!!), e.cause!!))
                     }
-                    throw e
-                }.map { it.creditCard!! }
+                    Single.error(e)
+                }).map { it.creditCard!! }
     }
 
     private fun submitCreditCard(dto: CreditCardDto,
