@@ -92,7 +92,7 @@ class PlacesManagerImpl(
             }
 
             com.torratec.model.location.Place(
-                address = place.address.toString(),
+                address = place.address,
                 latLng = place.latLng?.let { latLng -> LatLng(latLng.latitude, latLng.longitude) },
                 countryCode = countryCode,
                 postalCode = postCode,
@@ -128,7 +128,7 @@ class PlacesManagerImpl(
                         searchText = query.toString(),
                         placeId = prediction.placeId,
                         fullText = prediction.getFullText(null).toString(),
-                        countryCode = countryCode,
+                        countryCode = country,
                         primaryText = prediction.getPrimaryText(null).toString(),
                         secondaryText = prediction.getSecondaryText(null).toString(),
                     )
