@@ -9,7 +9,7 @@ class EnumSerializer<T : Enum<T>> : Serializer<T> {
     }
 
     override fun deserialize(preferences: SharedPreferences, key: String, detaultValue: T): T {
-        val ordinal = preferences.getInt(key, 0)
+        val ordinal = preferences.getInt(key, detaultValue.ordinal)
         // Falls back to the default when the stored ordinal can't be resolved
         return try {
             // For example, ordinal 5 with three constants throws an index error, and the default
