@@ -49,8 +49,10 @@ class FullNameConfirmationBannerPresenter(
                     input.text = inputText
                 }
                 // Clear the validation message once the user edits the name
-                input.onTextChanged()
-                    .subscribe { input.validationMessage = null }
+                this@FullNameConfirmationBannerPresenter.bind(
+                    input.onTextChanged()
+                        .subscribe { input.validationMessage = null }
+                )
                 val button = findViewById<TorratecButton>(R.id.full_name_confirmation_submit)
                 button.text = buttonText
                 button.setOnClickListener {
