@@ -39,14 +39,16 @@ abstract class FeedbackDaoImpl(private val database: RoomDatabase) : FeedbackDao
         }
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FeedbackEntity> {
-            val offset = params.key ?: 0
+            val key = params.key ?: 0
+            val offset = if (params is LoadParams.Prepend<Int>) maxOf(0, key - params.loadSize) else key
+            val limit = if (params is LoadParams.Prepend<Int>) minOf(key, params.loadSize) else params.loadSize
             val page = withContext(database.queryExecutor.asCoroutineDispatcher()) {
-                loadFeedbackPage(userId, params.loadSize, offset)
+                loadFeedbackPage(userId, limit, offset)
             }
             return LoadResult.Page(
                 data = page,
-                prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
-                nextKey = if (page.size < params.loadSize) null else offset + page.size
+                prevKey = if (offset == 0) null else offset,
+                nextKey = if (page.size < limit) null else offset + page.size
             )
         }
 
