@@ -2,6 +2,7 @@ package com.torratec.rx
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
@@ -14,9 +15,17 @@ class LeakDiverterSubject<T> : Subject<T>() {
     private val bucket = mutableListOf<T>()
 
     override fun subscribeActual(observer: Observer<in T>) {
-        publishSubject.subscribe(observer)
         // Replay items emitted while nobody was subscribed
         synchronized(bucket) {
+            val error = publishSubject.throwable
+            if (error != null || publishSubject.hasComplete()) {
+                observer.onSubscribe(Disposables.empty())
+                bucket.forEach { observer.onNext(it) }
+                bucket.clear()
+                if (error != null) observer.onError(error) else observer.onComplete()
+                return
+            }
+            publishSubject.subscribe(observer)
             bucket.forEach { observer.onNext(it) }
             bucket.clear()
         }
@@ -39,10 +48,12 @@ class LeakDiverterSubject<T> : Subject<T>() {
     override fun onNext(t: T) {
         // After completion or an error, items go straight to the terminated subject and are never
         // buffered.
-        if (publishSubject.hasObservers() || publishSubject.hasComplete() || publishSubject.hasThrowable()) {
-            publishSubject.onNext(t)
-        } else {
-            synchronized(bucket) { bucket.add(t) }
+        synchronized(bucket) {
+            if (publishSubject.hasObservers() || publishSubject.hasComplete() || publishSubject.hasThrowable()) {
+                publishSubject.onNext(t)
+            } else {
+                bucket.add(t)
+            }
         }
     }
 
