@@ -20,7 +20,7 @@ class Crypto(
 
   fun decrypt(encryptedBase64: String): String {
     // The X.509-encoded public key asset is read again on every call.
-    val keyBytes = context.assets.open("pub.key").readBytes()
+    val keyBytes = context.assets.open("pub.key").use { it.readBytes() }
     val key = keyFactory().generatePublic(X509EncodedKeySpec(keyBytes))
     val cipher = cipher()
     // Decrypting with the public key means the input must have been encrypted with the matching
