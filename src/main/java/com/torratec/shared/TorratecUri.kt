@@ -32,7 +32,7 @@ class TorratecUri private constructor() {
         if (scheme.equals("vintedus", ignoreCase = true)) {
             // Route name is the host followed by the path segments, joined with underscores
             val target = if (uri.pathSegments.isEmpty()) {
-                uri.host!!
+                uri.host ?: return null
             } else {
                 "${uri.host}_${uri.pathSegments.joinToString("_")}"
             }
@@ -182,10 +182,10 @@ class TorratecUri private constructor() {
     val operationId: String? get() = getStringParam(UrlParam.OPERATION_ID)
     val operationType: PaymentType get() = PaymentType.valueOf(getStringParam(UrlParam.OPERATION_TYPE)!!)
     val faqEntryId: String? get() = getStringParam(UrlParam.FAQ_ENTRY_ID)
-    val screen: Screen get() = getStringParam(UrlParam.SCREEN)?.let { Screen.valueOf(it) } ?: Screen.unknown
+    val screen: Screen get() = getStringParam(UrlParam.SCREEN)?.let { runCatching { Screen.valueOf(it) }.getOrNull() } ?: Screen.unknown
     val channel: String? get() = getStringParam(UrlParam.CHANNEL)
-    val accessChannel: HelpCenterAccessChannel get() = getStringParam(UrlParam.ACCESS_CHANNEL)?.let { HelpCenterAccessChannel.valueOf(it) } ?: HelpCenterAccessChannel.external_link
-    val windowType: WindowType get() = getStringParam(UrlParam.WINDOW_TYPE)?.let { WindowType.valueOf(it) } ?: WindowType.IN_PROGRESS
+    val accessChannel: HelpCenterAccessChannel get() = getStringParam(UrlParam.ACCESS_CHANNEL)?.let { runCatching { HelpCenterAccessChannel.valueOf(it) }.getOrNull() } ?: HelpCenterAccessChannel.external_link
+    val windowType: WindowType get() = getStringParam(UrlParam.WINDOW_TYPE)?.let { runCatching { WindowType.valueOf(it) }.getOrNull() } ?: WindowType.IN_PROGRESS
 
     fun getStringParam(urlParam: UrlParam): String? = uri?.getQueryParameter(urlParam.paramName)
 
