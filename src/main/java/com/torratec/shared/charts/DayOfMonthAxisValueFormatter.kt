@@ -31,9 +31,9 @@ class DayOfMonthAxisValueFormatter(private val dataSet: ILineDataSet) : IAxisVal
 		}
 	}
 
-	private fun parseDay(barEntry: PerformanceChartEntry): String = dayOnlyDateFormat.format(barEntry.parseBarEntryDate())
+	private fun parseDay(barEntry: PerformanceChartEntry): String = barEntry.parseBarEntryDate()?.let { dayOnlyDateFormat.format(it) } ?: ""
 
-	private fun parseShortDate(barEntry: PerformanceChartEntry) = (dayMonthDateFormat.format(barEntry.parseBarEntryDate()) ?: "")
+	private fun parseShortDate(barEntry: PerformanceChartEntry) = (barEntry.parseBarEntryDate()?.let { dayMonthDateFormat.format(it) } ?: "")
 
 	private fun PerformanceChartEntry.parseBarEntryDate(): Date? {
 		// The result is cached on the entry. If yyyy-MM-dd parsing throws, the other known formats
