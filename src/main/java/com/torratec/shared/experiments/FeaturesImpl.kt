@@ -43,7 +43,7 @@ class FeaturesImpl(
             switchConfig.forEach { featureConfig ->
                 try {
                     // uppercase() makes the match with the backend name case-insensitive.
-                    val feature = Feature.valueOf(featureConfig.name!!.uppercase())
+                    val feature = Feature.valueOf(featureConfig.name?.uppercase() ?: return@forEach)
                     write(Type.ORIGIN, feature, featureConfig.enabled)
                 } catch (e: IllegalArgumentException) {
                     // Ignore entries from backend which are not mapped to Feature enum
