@@ -40,4 +40,8 @@ class ExpandableTextHelper(
         }
 
     }
+
+    init {
+        textView.addOnLayoutChangeListener(descriptionLayoutChangeListener)
+    }
 }
