@@ -59,6 +59,10 @@ object SpannedItemMerger {
                     break
                 }
             }
+            if (subGroup.isEmpty()) {
+                // An item wider than the grid gets a row of its own
+                subGroup.add(requestedItems.first())
+            }
             requestedItems.removeAll(subGroup)
             existing.addItems(subGroup)
         }
