@@ -23,8 +23,7 @@ enum class CommonPhrase(
             fallbackString = "Unknown server error"
     ),
     /**
-     * No literal text here; the resolver fills fallbackString from the fallback entry on first use
-     * and keeps it on this entry.
+     * No literal text here; the resolver resolves the fallback entry on each use.
      */
     mangopay_tokenization_error_code(
             key = "common.mangopay.psp_front_error_codes.code_\${id}",

@@ -21,7 +21,7 @@ class CommonPhraseResolver internal constructor(private val phrases: Phrases) {
     fun getPackageSize(commonPhrase: CommonPhrase, packageSizeCode: String, id: String, itemCategory: ItemCategory): String {
         // Looks up the phrase for the category, or its parent when the category has none; a null
         // parent skips this step.
-        val parentFallbackValue = getFallbackFromParent(commonPhrase, itemCategory)?.id?.let {
+        val parentFallbackValue = getFallbackFromParent(commonPhrase, itemCategory, packageSizeCode)?.id?.let {
             phrases.get(formatPackageKey(commonPhrase, it, packageSizeCode), getPackageFallback(commonPhrase, packageSizeCode))
         }
         // When no category resolves, the entry's own package fallback is used.
@@ -29,8 +29,8 @@ class CommonPhraseResolver internal constructor(private val phrases: Phrases) {
         return phrases.get(formatPackageKey(commonPhrase, id, packageSizeCode), fallbackValue)
     }
 
-    fun getFallbackFromParent(phrase: CommonPhrase, category: ItemCategory): ItemCategory? {
-        val exists = phrases.contains(phrase.key.replace("\${id}", category.id))
+    fun getFallbackFromParent(phrase: CommonPhrase, category: ItemCategory, packageSizeCode: String): ItemCategory? {
+        val exists = phrases.contains(formatPackageKey(phrase, category.id, packageSizeCode))
         return if (exists) category else category.parent
     }
 
@@ -43,18 +43,15 @@ class CommonPhraseResolver internal constructor(private val phrases: Phrases) {
             .replace("\${id}", id)
             .replace("\${pkgSizeCode}", packageSizeCode.lowercase())
 
-    // Resolves the fallback phrase once and caches it on the enum entry
+    // Resolves the fallback phrase with this resolver's phrases
     fun getFallback(commonPhrase: CommonPhrase): String {
-        // Resolved once and written to the enum entry, so every resolver sees the cached text. A
+        // Resolved on each call unless the enum entry holds a fallback text. A
         // chain of fallbacks is followed recursively.
-        if (commonPhrase.fallbackString == null) {
-            commonPhrase.fallbackString = get(commonPhrase.fallback!!)
-        }
-        return commonPhrase.fallbackString!!
+        return commonPhrase.fallbackString ?: get(commonPhrase.fallback!!)
     }
 
     fun getPackageFallback(commonPhrase: CommonPhrase, packageSizeCode: String): String {
-        // Unlike getFallback, this result is not cached and is resolved again on each call, with
+        // Like getFallback, this result is not cached and is resolved again on each call, with
         // an empty id.
         return commonPhrase.fallbackString ?: getPackageSize(commonPhrase.fallback!!, packageSizeCode, "")
     }
