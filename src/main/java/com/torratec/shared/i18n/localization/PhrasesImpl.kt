@@ -70,7 +70,7 @@ internal class PhrasesImpl(
                             }
                             Log.d("Phrases loaded from API")
                             setData(response)
-                            persistData(response)
+                            if (!response.phrases.isNullOrEmpty()) persistData(response)
                             subject.onComplete()
                         }
                 )
@@ -86,19 +86,26 @@ internal class PhrasesImpl(
 
         prebundledLoader
                 .load()
-                .doOnSuccess { subject.onComplete() }
                 .doOnError { subject.onError(it) }
-                .subscribeBy { response ->
-                    try {
-                        setData(response)
-                    } finally {
-                        // Notifies in finally, so a waiting getPhrase wakes even if setData
-                        // throws; it re-checks prepared itself.
-                        synchronized(lock) {
-                            lock.notify()
+                .subscribeBy(
+                        onError = { Log.e("Failed load prebundled translations", it) },
+                        onSuccess = { response ->
+                            try {
+                                setData(response)
+                            } finally {
+                                // Notifies in finally, so a waiting getPhrase wakes even if setData
+                                // throws; it re-checks prepared itself.
+                                synchronized(lock) {
+                                    lock.notify()
+                                }
+                            }
+                            if (prepared) {
+                                subject.onComplete()
+                            } else {
+                                subject.onError(IllegalArgumentException("Phrases is empty"))
+                            }
                         }
-                    }
-                }
+                )
         return subject
     }
 
@@ -154,8 +161,8 @@ internal class PhrasesImpl(
         if (texts.isNullOrEmpty()) return
 
         Log.d("Phrases prepared")
-        prepared = true
         phrases = texts
+        prepared = true
     }
 
     private fun persistData(response: PhrasesResponse) {
