@@ -22,13 +22,13 @@ class RoundRectTransformation(private val radius: Float) : BitmapTransformation(
     override fun hashCode() = Util.hashCode(ID.hashCode(), Util.hashCode(radius))
 
     /**
-     * The result bitmap comes from the pool at the requested size, while the rounded rectangle
+     * The result bitmap comes from the pool at the source's own size, and the rounded rectangle
      * spans the source's own width and height.
      */
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val width = toTransform.width
         val height = toTransform.height
-        val result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val result = pool.get(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(result)
         val paint = Paint().apply {
             // Clamping repeats edge pixels wherever the rectangle reaches past the source.
