@@ -4,7 +4,6 @@ import com.torratec.log.Log
 import com.torratec.shared.legacyimageuploader.entities.Media
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import java.io.IOException
 
 internal class DownloadMediaOnSubscribe(
   private val manager: MediaListUploadManagerImpl,
@@ -28,7 +27,7 @@ internal class DownloadMediaOnSubscribe(
 
         emitter.onNext(media)
       }
-    } catch (e: IOException) {
+    } catch (e: Exception) {
       emitter.tryOnError(e)
       Log.e("Failed to encode image!", e)
     } finally {
