@@ -191,8 +191,11 @@ class MediaListUploadManagerImpl(
 
         val original = media.photo
 
-        Media.of(original.uri, original.originalDiskFilePath, width, height)
-        uploader.uploadMedia(media)
+        val processed = Media.of(original.uri, original.originalDiskFilePath, width, height)
+        uploader.mediaList.update(
+          ArrayList(uploader.mediaList.data.map { if (it === media) processed else it })
+        )
+        uploader.uploadMedia(processed)
       }
     }.subscribeOn(ioScheduler).subscribeBy(onError = {
       Log.e("Error while processing images: $it")
