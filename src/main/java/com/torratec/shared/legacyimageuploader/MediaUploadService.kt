@@ -61,7 +61,7 @@ class MediaUploadService: DaggerIntentService("MediaUploadService") {
             val tempMedia = intent.getParcelableExtra<TempMedia>(EXTRA_TEMP_MEDIA)!!
             // Runs on the main thread when the intent is queued, before onHandleIntent; an id that
             // already has any state, even FAILED, keeps it.
-            if (stateResultCollection[tempMedia.id] == null) {
+            if (getStateResult(tempMedia.id) == null) {
                 setStateResult(StateResult(tempMedia.id, State.STARTED))
             }
         }
@@ -141,7 +141,7 @@ class MediaUploadService: DaggerIntentService("MediaUploadService") {
          * after their event was published.
          */
         fun getStateResult(key: Int): StateResult? {
-            return stateResultCollection[key]
+            return synchronized(stateResultCollection) { stateResultCollection[key] }
         }
 
         /**
@@ -149,7 +149,7 @@ class MediaUploadService: DaggerIntentService("MediaUploadService") {
          */
         fun setStateResult(stateResult: StateResult) {
             val key = stateResult.id
-            stateResultCollection.put(key, stateResult)
+            synchronized(stateResultCollection) { stateResultCollection.put(key, stateResult) }
             EventBus.publish(stateResult)
         }
     }
