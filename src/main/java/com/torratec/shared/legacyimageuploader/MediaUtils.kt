@@ -86,10 +86,15 @@ object MediaUtils {
     ): Observable<MediaInfo> = Observable.fromCallable {
         val uri = intent.data ?: throw IOException(errorMessage)
         val file = createTempFile(context, getPhotoFileExtension(features))
-        val input = context.contentResolver.openInputStream(uri) ?: throw IOException(errorMessage)
-        input.use { stream -> FileOutputStream(file).use { stream.copyTo(it) } }
-        if (file.length() == 0L) throw IOException(errorMessage)
-        val (width, height) = processImage(features, imageResizing, file, glideProvider)
-        MediaInfo(file.path, uri.toString(), width, height)
+        try {
+            val input = context.contentResolver.openInputStream(uri) ?: throw IOException(errorMessage)
+            input.use { stream -> FileOutputStream(file).use { stream.copyTo(it) } }
+            if (file.length() == 0L) throw IOException(errorMessage)
+            val (width, height) = processImage(features, imageResizing, file, glideProvider)
+            MediaInfo(file.path, uri.toString(), width, height)
+        } catch (e: Exception) {
+            file.delete()
+            throw e
+        }
     }
 }
