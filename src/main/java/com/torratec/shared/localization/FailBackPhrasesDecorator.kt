@@ -42,7 +42,7 @@ class FailBackPhrasesDecorator(
     override fun get(key: String, fallback: String): String {
         return when {
             prepared -> phrases.get(key, fallback)
-            else -> failBack(getStringRes(key))
+            else -> getStringRes(key).let { if (it == 0) fallback else failBack(it) }
         }
     }
 
