@@ -118,9 +118,9 @@ class PhrasesImpl(
         val result: CompletableSubject = CompletableSubject.create()
 
         prebundledLoader.load()
-            .doOnSuccess {
-                // The returned Completable completes here, before setData runs in onSuccess below.
-                result.onComplete()
+            .doAfterSuccess {
+                // The returned Completable terminates here, after setData has run in onSuccess below.
+                if (prepared) result.onComplete() else result.onError(IllegalArgumentException("Phrases is empty"))
             }
             .doOnError(result::onError)
             .subscribeBy(
@@ -160,7 +160,7 @@ class PhrasesImpl(
                     }
                     Log.d("Phrases loaded from API")
                     setData(it)
-                    prebundledLoader.write(it)
+                    if (!it.phrases.isNullOrEmpty()) prebundledLoader.write(it)
                     result.onComplete()
                 }
             )
