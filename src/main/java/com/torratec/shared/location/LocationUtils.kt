@@ -13,8 +13,8 @@ object LocationUtils {
             val address = Address(locale = locale)
             val city = getAddressComponent(geocodingResult, AddressComponentType.locality)
             val postalCode = getAddressComponent(geocodingResult, AddressComponentType.postal_code)
-            // A result with no country component throws here.
-            val country = getAddressComponent(geocodingResult, AddressComponentType.country)!!
+            // A result with no country component leaves the country fields unset.
+            val country = getAddressComponent(geocodingResult, AddressComponentType.country)
 
             address.addressLine0 = geocodingResult.formattedAddress
 
@@ -26,8 +26,10 @@ object LocationUtils {
             address.latitude = location.lat
             address.longitude = location.lng
 
-            address.countryName = country.longName
-            address.countryCode = country.shortName
+            if (country != null) {
+                address.countryName = country.longName
+                address.countryCode = country.shortName
+            }
 
             return address
         }
