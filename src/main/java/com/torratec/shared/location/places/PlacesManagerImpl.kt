@@ -90,7 +90,7 @@ class PlacesManagerImpl(val application: Application, val userSession: UserSessi
                 else -> {}
             }
         }
-        return Place(place.address.toString(), place.latLng?.let{ LatLng(it.latitude, it.longitude)}, countryCode, postalCode, addressLine, streetNumber, city)
+        return Place(place.address?.toString(), place.latLng?.let{ LatLng(it.latitude, it.longitude)}, countryCode, postalCode, addressLine, streetNumber, city)
     }
 
     fun getPlaceRequest(placeId: String, sessionToken: AutocompleteSessionToken?): FetchPlaceRequest {
