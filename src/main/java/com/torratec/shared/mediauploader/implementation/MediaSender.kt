@@ -109,14 +109,19 @@ class MediaSender constructor(
             .submit()
         val photoFileToUpload = createTempFile(application, photoTempExtension)
 
-        photoFileToUpload.outputStream().use { fos ->
-            val bmp = bmpTarget.get()
-            // Quality on a 0–100 scale.
-            bmp.compress(compressionFormat, 95, fos)
+        try {
+            photoFileToUpload.outputStream().use { fos ->
+                val bmp = bmpTarget.get()
+                // Quality on a 0–100 scale.
+                bmp.compress(compressionFormat, 95, fos)
+            }
+        } catch (e: Throwable) {
+            photoFileToUpload.delete()
+            throw e
+        } finally {
+            // Hands the bitmap back to Glide whether or not it was written out.
+            glideProvider.get().clear(bmpTarget)
         }
-
-        // Hands the bitmap back to Glide once it has been written out.
-        glideProvider.get().clear(bmpTarget)
         return photoFileToUpload
     }
 
