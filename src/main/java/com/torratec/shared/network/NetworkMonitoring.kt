@@ -37,8 +37,7 @@ class NetworkMonitoring : EventListener() {
     private fun logConnectionIfNeeded(connectionInfo: ConnectionInfo) {
         // Only the first connection with a given TLS version, protocol and host is checked, so
         // sampling applies per distinct connection, not per call.
-        if (loggedConnections.contains(connectionInfo)) return
-        loggedConnections.add(connectionInfo)
+        if (!synchronized(loggedConnections) { loggedConnections.add(connectionInfo) }) return
         logConnection(connectionInfo)
     }
 
