@@ -94,15 +94,17 @@ class CrossAppAuthenticationServiceImpl(
 
             // Only the first row is read; an empty cursor errors, which the caller logs and turns
             // into ABSENT.
-            if (cursor.moveToFirst()) {
-                // Blank strings become null, so an empty token or user yields a config without
-                // that field.
-                val token = cursor.getString(cursor.getColumnIndex("_token")).emptyToNull()
-                val user = cursor.getString(cursor.getColumnIndex("_user")).emptyToNull()
-                emitter.onSuccess(CrossConfig(token, jsonSerializer.fromJson(user, User::class.java)))
-            } else emitter.onError(IllegalStateException("Empty cursor"))
-
-            cursor.close()
+            try {
+                if (cursor.moveToFirst()) {
+                    // Blank strings become null, so an empty token or user yields a config without
+                    // that field.
+                    val token = cursor.getString(cursor.getColumnIndex("_token")).emptyToNull()
+                    val user = cursor.getString(cursor.getColumnIndex("_user")).emptyToNull()
+                    emitter.onSuccess(CrossConfig(token, jsonSerializer.fromJson(user, User::class.java)))
+                } else emitter.onError(IllegalStateException("Empty cursor"))
+            } finally {
+                cursor.close()
+            }
         }
     }
 
