@@ -167,7 +167,12 @@ class UserServiceImpl : UserService {
             }
             .subscribe(
                 { user ->
-                    ensureValidSession(get)
+                    try {
+                        ensureValidSession(get)
+                    } catch (e: CancelRefreshException) {
+                        relay.onError(ApiError.of(e))
+                        return@subscribe
+                    }
 
                     if (user.isGod) {
                         installation.tagGodWasHere()
@@ -252,7 +257,12 @@ class UserServiceImpl : UserService {
                     enqueueRefreshingUserStats()
                 },
                 onSuccess = { response ->
-                    ensureValidSession(get)
+                    try {
+                        ensureValidSession(get)
+                    } catch (e: CancelRefreshException) {
+                        refreshingUserStats = false
+                        return@subscribeBy
+                    }
 
                     userSession.userStats = response.stats
                     refreshingUserStats = false
@@ -282,7 +292,13 @@ class UserServiceImpl : UserService {
                   subject.onError(it)
               },
               onSuccess = { response ->
-                  ensureValidSession(get)
+                  try {
+                      ensureValidSession(get)
+                  } catch (e: CancelRefreshException) {
+                      refreshingBanners = false
+                      subject.onError(e)
+                      return@subscribeBy
+                  }
 
                   val responseBanners = response.banners ?: Banners()
                   userSession.temporalData.banners = responseBanners
