@@ -22,7 +22,7 @@ object DateUtils {
         }
 
         try {
-            return SimpleDateFormat("dd.MM.yyyy").parse(date)
+            return SimpleDateFormat("dd.MM.yyyy").apply { isLenient = false }.parse(date)
         } catch (ignore: Exception) {
         }
 
