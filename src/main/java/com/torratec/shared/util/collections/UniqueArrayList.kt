@@ -11,8 +11,9 @@ class UniqueArrayList<T>(val equals: (T, T) -> Boolean = { o1, o2 -> o1 == o2 })
     get() = super.size
 
   override fun add(index: Int, element: T) {
+    val shift = countBefore(index, listOf(element))
     removeElements(listOf(element))
-    super.add(index, element)
+    super.add(index - shift, element)
   }
 
   override fun add(element: T): Boolean {
@@ -21,8 +22,9 @@ class UniqueArrayList<T>(val equals: (T, T) -> Boolean = { o1, o2 -> o1 == o2 })
   }
 
   override fun addAll(index: Int, elements: Collection<T>): Boolean {
+    val shift = countBefore(index, elements)
     removeElements(elements)
-    return super.addAll(index, elements)
+    return super.addAll(index - shift, elements)
   }
 
   override fun addAll(elements: Collection<T>): Boolean {
@@ -44,6 +46,10 @@ class UniqueArrayList<T>(val equals: (T, T) -> Boolean = { o1, o2 -> o1 == o2 })
       }
     }
   }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun countBefore(index: Int, collection: Collection<*>): Int =
+    (0 until index).count { i -> collection.any { other: Any? -> equals(other as T, get(i)) } }
 
   override fun clone() = throw UnsupportedOperationException("clone is not supported")
 }
