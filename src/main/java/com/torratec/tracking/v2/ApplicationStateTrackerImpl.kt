@@ -41,7 +41,7 @@ class ApplicationStateTrackerImpl(
             State.activityLifecycleCounter++
         }
         // It means that we had no started activities
-        if (State.activityLifecycleCounter == 1) {
+        if (State.isStartedCalled && State.activityLifecycleCounter == 1) {
             // Skip appStart when onActivityCreated already reported it for this activity class.
             if (!State.created.contains(activity.javaClass.name)) {
                 torratecAnalytics.appStart()
