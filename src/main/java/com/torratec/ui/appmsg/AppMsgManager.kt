@@ -94,8 +94,8 @@ class AppMsgManager(context: Application) : Handler.Callback {
 
     internal fun resume(msg: AppMsgImpl) {
         val removingMsg = handler.obtainMessage(REMOVING_MSG, msg)
-        // Fixed 3000 ms, not msg.duration. It is dropped if any other step is pending.
-        sendMessageDelayedOnce(handler, removingMsg, 3000L)
+        // Fixed 3000 ms, not msg.duration. It is sent even if another step is pending.
+        handler.sendMessageDelayed(removingMsg, 3000L)
     }
 
     fun displayMsg() {
@@ -133,7 +133,7 @@ class AppMsgManager(context: Application) : Handler.Callback {
         // Does nothing for a detached view, so repeated clears are harmless.
         if (msg.getParent() != null) {
             publishAppMsgEvent(NO_MESSAGE)
-            msgQueue.poll()
+            msgQueue.remove(msg)
             msg.removeViewFromParent(slideOutDownAnimation)
             // Sent directly, bypassing sendMessageDelayedOnce, so the next queued message is
             // considered immediately.
