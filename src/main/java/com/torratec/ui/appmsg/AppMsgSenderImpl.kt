@@ -2,6 +2,7 @@ package com.torratec.ui.appmsg
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -88,8 +89,9 @@ class AppMsgSenderImpl(private val manager: AppMsgManager, private val context: 
         var builderMessage = message
         if (user != null) {
             // This produces "user:" in bold directly followed by the message, with no space added.
+            // The message is parsed as HTML here, as build() keeps styled text as is.
             builderMessage = Spanner().append("$user:", Spans.bold())
-                .append(message)
+                .append(message.toString().fromHtml())
         }
         return Builder(context).also {
             it.message = builderMessage
@@ -159,8 +161,9 @@ class AppMsgSenderImpl(private val manager: AppMsgManager, private val context: 
             val view = LayoutInflater.from(context).inflate(R.layout.app_msg_notification, null) as TorratecNotificationView
             val appMsg = AppMsgImpl(context, manager, duration, view)
             // A null message throws IllegalArgumentException here, after the view and AppMsgImpl
-            // are already created. The text goes through toString() and is then parsed as HTML.
-            view.setText(message?.toString()?.fromHtml() ?: throw IllegalArgumentException("Message is mandatory"))
+            // are already created. Styled text is kept as is; other text goes through toString()
+            // and is then parsed as HTML.
+            view.setText(message?.let { if (it is Spanned) it else it.toString().fromHtml() } ?: throw IllegalArgumentException("Message is mandatory"))
             view.imageSource.load(iconRes)
             // Tint is only applied when a color resource was supplied
             if (iconTintColor > 0) {
