@@ -18,14 +18,15 @@ import com.torratec.views.common.TorratecTextView
 import com.torratec.views.containers.TorratecCell
 import io.reactivex.Scheduler
 import java.math.BigDecimal
+import javax.inject.Inject
 
 class CheckoutHeaderView : LinearLayout {
 
-    lateinit var navigation: NavigationController
-    lateinit var phrases: Phrases
-    lateinit var currencyFormatter: CurrencyFormatter
-    lateinit var features: Features
-    lateinit var uiScheduler: Scheduler
+    @Inject lateinit var navigation: NavigationController
+    @Inject lateinit var phrases: Phrases
+    @Inject lateinit var currencyFormatter: CurrencyFormatter
+    @Inject lateinit var features: Features
+    @Inject lateinit var uiScheduler: Scheduler
 
     constructor(context: Context) : super(context) {
         // Injection is skipped in the layout editor, so the lateinit fields stay unset there. Each
