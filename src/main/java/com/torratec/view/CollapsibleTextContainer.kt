@@ -87,6 +87,7 @@ class CollapsibleTextContainer @JvmOverloads constructor(
     fun setText(spannable: Spannable) {
         // When canCollapse is false, no listener is added and isExpandable stays false, so taps
         // never toggle and the full text stays shown.
+        isExpandable = false
         if (canCollapse) {
             collapsible_torratec_text_view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -194,10 +195,12 @@ class CollapsibleTextContainer @JvmOverloads constructor(
         val layout = collapsible_torratec_text_view.layout
         var textEndPosition = 0
         var lineWithoutNewLineChar = ""
+        var lineStartPosition = 0
         // Walk back from the last visible line, skipping lines that only hold a line break
         for (i in maxCollapsedVisibleLines - 1 downTo 0) {
             textEndPosition = layout.getLineVisibleEnd(i)
             val lineStart = layout.getLineStart(i)
+            lineStartPosition = lineStart
             val lineEnd = layout.getLineEnd(i)
             lineWithoutNewLineChar = collapsible_torratec_text_view.text.subSequence(lineStart, lineEnd).toString()
             if (lineWithoutNewLineChar == "\n") {
@@ -213,8 +216,8 @@ class CollapsibleTextContainer @JvmOverloads constructor(
         if (seeMoreTextFullWidth > emptySpaceWidth) {
             val words = CollapsibleTextHelper.splitTextToWordAndSymbolList(lineWithoutNewLineChar)
             val removalWordIfSplit = getLastWord(seeMoreTextFullWidth, words, collapsibleTextWidth)
-            // Cuts the text right after the last occurrence of the kept word prefix.
-            collapsedSpannable.delete(collapsedSpannable.lastIndexOf(removalWordIfSplit) + removalWordIfSplit.length, collapsedSpannable.length)
+            // Cuts the text right after the kept word prefix of the last visible line.
+            collapsedSpannable.delete(lineStartPosition + removalWordIfSplit.length, collapsedSpannable.length)
             removeSpansSplitInHalf(removalWordIfSplit, collapsedSpannable)
         } else {
             collapsedSpannable.delete(textEndPosition, collapsedSpannable.length)
@@ -230,14 +233,14 @@ class CollapsibleTextContainer @JvmOverloads constructor(
 
     /**
      * Builds a prefix from the start of words. words[i] is added only while the see-more width
-     * plus the prefix joined with words[i+1] stays under the line width. The loop stops at the
+     * plus the prefix joined with words[i] stays under the line width. The loop stops at the
      * last word or at the first check that fails.
      */
     private fun getLastWord(seeMoreTextWidth: Float, words: List<String>, lineWithoutNewLineCharWidth: Float): String {
         var removalWordIfSplit = ""
         for (i in 0..words.lastIndex) {
-            words.getOrNull(i + 1)?.let { nextWord ->
-                val mergedWordWidth = collapsible_torratec_text_view.paint.measureText(removalWordIfSplit + nextWord)
+            words.getOrNull(i + 1)?.let { _ ->
+                val mergedWordWidth = collapsible_torratec_text_view.paint.measureText(removalWordIfSplit + words[i])
                 if ((seeMoreTextWidth + mergedWordWidth < lineWithoutNewLineCharWidth)) {
                     removalWordIfSplit += words[i]
                 } else {
