@@ -20,6 +20,7 @@ import com.torratec.views.common.TorratecButton
 import com.torratec.views.common.TorratecTextView
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import com.torratec.extensions.visibleIf
 
@@ -37,6 +38,9 @@ class FeedPersonalizationBannerView(
     private val torratecAnalytics: TorratecAnalytics
 ) : FrameLayout(context) {
 
+    private var homepageDisposable: Disposable? = null
+    private var pendingHomepageBanner: FeedPersonalizationBanner? = null
+
     init {
         val feedPersonalizationBanner = userSession.temporalData.banners.feedPersonalizationBanner
         val bannerIsVisible = feedPersonalizationBanner != null
@@ -52,13 +56,8 @@ class FeedPersonalizationBannerView(
             ) {
                 // The layout is inflated only when the response or error arrives. A failed request
                 // falls back to the standalone layout.
-                api.getHomepage()
-                    .observeOn(uiScheduler)
-                    .subscribeBy(onError = {
-                        setupHomepagePersonalizationBanner(feedPersonalizationBanner, false)
-                    }, onSuccess = { response ->
-                        setupHomepagePersonalizationBanner(feedPersonalizationBanner, response.show)
-                    })
+                pendingHomepageBanner = feedPersonalizationBanner
+                loadHomepageBanner(feedPersonalizationBanner)
             } else {
                 setupHomepagePersonalizationBanner(feedPersonalizationBanner, false)
             }
@@ -66,6 +65,32 @@ class FeedPersonalizationBannerView(
 
         // Visibility is set from the banner data alone, before any homepage response.
         visibleIf(bannerIsVisible)
+    }
+
+    private fun loadHomepageBanner(banner: FeedPersonalizationBanner) {
+        homepageDisposable = api.getHomepage()
+            .observeOn(uiScheduler)
+            .subscribeBy(onError = {
+                pendingHomepageBanner = null
+                setupHomepagePersonalizationBanner(banner, false)
+            }, onSuccess = { response ->
+                pendingHomepageBanner = null
+                setupHomepagePersonalizationBanner(banner, response.show)
+            })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val banner = pendingHomepageBanner
+        if (banner != null && homepageDisposable == null) {
+            loadHomepageBanner(banner)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        homepageDisposable?.dispose()
+        homepageDisposable = null
+        super.onDetachedFromWindow()
     }
 
     fun setupHomepagePersonalizationBanner(banner: FeedPersonalizationBanner, combined: Boolean) {
