@@ -93,13 +93,8 @@ class NavigationTabsPagerLayout(context: Context, attrs: AttributeSet) : FrameLa
     }
 
     fun populate(position: Int) {
-        var currentInfo: ItemInfo? = null
-        // The previous item is remembered and the position updated even while detached, so the
-        // next onLayout shows the right page.
-        if (currentItemPosition != position) {
-            currentInfo = infoForPosition(currentItemPosition)
-            currentItemPosition = position
-        }
+        // The position is updated even while detached, so the next onLayout shows the right page.
+        currentItemPosition = position
 
         // Without a window nothing is instantiated; onLayout populates once the view is attached
         // and laid out.
@@ -111,19 +106,19 @@ class NavigationTabsPagerLayout(context: Context, attrs: AttributeSet) : FrameLa
             return
         }
 
-        val adapter = adapter!!
+        val adapter = adapter ?: return
         adapter.startUpdate(this)
 
         // An item already held for this position is reused. Otherwise the new one is instantiated
-        // before the old one is destroyed, all in one startUpdate/finishUpdate batch.
+        // before the old ones are destroyed, all in one startUpdate/finishUpdate batch.
         val curItemInfo = infoForPosition(currentItemPosition)
         if (curItemInfo == null) {
             addNewItem(currentItemPosition)
         }
 
-        currentInfo?.let { currentInfo ->
-            items.remove(currentInfo)
-            adapter.destroyItem(this, currentInfo.position, currentInfo.obj!!)
+        items.filter { it.position != currentItemPosition }.forEach { staleInfo ->
+            items.remove(staleInfo)
+            adapter.destroyItem(this, staleInfo.position, staleInfo.obj!!)
         }
         // The shown item becomes the adapter's primary one, which makes its menu visible.
         infoForPosition(currentItemPosition)?.let { adapter.setPrimaryItem(this, currentItemPosition, it.obj!!) }
