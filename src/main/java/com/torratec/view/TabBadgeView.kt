@@ -20,10 +20,13 @@ class TabBadgeView(context: Context) : FrameLayout(context), Badge {
 
     /**
      * Setting a state while attached attaches it at once; otherwise onAttachedToWindow attaches it
-     * later. The previous state gets no onDetach here.
+     * later. While attached, the previous state gets onDetach first.
      */
     var badgeState: BadgeState = InvisibleBadgeState()
         set(value) {
+            if (isAttached) {
+                field.onDetach()
+            }
             field = value
             if (isAttached) {
                 value.onAttach(this)
