@@ -44,9 +44,11 @@ abstract class PreferencesGroupViewBuilder(context: Context) : SettingsGroupView
         with(toggleViewBuilder) {
             setTitle(item.title)
             setChecked(item.value)
-            onChecked = {
-                if (view.getTag(R.id.no_post_preference_update) != null) {
-                    view.setTag(R.id.no_post_preference_update, null)
+            onChecked = onChecked@{
+                val toggle = view.findViewById<View>(R.id.settings_group_item_toggle_switch)
+                if (toggle.getTag(R.id.no_post_preference_update) != null) {
+                    toggle.setTag(R.id.no_post_preference_update, null)
+                    return@onChecked
                 }
                 // Throws if the item has no name or the toggle reports a null value.
                 postPreferencesUpdate(item.name!!, it!!, isGlobalSwitch)
