@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import android.widget.LinearLayout
 import androidx.annotation.Px
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.torratec.R
@@ -50,7 +49,7 @@ class ItemColorsView @JvmOverloads constructor(
             childView.background = circleColorGenerator.generate(color)
 
             val layoutParams =
-                    LinearLayout.LayoutParams(sizePixels, sizePixels).apply {
+                    LinearLayoutCompat.LayoutParams(sizePixels, sizePixels).apply {
                         gravity = Gravity.CENTER_VERTICAL
                         // Every bullet, the first included, gets a left margin. Three colors at
                         // size 20px and padding 4px need 3 × (20 + 4) = 72px.
