@@ -155,7 +155,7 @@ class CreditCardEntryView @JvmOverloads constructor(
                         // Both a hardware Enter key and the keyboard's Done action submit;
                         // returning true consumes the event.
                         p2?.keyCode == KeyEvent.KEYCODE_ENTER || p1 == EditorInfo.IME_ACTION_DONE -> {
-                            submitActionListener?.invoke()
+                            if (p2 == null || p2.action == KeyEvent.ACTION_DOWN) submitActionListener?.invoke()
                             true
                         }
                         else -> false
@@ -167,7 +167,7 @@ class CreditCardEntryView @JvmOverloads constructor(
                 override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
                     return when {
                         p2?.keyCode == KeyEvent.KEYCODE_ENTER || p1 == EditorInfo.IME_ACTION_DONE -> {
-                            submitActionListener?.invoke()
+                            if (p2 == null || p2.action == KeyEvent.ACTION_DOWN) submitActionListener?.invoke()
                             true
                         }
                         else -> false
@@ -488,8 +488,10 @@ class CreditCardEntryView @JvmOverloads constructor(
 
                 // Filters are cleared so the inserted re-spaced text is not cut or rejected by
                 // them.
+                val previousFilters = editable.filters
                 editable.filters = arrayOf<InputFilter>()
                 editable.replace(0, editable.length, currentUserInput, 0, currentUserInput.length)
+                editable.filters = previousFilters
             }
         }
 
