@@ -37,6 +37,8 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
     @Inject lateinit var configuration: Configuration
     @Inject lateinit var torratecAnalytics: TorratecAnalytics
 
+    private var maskedSsn: String? = null
+
     /**
      * Rebuilt from the current view contents on every read, so it always reflects the latest
      * edits.
@@ -45,7 +47,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
         val name = Name(fullName)
         val firstName = name.firstName
         val lastName = name.lastName
-        val ssn = findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).text.emptyToNull()
+        val ssn = (maskedSsn ?: findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).text).emptyToNull()
 
         return PaymentsAccount(firstName, lastName, isoFormattedBirthday, ssn)
     }
@@ -71,7 +73,13 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
 
         // Mask the security number while the form is disabled
         if (!enabled) {
+            if (maskedSsn == null) {
+                maskedSsn = findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).text
+            }
             findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).text = "****"
+        } else {
+            maskedSsn?.let { findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).text = it }
+            maskedSsn = null
         }
     }
 
@@ -83,9 +91,9 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
             ViewInjection.inject(this)
             findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).visibleIf(isSsnRequired())
             findViewById<TorratecNoteView>(R.id.payments_account_details_ssn_info).visibleIf(isSsnRequired())
+            findViewById<TorratecDateInputView>(R.id.payments_account_details_birthday).maxDate = dateBoundsCalculator.maxDateBoundedByLegalAdultAge
         }
 
-        findViewById<TorratecDateInputView>(R.id.payments_account_details_birthday).maxDate = dateBoundsCalculator.maxDateBoundedByLegalAdultAge
         // Caps input at 4 characters; validation also requires at least 4 when the number is
         // required.
         findViewById<TorratecTextInputView>(R.id.payments_account_details_ssn_input).addFilter(InputFilter.LengthFilter(4))
@@ -94,7 +102,7 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
     fun fillPaymentsAccountForm(firstName: String?, lastName: String?, birthdate: Date?) {
         // Trimming drops the separating space when one part is empty, e.g. "" and "Lee" give
         // "Lee".
-        findViewById<TorratecTextInputView>(R.id.payments_account_details_name).text = "$firstName $lastName".trim()
+        findViewById<TorratecTextInputView>(R.id.payments_account_details_name).text = "${firstName.orEmpty()} ${lastName.orEmpty()}".trim()
         findViewById<TorratecDateInputView>(R.id.payments_account_details_birthday).value = birthdate
     }
 
