@@ -56,6 +56,7 @@ class PostalCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
     private var lastDisposable: Disposable? = null
+    private var lookupInterrupted = false
     private var _postalCode: PostalCode? = null
 
     private var initialLookup = false
@@ -151,7 +152,10 @@ class PostalCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
                                 // from flashing while the user is still typing.
                                 val wait = waitLength(trimmedCode(code), start)
                                 postDelayed({
-                                    if (code == trimmedCode(code)) {
+                                    // While detached, the lookup runs again on the next attach.
+                                    if (!isAttachedToWindow) {
+                                        lookupInterrupted = true
+                                    } else if (code == trimmedCode(text)) {
                                         it.onPostalCodeNotFound(initialLookup)
                                     }
                                 }, wait)
@@ -182,6 +186,20 @@ class PostalCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setOnPostalCodeUpdateListener(listener: OnPostalCodeUpdateListener) {
         this.listener = listener
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (lookupInterrupted) {
+            lookupInterrupted = false
+            lookupCodeIfNeeded()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        lookupInterrupted = lastDisposable?.isDisposed == false
+        lastDisposable?.dispose()
+        super.onDetachedFromWindow()
     }
 
     public override fun onSaveInstanceState(): Parcelable {
