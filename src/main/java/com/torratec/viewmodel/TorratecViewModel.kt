@@ -10,6 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -101,6 +102,8 @@ abstract class TorratecViewModel : ViewModel(), CoroutineScope {
         try {
             changeProgressState(long)
             block()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Failures are logged and posted as an error event instead of being rethrown, so
             // callers get null on failure.
