@@ -1,6 +1,7 @@
 package com.torratec.views.common
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Outline
@@ -222,9 +223,10 @@ class TorratecBadgeView @JvmOverloads constructor(
         clearAnimation()
 
         // Starts from the current alpha, so an interrupted fade continues without a jump.
-        ObjectAnimator
-            .ofFloat(this, "textAlpha", textAlpha, target)
+        ValueAnimator
+            .ofFloat(textAlpha, target)
             .apply {
+                addUpdateListener { textAlpha = it.animatedValue as Float }
                 duration = 200L
                 start()
             }
