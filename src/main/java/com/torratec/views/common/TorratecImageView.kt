@@ -220,8 +220,8 @@ class TorratecImageView @JvmOverloads constructor(
         val halfStrokeWidth = strokeWidth / 2
 
         val clipPath = style.pathGenerator.generate(
-            measuredWidth - halfStrokeWidth,
-            measuredHeight - halfStrokeWidth,
+            measuredWidth - strokeWidth,
+            measuredHeight - strokeWidth,
             resources
         )
         canvas.save()
@@ -296,7 +296,7 @@ class TorratecImageView @JvmOverloads constructor(
                 measuredHeightWithAspectRatio,
                 View.MeasureSpec.EXACTLY
             )
-            setMeasuredDimension(finalWidthMeasureSpec, finalHeightMeasureSpec)
+            setMeasuredDimension(MeasureSpec.getSize(finalWidthMeasureSpec), MeasureSpec.getSize(finalHeightMeasureSpec))
         }
     }
 
