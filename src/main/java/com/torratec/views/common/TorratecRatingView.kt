@@ -36,7 +36,7 @@ class TorratecRatingView @JvmOverloads constructor(
         return _text ?: ""
     }
 
-    override fun setText(text: CharSequence, type: BufferType) {
+    override fun setText(text: CharSequence?, type: BufferType) {
         _text = text
         refreshText()
     }
@@ -97,9 +97,10 @@ class TorratecRatingView @JvmOverloads constructor(
     }
 
     fun refreshText() {
-        // With no rating, noRatingText replaces the label. In this branch the content description
-        // is left unchanged.
+        // With no rating, noRatingText replaces the label. The content description is refreshed
+        // in this branch too.
         if (rating == 0f && noRatingText != null) {
+            refreshContentDescription()
             super.setText(noRatingText, BufferType.NORMAL)
         } else {
             refreshContentDescription()
@@ -129,7 +130,7 @@ class TorratecRatingView @JvmOverloads constructor(
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TorratecRatingView, defStyle, 0)
 
-        // setText takes a non-null value, so a missing attribute becomes "".
+        // A missing attribute becomes "".
         text = typedArray.getTranslatedText(this, R.styleable.TorratecRatingView_torratec_text) ?: ""
         noRatingText = typedArray.getTranslatedText(this, R.styleable.TorratecRatingView_torratec_no_rating_text)
         // With base 1, "50%" gives 0.5. A value outside 0 to 1 fails the rating check.
