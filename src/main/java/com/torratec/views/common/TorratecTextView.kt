@@ -82,9 +82,9 @@ class TorratecTextView @JvmOverloads constructor(
       drawableLeft = if (hasValue(R.styleable.TorratecTextView_torratec_drawableLeftCompat)) {
         getDrawable(R.styleable.TorratecTextView_torratec_drawableLeftCompat)
       } else null
-      drawableTop = if (hasValue(R.styleable.TorratecTextView_torratec_drawableTopCompat)) {
-        getDrawable(R.styleable.TorratecTextView_torratec_drawableTopCompat)
-      } else null
+      if (hasValue(R.styleable.TorratecTextView_torratec_drawableTopCompat)) {
+        drawableTop = getDrawable(R.styleable.TorratecTextView_torratec_drawableTopCompat)
+      }
     }.recycle()
   }
 
