@@ -75,5 +75,7 @@ class TorratecAccordionArrow @JvmOverloads constructor(
         iconView = createNavigationIcon()
 
         addView(iconView, layoutParams)
+
+        refreshIcon()
     }
 }
