@@ -96,10 +96,10 @@ class TorratecBubbleView  @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val measuredViewWidth = measuredWidth
         // A value of -1 (no XML attribute) or one at or above the measured width leaves it alone.
-        // For example, maxWidth 200 and measured 300 gives width 200. Height is left as it was
-        // measured before the cap.
+        // For example, maxWidth 200 and measured 300 gives width 200. Children and height are
+        // measured again at the capped width.
         if (maxWidth in 0 until measuredViewWidth) {
-            setMeasuredDimension(maxWidth, measuredHeight)
+            super.onMeasure(View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.EXACTLY), heightMeasureSpec)
         }
     }
 
