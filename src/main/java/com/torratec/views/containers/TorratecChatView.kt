@@ -133,7 +133,7 @@ open class TorratecChatView @JvmOverloads constructor(
         val widthMode = extractFromMeasuredSpec(widthMeasureSpec).second
 
         if (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED)
-            super.onMeasure(MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST), heightMeasureSpec)
+            super.onMeasure(MeasureSpec.makeMeasureSpec(if (widthMode == MeasureSpec.AT_MOST) minOf(maxWidth, MeasureSpec.getSize(widthMeasureSpec)) else maxWidth, MeasureSpec.AT_MOST), heightMeasureSpec)
         else if (widthMode == MeasureSpec.EXACTLY)
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
@@ -226,6 +226,7 @@ open class TorratecChatView @JvmOverloads constructor(
     }
 
     fun showReveal() {
+        chatBinding.viewChatPhotoReveal.alpha = 1f
         chatBinding.viewChatPhotoReveal.visible()
     }
 
