@@ -128,10 +128,10 @@ class TorratecNavigationView @JvmOverloads constructor(
     private fun refreshTheme() {
         val color = resources.getColorCompat(theme.background)
         val background = ColorDrawable(color)
-        // One ColorDrawable instance is shared by this view and both action layouts.
+        // This view and both action layouts each get their own ColorDrawable of the same colour.
         setBackground(background)
-        viewBinding.navigationLeftActionLayout.setBackground(background)
-        viewBinding.navigationRightActionLayout.setBackground(background)
+        viewBinding.navigationLeftActionLayout.setBackground(ColorDrawable(color))
+        viewBinding.navigationRightActionLayout.setBackground(ColorDrawable(color))
     }
 
     @set:JvmName("setOnLeftActionClickedValue")
