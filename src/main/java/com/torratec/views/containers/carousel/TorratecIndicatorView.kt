@@ -31,10 +31,10 @@ class TorratecIndicatorView @JvmOverloads constructor(
     }
 
     private val bulletSize: Int =
-        dpToPx(resources.getDimensionPixelSize(R.dimen.torratec_carousel_bullet_size))
+        resources.getDimensionPixelSize(R.dimen.torratec_carousel_bullet_size)
 
     private val spaceBetweenBulletCenters: Int =
-        dpToPx(resources.getDimensionPixelSize(R.dimen.torratec_carousel_space_between_bullet_centers))
+        resources.getDimensionPixelSize(R.dimen.torratec_carousel_space_between_bullet_centers)
 
     private val scaleDistance: Float =
         spaceBetweenBulletCenters * 0.7f //Distance (in px) from the frame where bullet start to scale
@@ -82,9 +82,9 @@ class TorratecIndicatorView @JvmOverloads constructor(
     var bulletCount: Int = 0
         set(count) {
 
-            field = count
-
             initBullet(count)
+
+            field = count
         }
 
     /**
