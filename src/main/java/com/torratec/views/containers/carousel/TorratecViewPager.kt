@@ -90,7 +90,7 @@ class TorratecViewPager @JvmOverloads constructor(
 
                     (biggest?.measuredHeight ?: 0) > 0 -> biggest?.measuredHeight ?: 0
 
-                    else -> extractFromMeasuredSpec(widthMeasureSpec).first
+                    else -> extractFromMeasuredSpec(heightMeasureSpec).first
                 },
                 MeasureSpec.EXACTLY
             )
