@@ -12,6 +12,6 @@ class TorratecPriceInputParser(private val priceInputConfiguration: PriceInputCo
     fun parse(text: String): BigDecimal {
         val separator = priceInputConfiguration.decimalSeparator
         val number = text.filter { it.isDigit() || it == separator }.replace(separator, '.')
-        return BigDecimal(number)
+        return if (number.isEmpty()) BigDecimal.ZERO else BigDecimal(number)
     }
 }
