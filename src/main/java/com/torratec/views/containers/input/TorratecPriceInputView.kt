@@ -68,8 +68,8 @@ open class TorratecPriceInputView @JvmOverloads constructor(
             // Detached so the watcher does not reformat this programmatic text.
             removeTextChangedListener(textWatcher)
             rawValue = priceInputConfiguration.formatCurrency(value, currencyCode).toString()
-            formatReadOnly()
             addTextChangedListener(textWatcher)
+            formatReadOnly()
         }
 
     /**
@@ -288,7 +288,7 @@ open class TorratecPriceInputView @JvmOverloads constructor(
         if (clearIfZero && (value ?: BigDecimal.ZERO).compareTo(BigDecimal.ZERO) == 0) {
             rawValue = ""
         } else {
-            priceInputConfiguration.formatCurrency(value, currencyCode).toString()
+            rawValue = priceInputConfiguration.formatCurrency(value, currencyCode).toString()
         }
 
         addTextChangedListener(textWatcher)
