@@ -84,7 +84,6 @@ class TorratecSelectInputView @JvmOverloads constructor(context: Context, attrs:
         if (parcelable.containsKey("selectedPosition")) {
             val position = parcelable.getInt("selectedPosition")
             value = position
-            onItemSelected(position)
         }
     }
 
