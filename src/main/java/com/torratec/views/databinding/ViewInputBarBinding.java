@@ -28,6 +28,8 @@ public final class ViewInputBarBinding implements ViewBinding {
 
   public final AppCompatAutoCompleteTextView viewInputValue;
 
+  public final LinearLayout viewInputValueContainer;
+
   public ViewInputBarBinding(View rootView, TorratecIconButton viewInputBarButtonRight,
       TorratecIconView viewInputBarIcon, AppCompatAutoCompleteTextView viewInputValue,
       LinearLayout viewInputValueContainer) {
@@ -35,6 +37,7 @@ public final class ViewInputBarBinding implements ViewBinding {
     this.viewInputBarButtonRight = viewInputBarButtonRight;
     this.viewInputBarIcon = viewInputBarIcon;
     this.viewInputValue = viewInputValue;
+    this.viewInputValueContainer = viewInputValueContainer;
   }
 
   @Override
