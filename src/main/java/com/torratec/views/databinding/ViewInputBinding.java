@@ -32,6 +32,8 @@ public final class ViewInputBinding implements ViewBinding {
 
   public final SelectionAwareEditText viewInputValue;
 
+  public final LinearLayout viewInputValueContainer;
+
   public ViewInputBinding(View rootView, TorratecIconView viewInputIcon,
       TorratecTextView viewInputNote, TorratecTextView viewInputTitle,
       TorratecTextView viewInputValidation, SelectionAwareEditText viewInputValue,
@@ -42,6 +44,7 @@ public final class ViewInputBinding implements ViewBinding {
     this.viewInputTitle = viewInputTitle;
     this.viewInputValidation = viewInputValidation;
     this.viewInputValue = viewInputValue;
+    this.viewInputValueContainer = viewInputValueContainer;
   }
 
   @Override
