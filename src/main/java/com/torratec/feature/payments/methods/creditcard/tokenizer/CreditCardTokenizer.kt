@@ -93,26 +93,26 @@ class CreditCardTokenizer @Inject constructor(
         }
 
     private fun Single<CreditCardTokenizationOutcome>.onErrorRethrowSpecific(): Single<CreditCardTokenizationOutcome> {
-        // Every branch throws; this never supplies a fallback value.
-        return onErrorReturn { error ->
+        // Every branch ends in an error; this never supplies a fallback value.
+        return onErrorResumeNext { error ->
             val cause = error.cause
             // Logs the cause's message when there is one, else the error's own message.
             val message = cause?.message ?: error.message.orEmpty()
             Log.e("Failed to tokenize card due to: $message", error)
-            when {
+            Single.error(when {
                 // A direct MangoPayError is checked before a wrapped one; its message must be
                 // non-null.
-                error is MangoPayError -> throw TokenizationException(
+                error is MangoPayError -> TokenizationException(
                     commonPhraseResolver.get(CommonPhrase.mangopay_tokenization_error_code, error.message!!),
                     error
                 )
                 // The MangoPayError cause, not the outer error, becomes the exception's cause.
-                error.cause is MangoPayError -> throw TokenizationException(
+                error.cause is MangoPayError -> TokenizationException(
                     commonPhraseResolver.get(CommonPhrase.mangopay_tokenization_error_code, cause!!.message!!),
                     cause
                 )
-                else -> throw error
-            }
+                else -> error
+            })
         }
     }
 
