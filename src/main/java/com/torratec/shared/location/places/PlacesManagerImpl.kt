@@ -54,10 +54,11 @@ class PlacesManagerImpl(val application: Application, val userSession: UserSessi
     override fun getPlacesAutoCompletionPredictions(query: CharSequence, sessionToken: AutocompleteSessionToken?, countryCode: String?): Single<List<AutocompletePrediction>> {
         // An explicit countryCode wins. Otherwise the user's country code is used after
         // emptyToNull.
-        val request = getPlacesAutoCompleteRequest(query, countryCode ?: userSession.user.countryIsoCode.emptyToNull(), sessionToken)
+        val country = countryCode ?: userSession.user.countryIsoCode.emptyToNull()
+        val request = getPlacesAutoCompleteRequest(query, country, sessionToken)
         return placesClient.findAutocompletePredictions(request)
                 .toSingle()
-                .map { response -> response.autocompletePredictions.map { prediction -> AutocompletePrediction(searchQuery = query.toString(), fullText = prediction.getFullText(null).toString(), placeId = prediction.placeId, primaryText = prediction.getPrimaryText(null).toString(), secondaryText = prediction.getSecondaryText(null).toString(), countryCode = countryCode) } }
+                .map { response -> response.autocompletePredictions.map { prediction -> AutocompletePrediction(searchQuery = query.toString(), fullText = prediction.getFullText(null).toString(), placeId = prediction.placeId, primaryText = prediction.getPrimaryText(null).toString(), secondaryText = prediction.getSecondaryText(null).toString(), countryCode = country) } }
     }
 
     override fun getPlaceById(placeId: String, sessionToken: AutocompleteSessionToken?): Single<Place> {
