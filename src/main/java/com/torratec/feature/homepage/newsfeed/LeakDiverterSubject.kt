@@ -2,6 +2,7 @@ package com.torratec.feature.homepage.newsfeed
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
@@ -16,11 +17,18 @@ internal class LeakDiverterSubject private constructor() : Subject<Any>() {
     private val bucket: MutableList<Any> = mutableListOf()
 
     override fun subscribeActual(observer: Observer<in Any>) {
-        publishSubject.subscribe(observer)
-
-        // The observer is added to the publish subject before the bucket is drained. Only this
-        // first subscriber receives the buffered values.
         synchronized(bucket) {
+            val error = publishSubject.throwable
+            if (error != null || publishSubject.hasComplete()) {
+                observer.onSubscribe(Disposables.empty())
+                bucket.forEach(observer::onNext)
+                bucket.clear()
+                if (error != null) observer.onError(error) else observer.onComplete()
+                return
+            }
+            // The observer is added to the publish subject before the bucket is drained. Only this
+            // first subscriber receives the buffered values.
+            publishSubject.subscribe(observer)
             bucket.forEach(observer::onNext)
             bucket.clear()
         }
@@ -29,10 +37,10 @@ internal class LeakDiverterSubject private constructor() : Subject<Any>() {
     override fun onNext(value: Any) {
         // Once the publish subject has terminated, values go to it instead of the bucket, so the
         // bucket stops growing after completion or error.
-        if (publishSubject.hasObservers() || publishSubject.hasComplete() || publishSubject.hasThrowable()) {
-            publishSubject.onNext(value)
-        } else {
-            synchronized(bucket) {
+        synchronized(bucket) {
+            if (publishSubject.hasObservers() || publishSubject.hasComplete() || publishSubject.hasThrowable()) {
+                publishSubject.onNext(value)
+            } else {
                 bucket.add(value)
             }
         }
