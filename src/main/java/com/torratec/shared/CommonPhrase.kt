@@ -42,19 +42,15 @@ enum class CommonPhrase(val key: String, private val fallback: CommonPhrase?) {
     }
 
     fun getFallback(): String {
-        // Resolved once from the fallback phrase and cached
-        if (fallbackString == null) {
-            fallbackString = PhrasesImpl.lastInstance.get(fallback!!.key, fallback.getFallback())
-        }
-        return fallbackString!!
+        return fallbackString ?: PhrasesImpl.lastInstance.get(fallback!!.key, fallback.getFallback())
     }
 
     /**
      * Returns parent when a phrase exists for its id, otherwise its own parent, which may be null.
      */
-    fun getFallbackFromParent(parent: ItemCategory): ItemCategory? {
+    fun getFallbackFromParent(parent: ItemCategory, packageSizeCode: String): ItemCategory? {
         return when {
-            PhrasesImpl.lastInstance.contains(key.replace("\${id}", parent.id)) -> parent
+            PhrasesImpl.lastInstance.contains(formatPackageKey(parent.id, packageSizeCode)) -> parent
             else -> parent.parent
         }
     }

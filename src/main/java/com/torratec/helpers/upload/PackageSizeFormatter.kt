@@ -49,8 +49,8 @@ class PackageSizeFormatter {
             packageSizeDescription?.let {
                 val sizeCode = packageSize.code
                 // Falls back to the parent category's phrase, then to the generic package phrase
-                val fallback = if (it.getFallbackFromParent(itemCategory) != null) {
-                    val parentCategory = it.getFallbackFromParent(itemCategory)!!
+                val fallback = if (it.getFallbackFromParent(itemCategory, sizeCode) != null) {
+                    val parentCategory = it.getFallbackFromParent(itemCategory, sizeCode)!!
                     PhrasesImpl.lastInstance.get(
                         it.formatPackageKey(parentCategory.id, sizeCode),
                         it.getPackageFallback(sizeCode)
