@@ -124,6 +124,7 @@ class PhrasesImpl(
             }
             .doOnError(result::onError)
             .subscribeBy(
+                onError = { Log.e("Failed load prebundled translations", it) },
                 onSuccess = {
                     try {
                         setData(it)
@@ -173,8 +174,8 @@ class PhrasesImpl(
         // A null or empty response leaves both prepared and the current map unchanged.
         if (!responsePhrases.isNullOrEmpty()) {
             Log.d("Phrases prepared")
-            prepared = true
             phrases = responsePhrases
+            prepared = true
         }
     }
 }
