@@ -167,7 +167,7 @@ class MediaListUploadManagerImpl(
           // An empty copy, from an unresolved URI or an empty stream, is dropped. New media start
           // with size 0 x 0 until processed.
           val photo =
-            if (file.length() == 0L) null else Media.of(file.path, uri, 0, 0)
+            if (file.length() == 0L) { file.delete(); null } else Media.of(file.path, uri, 0, 0)
           photo?.also {
             mediaToUpload.add(it)
             mediaToProcess.add(it)
