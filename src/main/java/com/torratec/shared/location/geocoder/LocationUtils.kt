@@ -10,8 +10,8 @@ object LocationUtils {
         val address = Address(locale)
         val city = getAddressComponent(result, AddressComponentType.locality)
         val postalCode = getAddressComponent(result, AddressComponentType.postal_code)
-        // Throws if the result has no country component. City and postal code may be absent.
-        val country = getAddressComponent(result, AddressComponentType.country)!!
+        // City, postal code and country may be absent.
+        val country = getAddressComponent(result, AddressComponentType.country)
         address.addressLine0 = result.formattedAddress
         if (city != null && postalCode != null) {
             address.addressLine1 = listOfNotNull(city.longName, postalCode.shortName).joinToString(", ")
@@ -19,8 +19,8 @@ object LocationUtils {
         // Throws if geometry or its location is missing.
         address.latitude = result.geometry!!.location!!.lat
         address.longitude = result.geometry!!.location!!.lng
-        address.countryName = country.longName
-        address.countryCode = country.shortName
+        address.countryName = country?.longName
+        address.countryCode = country?.shortName
         return address
     }
 
