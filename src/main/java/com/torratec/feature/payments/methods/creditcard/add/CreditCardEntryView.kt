@@ -293,9 +293,11 @@ class CreditCardEntryView @JvmOverloads constructor(
                     }.toString()
                 currentUserInput = updated
 
-                // Clean filters and change the text to the formatted one.
+                // Clean filters, change the text to the formatted one and put the filters back.
+                val previousFilters = editable.filters
                 editable.filters = arrayOf()
                 editable.replace(0, editable.length, updated, 0, updated.length)
+                editable.filters = previousFilters
             }
         }
     }
@@ -306,7 +308,7 @@ class CreditCardEntryView @JvmOverloads constructor(
      */
     fun keyboardSubmitListener() = TextView.OnEditorActionListener { _, actionId, event ->
         if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
-            submitActionListener?.invoke()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) submitActionListener?.invoke()
             true
         } else {
             false
