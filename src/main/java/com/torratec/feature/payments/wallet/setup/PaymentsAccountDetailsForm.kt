@@ -61,11 +61,11 @@ class PaymentsAccountDetailsForm @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.payments_account_details_form, this)
         if (!isInEditMode) {
             ViewInjection.inject(this)
+            // Dates later than the legal adult age bound cannot be picked.
+            payments_account_details_birthday.maxDate = dateBoundsCalculator.maxDateBoundedByLegalAdultAge
         }
 
         payments_account_details_birthday.apply {
-            // Dates later than the legal adult age bound cannot be picked.
-            maxDate = dateBoundsCalculator.maxDateBoundedByLegalAdultAge
             onDateSelectListener = { date -> onBirthDateSelectListener(date) }
         }
 
