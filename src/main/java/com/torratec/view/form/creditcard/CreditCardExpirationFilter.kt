@@ -26,7 +26,7 @@ object CreditCardExpirationFilter : InputFilter {
             }
             // Applies only when a single insertion, such as a paste, carries more than one slash.
             if (numberOfSlashes > 1) {
-                val slash = source.findLastAnyOf(listOf("/"), 0) ?: return null
+                val slash = source.findLastAnyOf(listOf("/")) ?: return null
                 return source.removeRange(slash.first, slash.first + 1)
             }
         }
