@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.torratec.analytics.attributes.Screen
 import com.torratec.analytics.attributes.TrackScreen
-import com.torratec.android.dpToPx
 import com.torratec.api.entity.banner.OnboardingModal
 import com.torratec.dagger.InjectingSavedStateViewModelFactory
 import com.torratec.extensions.observeNonNull
@@ -124,8 +123,8 @@ class OnboardingWithVideoFragment : BaseUiFragment() {
     fun extendMuteButtonTouchArea(muteSwitch: SwitchCompat) {
         onboardingViewBinding.muteButton.let { switchWrapper ->
             switchWrapper.post {
-                val extraPadding = switchWrapper.dpToPx(resources.getDimension(R.dimen.torratec_video_mute_button_padding).toInt())
-                val switchWidth = switchWrapper.dpToPx(resources.getDimension(R.dimen.torratec_video_mute_button_width).toInt())
+                val extraPadding = resources.getDimensionPixelSize(R.dimen.torratec_video_mute_button_padding)
+                val switchWidth = resources.getDimensionPixelSize(R.dimen.torratec_video_mute_button_width)
 
                 switchWrapper.touchDelegate = TouchDelegate(Rect().apply {
                     muteSwitch.getHitRect(this)
