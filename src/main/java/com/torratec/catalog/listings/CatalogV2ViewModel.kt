@@ -66,6 +66,8 @@ class CatalogV2ViewModel(
                 // This runs last, so a "-1" that survives the style lookup is cleared to null.
                 val finalFilters = overrideCategoryIdIfNeeded(catalogFilterParams)
                 catalogNavigation.showCatalogItems(finalFilters)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e(e)
                 catalogNavigation.showCatalogItems(filteringProperties)
@@ -122,6 +124,8 @@ class CatalogV2ViewModel(
                 } catch (e: Exception) {
                     filteringProperties
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 // If the sizes fail to load, the filters stay unchanged.
                 filteringProperties
@@ -155,6 +159,8 @@ class CatalogV2ViewModel(
 
     private suspend fun saveSearch(filterParams: Default): Default = try {
         savedSearchesInteractor.saveSearch(filterParams).await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         filterParams
     }
