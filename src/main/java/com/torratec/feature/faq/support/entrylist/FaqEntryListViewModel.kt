@@ -11,6 +11,7 @@ import com.torratec.shared.experiments.Features
 import com.torratec.shared.helpers.FaqOpenHelperImpl
 import com.torratec.stdlib.coroutines.update
 import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.rx2.await
@@ -89,6 +90,8 @@ class FaqEntryListViewModel(
                     // A successful response without an entry is handled like a failed request.
                     logExceptionAndNavigateBack(faqEntryId)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Any failure, not only a missing entry, is logged with the same message and
                 // closes the screen.
