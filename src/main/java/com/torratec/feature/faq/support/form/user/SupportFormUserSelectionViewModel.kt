@@ -6,6 +6,7 @@ import com.torratec.log.Log
 import com.torratec.navigation.NavigationController
 import com.torratec.stdlib.coroutines.update
 import com.torratec.viewmodel.TorratecViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,6 +70,8 @@ class SupportFormUserSelectionViewModel(
                         updateUserList(emptySearchList)
                     }
                 }
+            } catch (throwable: CancellationException) {
+                throw throwable
             } catch (throwable: Throwable) {
                 Log.e("Error loading recent users")
                 navigation.goBack()
