@@ -10,6 +10,7 @@ import com.torratec.navigation.NavigationController
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 import com.torratec.viewmodel.readOnly
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 class UploadItemStatusSelectorViewModel(
@@ -45,6 +46,8 @@ class UploadItemStatusSelectorViewModel(
                     .await()
 
                 _uploadItemStatusSelectorViewData.value = UploadItemStatusSelectorViewData(itemStatuses, selectedStatus, showRestrictedToStatus())
+            } catch (throwable: CancellationException) {
+                throw throwable
             } catch (throwable: Throwable) {
                 ApiError.of(throwable).postError()
                 navigation.goBack()
