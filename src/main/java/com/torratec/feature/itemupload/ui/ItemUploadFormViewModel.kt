@@ -84,6 +84,7 @@ import io.reactivex.Observer
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -1021,6 +1022,8 @@ class ItemUploadFormViewModel(
             val itemUploadStateData = _formStateFlow.value
             val tip = itemUploadFormRepository.loadUploadMoreTipIfNeeded(itemUploadStateData)
             tip
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Log.e("Failed user tip loading", error)
             null
