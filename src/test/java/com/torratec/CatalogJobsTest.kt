@@ -59,6 +59,14 @@ class CatalogJobsTest : AppTestBase() {
     }
 
     @Test
+    fun opensTheSearchFromALinkThatNamesAScreenTheAppDoesNotKnowYet() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.SEARCH_ITEMS, "screen" to "a_newer_screen"))
+        waitForScreen<SearchQueryFragment>()
+    }
+
+    @Test
     fun goesBackFromSearchResultsToTheSearchScreenAndStaysThere() {
         searchFor("denim")
         activity.onBackPressed()
