@@ -233,20 +233,18 @@ class CollapsibleTextContainer @JvmOverloads constructor(
 
     /**
      * Builds a prefix from the start of words. words[i] is added only while the see-more width
-     * plus the prefix joined with words[i] stays under the line width. The loop stops at the
+     * plus the prefix joined with words[i] stays under the line width. The loop stops before the
      * last word or at the first check that fails.
      */
     private fun getLastWord(seeMoreTextWidth: Float, words: List<String>, lineWithoutNewLineCharWidth: Float): String {
         var removalWordIfSplit = ""
-        for (i in 0..words.lastIndex) {
-            words.getOrNull(i + 1)?.let { _ ->
-                val mergedWordWidth = collapsible_torratec_text_view.paint.measureText(removalWordIfSplit + words[i])
-                if ((seeMoreTextWidth + mergedWordWidth < lineWithoutNewLineCharWidth)) {
-                    removalWordIfSplit += words[i]
-                } else {
-                    return removalWordIfSplit
-                }
-            } ?: return removalWordIfSplit
+        for (i in 0 until words.lastIndex) {
+            val mergedWordWidth = collapsible_torratec_text_view.paint.measureText(removalWordIfSplit + words[i])
+            if ((seeMoreTextWidth + mergedWordWidth < lineWithoutNewLineCharWidth)) {
+                removalWordIfSplit += words[i]
+            } else {
+                return removalWordIfSplit
+            }
         }
         return removalWordIfSplit
     }
