@@ -169,7 +169,7 @@ abstract class AppTestBase {
     }
 
     /** The shown dialogs' windows, the top one first (a dialog covers the screen behind it). */
-    private fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed()
+    fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed()
 
     private fun find(view: View, matches: (View) -> Boolean): View? = when {
         view.visibility != View.VISIBLE -> null

@@ -271,7 +271,7 @@ class InboxJobsTest : AppTestBase() {
         // The sheet opens half-way; the user drags it up to reach its button. The sheet is found by its button, not as
         // the latest dialog: the loader shown while the options load can come after it and stays, as the host's clock stands still.
         val submit = activity.getString(R.string.conversation_issue_submit)
-        val sheet = { ShadowDialog.getShownDialogs().lastOrNull { dialog -> dialog.isShowing && descendants(dialog.window!!.decorView).any { (it as? TextView)?.text?.toString() == submit } } }
+        val sheet = { dialogs().firstOrNull { dialog -> descendants(dialog).any { (it as? TextView)?.text?.toString() == submit } } }
         assertTrue(waitFor { sheet() != null })
         BottomSheetBehavior.from(sheet()!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)).state = BottomSheetBehavior.STATE_EXPANDED
         click(submit)
