@@ -271,13 +271,13 @@ class ConversationMessageMapper(
     ): List<List<ThreadMessageViewEntity>> {
         // True when the transaction status is below 230, or when there is no transaction (status
         // taken as 0).
-        val isGreaterOrEqual230 = (thread.transaction?.status ?: 0) < 230
+        val isStatusBelow230 = (thread.transaction?.status ?: 0) < 230
         val isNasaEnabled = abTests.getVariant(Ab.NASA_ESCROW_EDUCATION) == Variant.on
         // Exposure is tracked on every call, whatever the variant and whether or not the header is
         // shown.
         abTests.trackExpose(Ab.NASA_ESCROW_EDUCATION, user)
 
-        return if (isNasaEnabled && isGreaterOrEqual230) {
+        return if (isNasaEnabled && isStatusBelow230) {
             listOf(
                 listOf(
                     ThreadMessageViewEntity.EscrowEducation(
