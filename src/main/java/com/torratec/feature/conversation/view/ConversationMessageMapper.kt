@@ -231,7 +231,7 @@ class ConversationMessageMapper(
         val shippingAdditionalFees = calculateShippingFees(transaction)
 
         // The first value is the buyer action and the second the other header action.
-        val (action, action2) = if (features.isOn(Feature.PAYMENTS)) {
+        val (primaryAction, secondaryAction) = if (features.isOn(Feature.PAYMENTS)) {
             resolvePaymentTransactionActions(transaction)
         } else {
             resolveNonPaymentTransactionActions(thread, transaction)
@@ -244,8 +244,8 @@ class ConversationMessageMapper(
                 id = "header",
                 itemId = thread.item?.id ?: "",
                 itemPrice = offer.price ?: BigDecimal.ZERO,
-                primaryAction = action,
-                secondaryAction = action2,
+                primaryAction = primaryAction,
+                secondaryAction = secondaryAction,
                 transferAction = transferAction,
                 orderItems = items,
                 showSoldItems = transaction.can(Action.INDICATE_UNAVAILABLE_ITEMS),
