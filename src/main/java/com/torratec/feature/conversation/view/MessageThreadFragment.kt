@@ -635,9 +635,9 @@ class MessageThreadFragment : BaseUiFragment(), ConversationView {
         // Items other than TimeAgo rows are counted in both lists, and a change in that count
         // picks the smooth scroll in handleScroller. For example, 10 old items with 2 TimeAgo rows
         // give 8, and 12 new items with 3 TimeAgo rows give 9, so the counts differ.
-        val previousTimestampsCount = items.filterNot { it is ThreadMessageViewEntity.TimeAgo }.count()
-        val newTimestampsCount = messages.filterNot { it is ThreadMessageViewEntity.TimeAgo }.count()
-        val hasOldMessages = previousTimestampsCount != newTimestampsCount
+        val previousNonTimeAgoCount = items.filterNot { it is ThreadMessageViewEntity.TimeAgo }.count()
+        val newNonTimeAgoCount = messages.filterNot { it is ThreadMessageViewEntity.TimeAgo }.count()
+        val hasOldMessages = previousNonTimeAgoCount != newNonTimeAgoCount
 
         // The diff is computed against the list the adapter still holds, so it must run before
         // setItems replaces it. The updates are dispatched only after the new list is in place.
