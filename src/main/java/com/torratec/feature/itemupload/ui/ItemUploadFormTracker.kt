@@ -122,17 +122,17 @@ class ItemUploadFormTracker @Inject constructor(
 
     fun trackItemPriceSet(
         price: BigDecimal,
-        perUnitPrice: BigDecimal?,
-        perUnitPrice2: BigDecimal?,
+        priceSuggestionMin: BigDecimal?,
+        priceSuggestionMax: BigDecimal?,
         isDefaultPriceSelected: Boolean,
     ) {
-        // The per-unit prices go in the old-value slot, skipping nulls, so that list holds 0 to 2
-        // entries. For example, (10, null, 2.5) gives old ["2.5"] and new ["10"].
+        // The suggested min and max prices go in the old-value slot, skipping nulls, so that list
+        // holds 0 to 2 entries. For example, (10, null, 2.5) gives old ["2.5"] and new ["10"].
         torratecAnalytics.itemUploadFieldSet(
             FieldName.price,
             buildList {
-                perUnitPrice?.toPlainString()?.let(::add)
-                perUnitPrice2?.toPlainString()?.let(::add)
+                priceSuggestionMin?.toPlainString()?.let(::add)
+                priceSuggestionMax?.toPlainString()?.let(::add)
             },
             listOf(price.toPlainString()),
             isDefaultPriceSelected,

@@ -583,8 +583,8 @@ class ItemUploadFormViewModel(
             }
             itemUploadFormTracker.trackItemPriceSet(
                 price = selectedPrice.price,
-                perUnitPrice = selectedPrice.priceSuggestionMin,
-                perUnitPrice2 = selectedPrice.priceSuggestionMax,
+                priceSuggestionMin = selectedPrice.priceSuggestionMin,
+                priceSuggestionMax = selectedPrice.priceSuggestionMax,
                 isDefaultPriceSelected = selectedPrice.priceSuggestionSeen!!
             )
         }
