@@ -5,16 +5,16 @@ import com.torratec.feature.conversation.shared.MessageActionResult
 
 internal class HandleResultAllIsGoodAction(
     private val presenter: ConversationPresenter,
-    private val thisHandleResult: MessageActionResult,
+    private val result: MessageActionResult,
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // The cast throws unless thisHandleResult is ShowAllIsGoodModal; message_reply is passed
+        // The cast throws unless result is ShowAllIsGoodModal; message_reply is passed
         // as the screen, and the returned result re-enters handleResult.
         presenter.handleResult(
             presenter.messageActionHandler
                 .confirmAllIsGoodModal(
-                    (thisHandleResult as MessageActionResult.ShowAllIsGoodModal).transactionId,
+                    (result as MessageActionResult.ShowAllIsGoodModal).transactionId,
                     Screen.message_reply,
                 ),
         )

@@ -4,16 +4,16 @@ import com.torratec.feature.conversation.shared.MessageActionResult
 
 internal class HandleResultWeHaveMetAction(
     private val presenter: ConversationPresenter,
-    private val thisHandleResult: MessageActionResult,
+    private val result: MessageActionResult,
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // The cast throws unless thisHandleResult is ShowWeHaveMetModal; the confirmation's result
+        // The cast throws unless result is ShowWeHaveMetModal; the confirmation's result
         // is fed back into handleResult.
         presenter.handleResult(
             presenter.messageActionHandler
                 .confirmWeHaveMetModal(
-                    (thisHandleResult as MessageActionResult.ShowWeHaveMetModal).transactionId,
+                    (result as MessageActionResult.ShowWeHaveMetModal).transactionId,
                 ),
         )
     }
