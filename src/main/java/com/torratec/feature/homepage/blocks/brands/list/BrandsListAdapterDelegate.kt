@@ -57,7 +57,7 @@ internal class BrandsListAdapterDelegate(
         onBrandsIsBound.invoke()
     }
 
-    fun createBrandButtonView(brand: HomepageBrand, i: Int, context: Context): TorratecButton {
+    fun createBrandButtonView(brand: HomepageBrand, position: Int, context: Context): TorratecButton {
         return TorratecButton(context)
             .apply {
                 text = brand.filterBrand.title
@@ -66,8 +66,8 @@ internal class BrandsListAdapterDelegate(
                 theme = TorratecButton.Theme.AMPLIFIED
                 background = createButtonBackground(style, R.color.CG7)
                 setOnClickListener {
-                    // i is the brand's index in the list at the time of the bind.
-                    onBrandClick(brand, i)
+                    // position is the brand's index in the list at the time of the bind.
+                    onBrandClick(brand, position)
                 }
             }
     }
