@@ -10,8 +10,8 @@ internal class ItemViewModelOnSafetyPolicyClicked1(private val viewModel: ItemVi
         // Business sellers get a separate safety policy page
         val safetyUrl =
             if (user != null && viewModel.businessUserInteractor.isBusinessUser(user)) {
-                viewModel.configuration.config.urls["safety_pro"] as String?
-            } else viewModel.configuration.config.urls["safety"] as String?
+                viewModel.configuration.config.urls["safety_pro"]
+            } else viewModel.configuration.config.urls["safety"]
         if (safetyUrl.isNullOrEmpty()) return
         viewModel.navigation.goToWebview(safetyUrl)
     }

@@ -457,9 +457,8 @@ class ProfileDetailsViewModel(
     internal suspend fun getPhotoUuid(): String? =
             successfulUploads().firstOrNull()?.photoTempUuid ?: selectedPhotoData?.uploadedPhotoUuid
 
-    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     private suspend fun successfulUploads(): List<MediaUploadResponse> =
-            mediaUploadService.getSuccessfulResults() as List<MediaUploadResponse>
+            mediaUploadService.getSuccessfulResults()
 
     internal fun onUploadSuccess(result: UserDataSubmitResult) {
         // Published on every successful submit, whether or not the avatar changed.

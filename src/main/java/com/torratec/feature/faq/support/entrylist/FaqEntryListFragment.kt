@@ -41,7 +41,7 @@ class FaqEntryListFragment : BaseUiFragment() {
         val args = requireArguments()
         // Only the entry-based factory stores this key. When the fragment is created from an id
         // alone, this is null.
-        val faqEntry = args.unwrap<FaqEntry?>("args_faq_entry") as FaqEntry?
+        val faqEntry = args.unwrap<FaqEntry?>("args_faq_entry")
         val faqEntryId = args.getString("args_faq_entry_id", "")
         // Both factories always store the channel values. The cast and the !! throw if the bundle
         // was built some other way.

@@ -15,7 +15,6 @@ import com.torratec.analytics.attributes.TrackScreen
 import com.torratec.api.entity.faq.FaqEntry
 import com.torratec.api.entity.user.TinyUserInfo
 import com.torratec.api.request.transaction.ContactSupportRequestBuilder
-import com.torratec.api.response.MediaUploadResponse
 import com.torratec.core.json.JsonSerializer
 import com.torratec.data.rx.api.ApiError
 import com.torratec.entities.Configuration
@@ -284,8 +283,7 @@ class ContactSupportV2Fragment : MDFragment() {
         return rxSingle {
             val uploadService = mediaUploadServiceFactory.create(lifecycleScope, MediaUploadType.USER_MSG)
             uploadService.setMediaList(mediaListFactory.create { images.map { it.uri to it.rotationDegree } })
-            @Suppress("UNCHECKED_CAST")
-            (uploadService.getSuccessfulResults() as List<MediaUploadResponse>).mapNotNull { it.photoTempUuid }
+            uploadService.getSuccessfulResults().mapNotNull { it.photoTempUuid }
         }
     }
 

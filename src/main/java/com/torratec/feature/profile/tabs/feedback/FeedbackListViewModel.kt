@@ -55,7 +55,7 @@ class FeedbackListViewModel(
         .cachedIn(this)
 
     private fun toViewEntity(entity: FeedbackEntity): FeedbackViewEntity {
-        val feedback = jsonSerializer.fromJson(entity.json, Feedback::class.java) as Feedback
+        val feedback = jsonSerializer.fromJson(entity.json, Feedback::class.java)
         return FeedbackViewEntity.fromFeedback(feedback, entity)
     }
 
