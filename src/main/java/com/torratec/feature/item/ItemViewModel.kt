@@ -825,8 +825,7 @@ class ItemViewModel(
         )
         torratecAnalytics.itemView(viewEntity.id, viewEntity.user?.id, searchData)
         // This fires and forgets, and errors are only logged.
-        val trackItemViewCompletable = api.trackItemView(viewEntity.id).ignoreElement()
-        trackItemViewCompletable
+        api.trackItemView(viewEntity.id).ignoreElement()
                 .subscribeBy(
                     onError = { Log.e(it) }
                 ).bind()

@@ -53,8 +53,7 @@ class CreditCardRedirectAuth(
             type = RedirectAuthType.credit_card
         )
 
-        val redirectResult = redirectAuthHandler.getRedirectResult(redirectAuth)
-        redirectResult
+        redirectAuthHandler.getRedirectResult(redirectAuth)
     }
 
     fun Single<RedirectAuthResult>.processRedirectResult(): Single<Uri> = this.map {

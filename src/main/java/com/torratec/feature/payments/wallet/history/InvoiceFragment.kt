@@ -111,9 +111,7 @@ class InvoiceFragment : BaseUiFragment(), InvoiceView {
     }.also { balanceHeaderViewCache = it }
 
     override fun onCreateToolbarView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_invoice, parent, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_invoice, parent, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
