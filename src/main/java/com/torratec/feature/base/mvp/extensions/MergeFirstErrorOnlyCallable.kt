@@ -14,11 +14,11 @@ class MergeFirstErrorOnlyCallable(private val sources: Array<Observable<Any>>) :
   override fun call(): Observable<Any> {
     // Set by the first failing source only, so later errors from other sources are swallowed
     // instead of reaching the subject twice.
-    val ab = AtomicBoolean(false)
+    val errorPropagated = AtomicBoolean(false)
     val subject = PublishSubject.create<Unit>()
     val observable = sources.map { observable ->
       observable.onErrorResumeNext(Function { error: Throwable ->
-        if (ab.compareAndSet(false, true)) {
+        if (errorPropagated.compareAndSet(false, true)) {
           subject.onError(error)
         }
         // A failed source completes empty, so the other sources keep emitting until the subject
