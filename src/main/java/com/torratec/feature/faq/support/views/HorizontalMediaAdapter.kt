@@ -33,11 +33,11 @@ class HorizontalMediaAdapter : RecyclerView.Adapter<SimpleViewHolder>() {
             // Everything other than the add button is assumed to be an ImageItem, because
             // getItemViewType rejects other types.
             val item = list[position] as ImageItem
-            val viewHolder = holder.itemView as ImagesCarouselCellView
-            viewHolder.findViewById<TorratecImageView>(R.id.carousel_remove).setOnClickListener {
+            val cellView = holder.itemView as ImagesCarouselCellView
+            cellView.findViewById<TorratecImageView>(R.id.carousel_remove).setOnClickListener {
                 onRemoveClick(item)
             }
-            viewHolder.findViewById<ImagesCarouselCellView>(R.id.carousel_image_container).apply {
+            cellView.findViewById<ImagesCarouselCellView>(R.id.carousel_image_container).apply {
                 // The index is looked up at click time, so it follows later list changes. It is -1
                 // if the item is gone.
                 setOnClickListener { onViewClick(list.indexOf(item)) }
