@@ -81,14 +81,12 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
         val configuration = fragment.configuration
         val userSession = fragment.userSession
         val payInMethodsInteractor = fragment.payInMethodsInteractor
-        val uiScheduler1 = fragment.uiScheduler
-        val userSession1 = fragment.userSession
         val navigation = fragment.navigation
         val apiErrorMessageResolver = fragment.apiErrorMessageResolver
         val appMsgSender = fragment.appMsgSender
         var phrases = fragment.phrases
-        var impl = PaymentsMethodChooserImpl(uiScheduler1,
-                userSession1,
+        var impl = PaymentsMethodChooserImpl(uiScheduler,
+                userSession,
                 navigation,
                 apiErrorMessageResolver,
                 appMsgSender,
@@ -107,13 +105,10 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
         // another type makes this throw.
         val screen = fragment.requireArguments().getSerializable("source") as Screen
         val faqEntriesInteractor = fragment.faqEntriesInteractor
-        val navigation1 = fragment.navigation
         val product_link = HelpCenterAccessChannel.product_link
         // Opens help-center entries under the "closet_promotion" key, tagged as reached through a
         // product link.
-        var impl1 = FaqOpenHelperImpl(navigation1, "closet_promotion", product_link)
-
-        var navigation2 = navigation
+        var impl1 = FaqOpenHelperImpl(navigation, "closet_promotion", product_link)
         return@lazy ClosetPromoPreparePresenter(fragment,
                 uiScheduler,
                 interactor,
@@ -126,7 +121,7 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
                 screen,
                 impl1,
                 faqEntriesInteractor,
-                navigation2)
+                navigation)
     }
 
     override val pageTitle: String get() {
