@@ -85,7 +85,7 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
         val apiErrorMessageResolver = fragment.apiErrorMessageResolver
         val appMsgSender = fragment.appMsgSender
         var phrases = fragment.phrases
-        var impl = PaymentsMethodChooserImpl(uiScheduler,
+        var payInMethodChooser = PaymentsMethodChooserImpl(uiScheduler,
                 userSession,
                 navigation,
                 apiErrorMessageResolver,
@@ -108,18 +108,18 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
         val product_link = HelpCenterAccessChannel.product_link
         // Opens help-center entries under the "closet_promotion" key, tagged as reached through a
         // product link.
-        var impl1 = FaqOpenHelperImpl(navigation, "closet_promotion", product_link)
+        var faqOpenHelper = FaqOpenHelperImpl(navigation, "closet_promotion", product_link)
         return@lazy ClosetPromoPreparePresenter(fragment,
                 uiScheduler,
                 interactor,
                 configuration,
                 userSession,
-                impl,
+                payInMethodChooser,
                 externalEventTracker,
                 conditionNavigator,
                 torratecAnalytics,
                 screen,
-                impl1,
+                faqOpenHelper,
                 faqEntriesInteractor,
                 navigation)
     }
