@@ -108,18 +108,15 @@ class ClosetPromoPerformancePresenter(
      */
     fun initFeedbackBlocks(feedback: AskFeedback) = with(feedback) {
         if (chart) {
-            val uuid1 = UUID.randomUUID().toString()
-            view.initFeedbackBlock(FEEDBACK_STATS_CHART, uuid1)
+            view.initFeedbackBlock(FEEDBACK_STATS_CHART, UUID.randomUUID().toString())
         }
 
         if (interactions) {
-            val uuid2 = UUID.randomUUID().toString()
-            view.initFeedbackBlock(FEEDBACK_STATS_INTERACTIONS, uuid2)
+            view.initFeedbackBlock(FEEDBACK_STATS_INTERACTIONS, UUID.randomUUID().toString())
         }
 
         if (tips) {
-            val uuid3 = UUID.randomUUID().toString()
-            view.initFeedbackBlock(FEEDBACK_STATS_TIPS, uuid3)
+            view.initFeedbackBlock(FEEDBACK_STATS_TIPS, UUID.randomUUID().toString())
         }
     }
 
