@@ -92,9 +92,7 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
                 appMsgSender,
                 payInMethodsInteractor,
                 { payInMethod ->
-                    val presenter = presenter
-                    val closetPromotion = currentClosetPromotion
-                    presenter.onPayInMethodChosen(closetPromotion, payInMethod, null)
+                    presenter.onPayInMethodChosen(currentClosetPromotion, payInMethod, null)
                 },
                 phrases)
 
@@ -161,7 +159,6 @@ public class ClosetPromoPrepareFragment : BaseUiFragment(), ClosetPromoPrepareVi
                         .append(
                                 phrase(R.string.closet_promo_how_it_works_btn),
                                 TorratecSpan.click(this.requireContext()) {
-                                    val presenter = presenter
                                     // Loads the closet promotion FAQ entry while showing progress
                                     val faqEntrySingle = presenter.faqInteractor.getFaqEntry(FaqEntryType.closet_promotion)
                                             .observeOn(presenter.uiScheduler)
