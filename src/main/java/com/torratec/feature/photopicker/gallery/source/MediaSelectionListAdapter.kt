@@ -46,8 +46,7 @@ class MediaSelectionListAdapter(
                 onCameraIconClicked()
             }
         } else {
-            val relativeGalleryImageItemPosition = position
-            bindGalleryImage(relativeGalleryImageItemPosition, holder.binding as ViewGalleryImageBinding)
+            bindGalleryImage(position, holder.binding as ViewGalleryImageBinding)
         }
     }
 
