@@ -46,7 +46,7 @@ class CameraPreviewSurfaceView : ViewGroup, SurfaceHolder.Callback {
 
   override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     if (childCount > 0) {
-      val prop = getChildAt(0)
+      val child = getChildAt(0)
       val width = r - l
       val height = b - t
       var previewWidth = width
@@ -61,9 +61,9 @@ class CameraPreviewSurfaceView : ViewGroup, SurfaceHolder.Callback {
 
       // Align the preview orientation with the view orientation
       if (previewWidth > previewHeight == width > height) {
-        val marg = previewWidth
+        val swappedWidth = previewWidth
         previewWidth = previewHeight
-        previewHeight = marg
+        previewHeight = swappedWidth
       }
 
       // The larger ratio shrinks the preview until it fits inside the view. Example: a 1080x1920
@@ -72,7 +72,7 @@ class CameraPreviewSurfaceView : ViewGroup, SurfaceHolder.Callback {
       val scale = max(previewHeight.toFloat() / width, previewWidth.toFloat() / height)
       val childWidth = (previewHeight / scale).toInt()
       val left = (width - childWidth) / 2
-      prop.layout(
+      child.layout(
         left,
         0,
         childWidth + left,
