@@ -301,16 +301,16 @@ class LineGalleryView @JvmOverloads constructor(
         val start = itemList.indexOf(item)
 
         for (i in start until itemList.size) {
-            val it = itemList.get(i) ?: return
+            val slot = itemList.get(i) ?: return
 
             if (i == itemList.size - 1) {
-                it.media = null
+                slot.media = null
             } else {
                 val after: Item = itemList.get(i + 1)
-                it.media = after.media
+                slot.media = after.media
             }
 
-            loadMedia(it)
+            loadMedia(slot)
         }
 
         performItemSelect(getItemWithUri(null))
