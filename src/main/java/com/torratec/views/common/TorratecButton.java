@@ -236,10 +236,10 @@ public class TorratecButton extends AppCompatButton implements ButtonCommon {
      * (INVERSE).
      */
     public enum Style {
-        DEFAULT(TorratecButtonStyle1.INSTANCE, TorratecButtonStyle2.INSTANCE, TorratecButtonStyle5.INSTANCE),
-        FILLED(TorratecButtonStyle4.INSTANCE, TorratecButtonStyle2.INSTANCE, TorratecButtonStyle3.INSTANCE),
-        FLAT(TorratecButtonStyle1.INSTANCE, color -> android.R.color.transparent, color -> android.R.color.transparent),
-        INVERSE(TorratecButtonStyle1.INSTANCE, TorratecButtonStyle6.INSTANCE, TorratecButtonStyle6.INSTANCE);
+        DEFAULT(TorratecButtonThemeTextStyle.INSTANCE, TorratecButtonThemeStateColor.INSTANCE, TorratecButtonDefaultBackgroundColor.INSTANCE),
+        FILLED(TorratecButtonInverseTextStyle.INSTANCE, TorratecButtonThemeStateColor.INSTANCE, TorratecButtonThemeBackgroundColor.INSTANCE),
+        FLAT(TorratecButtonThemeTextStyle.INSTANCE, color -> android.R.color.transparent, color -> android.R.color.transparent),
+        INVERSE(TorratecButtonThemeTextStyle.INSTANCE, TorratecButtonInverseBackgroundColor.INSTANCE, TorratecButtonInverseBackgroundColor.INSTANCE);
 
         private final Function1<TorratecTextStyle, TorratecTextStyle> textStyle;
         private final Function1<Integer, Integer> stateColor;

@@ -3,6 +3,6 @@ package com.torratec.views.common
 /**
  * Returns the ordinal unchanged.
  */
-object TorratecButtonStyle3 : (Int) -> Int {
+object TorratecButtonThemeStateColor : (Int) -> Int {
     override fun invoke(ordinal: Int): Int = ordinal
 }

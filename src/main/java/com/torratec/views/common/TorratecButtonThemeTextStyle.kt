@@ -5,6 +5,6 @@ import com.torratec.extensions.TorratecTextStyle
 /**
  * Returns the given style unchanged.
  */
-object TorratecButtonStyle1 : (TorratecTextStyle) -> TorratecTextStyle {
+object TorratecButtonThemeTextStyle : (TorratecTextStyle) -> TorratecTextStyle {
     override fun invoke(style: TorratecTextStyle): TorratecTextStyle = style
 }

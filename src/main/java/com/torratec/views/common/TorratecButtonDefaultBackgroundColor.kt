@@ -5,6 +5,6 @@ import com.torratec.views.R
 /**
  * Ignores the ordinal and always returns the same colour resource.
  */
-object TorratecButtonStyle5 : (Int) -> Int {
+object TorratecButtonDefaultBackgroundColor : (Int) -> Int {
     override fun invoke(ordinal: Int) = R.color.CD1
 }

@@ -3,6 +3,6 @@ package com.torratec.views.common
 /**
  * Returns the ordinal unchanged.
  */
-object TorratecButtonStyle2 : (Int) -> Int {
+object TorratecButtonThemeBackgroundColor : (Int) -> Int {
     override fun invoke(ordinal: Int): Int = ordinal
 }

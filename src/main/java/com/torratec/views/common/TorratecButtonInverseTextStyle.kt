@@ -5,6 +5,6 @@ import com.torratec.extensions.TorratecTextStyle
 /**
  * Ignores the input and always returns INVERSE.
  */
-object TorratecButtonStyle4 : (TorratecTextStyle) -> TorratecTextStyle {
+object TorratecButtonInverseTextStyle : (TorratecTextStyle) -> TorratecTextStyle {
     override fun invoke(style: TorratecTextStyle): TorratecTextStyle = TorratecTextStyle.INVERSE
 }
