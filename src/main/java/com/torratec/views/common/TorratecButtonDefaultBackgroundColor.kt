@@ -3,8 +3,8 @@ package com.torratec.views.common
 import com.torratec.views.R
 
 /**
- * Ignores the ordinal and always returns the same colour resource.
+ * Ignores the theme colour and always returns the same colour resource.
  */
 object TorratecButtonDefaultBackgroundColor : (Int) -> Int {
-    override fun invoke(ordinal: Int) = R.color.CD1
+    override fun invoke(themeColor: Int) = R.color.CD1
 }

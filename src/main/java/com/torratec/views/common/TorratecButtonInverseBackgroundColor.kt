@@ -3,8 +3,8 @@ package com.torratec.views.common
 import com.torratec.views.R
 
 /**
- * Ignores the ordinal and always returns the inverse button background colour.
+ * Ignores the theme colour and always returns the inverse button background colour.
  */
 object TorratecButtonInverseBackgroundColor : (Int) -> Int {
-    override fun invoke(ordinal: Int) = R.color.torratec_button_inverse_background
+    override fun invoke(themeColor: Int) = R.color.torratec_button_inverse_background
 }

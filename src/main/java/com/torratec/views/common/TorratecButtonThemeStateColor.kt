@@ -1,8 +1,8 @@
 package com.torratec.views.common
 
 /**
- * Returns the ordinal unchanged.
+ * Returns the theme colour unchanged.
  */
 object TorratecButtonThemeStateColor : (Int) -> Int {
-    override fun invoke(ordinal: Int): Int = ordinal
+    override fun invoke(themeColor: Int): Int = themeColor
 }
