@@ -55,10 +55,10 @@ class BundleItemsCheckableAdapterDelegate(
     }
 
     override fun onBindViewHolder(item: Any, position: Int, holder: RecyclerView.ViewHolder) {
-        val phraseViewHolder = holder as CheckableItemBoxViewHolder
+        val checkableItemBoxViewHolder = holder as CheckableItemBoxViewHolder
         // Recycled views still hold the previous item's button, so actions are cleared before a
         // new one is added.
-        val itemBoxView = phraseViewHolder.itemBoxView.apply {
+        val itemBoxView = checkableItemBoxViewHolder.itemBoxView.apply {
             clearActions()
         }
         val itemBox = item as ItemBoxViewEntity
@@ -67,7 +67,7 @@ class BundleItemsCheckableAdapterDelegate(
             // Checked state comes from selectedItemIds, not the view, so a reused holder shows
             // this item's selection.
             it.checked = selectedItemIds.contains(itemBox.itemId)
-            it.addAction(createActionButton(itemBoxView, phraseViewHolder))
+            it.addAction(createActionButton(itemBoxView, checkableItemBoxViewHolder))
             it.onImageClick = {
                 onItemClickListener.invoke(it.item!!)
             }
