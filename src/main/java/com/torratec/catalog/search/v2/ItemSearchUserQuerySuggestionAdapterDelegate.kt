@@ -29,8 +29,8 @@ class ItemSearchUserQuerySuggestionAdapterDelegate(
             val searchQueryCell = binding.searchQueryCell
 
             // The third child of the cell is its icon button, which is hidden for typed queries
-            val childAt = searchQueryCell.getRoot().getChildAt(2) as TorratecIconButton?
-            childAt?.gone()
+            val iconButton = searchQueryCell.getRoot().getChildAt(2) as TorratecIconButton?
+            iconButton?.gone()
 
             // The click hands back the whole row, not just the query text.
             searchQueryCell.setOnClickListener { onClick(item) }
