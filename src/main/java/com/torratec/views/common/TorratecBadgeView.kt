@@ -203,7 +203,7 @@ class TorratecBadgeView @JvmOverloads constructor(
 
     fun bounce() {
 
-        val animatedSet = ObjectAnimator.ofFloat(
+        val bounceAnimator = ObjectAnimator.ofFloat(
             this,
             "translationY",
             -resources.getDimension(R.dimen.torratec_badge_animation_bounce)
@@ -214,7 +214,7 @@ class TorratecBadgeView @JvmOverloads constructor(
             duration = 400
         }
 
-        animatedSet.start()
+        bounceAnimator.start()
 
     }
 
