@@ -154,13 +154,13 @@ class CheckoutDetailsFragment : BaseUiFragment(), CheckoutDetailsView, ShippingS
             val contactDetailsViewPosition = Utils.getRelativeTop(viewBinding.checkoutDetailsContactDetailsContainer, v)
             // Visible window of the scroll view in content coordinates, e.g. scrollY 300 and
             // height 800 give 300..1100.
-            val isInsideWithPosition = scrollY..scrollY + v.height
+            val visibleWindow = scrollY..scrollY + v.height
             // Tracks only when the whole container fits in the window, e.g. top 500 and height 200
             // (500..700) inside 300..1100. This runs on every scroll change while that holds, so
             // the presenter receives repeated calls.
             if (isVerticallyBetweenBounds(
-                    isInsideWithPosition.first,
-                    isInsideWithPosition.last,
+                    visibleWindow.first,
+                    visibleWindow.last,
                     contactDetailsViewPosition,
                     contactDetailsViewPosition + viewBinding.checkoutDetailsContactDetailsContainer.height,
                 )
