@@ -46,7 +46,7 @@ import dagger.Provides
 abstract class UiModule {
     @Binds abstract fun bindProgressDialog(progressDialogHelper: ProgressDialogProviderImpl): ProgressDialogProvider
     @Binds abstract fun bindTorratecShare(torratecShare: TorratecShareImpl): TorratecShare
-    @Binds abstract fun bindUploadBannerProvider(appConfiguration: UploadBannersProviderImpl): UploadBannersProvider
+    @Binds abstract fun bindUploadBannerProvider(uploadBannersProvider: UploadBannersProviderImpl): UploadBannersProvider
     @Binds abstract fun bindTorratecLinkifyer(torratecLinkify: TorratecLinkify): Linkifyer
     @Binds abstract fun bindAutocompleteConfiguration(autocompleteConfiguration: MentionAndHashTagAutocompleteConfigurationImpl): MentionAndHashTagAutocompleteConfiguration
     @Binds abstract fun bindInAppCampaignView(inAppCampaignView: InAppCampaignViewImpl): InAppCampaignView
