@@ -7,10 +7,9 @@ import dagger.Provides
 @Module
 object CurrencyModule {
     /**
-     * Unscoped, so the preference is read on each injection. The cast throws if the stored value
-     * is null.
+     * Unscoped, so the preference is read on each injection.
      */
     @Provides
     fun providesCurrencyCode(torratecPreferences: TorratecPreferences) =
-        torratecPreferences.userCurrencyCode.get() as String
+        torratecPreferences.userCurrencyCode.get()
 }
