@@ -53,9 +53,9 @@ class `PhotoThumbnail$$Parcelable`(private val photoThumbnail: PhotoThumbnail) :
             val reservation = identityCollection.reserve()
             val photoThumbnailResult = PhotoThumbnail()
             identityCollection.put(reservation, photoThumbnailResult)
-            InjectionUtil.setField(PhotoThumbnail::class.java, photoThumbnailResult, "width", parcel.readInt() as Any)
+            InjectionUtil.setField(PhotoThumbnail::class.java, photoThumbnailResult, "width", parcel.readInt())
             InjectionUtil.setField(PhotoThumbnail::class.java, photoThumbnailResult, "url", parcel.readString())
-            InjectionUtil.setField(PhotoThumbnail::class.java, photoThumbnailResult, "height", parcel.readInt() as Any)
+            InjectionUtil.setField(PhotoThumbnail::class.java, photoThumbnailResult, "height", parcel.readInt())
             // Registering under the written handle lets later references in the same parcel
             // resolve to this object.
             identityCollection.put(photoThumbnailHandle, photoThumbnailResult)

@@ -157,10 +157,10 @@ class `UserAddress$$Parcelable`(private val userAddress: UserAddress) : Parcelab
             // Fields are set by name through InjectionUtil because several are private vals, so
             // renaming a UserAddress property fails only at runtime.
             val `object` = UserAddress()
-            identityCollection.put(reservedId, `object` as Any)
+            identityCollection.put(reservedId, `object`)
             // Reads must match write() field for field and type for type; one mismatch shifts
             // every later value and can swap fields of the same type without any error.
-            InjectionUtil.setField(UserAddress::class.java, `object`, "entryType", parcel.readInt() as kotlin.Int)
+            InjectionUtil.setField(UserAddress::class.java, `object`, "entryType", parcel.readInt())
             InjectionUtil.setField(UserAddress::class.java, `object`, "country", parcel.readString() as kotlin.String?)
             InjectionUtil.setField(UserAddress::class.java, `object`, "city", parcel.readString() as kotlin.String?)
             InjectionUtil.setField(
@@ -201,10 +201,10 @@ class `UserAddress$$Parcelable`(private val userAddress: UserAddress) : Parcelab
             InjectionUtil.setField(UserAddress::class.java, `object`, "line1", parcel.readString() as kotlin.String?)
             val isCompleteVal: kotlin.Boolean
             isCompleteVal = if (parcel.readInt() == 1) true else false
-            InjectionUtil.setField(UserAddress::class.java, `object`, "isComplete", isCompleteVal as Any)
+            InjectionUtil.setField(UserAddress::class.java, `object`, "isComplete", isCompleteVal)
             // The instance is stored under the key read from the parcel, so a later reference
             // carrying that same key returns this object instead of reading a new one.
-            identityCollection.put(id, `object` as Any)
+            identityCollection.put(id, `object`)
             return `object`
         }
 

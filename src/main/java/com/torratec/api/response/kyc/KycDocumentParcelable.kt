@@ -89,7 +89,7 @@ class `KycDocument$$Parcelable`(private val kycDocument: KycDocument?) : Parcela
         // means a loop and throws.
         val id = collection.reserve()
         val kycDocument = KycDocument()
-        collection.put(id, kycDocument as Any)
+        collection.put(id, kycDocument)
         var count = parcel.readInt()
         val fieldOneArrayList: ArrayList<KycFile>? = if (count < 0) {
           null
@@ -107,7 +107,7 @@ class `KycDocument$$Parcelable`(private val kycDocument: KycDocument?) : Parcela
         InjectionUtil.setField(KycDocument::class.java, kycDocument, "title", parcel.readString())
         // Stored again under the writer's key so later occurrences of that key return this same
         // object.
-        collection.put(existingId, kycDocument as Any)
+        collection.put(existingId, kycDocument)
         return kycDocument
       }
     }

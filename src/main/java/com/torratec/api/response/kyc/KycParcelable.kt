@@ -150,7 +150,7 @@ class `Kyc$$Parcelable`(private val kyc: Kyc?) : Parcelable, ParcelWrapper<Kyc> 
         // Properties are vals, so fields are set by reflection on their names; renaming a property
         // breaks these lookups.
         val kyc = Kyc()
-        collection.put(id, kyc as Any)
+        collection.put(id, kyc)
         InjectionUtil.setField(Kyc::class.java, kyc, "statusNote", parcel.readString())
         InjectionUtil.setField(Kyc::class.java, kyc, "lastName", parcel.readString())
         InjectionUtil.setField(Kyc::class.java, kyc, "birthdate", parcel.readString())
@@ -209,7 +209,7 @@ class `Kyc$$Parcelable`(private val kyc: Kyc?) : Parcelable, ParcelWrapper<Kyc> 
           parcel.readString()?.let { enumValueOf<KycStatus>(it) })
         // Stored again under the writer's key so later references to that key return this
         // instance.
-        collection.put(existingId, kyc as Any)
+        collection.put(existingId, kyc)
         return kyc
       }
     }
