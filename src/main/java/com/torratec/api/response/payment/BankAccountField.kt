@@ -14,10 +14,9 @@ sealed class BankAccountField {
 
         // Each unset rule passes, and every check runs on the cleaned entry. With adjustPattern "[
         // -]" and minLength 8, "12 34-56 78" cleans to "12345678" and passes.
-        val valid = (minLength?.let { cleanEntry.length >= it } ?: true)
+        return (minLength?.let { cleanEntry.length >= it } ?: true)
                 && (maxLength?.let { cleanEntry.length <= it } ?: true)
                 && (format?.let { cleanEntry.matches(it.toRegex()) } ?: true)
-        return valid
     }
 
     fun getCleanEntry(fieldEntry: String): String {
