@@ -10,7 +10,7 @@ class DarkModeControllerImpl(
 ) : DarkModeController {
 
     override fun getDarkModeSetting(): DarkModeSetting =
-        torratecPreferences.darkModeSetting.get() as DarkModeSetting
+        torratecPreferences.darkModeSetting.get()
 
     override fun setDarkModeSetting(darkModeSetting: DarkModeSetting) = torratecPreferences.darkModeSetting.set(darkModeSetting)
 

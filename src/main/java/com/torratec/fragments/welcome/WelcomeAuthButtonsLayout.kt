@@ -149,7 +149,7 @@ class WelcomeAuthButtonsLayout(
 
   fun handleOurPlatformLink(contentView: View) {
     // A missing key gives null. A null or empty URL hides the whole FAQ layout.
-    val ourPlatformUrl = configuration.config.urls["our_platform"] as String?
+    val ourPlatformUrl = configuration.config.urls["our_platform"]
 
     val isOurPlatformAvailable = if (ourPlatformUrl.isNullOrEmpty()) {
       false

@@ -49,7 +49,7 @@ class CrossAppAuthenticationServiceImpl(
      */
     private fun getCountry(): String {
         // "none" means no country portal has been chosen
-        return if (portal.get() == "none") "" else portal.get() as String
+        return if (portal.get() == "none") "" else portal.get()
     }
 
     private fun getNonGlobalPortal(): String {
