@@ -128,7 +128,7 @@ class ClosetPromotionLoaderInteractor constructor(
         val page = getPage()
         val filteringParams = getFilteringParams(filteringProperties) + feedFilters
 
-        return api.similarPromotedClosets(page, 20, requestedItemCount, uuid, filteringParams)
+        return api.similarPromotedClosets(page, ITEMS_PER_PAGE, requestedItemCount, uuid, filteringParams)
             .doOnSubscribe { traceBeforeApiCall(uuid, ITEMS_PER_PAGE, requestedItemCount, Screen.similar_closets) }
             .doOnEvent(ClosetPromoResponseTrace(torratecAnalytics, uuid, Screen.similar_closets, getTracingEnabled()))
             .doOnSuccess { pagination = it.pagination }
