@@ -20,10 +20,10 @@ class CreditCardInteractorImpl(
             .flatMap { creditCardTokenizer.tokenize(it) }
             .doOnSuccess { card ->
                 // Keep the newly added card in the session's cached card list
-                val newCList: ArrayList<CreditCard> =
+                val newCardList: ArrayList<CreditCard> =
                     ArrayList((userSession as UserSessionImpl).temporalData.creditCards)
-                newCList.add(card)
-                (userSession as UserSessionImpl).temporalData.creditCards = newCList
+                newCardList.add(card)
+                (userSession as UserSessionImpl).temporalData.creditCards = newCardList
             }
     }
 

@@ -8,5 +8,5 @@ object FaqEntryExtractor: Function<FaqEntryResponse, FaqEntry> {
     /**
      * Throws NullPointerException when the response has no FAQ entry, which fails the stream.
      */
-    override fun apply(respose: FaqEntryResponse): FaqEntry = respose.faqEntry!!
+    override fun apply(response: FaqEntryResponse): FaqEntry = response.faqEntry!!
 }

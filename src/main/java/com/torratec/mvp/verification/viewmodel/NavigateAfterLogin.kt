@@ -4,7 +4,7 @@ import com.torratec.model.user.User
 
 class NavigateAfterLogin(private val viewModel: TwoFactorAuthenticationViewModel) : Function1<User?, Unit> {
 
-    override fun invoke(p1: User?) {
+    override fun invoke(user: User?) {
         // The user is ignored; navigation runs even when it is null.
         viewModel.postAuthNavigator.navigate()
     }

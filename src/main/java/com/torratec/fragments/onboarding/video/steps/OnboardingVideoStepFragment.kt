@@ -93,12 +93,12 @@ class OnboardingVideoStepFragment: BaseUiFragment() {
             glideConfig { it.apply(RequestOptions().fitCenter()) }
         }
 
-        val mp4Uri = MediaItem.Builder()
+        val mp4MediaItem = MediaItem.Builder()
             .setUri(Uri.parse(getMp4VideoLink(onboardingModalStep)))
             .setMimeType(MimeTypes.APPLICATION_MP4)
             .build()
 
-        onboardingVideoPlayer.setMediaItem(mp4Uri)
+        onboardingVideoPlayer.setMediaItem(mp4MediaItem)
         onboardingVideoPlayer.prepare()
     }
 
