@@ -3,9 +3,9 @@ package com.torratec.mvp.buy.news_feed
 import io.reactivex.functions.Consumer
 
 internal class NewsFeedEndOfListConsumer(private val viewModel: NewsFeedViewModel) : Consumer<Any> {
-    override fun accept(error: Any) {
+    override fun accept(feedDepleted: Any) {
         @Suppress("UNUSED_VARIABLE")
-        val unit = error as Unit
+        val unit = feedDepleted as Unit
         viewModel._feedStatus.value = ListStatus.Loading(false)
         viewModel._feedStatus.value = ListStatus.EndOfList
     }
