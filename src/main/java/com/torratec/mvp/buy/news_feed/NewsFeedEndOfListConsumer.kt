@@ -4,8 +4,7 @@ import io.reactivex.functions.Consumer
 
 internal class NewsFeedEndOfListConsumer(private val viewModel: NewsFeedViewModel) : Consumer<Any> {
     override fun accept(feedDepleted: Any) {
-        @Suppress("UNUSED_VARIABLE")
-        val unit = feedDepleted as Unit
+        feedDepleted as Unit
         viewModel._feedStatus.value = ListStatus.Loading(false)
         viewModel._feedStatus.value = ListStatus.EndOfList
     }
