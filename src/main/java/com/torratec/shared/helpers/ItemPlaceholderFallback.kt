@@ -6,7 +6,7 @@ import com.torratec.helpers.ImageSource
 /**
  * Loader setup that sets the item placeholder drawable as the image fallback.
  */
-internal object BuyIntermediateSheetHelperShow3 : (ImageSource.LoaderProperties) -> Unit {
+internal object ItemPlaceholderFallback : (ImageSource.LoaderProperties) -> Unit {
     override fun invoke(properties: ImageSource.LoaderProperties) {
         properties.fallback(R.drawable.ic_item_placeholder)
     }
