@@ -6,7 +6,7 @@ import com.torratec.api.entity.user.UserAddress
  * Passes only for a non-null, non-empty postal code. Whitespace alone still passes.
  */
 object PostalCodeValidator : Function1<UserAddress, Boolean> {
-    override fun invoke(it: UserAddress): Boolean {
-        return it.postalCode.isNullOrEmpty().not()
+    override fun invoke(address: UserAddress): Boolean {
+        return address.postalCode.isNullOrEmpty().not()
     }
 }

@@ -59,10 +59,10 @@ class UnsubscribeSearchFragment : MDFragment(), UnsubscribeSearchView {
         dialog!!.show()
     }
 
-    override fun showUnsubscribeErrorDialog(it: Throwable) {
+    override fun showUnsubscribeErrorDialog(throwable: Throwable) {
         // On failure the modal is never shown. Only the first API error message is alerted.
         dismiss()
-        appMsgSender.makeAlert(apiErrorMessageResolver.firstErrorMessage(ApiError.of(it)))
+        appMsgSender.makeAlert(apiErrorMessageResolver.firstErrorMessage(ApiError.of(throwable)))
                 .show()
     }
 

@@ -13,7 +13,7 @@ class UserAddressFragmentGoBackHandler(fragment: UserAddressFragment,
 	/**
 	 * Back navigation is delegated to the parent, whichever dialog triggered it.
 	 */
-	override operator fun invoke(it: Dialog) {
+	override operator fun invoke(dialog: Dialog) {
 		parentFragment.goBack()
 	}
 

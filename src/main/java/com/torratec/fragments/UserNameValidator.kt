@@ -6,7 +6,7 @@ import com.torratec.api.entity.user.UserAddress
  * Passes only for a non-null, non-empty name. Whitespace alone still passes.
  */
 object UserNameValidator : Function1<UserAddress, Boolean> {
-    override fun invoke(it: UserAddress): Boolean {
-        return it.name.isNullOrEmpty().not()
+    override fun invoke(address: UserAddress): Boolean {
+        return address.name.isNullOrEmpty().not()
     }
 }

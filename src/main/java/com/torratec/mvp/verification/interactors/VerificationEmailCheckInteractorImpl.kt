@@ -22,7 +22,7 @@ class VerificationEmailCheckInteractorImpl(
         private val interactor: VerificationEmailCheckInteractorImpl,
     ) : Function<Long, Observable<User>> {
 
-        override fun apply(it: Long): Observable<User> {
+        override fun apply(tick: Long): Observable<User> {
             return interactor.userService.refreshUser().toObservable()
         }
     }
@@ -33,7 +33,7 @@ class VerificationEmailCheckInteractorImpl(
      */
     object NeverFunction : Function<User, ObservableSource<User>> {
 
-        override fun apply(it: User): ObservableSource<User> {
+        override fun apply(user: User): ObservableSource<User> {
             return Observable.never()
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
  * Passing this as onError stops RxJava rethrowing as OnErrorNotImplementedException.
  */
 object DismissSurveyErrorConsumer : Consumer<Throwable> {
-    override fun accept(it: Throwable) {
+    override fun accept(throwable: Throwable) {
         // EMPTY
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  * Ignores the response; being stateless, one instance can serve every subscription.
  */
 object DismissSurveySuccessConsumer : Consumer<BaseResponse> {
-    override fun accept(it: BaseResponse) {
+    override fun accept(response: BaseResponse) {
         // EMPTY
     }
 }

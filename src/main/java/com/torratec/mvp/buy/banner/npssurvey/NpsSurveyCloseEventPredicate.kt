@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate
  * Lets only NpsSurveyCloseEvent through; every other event on the bus is dropped.
  */
 object NpsSurveyCloseEventPredicate : Predicate<Any> {
-    override fun test(it: Any): Boolean {
-        return it is NpsSurveyCloseEvent
+    override fun test(event: Any): Boolean {
+        return event is NpsSurveyCloseEvent
     }
 }
