@@ -340,17 +340,17 @@ object ShippingHandlers {
 
     /** A new address of the member from an address form; the latest becomes their default. */
     private fun newAddress(c: Call, userId: Long, form: JsonObject, validate: Boolean = true): State.Address {
-        fun f(name: String) = form.str(name)?.trim().orEmpty()
+        fun field(name: String) = form.str(name)?.trim().orEmpty()
         if (validate) {
             val errors = listOfNotNull(
-                ("name" to "Enter the name").takeIf { f("name").isEmpty() },
-                ("line1" to "Enter the street address").takeIf { f("line1").isEmpty() },
-                ("city" to "Enter the city").takeIf { f("city").isEmpty() },
-                ("postal_code" to "Enter a 5-digit ZIP code").takeIf { !f("postal_code").matches(Regex("[0-9]{5}")) }
+                ("name" to "Enter the name").takeIf { field("name").isEmpty() },
+                ("line1" to "Enter the street address").takeIf { field("line1").isEmpty() },
+                ("city" to "Enter the city").takeIf { field("city").isEmpty() },
+                ("postal_code" to "Enter a 5-digit ZIP code").takeIf { !field("postal_code").matches(Regex("[0-9]{5}")) }
             )
             if (errors.isNotEmpty()) throw ApiException.validation(*errors.toTypedArray())
         }
-        val address = State.Address(c.state.nextId(), userId, f("name"), f("line1"), f("line2"), f("city"), f("state"), f("postal_code"),
+        val address = State.Address(c.state.nextId(), userId, field("name"), field("line1"), field("line2"), field("city"), field("state"), field("postal_code"),
             form.str("phone_number"), form.str("entry_type")?.toIntOrNull() ?: 1)
         c.state.addresses[address.id] = address
         return address
