@@ -270,20 +270,20 @@ object ItemHandlers {
 
     /** Writes the upload form's fields into the item; a published item must have them all. */
     private fun apply(c: Call, item: State.Item, body: JsonObject, publish: Boolean) {
-        fun s(name: String): String? = body.str(name)?.takeIf { it.isNotBlank() }
-        s("title")?.let { item.title = it }
-        s("description")?.let { item.description = it }
-        s("catalog_id")?.toLongOrNull()?.let { item.catalogId = it }
-        s("price")?.toBigDecimalOrNull()?.let { item.price = it }
-        s("size_id")?.toLongOrNull()?.let { item.sizeId = it }
-        s("status_id")?.toLongOrNull()?.let { item.statusId = it }
-        s("is_for_swap")?.let { item.isForSwap = it == "1" || it == "true" }
-        s("package_size_id")?.toLongOrNull()?.takeIf { it in 1L..3L }?.let { item.packageSizeId = it }
-        s("isbn")?.let { item.isbn = it }
-        s("author")?.let { item.author = it }
-        s("book_title")?.let { item.bookTitle = it }
-        s("material_id")?.toLongOrNull()?.let { item.materialId = it }
-        val brandId = s("brand_id")?.toLongOrNull()
+        fun filled(name: String): String? = body.str(name)?.takeIf { it.isNotBlank() }
+        filled("title")?.let { item.title = it }
+        filled("description")?.let { item.description = it }
+        filled("catalog_id")?.toLongOrNull()?.let { item.catalogId = it }
+        filled("price")?.toBigDecimalOrNull()?.let { item.price = it }
+        filled("size_id")?.toLongOrNull()?.let { item.sizeId = it }
+        filled("status_id")?.toLongOrNull()?.let { item.statusId = it }
+        filled("is_for_swap")?.let { item.isForSwap = it == "1" || it == "true" }
+        filled("package_size_id")?.toLongOrNull()?.takeIf { it in 1L..3L }?.let { item.packageSizeId = it }
+        filled("isbn")?.let { item.isbn = it }
+        filled("author")?.let { item.author = it }
+        filled("book_title")?.let { item.bookTitle = it }
+        filled("material_id")?.toLongOrNull()?.let { item.materialId = it }
+        val brandId = filled("brand_id")?.toLongOrNull()
         if (brandId != null) {
             item.brandId = brandId
             item.brandTitle = c.state.brands[brandId]?.title ?: body.str("brand").orEmpty()
