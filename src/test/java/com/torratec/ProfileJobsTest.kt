@@ -283,8 +283,8 @@ class ProfileJobsTest : AppTestBase() {
         val (x, y) = from.left + from.width / 2f to from.top + from.height / 2f
         val (dx, dy) = (to.left - from.left).toFloat() to (to.top - from.top).toFloat()
         val downTime = SystemClock.uptimeMillis()
-        fun touch(action: Int, f: Float, wait: Long = 20) {
-            list.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x + dx * f, y + dy * f, 0))
+        fun touch(action: Int, fraction: Float, wait: Long = 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x + dx * fraction, y + dy * fraction, 0))
             looper.idleFor(Duration.ofMillis(wait))
         }
         touch(MotionEvent.ACTION_DOWN, 0f, ViewConfiguration.getLongPressTimeout() + 100L)
