@@ -31,8 +31,8 @@ public final class GenLibR {
         // "int id foo 0x7f0a0001" / "int[] styleable Foo { 0x7f04...,  ... }" / "int styleable Foo_bar 0"
         Map<String, String[]> app = new HashMap<>();
         for (String line : Files.readAllLines(appRTxt, StandardCharsets.UTF_8)) {
-            String[] p = line.split(" ", 4);
-            if (p.length == 4) app.put(p[1] + ' ' + p[2], p);
+            String[] parts = line.split(" ", 4);
+            if (parts.length == 4) app.put(parts[1] + ' ' + parts[2], parts);
         }
 
         Map<String, TreeMap<String, TreeMap<String, String[]>>> byPackage = new TreeMap<>();
@@ -52,11 +52,11 @@ public final class GenLibR {
                 Path rTxt = aar.resolve("R.txt");
                 if (!Files.isRegularFile(rTxt)) continue;
                 for (String line : Files.readAllLines(rTxt, StandardCharsets.UTF_8)) {
-                    String[] p = line.split(" ", 4);
-                    if (p.length < 3) continue;
-                    String[] def = app.get(p[1] + ' ' + p[2]);
+                    String[] parts = line.split(" ", 4);
+                    if (parts.length < 3) continue;
+                    String[] def = app.get(parts[1] + ' ' + parts[2]);
                     if (def == null) { missing++; continue; }
-                    types.computeIfAbsent(p[1], k -> new TreeMap<>()).put(p[2], def);
+                    types.computeIfAbsent(parts[1], k -> new TreeMap<>()).put(parts[2], def);
                 }
             }
         }
@@ -69,13 +69,13 @@ public final class GenLibR {
             for (Map.Entry<String, TreeMap<String, String[]>> type : pkg.getValue().entrySet()) {
                 sb.append("\n    public static final class ").append(type.getKey()).append(" {\n")
                   .append("        private ").append(type.getKey()).append("() {}\n");
-                for (String[] d : type.getValue().values()) {
-                    if (d[0].equals("int[]")) {
-                        sb.append("        public static final int[] ").append(d[2]).append(" = ")
-                          .append(d[3]).append(";\n");
+                for (String[] def : type.getValue().values()) {
+                    if (def[0].equals("int[]")) {
+                        sb.append("        public static final int[] ").append(def[2]).append(" = ")
+                          .append(def[3]).append(";\n");
                     } else {
-                        sb.append("        public static final int ").append(d[2]).append(" = ")
-                          .append(d[3]).append(";\n");
+                        sb.append("        public static final int ").append(def[2]).append(" = ")
+                          .append(def[3]).append(";\n");
                     }
                 }
                 sb.append("    }\n");
