@@ -1,6 +1,7 @@
 package com.torratec
 
 import android.view.View
+import backend.AuthHandlers
 import backend.State
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.fragments.UserSettingsFragment
@@ -98,7 +99,7 @@ class AuthJobsTest : AppTestBase() {
     @Test
     fun solvesTheCaptchaAfterSeveralFailedLoginsAndIsLoggedIn() {
         backend.state.features["user_captcha_uuid_validate"] = true
-        backend.state.failedLogins["alice"] = 3
+        backend.state.failedLogins["alice"] = AuthHandlers.FAILURES_BEFORE_CAPTCHA
         logIn()
         waitForScreen<CaptchaWebViewFragment>()
         val page = descendants().filterIsInstance<WebView>().single()
