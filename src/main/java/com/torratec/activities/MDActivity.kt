@@ -123,7 +123,7 @@ class MDActivity : BaseActivity() {
     lateinit var userRestrictionManager: UserRestrictionManager
     lateinit var progressManager: ProgressManager
     lateinit var sessionToken: SessionToken
-    lateinit var gonSerializer: JsonSerializer
+    lateinit var jsonSerializer: JsonSerializer
     lateinit var gcmNotificationHandler: StatusBarNotificationHandler
     lateinit var appUpdateNotificationHelper: AppUpdateNotificationHelper
     lateinit var adManager: Provider<AdManager>
@@ -224,7 +224,7 @@ class MDActivity : BaseActivity() {
                 Log.d(String.format("Received local broadcast of action %s. With extras: %s", intent.action, intent.extras))
                 if (intent.action != null && intent.action == "fr.torratec.NEW_MESSAGE_RECEIVED") {
                     // The broadcast must carry extras; with none, the !! throws inside onReceive.
-                    onGcmMessageReceived(GcmMessage(context, intent.extras!!, gonSerializer))
+                    onGcmMessageReceived(GcmMessage(context, intent.extras!!, jsonSerializer))
                 }
             }
         }

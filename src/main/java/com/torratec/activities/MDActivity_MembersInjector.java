@@ -180,8 +180,8 @@ public abstract class MDActivity_MembersInjector {
     instance.phrases = phrases;
   }
 
-  public static void injectGonSerializer(MDActivity instance, JsonSerializer gonSerializer) {
-    instance.gonSerializer = gonSerializer;
+  public static void injectJsonSerializer(MDActivity instance, JsonSerializer jsonSerializer) {
+    instance.jsonSerializer = jsonSerializer;
   }
 
   public static void injectInfoBannersManager(MDActivity instance,

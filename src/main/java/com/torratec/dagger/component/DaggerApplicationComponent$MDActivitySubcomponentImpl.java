@@ -2718,7 +2718,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
     // Called directly on the module factory, without a cached provider, on each injection.
     MDActivity_MembersInjector.injectEventSender(instance, EventBusModule_ProvideEventSenderFactory.provideEventSender());
     MDActivity_MembersInjector.injectPhrases(instance, (Phrases) this$0.providePhrasesService$i18n_releaseProvider.get());
-    MDActivity_MembersInjector.injectGonSerializer(instance, this$0.gsonSerializer());
+    MDActivity_MembersInjector.injectJsonSerializer(instance, this$0.gsonSerializer());
     MDActivity_MembersInjector.injectInfoBannersManager(instance, (InfoBannersManager) this$0.bindInfoBannersManagerProvider.get());
     // The Google Pay task resolver is the object bound as the activity result interceptor.
     MDActivity_MembersInjector.injectActivityResultInterceptor(instance, (ActivityResultInterceptor) googlePayTaskResolverImplProvider.get());
