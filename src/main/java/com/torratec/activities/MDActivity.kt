@@ -506,16 +506,16 @@ class MDActivity : BaseActivity() {
         // callback.
         System.gc()
         super.onLowMemory()
-        val glSuite = GlideApp.get(this)
+        val glide = GlideApp.get(this)
         // Drops Glide's in-memory caches; onTrimMemory forwards the level so Glide trims in
         // proportion.
-        glSuite.clearMemory()
+        glide.clearMemory()
     }
 
     public override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        val glSuite = GlideApp.get(this)
-        glSuite.trimMemory(level)
+        val glide = GlideApp.get(this)
+        glide.trimMemory(level)
     }
 
     override fun onStop() {
