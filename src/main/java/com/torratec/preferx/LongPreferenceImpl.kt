@@ -3,9 +3,9 @@ package com.torratec.preferx
 import android.content.SharedPreferences
 
 class LongPreferenceImpl(preferences: SharedPreferences, key: String, defaultValue: Long)
-    : BasePreferenceImpl<Long>(preferences, key, defaultValue, IntSerializer), LongPreference {
+    : BasePreferenceImpl<Long>(preferences, key, defaultValue, LongSerializer), LongPreference {
 
-    object IntSerializer : Serializer<Long> {
+    object LongSerializer : Serializer<Long> {
         override fun serialize(editor: SharedPreferences.Editor, key: String, value: Long) {
             editor.putLong(key, value)
         }
