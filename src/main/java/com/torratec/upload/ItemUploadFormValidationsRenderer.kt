@@ -59,8 +59,8 @@ class ItemUploadFormValidationsRenderer(
         if (validationResultData.validationErrors.isNotEmpty() && validationResultData.validationWasRequestedOnSubmitClick) {
             // indexOf gives -1 when this view has no error. Only the view that owns the first
             // error in the list scrolls and takes focus, so a full render pass scrolls once.
-            val fistValidationIdentifier = validationResultData.validationErrors.map { it.viewIdentifier }.indexOf(viewIdentifier)
-            if (fistValidationIdentifier == 0) {
+            val validationErrorIndex = validationResultData.validationErrors.map { it.viewIdentifier }.indexOf(viewIdentifier)
+            if (validationErrorIndex == 0) {
                 val validationView = validationAwareView as View
                 // Sum the top offsets of the view and its parents up to the form container
                 var scrollToViewY = validationView.top
