@@ -45,7 +45,7 @@ class AdLoaderProvider(
 
         // The flag is read on each call, so it must agree with configurePlacements for the same
         // config.
-        val bannerAdLoader = if (features.isOff(Feature.BANNER_CACHE)) {
+        return if (features.isOff(Feature.BANNER_CACHE)) {
             BannerAdLoaderImpl(
                 aaKitAdConfiguration = aaKitAdConfiguration
             )
@@ -54,7 +54,5 @@ class AdLoaderProvider(
                 adConfig = config
             )
         }
-
-        return bannerAdLoader
     }
 }

@@ -157,8 +157,7 @@ class AppLinksCache {
         return Single.fromCallable<ArrayList<String>> {
             synchronized(this) {
                 // A copy, so queue changes during the request don't alter the batch.
-                val currentBatch = ArrayList<String>(queued)
-                currentBatch
+                ArrayList<String>(queued)
             }
         }
     }

@@ -12,11 +12,10 @@ fun blendColorsWithAlpha(background: Int, foreground: Int): Int {
     // divisions below throw. Opaque over opaque gives 255; 128 over 255 gives 128 + 255*127/255 =
     // 255.
     val alpha = Color.alpha(foreground) + Color.alpha(background) * (255 - Color.alpha(foreground)) / 255
-    val a = Color.argb(alpha,
+    return Color.argb(alpha,
             (Color.red(foreground) * Color.alpha(foreground) + (Color.red(background) * Color.alpha(background)) * (255 - Color.alpha(foreground)) / 255) / alpha,
             (Color.green(foreground) * Color.alpha(foreground) + (Color.green(background) * Color.alpha(background)) * (255 - Color.alpha(foreground)) / 255) / alpha,
             (Color.blue(foreground) * Color.alpha(foreground) + (Color.blue(background) * Color.alpha(background)) * (255 - Color.alpha(foreground)) / 255) / alpha)
-    return a
 }
 
 /**

@@ -31,8 +31,7 @@ class UploadMediaAdapter : RecyclerView.Adapter<SimpleViewHolder>() {
         // With maxImageCount 5: 3 images give 4 items, 5 images give 5 items and no add cell, and
         // an empty list gives 0 items.
         val shouldIncludeAdd = list.isNotEmpty() && list.size != maxImageCount
-        val itemCount = if (shouldIncludeAdd) list.size + 1 else list.size
-        return itemCount
+        return if (shouldIncludeAdd) list.size + 1 else list.size
     }
 
     override fun getItemViewType(position: Int): Int {
