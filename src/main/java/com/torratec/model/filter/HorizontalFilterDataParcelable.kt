@@ -62,8 +62,8 @@ class `HorizontalFilterData$$Parcelable` : Parcelable, ParcelWrapper<HorizontalF
             parcel.writeInt(key)
             // Booleans go out as 1 or 0; read treats anything but 1 as false.
             parcel.writeInt(if ((InjectionUtil.getField(Boolean::class.java, HorizontalFilterData::class.java, horizontalFilterData, "visible") as Boolean)) 1 else 0)
-            val hasFalseReferencePointId = InjectionUtil.getField(HorizontalFilter::class.java, HorizontalFilterData::class.java, horizontalFilterData, "type") as HorizontalFilter?
-            parcel.writeString(hasFalseReferencePointId?.name)
+            val filterType = InjectionUtil.getField(HorizontalFilter::class.java, HorizontalFilterData::class.java, horizontalFilterData, "type") as HorizontalFilter?
+            parcel.writeString(filterType?.name)
             parcel.writeInt(if ((InjectionUtil.getField(Boolean::class.java, HorizontalFilterData::class.java, horizontalFilterData, "selected") as Boolean)) 1 else 0)
         }
 
@@ -90,8 +90,8 @@ class `HorizontalFilterData$$Parcelable` : Parcelable, ParcelWrapper<HorizontalF
             InjectionUtil.setField(HorizontalFilterData::class.java, any, "visible", visible)
             val type = parcel.readString()
             // valueOf throws on a name that matches no constant.
-            val hasFalseReferencePointId = if (type == null) null else java.lang.Enum.valueOf(HorizontalFilter::class.java, type)
-            InjectionUtil.setField(HorizontalFilterData::class.java, any, "type", hasFalseReferencePointId)
+            val filterType = if (type == null) null else java.lang.Enum.valueOf(HorizontalFilter::class.java, type)
+            InjectionUtil.setField(HorizontalFilterData::class.java, any, "type", filterType)
             val selected : Boolean
             selected = if (parcel.readInt() == 1) true else false
             InjectionUtil.setField(HorizontalFilterData::class.java, any, "selected", selected)
