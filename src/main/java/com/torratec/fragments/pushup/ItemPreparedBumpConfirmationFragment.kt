@@ -144,7 +144,7 @@ class ItemPreparedBumpConfirmationFragment : MDFragment(), PreparedBumpConfirmat
                     )
                 },
                 phrase(R.string.checkout_credit_card_expired_validation_message),
-                FieldAwareValidator.Target.ViewTarget(2131363030)
+                FieldAwareValidator.Target.ViewTarget(R.id.existing_pay_in_method_cell)
             )
         return try {
             // get() throws ValidationException when any rule fails, so reaching the next line

@@ -168,7 +168,7 @@ class AppMsgSenderImpl(private val manager: AppMsgManager, private val context: 
             // Tint is only applied when a color resource was supplied
             if (iconTintColor > 0) {
                 val color = ContextCompat.getColor(context, iconTintColor)
-                view.findViewById<TorratecIconView>(2131365431).setColorFilter(color)
+                view.findViewById<TorratecIconView>(R.id.view_notification_icon).setColorFilter(color)
             }
             // The button is added only when action is non-null and non-empty. Otherwise
             // onActionClickListener is never attached.

@@ -66,6 +66,6 @@ class ItemFavouriteNotificationBuilder(context: Context,
    }
 
    companion object {
-      private const val NOTIFICATION_ID_PUSH_GROUP: Long = 2131364079
+      private const val NOTIFICATION_ID_PUSH_GROUP: Long = R.id.notification_id_new_item_favourite.toLong()
    }
 }
