@@ -1,7 +1,7 @@
 package com.torratec.core.json
 
 /**
- * Keeps Gson out of callers' types; fromJson returns Any?, so callers cast to clazz themselves.
+ * Keeps Gson out of callers' types; fromJson returns the class it is given, so callers need no cast.
  */
 interface JsonSerializer {
     fun toJson(value: Any?): String
