@@ -112,7 +112,11 @@ class WebCheckoutFragment : BaseUiFragment() {
         if (urlString.startsWith(URL_SCHEME_HTTP)) return false
         val isExternalIntentScheme = urlString.startsWith(URL_SCHEME_EXTERNAL_INTENT)
         val captchaIntent = if (isExternalIntentScheme) {
-            Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME)
+            Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+            }
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
         }
