@@ -102,7 +102,11 @@ class WebCheckoutFragment : MDFragment() {
 
                 // Links that are not web pages are handed to an external app
                 val intent = if (url.startsWith("intent://")) {
-                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    }
                 } else {
                     Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 }
