@@ -6,6 +6,7 @@ import com.torratec.activities.MDActivity
 import com.torratec.catalog.tabs.CatalogTreeFragment
 import com.torratec.data.NavigationTab
 import com.torratec.feature.item.ItemFragment
+import com.torratec.fragments.WebViewFragment
 import com.torratec.fragments.ban.BannedAccountFragment
 import com.torratec.fragments.debug.ApplicationSettingsFragment
 import com.torratec.feature.conversation.inbox.InboxTabsFragment
@@ -125,5 +126,16 @@ class ShellJobsTest : AppTestBase() {
         controller.pause().newIntent(shadowOf(activity).nextStartedActivity).resume()
         waitForScreen<ItemFragment>()
         assertTrue(texts().toString(), waitFor { "Red summer dress" in texts() })
+    }
+
+    @Test
+    fun aLinkToAScreenTheAppDoesNotKnowOpensItsAddressInAWebView() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        // Neither the app's screens nor the app link lookup know the link, so its address is shown as a page.
+        val link = backend.state.appLink("no_such_screen")
+        open(link)
+        waitForScreen<WebViewFragment>()
+        webPageAt(link)
     }
 }

@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import bolts.AppLinkNavigation
+import bolts.Task
 import com.intentsoftware.addapptr.AATKit
 import com.squareup.otto.Subscribe
 import com.torratec.R
@@ -311,18 +312,19 @@ class MDActivity : BaseActivity() {
                 torratecUriHandler.open(intent)
                 clearConsumedIntentData()
             } else {
-                // URIs the handler cannot open are resolved as app links off the main thread:
-                // targets mean native navigation, none means a web view of the link's URL.
-                torratecAppLinkResolver.getAppLinkFromUrlInBackground(uri).continueWith<Void?> { task ->
-                    val appLink = task.result!!
-                    if (appLink.targets.size > 0) {
+                // URIs the handler cannot open are resolved as app links off the main thread and
+                // handled back on it: targets mean native navigation, none (or a failed lookup)
+                // means a web view of the link's URL.
+                torratecAppLinkResolver.getAppLinkFromUrlInBackground(uri).continueWith<Void?>({ task ->
+                    val appLink = task.result
+                    if (appLink != null && appLink.targets.size > 0) {
                         AppLinkNavigation.navigate(this@MDActivity, appLink)
                     } else {
-                        openWebView(appLink.webUrl.toString())
+                        openWebView((appLink?.webUrl ?: uri).toString())
                     }
                     clearConsumedIntentData()
                     null
-                }
+                }, Task.UI_THREAD_EXECUTOR)
             }
         })
     }
