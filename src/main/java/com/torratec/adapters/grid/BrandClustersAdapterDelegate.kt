@@ -64,8 +64,8 @@ class BrandClustersAdapterDelegate(
                     bigItemList.adapter = BrandClustersAdapter(
                             desiredTopItemWidth,
                             topBrandClusters,
-                            { brandCluster, subClusterId -> onBrandClusterIsBound(brandCluster, subClusterId) },
-                            { brandCluster, subClusterId -> onBrandClusterClick(brandCluster, subClusterId) }
+                            { brandCluster, subClusterId -> onBrandClusterClick(brandCluster, subClusterId) },
+                            { brandCluster, subClusterId -> onBrandClusterIsBound(brandCluster, subClusterId) }
                     )
                     val layoutManager = bigItemList.layoutManager as LinearLayoutManager
                     // A freshly set adapter starts at item 0, so the position saved by
