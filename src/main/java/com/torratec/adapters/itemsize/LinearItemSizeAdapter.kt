@@ -54,7 +54,9 @@ class LinearItemSizeAdapter(
             false -> _selectedSizeIds.add(sizeId)
         }
 
-        notifyItemChanged(adapterPosition)
+        // In SINGLE mode the previously selected row must lose its check too, so every row is
+        // rebound.
+        if (selectionType == SelectionType.SINGLE) notifyDataSetChanged() else notifyItemChanged(adapterPosition)
 
         // Reports entities in list order; selected ids with no matching size in the list are not
         // passed on.
