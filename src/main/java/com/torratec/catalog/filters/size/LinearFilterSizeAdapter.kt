@@ -39,10 +39,19 @@ class LinearFilterSizeAdapter(
         if (_selectedSizeIds.contains(id)) {
             _selectedSizeIds.remove(id)
         } else {
+            // A single-choice list keeps only the newly tapped size.
+            if (selectionType == SelectionType.SINGLE) {
+                _selectedSizeIds.clear()
+            }
             _selectedSizeIds.add(id)
         }
-        // Rebinding the row updates its button from the selected set.
-        notifyItemChanged(position)
+        // Rebinding updates the buttons from the selected set; in SINGLE mode every row is rebound
+        // so the previously selected one is unchecked.
+        if (selectionType == SelectionType.SINGLE) {
+            notifyDataSetChanged()
+        } else {
+            notifyItemChanged(position)
+        }
     }
 
     enum class SelectionType {
