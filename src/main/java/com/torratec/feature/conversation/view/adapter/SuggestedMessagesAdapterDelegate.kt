@@ -24,7 +24,9 @@ class SuggestedMessagesAdapterDelegate(
         val suggestedMessages = (item as ThreadMessageViewEntity.SuggestedMessages).suggestedMessages
 
         binding.suggestedMessagesList.apply {
-            // Chips are appended in list order, and an empty list adds none.
+            // A recycled row still holds the chips of its earlier bind, so they are removed first.
+            // Chips are then appended in list order, and an empty list adds none.
+            removeAllViews()
             suggestedMessages.forEachIndexed { messagePosition, message ->
                 addView(createView(this, messagePosition, message))
             }
