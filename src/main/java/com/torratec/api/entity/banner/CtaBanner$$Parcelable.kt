@@ -67,13 +67,13 @@ class `CtaBanner$$Parcelable`(banner: CtaBanner?) : Parcelable, ParcelWrapper<Ct
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, collection: IdentityCollection): CtaBanner {
+        fun read(parcel: Parcel, collection: IdentityCollection): CtaBanner? {
             val identity = parcel.readInt()
             if (collection.containsKey(identity)) {
                 if (collection.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return collection.get(identity) as CtaBanner
+                    return collection.get(identity) as CtaBanner?
                 }
             } else {
                 // Reserving first marks the identity as under construction, so a loop back to it
