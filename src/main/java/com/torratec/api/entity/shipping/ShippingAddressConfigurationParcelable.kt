@@ -74,14 +74,14 @@ class `ShippingAddressConfiguration$$Parcelable`(
         }}
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): ShippingAddressConfiguration {
+        fun read(parcel: Parcel, identity: IdentityCollection): ShippingAddressConfiguration? {
           val identityKey: Int
           identityKey = parcel.readInt()
           // A known, finished key returns the instance built earlier. A reserved key means that
           // object is still being built, which is a loop that cannot be resolved.
           if (identity.containsKey(identityKey)) {
             if (!identity.isReserved(identityKey)) {
-              return identity.get(identityKey) as ShippingAddressConfiguration
+              return identity.get(identityKey) as ShippingAddressConfiguration?
             } else {
               throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
             }
