@@ -36,7 +36,7 @@ class `VasPayment$$Parcelable` : Parcelable, ParcelWrapper<VasPayment> {
         }
 
     @JvmStatic
-    fun read(parcel: Parcel, identityCollection: IdentityCollection): VasPayment {
+    fun read(parcel: Parcel, identityCollection: IdentityCollection): VasPayment? {
       // The first int is an identity key. A key already seen means this instance was read earlier
       // from the same parcel.
       val __nextId = parcel.readInt()
@@ -44,7 +44,7 @@ class `VasPayment$$Parcelable` : Parcelable, ParcelWrapper<VasPayment> {
         if (identityCollection.isReserved(__nextId)) {
           throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
         }
-        return identityCollection.get(__nextId) as VasPayment
+        return identityCollection.get(__nextId) as VasPayment?
       } else {
         // A slot is reserved before the fields are read, so a nested reference back to this object
         // is caught as a loop above.
