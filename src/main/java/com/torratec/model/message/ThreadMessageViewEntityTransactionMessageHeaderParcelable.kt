@@ -277,7 +277,7 @@ class `ThreadMessageViewEntity$TransactionMessageHeader$$Parcelable`(
         fun read(
             parcel: Parcel,
             identity: IdentityCollection
-        ): TransactionMessageHeader {
+        ): TransactionMessageHeader? {
             val transactionMessageHeaderId = parcel.readInt()
             // A known id that is still only reserved has no finished instance behind it. Returning
             // it would hand out an incomplete value, so reading stops.
@@ -285,7 +285,7 @@ class `ThreadMessageViewEntity$TransactionMessageHeader$$Parcelable`(
                 if (identity.isReserved(transactionMessageHeaderId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identity.get(transactionMessageHeaderId) as TransactionMessageHeader
+                return identity.get(transactionMessageHeaderId) as TransactionMessageHeader?
             }
             // The instance is created and registered before any field is read. A nested object
             // that refers back to this header then resolves to the same instance instead of
