@@ -132,7 +132,7 @@ class `ThreadMessageViewEntity$TranslateConversation$$Parcelable`(private val tr
          * instance already built for a repeated id.
          */
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): TranslateConversation {
+        fun read(parcel: Parcel, identity: IdentityCollection): TranslateConversation? {
             val translateConversationId = parcel.readInt()
             if (identity.containsKey(translateConversationId)) {
                 // A reserved id has no finished instance yet, so reading stops rather than return
@@ -140,7 +140,7 @@ class `ThreadMessageViewEntity$TranslateConversation$$Parcelable`(private val tr
                 if (identity.isReserved(translateConversationId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identity.get(translateConversationId) as TranslateConversation
+                return identity.get(translateConversationId) as TranslateConversation?
             }
             // The instance is registered before its fields are read, so a back-reference from
             // inside user resolves to it.
