@@ -60,7 +60,7 @@ class `EmptyStateViewEntity$$Parcelable`(private val emptyStateViewEntity: Empty
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): EmptyStateViewEntity {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): EmptyStateViewEntity? {
             // This int is either a back-reference to an instance already read or the id of a new
             // one.
             val reservedId = parcel.readInt()
@@ -70,7 +70,7 @@ class `EmptyStateViewEntity$$Parcelable`(private val emptyStateViewEntity: Empty
                 if (identityCollection.isReserved(reservedId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                @Suppress("UNCHECKED_CAST") return identityCollection.get(reservedId) as EmptyStateViewEntity
+                @Suppress("UNCHECKED_CAST") return identityCollection.get(reservedId) as EmptyStateViewEntity?
             }
             // Storing the bare instance before its fields are read lets nested references to it
             // resolve instead of looping.
