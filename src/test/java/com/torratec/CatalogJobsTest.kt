@@ -200,6 +200,21 @@ class CatalogJobsTest : AppTestBase() {
     }
 
     @Test
+    fun setsOnlyALowestPriceInTheFiltersPanelAndSeesItNamedAsTheLowest() {
+        searchFor("cotton")
+        click(activity.getString(R.string.filter_title))
+        waitForScreen<CatalogFilterFragment>()
+        click(activity.getString(R.string.filter_price_title))
+        waitForScreen<FilterPriceSelectorFragment>()
+        descendants(activity.findViewById(R.id.filter_price_from)).filterIsInstance<EditText>().first().setText("10")
+        activity.onBackPressed()
+        waitForScreen<CatalogFilterFragment>()
+        // The price cell names a lone lower bound with the lowest-price phrase, not the highest-price one.
+        assertTrue(texts().toString(), waitFor { texts(screen()?.view).any { it.startsWith(activity.getString(R.string.filter_price_min)) } })
+        assertFalse(texts().toString(), texts(screen()?.view).any { it.startsWith(activity.getString(R.string.filter_price_max)) })
+    }
+
+    @Test
     fun seesRecentSearchesAndSearchesForAMember() {
         backend.state.abTests["search_suggestions_ui_updates"] = "on"
         val search = State.SavedSearch(backend.state.nextId(), 1L, mapOf("search_text" to "boots"), subscribed = false)

@@ -38,7 +38,7 @@ class FilterPriceSubtitleGenerator(
 
     fun getPriceOverFrom(from: BigDecimal, currencyCode: String): PriceSubtitle {
         val fromFormatted = currencyFormatter.formatWithCurrency(from, currencyCode)
-        val text = "${phrases.get(R.string.filter_price_max)} $fromFormatted"
+        val text = "${phrases.get(R.string.filter_price_min)} $fromFormatted"
         return PriceSubtitle(text)
     }
 
