@@ -20,6 +20,7 @@ import com.torratec.fragments.UserSettingsFragment
 import com.torratec.fragments.UserPreferencesFragment
 import com.torratec.fragments.DataSettingsFragment
 import com.torratec.fragments.BundleDiscountFragment
+import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.fragments.settings.DataExportFragment
 import com.torratec.fragments.verification.security.SecurityPhoneChangeFragment
 import com.torratec.shared.TorratecUri
@@ -186,6 +187,27 @@ class SettingsJobsTest : AppTestBase() {
         percentages.performItemClick(percentages.getChildAt(twenty), twenty, percentages.getItemIdAtPosition(twenty))
         assertTrue(waitFor { alice.bundleDiscounts == listOf(2 to 0.05, 3 to 0.2, 5 to 0.2) })
         assertTrue(texts().toString(), waitFor { texts().count { it == "20%" } == 2 })
+    }
+
+    @Test
+    fun keepsTheSavedBundleDiscountsWhenAChangeIsRefused() {
+        logIn()
+        openMeTab()
+        activity.findViewById<View>(R.id.user_menu_bundle_discount).performClick()
+        waitForScreen<BundleDiscountFragment>()
+        activity.findViewById<TorratecToggle>(R.id.bundle_discount_switch).toggle()
+        assertTrue(waitFor { alice.bundleDiscountEnabled && alice.bundleDiscounts == listOf(2 to 0.05, 3 to 0.1, 5 to 0.15) })
+        // She sets the 3-item tier to no discount, which the backend refuses (discounts start above 0%).
+        click("10%")
+        val percentages = descendants(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first()
+        val none = (0 until percentages.count).first { percentages.adapter.getItem(it).toString() == activity.getString(R.string.bundles_discount_zero_percentage_text) }
+        percentages.performItemClick(percentages.getChildAt(none), none, percentages.getItemIdAtPosition(none))
+        // Opened again, the screen shows the tiers she saved, not the refused change.
+        activity.onBackPressed()
+        waitForScreen<UserMenuTabFragment>()
+        activity.findViewById<View>(R.id.user_menu_bundle_discount).performClick()
+        waitForScreen<BundleDiscountFragment>()
+        assertTrue(texts().toString(), waitFor { listOf("5%", "10%", "15%").all { it in texts() } })
     }
 
     @Test

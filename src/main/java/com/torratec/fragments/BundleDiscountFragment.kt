@@ -77,7 +77,7 @@ class BundleDiscountFragment : MDFragment() {
 
         this.view!!.findViewById<TorratecToggle>(R.id.bundle_discount_switch).setOnChecked { checked ->
             if (bundleDiscount.enabled != checked) {
-                bundleDiscount.enabled = checked
+                bundleDiscount = bundleDiscount.copy(enabled = checked)
                 submitDiscount()
             }
         }
@@ -102,6 +102,7 @@ class BundleDiscountFragment : MDFragment() {
 
                 val fraction = availableDiscounts[position]
                 val minimalItemCount = discount.minimalItemCount
+                bundleDiscount = bundleDiscount.copy(discounts = bundleDiscount.discounts.map { it.copy() })
                 applySelection(bundleDiscount, minimalItemCount, fraction)
                 submitDiscount()
             }
