@@ -55,9 +55,10 @@ class IdProofComponentConfigPostCode(
         val address: UserAddress = identity.address  ?: return
         val city = address.city
         // The address city is used both as the city's title and as its other string field; a
-        // missing countryId or city throws here.
-        val countryCity = City(city, address.countryId!!, city, false)
-        item.prefill(PostalCode(address.postalCode, countryCity, address.state, listOf(address.city!!)))
+        // missing countryId prefills no city (gather leaves both null together) and a missing city
+        // an empty list.
+        val countryCity = address.countryId?.let { City(city, it, city, false) }
+        item.prefill(PostalCode(address.postalCode, countryCity, address.state, listOfNotNull(address.city)))
     }
 
     override fun saveInstance(gather: PaymentsIdentityGather, item: IdProofComponentItem<PostalCode>): PaymentsIdentityGather {
