@@ -45,7 +45,7 @@ class UploadItemBrandSelectorFragment : MDFragment() {
     private lateinit var viewModel: UploadItemBrandSelectorViewModel
 
     // Built on first read; requireArguments throws if the fragment has no arguments.
-    private val argumentsContainer by lazy(LazyThreadSafetyMode.NONE) {
+    internal val argumentsContainer by lazy(LazyThreadSafetyMode.NONE) {
         with(requireArguments()) {
             UploadItemBrandSelectorViewModel.Arguments(
                 unwrap("selected_brand"),
