@@ -180,34 +180,24 @@ class SettingsJobsTest : AppTestBase() {
         activity.findViewById<TorratecToggle>(R.id.bundle_discount_switch).toggle()
         // She had none: the tiers she turns on are the configuration's default ones.
         assertTrue(waitFor { alice.bundleDiscountEnabled && alice.bundleDiscounts.isNotEmpty() })
+        fun choose(tier: String, percentage: String) {
+            click(tier)
+            val percentages = descendants(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first()
+            val position = (0 until percentages.count).first { percentages.adapter.getItem(it).toString() == percentage }
+            percentages.performItemClick(percentages.getChildAt(position), position, percentages.getItemIdAtPosition(position))
+        }
         // She sets the 3-item tier to 20% (the 5-item tier, below it, follows).
-        click("10%")
-        val percentages = descendants(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first()
-        val twenty = (0 until percentages.count).first { percentages.adapter.getItem(it).toString() == "20%" }
-        percentages.performItemClick(percentages.getChildAt(twenty), twenty, percentages.getItemIdAtPosition(twenty))
+        choose("10%", "20%")
         assertTrue(waitFor { alice.bundleDiscounts == listOf(2 to 0.05, 3 to 0.2, 5 to 0.2) })
         assertTrue(texts().toString(), waitFor { texts().count { it == "20%" } == 2 })
-    }
-
-    @Test
-    fun keepsTheSavedBundleDiscountsWhenAChangeIsRefused() {
-        logIn()
-        openMeTab()
-        activity.findViewById<View>(R.id.user_menu_bundle_discount).performClick()
-        waitForScreen<BundleDiscountFragment>()
-        activity.findViewById<TorratecToggle>(R.id.bundle_discount_switch).toggle()
-        assertTrue(waitFor { alice.bundleDiscountEnabled && alice.bundleDiscounts == listOf(2 to 0.05, 3 to 0.1, 5 to 0.15) })
-        // She sets the 3-item tier to no discount, which the backend refuses (discounts start above 0%).
-        click("10%")
-        val percentages = descendants(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first()
-        val none = (0 until percentages.count).first { percentages.adapter.getItem(it).toString() == activity.getString(R.string.bundles_discount_zero_percentage_text) }
-        percentages.performItemClick(percentages.getChildAt(none), none, percentages.getItemIdAtPosition(none))
+        // She sets the 2-item tier to no discount, which the backend refuses (discounts start above 0%).
+        choose("5%", activity.getString(R.string.bundles_discount_zero_percentage_text))
         // Opened again, the screen shows the tiers she saved, not the refused change.
         activity.onBackPressed()
         waitForScreen<UserMenuTabFragment>()
         activity.findViewById<View>(R.id.user_menu_bundle_discount).performClick()
         waitForScreen<BundleDiscountFragment>()
-        assertTrue(texts().toString(), waitFor { listOf("5%", "10%", "15%").all { it in texts() } })
+        assertTrue(texts().toString(), waitFor { "5%" in texts() && texts().count { it == "20%" } == 2 })
     }
 
     @Test
