@@ -144,7 +144,7 @@ class `ThreadMessageViewEntity$UsersMessage$PortalMessage$$Parcelable`(private v
         fun read(
             parcel: Parcel,
             identity: IdentityCollection
-        ): PortalMessage {
+        ): PortalMessage? {
             val portalMessageId = parcel.readInt()
             if (identity.containsKey(portalMessageId)) {
                 // A reserved id has no finished instance yet, so reading stops rather than return
@@ -152,7 +152,7 @@ class `ThreadMessageViewEntity$UsersMessage$PortalMessage$$Parcelable`(private v
                 if (identity.isReserved(portalMessageId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identity.get(portalMessageId) as PortalMessage
+                return identity.get(portalMessageId) as PortalMessage?
             }
             // The instance is registered before its fields are read, so a back-reference from
             // inside user resolves to it.

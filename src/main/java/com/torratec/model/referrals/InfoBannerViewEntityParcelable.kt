@@ -52,7 +52,7 @@ class `InfoBannerViewEntity$$Parcelable`(private val infoBannerViewEntity: InfoB
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): InfoBannerViewEntity {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): InfoBannerViewEntity? {
             // Holds either a back-reference to an instance already read or the id for a new one.
             val reservedId = parcel.readInt()
             if (identityCollection.containsKey(reservedId)) {
@@ -61,7 +61,7 @@ class `InfoBannerViewEntity$$Parcelable`(private val infoBannerViewEntity: InfoB
                 if (identityCollection.isReserved(reservedId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                @Suppress("UNCHECKED_CAST") return identityCollection.get(reservedId) as InfoBannerViewEntity
+                @Suppress("UNCHECKED_CAST") return identityCollection.get(reservedId) as InfoBannerViewEntity?
             }
             // The empty instance is registered first so references to it met while reading fields
             // resolve.

@@ -60,7 +60,7 @@ class `InvitationViewEntity$$Parcelable`(private val invitationViewEntity: Invit
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): InvitationViewEntity {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): InvitationViewEntity? {
             // Either a back-reference to an already read instance or the id assigned to a new one.
             val reservedId = parcel.readInt()
             if (identityCollection.containsKey(reservedId)) {
@@ -69,7 +69,7 @@ class `InvitationViewEntity$$Parcelable`(private val invitationViewEntity: Invit
                 if (identityCollection.isReserved(reservedId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                @Suppress("UNCHECKED_CAST") return identityCollection.get(reservedId) as InvitationViewEntity
+                @Suppress("UNCHECKED_CAST") return identityCollection.get(reservedId) as InvitationViewEntity?
             }
             // Registering the default instance first lets nested references to it resolve during
             // field reads.

@@ -62,7 +62,7 @@ class `DropOffTypeMeta$$Parcelable`(private val dropOffTypeMeta: DropOffTypeMeta
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identity: IdentityCollection): DropOffTypeMeta {
+        fun read(parcel: Parcel, identity: IdentityCollection): DropOffTypeMeta? {
             // This is the key written first by write. If it is already known, the instance was
             // rebuilt earlier in this parcel.
             val key: Int = parcel.readInt()
@@ -72,7 +72,7 @@ class `DropOffTypeMeta$$Parcelable`(private val dropOffTypeMeta: DropOffTypeMeta
                 if (identity.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identity.get(key) as DropOffTypeMeta
+                    return identity.get(key) as DropOffTypeMeta?
                 }
             } else {
                 // The empty instance is registered under a reservation before any field is read,
