@@ -147,11 +147,11 @@ class PostalCodeEditText : TorratecTextInputView {
         check.trimmedCode().let { code ->
             if (code != _postalCode?.code) _postalCode = null
             listener?.onPostalCodeUpdating(constraints.minLength, code, initialLookup)
+            // Only the latest request stays subscribed, so a late reply for an older code is
+            // dropped, also when the code is now too short to look up.
+            lastDisposable?.dispose()
             // Codes shorter than minLength only produce the updating callback and make no request.
             if (code.length < constraints.minLength) return
-            // Only the latest request stays subscribed, so a late reply for an older code is
-            // dropped.
-            lastDisposable?.dispose()
             val lookupStartTime = System.currentTimeMillis()
             // Results are observed on uiScheduler, so the listener and the fields are touched
             // there.
