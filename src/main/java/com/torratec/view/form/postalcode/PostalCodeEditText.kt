@@ -164,8 +164,9 @@ class PostalCodeEditText : TorratecTextInputView {
                         // later. A full-length code, or a lookup that took over a second, is
                         // reported at once.
                         val timeAtErrorHandling = System.currentTimeMillis()
-                        // Keep the "updating" state visible for at least a second unless the code is complete
-                        postDelayed({ listener.onPostalCodeReceived(null, false) }, if (code.trimmedCode().length == constraints.maxLength) 0L else max(1000L - (timeAtErrorHandling - lookupStartTime), 0L))
+                        // Keep the "updating" state visible for at least a second unless the code is complete;
+                        // by then the field may hold another code, whose own lookup reports it.
+                        postDelayed({ if (code == text.trimmedCode()) listener.onPostalCodeReceived(null, false) }, if (code.trimmedCode().length == constraints.maxLength) 0L else max(1000L - (timeAtErrorHandling - lookupStartTime), 0L))
                     }
                     initialLookup = false
                 },
