@@ -23,6 +23,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlin.math.max
+import org.parceler.Parcels
 
 /**
  * Looks up the typed postal code through the API and reports progress and results to a single
@@ -206,8 +207,8 @@ class PostalCodeEditText : TorratecTextInputView {
 
         private constructor(input: Parcel) : super(input) {
             // PostalCode's class loader is used so the class can be resolved when the state is
-            // read back.
-            postalCode = input.readParcelable<Parcelable>(PostalCode::class.java.classLoader) as PostalCode?
+            // read back. writeToParcel writes a wrapper, so it is unwrapped here.
+            postalCode = Parcels.unwrap<PostalCode?>(input.readParcelable<Parcelable>(PostalCode::class.java.classLoader))
         }
 
         override fun writeToParcel(out: Parcel, flags: Int) {
