@@ -126,6 +126,9 @@ class PostalCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
         // track what the user has typed so far.
         listener?.onPostalCodeUpdating(constraints.minLength, code, initialLookup)
         if (code.length < constraints.minLength) {
+            // A lookup still pending is for an older, longer code, so its reply must not reach the
+            // field.
+            lastDisposable?.dispose()
             return
         }
 
