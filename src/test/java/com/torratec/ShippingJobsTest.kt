@@ -70,7 +70,17 @@ class ShippingJobsTest : AppTestBase() {
         waitFor { shown(R.id.address_block_existing_address) != null }
         shown(R.id.address_block_existing_address)!!.performClick()
         waitForScreen<UserAddressFragment>()
-        waitFor { activity.findViewById<PostalCodeEditText>(R.id.postal_code_input).postalCode != null }
+        val zipCode = activity.findViewById<PostalCodeEditText>(R.id.postal_code_input)
+        waitFor { zipCode.postalCode != null }
+        // She types another ZIP code and takes its last digit back before its lookup answers: four
+        // digits are no ZIP code, and the late answer for the five must not make them one.
+        zipCode.text = "02110"
+        zipCode.text = "0211"
+        val shortened = System.currentTimeMillis()
+        waitFor { System.currentTimeMillis() - shortened > 2000 }
+        assertTrue("found ${zipCode.postalCode?.code} for 0211", zipCode.postalCode == null)
+        zipCode.text = "02108"
+        waitFor { zipCode.postalCode != null }
         activity.findViewById<TorratecTextInputView>(R.id.full_address_line_1).text = "500 Pine Street"
         activity.findViewById<View>(R.id.full_address_save).performClick()
         assertTrue(texts().toString(), waitFor { backend.state.addresses.values.any { it.line1 == "500 Pine Street" } })
