@@ -138,7 +138,14 @@ class ProfileJobsTest : AppTestBase() {
     fun editsTheAboutTextOfHerProfile() {
         logIn()
         openProfileDetails()
-        activity.findViewById<TorratecTextInputView>(R.id.about_me).text = "Vintage lover, ships fast"
+        val about = activity.findViewById<TorratecTextInputView>(R.id.about_me)
+        // The about field is five lines tall, and stays so (it scrolls) when she writes more lines.
+        waitFor { about.inputField.height > 0 && !about.inputField.isLayoutRequested }
+        val fiveLinesTall = about.inputField.height
+        about.text = (1..8).joinToString("\n") { "Line $it" }
+        waitFor { about.inputField.lineCount == 8 && !about.inputField.isLayoutRequested }
+        assertEquals(fiveLinesTall, about.inputField.height)
+        about.text = "Vintage lover, ships fast"
         waitFor { true } // the typed text reaches the form's state before she taps submit
         shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
         assertTrue(waitFor { user("alice").about == "Vintage lover, ships fast" })
