@@ -87,8 +87,8 @@ class TorratecModalBuilder(
     ) {
         header = TorratecModal.NavigationInfo(
             leftActionText,
-            titleText,
             rightActionText,
+            titleText,
             leftIcon,
             rightIcon,
             cellTheme,
