@@ -18,15 +18,15 @@ import com.torratec.views.TorratecView
 class TorratecTabLayout @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
-  defStyle: Int = R.style.TorratecTabLayout,
+  defStyle: Int = R.attr.tabStyle,
 ) : TabLayout(context, attrs, defStyle), TorratecView {
 
   var theme = Theme.NONE
 
   init {
-    // defStyle is passed as the default style resource with no default style attribute. The theme
-    // stays NONE when the XML does not set torratec_tabs_theme.
-    context.obtainStyledAttributes(attrs, R.styleable.TorratecTabLayout, 0, defStyle).apply {
+    // defStyle is the default style attribute; AppTheme points tabStyle at the TorratecTabLayout
+    // style. The theme stays NONE when the XML does not set torratec_tabs_theme.
+    context.obtainStyledAttributes(attrs, R.styleable.TorratecTabLayout, defStyle, 0).apply {
       theme = getEnum(R.styleable.TorratecTabLayout_torratec_tabs_theme, Theme::class.java) ?: theme
     }.recycle()
   }
