@@ -57,7 +57,7 @@ class NewsFeedViewModel(private val uiScheduler: Scheduler, private val eventsIn
      * fullRefresh casts this to ItemsManagerImpl, so it must be assigned before any refresh, and
      * with that implementation, or the call throws.
      */
-    private lateinit var itemsManager: ItemsManager
+    internal lateinit var itemsManager: ItemsManager
 
     private var postAuthNavigationsDone = false
 
