@@ -10,6 +10,7 @@ import com.torratec.model.upload.UploadItemStatusSelectorEvent
 import com.torratec.model.upload.UploadItemStatusSelectorViewData
 import com.torratec.navigation.NavigationController
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.CancellationException
 import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
@@ -32,7 +33,7 @@ class UploadItemStatusSelectorViewModel(private val torratecApi: TorratecApi, pr
      */
     fun showRestrictedToStatus() = restrictedStatusId?.isNotEmpty() == true
 
-    private suspend fun loadItemStatuses() {
+    fun loadItemStatuses() = launchWithProgress {
         try {
             val itemStatuses = torratecApi.getStatuses()
                 .map { it.statuses }
@@ -44,6 +45,8 @@ class UploadItemStatusSelectorViewModel(private val torratecApi: TorratecApi, pr
                 selectedStatus,
                 showRestrictedToStatus()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure, whether in the request or the filtering, reports the error and leaves
             // the screen, so no view data is ever set in that case.
