@@ -15,13 +15,13 @@ import com.torratec.viewmodel.readOnly
 import com.torratec.viewmodel.SingleLiveEvent
 import com.torratec.viewmodel.TorratecViewModel
 
-class UploadItemStatusSelectorViewModel(private val torratecApi: TorratecApi, private val navigation: NavigationController) : TorratecViewModel() {
+class UploadItemStatusSelectorViewModel(private val torratecApi: TorratecApi, val navigation: NavigationController) : TorratecViewModel() {
     private val _uploadItemStatusSelectorViewData: MutableLiveData<UploadItemStatusSelectorViewData> =
         MutableLiveData<UploadItemStatusSelectorViewData>().apply { readOnly() }
 
     val uploadItemStatusSelectorViewData: LiveData<UploadItemStatusSelectorViewData> = _uploadItemStatusSelectorViewData
 
-    private val _uploadItemStatusSelectorEvents: SingleLiveEvent<UploadItemStatusSelectorEvent> = SingleLiveEvent<UploadItemStatusSelectorEvent>().apply { readOnly() }
+    val _uploadItemStatusSelectorEvents: SingleLiveEvent<UploadItemStatusSelectorEvent> = SingleLiveEvent<UploadItemStatusSelectorEvent>().apply { readOnly() }
     val uploadItemStatusSelectorEvents: LiveData<UploadItemStatusSelectorEvent> = _uploadItemStatusSelectorEvents
 
     var selectedStatus: ItemStatus? = null
