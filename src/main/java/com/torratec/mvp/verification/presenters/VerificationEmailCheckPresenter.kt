@@ -2,6 +2,7 @@ package com.torratec.mvp.verification.presenters
 
 import com.torratec.api.entity.user.VerificationPrompt
 import com.torratec.feature.base.mvp.BasePresenter
+import com.torratec.log.Log
 import com.torratec.mvp.verification.interactors.VerificationCloseInteractorImpl
 import com.torratec.mvp.verification.interactors.VerificationEmailCheckInteractor
 import com.torratec.mvp.verification.interactors.VerificationEmailCheckInteractorImpl
@@ -58,9 +59,10 @@ class VerificationEmailCheckPresenter(
                         view.setContinueButtonEnabled(true)
                     },
                     onError@{
-                        // A failed refresh ends the whole stream here, so polling stops and the
-                        // cause is rethrown wrapped.
-                        throw RetrieveEmailStatusError(it)
+                        // A failed refresh ends the whole stream here, so polling stops; the
+                        // cause is logged wrapped and the screen is left.
+                        Log.e("Failed to retrieve verified email status", RetrieveEmailStatusError(it))
+                        navigation.goBack()
                     }
                 )
         )
