@@ -1,5 +1,6 @@
 package com.torratec.mvp.verification.viewmodel
 
+import androidx.lifecycle.LiveData
 import com.torratec.api.TorratecApi
 import com.torratec.data.rx.api.ApiError
 import com.torratec.navigation.NavigationController
@@ -18,6 +19,8 @@ class TwoFactorAuthenticationRequestViewModel(
 ) : TorratecViewModel() {
 
     private val _verificationSkipResult = SingleLiveEvent<Unit>()
+    val verificationSkipResult: LiveData<Unit>
+        get() = _verificationSkipResult
 
     fun onTwoFactorRequestClick(requestCode: Int) {
         // observeOn comes first, so the callbacks run on uiScheduler. The direct .value
