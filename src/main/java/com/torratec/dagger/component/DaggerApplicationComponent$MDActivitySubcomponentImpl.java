@@ -2634,7 +2634,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
    * its first get(). Fields assigned here must be set before later lines pass them on.
    */
   public final void initialize5(UtilsModule module, MDActivity activity) {
-    this.locationSettingsDialogImplProvider = LocationSettingsDialogImpl_Factory.create(this$0.provideTorratecAnalyticsProvider, this$0.provideApplicationProvider, bindLocationSettingsNavigator$location_releaseProvider, this$0.providePhrasesService$i18n_releaseProvider);
+    this.locationSettingsDialogImplProvider = LocationSettingsDialogImpl_Factory.create(this$0.provideTorratecAnalyticsProvider, provideActivityProvider, bindLocationSettingsNavigator$location_releaseProvider, this$0.providePhrasesService$i18n_releaseProvider);
     // Wrapping in DoubleCheck makes this subcomponent hand out one shared dialog from every get().
     // It must run after the previous line and before the handler below reads it.
     this.bindLocationSettingsDialog$location_releaseProvider = DoubleCheck.provider(locationSettingsDialogImplProvider);

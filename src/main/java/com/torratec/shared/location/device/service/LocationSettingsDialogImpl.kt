@@ -1,6 +1,6 @@
 package com.torratec.shared.location.device.service
 
-import android.app.Application
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 
@@ -13,7 +13,7 @@ import com.torratec.views.organisms.modal.TorratecModalBuilder
 
 class LocationSettingsDialogImpl(
     private val analytics: TorratecAnalytics,
-    private val application: Application,
+    private val activity: Activity,
     private val navigator: LocationSettingsNavigator,
     private val phrases: Phrases
 ) : LocationSettingsDialog {
@@ -22,7 +22,7 @@ class LocationSettingsDialogImpl(
         // Resolved once so both buttons report the same page label.
         val pageLabel = Screen.resolveScreen(screen)
         showLocationSettingsDialog(
-            application,
+            activity,
             {
                 analytics.click(UserClickTargets.agree_to_enable_location, pageLabel)
                 // The click is logged before leaving for system settings.

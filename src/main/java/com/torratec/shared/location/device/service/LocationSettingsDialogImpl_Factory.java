@@ -1,6 +1,6 @@
 package com.torratec.shared.location.device.service;
 
-import android.app.Application;
+import android.app.Activity;
 
 import com.torratec.analytics.TorratecAnalytics;
 import com.torratec.shared.localization.Phrases;
@@ -11,35 +11,35 @@ import javax.inject.Provider;
 
 /**
  * Builds a new dialog on each get(). Providers are resolved in constructor order: analytics,
- * application, navigator, phrases.
+ * activity, navigator, phrases.
  */
 public final class LocationSettingsDialogImpl_Factory implements Factory<LocationSettingsDialogImpl> {
   public final Provider<TorratecAnalytics> analyticsProvider;
 
-  public final Provider<Application> applicationProvider;
+  public final Provider<Activity> activityProvider;
 
   public final Provider<LocationSettingsNavigator> navigatorProvider;
 
   public final Provider<Phrases> phrasesProvider;
 
   public LocationSettingsDialogImpl_Factory(Provider<TorratecAnalytics> analyticsProvider,
-      Provider<Application> applicationProvider,
+      Provider<Activity> activityProvider,
       Provider<LocationSettingsNavigator> navigatorProvider, Provider<Phrases> phrasesProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.applicationProvider = applicationProvider;
+    this.activityProvider = activityProvider;
     this.navigatorProvider = navigatorProvider;
     this.phrasesProvider = phrasesProvider;
   }
 
   @Override
   public LocationSettingsDialogImpl get() {
-    return newInstance(analyticsProvider.get(), applicationProvider.get(), navigatorProvider.get(), phrasesProvider.get());
+    return newInstance(analyticsProvider.get(), activityProvider.get(), navigatorProvider.get(), phrasesProvider.get());
   }
 
   public static LocationSettingsDialogImpl_Factory create(
-      Provider<TorratecAnalytics> analyticsProvider, Provider<Application> applicationProvider,
+      Provider<TorratecAnalytics> analyticsProvider, Provider<Activity> activityProvider,
       Provider<LocationSettingsNavigator> navigatorProvider, Provider<Phrases> phrasesProvider) {
-    return new LocationSettingsDialogImpl_Factory(analyticsProvider, applicationProvider, navigatorProvider, phrasesProvider);
+    return new LocationSettingsDialogImpl_Factory(analyticsProvider, activityProvider, navigatorProvider, phrasesProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class LocationSettingsDialogImpl_Factory implements Factory<Locatio
    * position through this method.
    */
   public static LocationSettingsDialogImpl newInstance(TorratecAnalytics analytics,
-      Application application, LocationSettingsNavigator navigator, Phrases phrases) {
-    return new LocationSettingsDialogImpl(analytics, application, navigator, phrases);
+      Activity activity, LocationSettingsNavigator navigator, Phrases phrases) {
+    return new LocationSettingsDialogImpl(analytics, activity, navigator, phrases);
   }
 }
