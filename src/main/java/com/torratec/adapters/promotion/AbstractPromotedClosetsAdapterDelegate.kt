@@ -273,7 +273,7 @@ abstract class AbstractPromotedClosetsAdapterDelegate(
                 if (favoritable is User) {
                     // A User favoritable needs a non-null view here; bindActions passes its
                     // container, while item favorites pass no view and take the log branch.
-                    UserFollowErrorHandler(view!!.findViewById<TorratecButton>(R.id.closet_promo_follow).context, navigation, phrases)
+                    UserFollowErrorHandler(view!!.findViewById<TorratecButton>(R.id.closet_promo_follow).context, navigation, phrases).accept(it)
                 } else {
                     Log.e(it)
                 }
