@@ -52,7 +52,7 @@ class UserSelectorFragment : BaseUiFragment() {
         // Each later edit follows after the debounce.
         lookupListDisposable = Observable.just(requireView().findViewById<TorratecTextInputView>(R.id.select_user_input).text)
             .concatWith(getUserInputChangeObservable())
-            .flatMap {
+            .switchMap {
                 api.lookupUsers(it, UserOrderingType.contacted.name, itemId)
                     // Users with a block relation are not offered as recipients
                     .map { response -> (response.users ?: emptyList()).filter { !it.hasBlockRelation() } }
