@@ -46,12 +46,16 @@ class LinearItemSizeAdapter(
         val position = it.tag as Int
         if (position >= 0) {
             val sizeId = (sizeViewEntities[position] as SizeViewEntity.Size).size.id
-            // A failed add means the id was already selected, so a second tap removes it.
+            // In RADIO mode the previous choice is cleared first, so the tapped size is the only one.
+            if (selectionType == SelectionType.RADIO) _selectedSizeIds.clear()
+            // A failed add means the id was already selected, so a second tap removes it (in
+            // CHECKBOX mode only, as RADIO mode cleared it first).
             if (!_selectedSizeIds.add(sizeId)) {
                 _selectedSizeIds.remove(sizeId)
             }
-            // Only this row is rebound to update its check state.
-            notifyItemChanged(position)
+            // In RADIO mode the previously chosen row must lose its check too, so every row is
+            // rebound; otherwise only this row is rebound to update its check state.
+            if (selectionType == SelectionType.RADIO) notifyDataSetChanged() else notifyItemChanged(position)
             // Ids are mapped back to their Size entries, and ids with no matching entry are
             // dropped.
             listener?.invoke(
