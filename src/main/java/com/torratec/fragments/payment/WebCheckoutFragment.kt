@@ -29,6 +29,7 @@ import com.torratec.mvp.checkout.viewmodels.WebCheckoutViewModel
 import com.torratec.mvp.checkout.views.WebCheckoutParent
 import com.torratec.shared.TorratecUri
 import com.torratec.views.organisms.modal.TorratecModalBuilder
+import java.net.URISyntaxException
 import kotlinx.android.synthetic.main.fragment_web_checkout_v2.*
 
 @TrackScreen(Screen.web_view_checkout)
@@ -102,7 +103,13 @@ class WebCheckoutFragment : MDFragment() {
 
                 // Links that are not web pages are handed to an external app
                 val intent = if (url.startsWith("intent://")) {
-                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                    val parsedIntent = try {
+                        Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    } catch (exception: URISyntaxException) {
+                        // A malformed intent link opens nothing, and the web view does not load it either.
+                        return true
+                    }
+                    parsedIntent.apply {
                         addCategory(Intent.CATEGORY_BROWSABLE)
                         component = null
                         selector = null

@@ -29,6 +29,7 @@ import com.torratec.model.checkout.WebCheckoutEvent
 import com.torratec.model.checkout.WebCheckoutState
 import com.torratec.uri.TorratecUriWrapper
 import com.torratec.views.organisms.modal.TorratecModalBuilder
+import java.net.URISyntaxException
 import javax.inject.Inject
 
 @TrackScreen(Screen.web_view_checkout)
@@ -112,7 +113,13 @@ class WebCheckoutFragment : BaseUiFragment() {
         if (urlString.startsWith(URL_SCHEME_HTTP)) return false
         val isExternalIntentScheme = urlString.startsWith(URL_SCHEME_EXTERNAL_INTENT)
         val captchaIntent = if (isExternalIntentScheme) {
-            Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME).apply {
+            val parsedIntent = try {
+                Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME)
+            } catch (exception: URISyntaxException) {
+                // A malformed intent link opens nothing, and the web view does not load it either.
+                return true
+            }
+            parsedIntent.apply {
                 addCategory(Intent.CATEGORY_BROWSABLE)
                 component = null
                 selector = null

@@ -28,6 +28,7 @@ import com.torratec.feature.base.ui.BaseUiFragment
 import com.torratec.feature.payments.R
 import com.torratec.feature.payments.databinding.FragmentRedirectAuthBinding
 import com.torratec.views.organisms.modal.TorratecModalBuilder
+import java.net.URISyntaxException
 import javax.inject.Inject
 
 @TrackScreen(Screen.web_view_checkout)
@@ -124,7 +125,13 @@ class RedirectAuthFragment : BaseUiFragment() {
 
     fun openExternalAppIfNeeded(uri: Uri) {
         val intent = if (uri.scheme == "intent") {
-            Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+            val parsedIntent = try {
+                Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+            } catch (exception: URISyntaxException) {
+                // A malformed intent link opens nothing; the web view was already kept from loading it.
+                return
+            }
+            parsedIntent.apply {
                 // The page may only reach browsable activities, never an explicit component
                 addCategory(Intent.CATEGORY_BROWSABLE)
                 component = null
