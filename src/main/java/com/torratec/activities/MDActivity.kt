@@ -429,7 +429,7 @@ class MDActivity : BaseActivity() {
         // Only intents with data are tracked; the entry type defaults to 10 when absent.
         if (intent.data != null) {
             val entryType = intent.getIntExtra("extra_entry_type", 10)
-            val entityId = intent.getLongExtra("notification_id", 0)
+            val entityId = intent.getLongExtra("extra_notification_id", 0)
             val actionLabel: String? = if (intent.hasExtra("extra_action_label")) {
                 intent.getStringExtra("extra_action_label")
             } else null
