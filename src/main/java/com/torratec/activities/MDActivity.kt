@@ -426,8 +426,11 @@ class MDActivity : BaseActivity() {
     }
 
     private fun trackPushNotificationClick(intent: Intent) {
-        // Only intents with data are tracked; the entry type defaults to 10 when absent.
-        if (intent.data != null) {
+        // Only a push notification's intent with data is tracked, and only while it still carries
+        // its referrer: trackReferrerDetails removes that after the first count, so the later calls
+        // for the same intent (onNewIntent's own, each onResumeFragments) count nothing. The entry
+        // type defaults to 10 when absent.
+        if (intent.data != null && intent.getStringExtra("navigation_referrer") == NavigationReferrer.PUSH_NOTIFICATION.name) {
             val entryType = intent.getIntExtra("extra_entry_type", 10)
             val entityId = intent.getLongExtra("extra_notification_id", 0)
             val actionLabel: String? = if (intent.hasExtra("extra_action_label")) {
