@@ -2,6 +2,7 @@ package com.torratec
 
 import android.app.SearchManager
 import android.content.Intent
+import android.net.Uri
 import com.torratec.activities.MDActivity
 import com.torratec.catalog.tabs.CatalogTreeFragment
 import com.torratec.data.NavigationTab
@@ -14,6 +15,9 @@ import com.torratec.features.settings.container.UserMenuTabFragment
 import com.torratec.feature.forum.ForumSearchFragment
 import com.torratec.feature.homepage.newsfeed.NewsFeedFragment
 import com.torratec.feature.faq.support.helpcenter.HelpCenterFragment
+import com.google.gson.JsonParser
+import com.torratec.shared.TorratecUri
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -52,6 +56,37 @@ class ShellJobsTest : AppTestBase() {
         assertTrue(waitFor { shortcuts.dynamicShortcuts.any { it.id == "inbox" } })
         controller.pause().newIntent(shortcuts.dynamicShortcuts.first { it.id == "inbox" }.intent).resume()
         waitForScreen<InboxTabsFragment>()
+    }
+
+    @Test
+    fun aTappedPushNotificationOpensTheInboxAndTheTapIsCountedOnceUnderItsId() {
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        // The tap on a message notification as the app's notification builder makes it: a view intent of the
+        // notification's link, marked as coming from a push, with the notification's entry type and id.
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse(link(TorratecUri.Route.MESSAGING)))
+            .putExtra("navigation_referrer", MDActivity.NavigationReferrer.PUSH_NOTIFICATION.name)
+            .putExtra("extra_entry_type", 10).putExtra("extra_action_type", "Content").putExtra("extra_notification_id", 42L)
+        controller.pause().newIntent(tap).resume()
+        waitForScreen<InboxTabsFragment>()
+        // The screen is covered for a moment and comes back; then she moves between the tabs, and the tracker
+        // sends its events to the stand-in in batches.
+        controller.pause().resume()
+        repeat(20) {
+            tapTab(NavigationTab.TAB_ME)
+            waitForScreen<UserMenuTabFragment>()
+            tapTab(NavigationTab.TAB_INBOX)
+            waitForScreen<InboxTabsFragment>()
+        }
+        var taps = emptyList<String?>()
+        assertTrue(waitFor {
+            taps = backend.state.trackedEvents.flatMap { JsonParser.parseString(it).asJsonArray }.map { it.asJsonObject }
+                .filter { it.get("event")?.asString == "user.click_push_notification" }
+                .map { it.getAsJsonObject("extra")?.get("notification_id")?.asString }
+            taps.isNotEmpty()
+        })
+        // One tap, counted once, under the notification's id.
+        assertEquals(listOf("42"), taps)
     }
 
     @Test
