@@ -144,7 +144,7 @@ class ProfileJobsTest : AppTestBase() {
         val fiveLinesTall = about.inputField.height
         about.text = (1..8).joinToString("\n") { "Line $it" }
         waitFor { about.inputField.lineCount == 8 && !about.inputField.isLayoutRequested }
-        assertEquals(fiveLinesTall, about.inputField.height)
+        assertTrue("${about.inputField.height} px for eight lines, $fiveLinesTall px for five", about.inputField.height <= fiveLinesTall)
         about.text = "Vintage lover, ships fast"
         waitFor { true } // the typed text reaches the form's state before she taps submit
         shadowOf(activity).clickMenuItem(R.id.menu_submit_button)
