@@ -186,13 +186,16 @@ class ItemJobsTest : AppTestBase() {
         assertTrue(texts().toString(), waitFor { list.scrollBy(0, 200); shown(R.id.bundle_header_button) != null })
         shown(R.id.bundle_header_button)!!.performClick()
         waitForScreen<BundlingFragment>()
+        // She picks once the header shows the preselected vase's price: a summary still on its way would replace the newer one.
+        val price = { (shown(R.id.bundle_header_price) as? TextView)?.text?.toString() }
+        assertTrue(texts().toString(), waitFor { price() == "$" + item("Ceramic vase").price })
         val pan = item("Copper pan")
         assertTrue(texts().toString(), waitFor { descendants().filterIsInstance<ItemBoxView>().any { "$" + pan.price in texts(it) } })
         val select = activity.getString(R.string.multiple_selection_select_action)
         descendants(descendants().filterIsInstance<ItemBoxView>().first { "$" + pan.price in texts(it) })
             .first { it is TextView && it.text.toString() == select }.performClick()
         // Submitting does nothing until the bundle's summary for the picked items has arrived: it shows their total.
-        assertTrue(waitFor { "$" + (item("Ceramic vase").price + pan.price) in texts() })
+        assertTrue(texts().toString(), waitFor { price() == "$" + (item("Ceramic vase").price + pan.price) })
         menu(R.id.menu_one_button)
         waitForScreen<BundleSummaryFragment>()
         click(activity.getString(R.string.bundle_preview_confirm_button))
