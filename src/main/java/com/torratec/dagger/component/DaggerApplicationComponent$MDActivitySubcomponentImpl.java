@@ -250,6 +250,7 @@ import com.torratec.feature.payments.wallet.payout.bankaccount.BankAccountFormFr
 import com.torratec.feature.payments.wallet.setup.PaymentsAccountDetailsForm;
 import com.torratec.feature.payments.wallet.setup.PaymentsAccountFragment;
 import com.torratec.feature.payments.wallet.status.BalancePaymentStatusFragment;
+import com.torratec.feature.photopicker.ImageChooser;
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper;
 import com.torratec.feature.photopicker.ImageSelectionOpenHelper_Factory;
 import com.torratec.feature.photopicker.camera.v2.CameraV2Activity;
@@ -1218,6 +1219,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
     public Provider historyInvoiceDetailsFragmentSubcomponentFactoryProvider;
     public Provider historyInvoicesFragmentSubcomponentFactoryProvider;
     public Provider holidayFragmentSubcomponentFactoryProvider;
+    public Provider imageChooserFragmentSubcomponentFactoryProvider;
     public Provider invitationsFragmentSubcomponentFactoryProvider;
     public Provider invoiceFragmentSubcomponentFactoryProvider;
     public Provider itemCollectionDiscountFragmentSubcomponentFactoryProvider;
@@ -1606,6 +1608,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
         .put(ForumPostEditorFragment.class, forumPostEditorFragmentSubcomponentFactoryProvider)
         .put(UserLatestForumTopicsFragment.class, userLatestForumTopicsFragmentSubcomponentFactoryProvider)
         .put(LegacyForumImageChooser.LegacyForumImageChooserFragment.class, legacyForumImageChooserFragmentSubcomponentFactoryProvider)
+        .put(ImageChooser.ImageChooserFragment.class, imageChooserFragmentSubcomponentFactoryProvider)
         .put(KycFragment.class, kycFragmentSubcomponentFactoryProvider)
         .put(FollowerListFragment.class, followerListFragmentSubcomponentFactoryProvider)
         .put(FollowingFragment.class, followingFragmentSubcomponentFactoryProvider)
@@ -2306,6 +2309,7 @@ public final class DaggerApplicationComponent$MDActivitySubcomponentImpl impleme
         this.searchQueryFragmentV2SubcomponentFactoryProvider = new DaggerApplicationComponent$MDActivitySubcomponentImpl$257(this);
         this.memberSearchFragmentV2SubcomponentFactoryProvider = new DaggerApplicationComponent$MDActivitySubcomponentImpl$258(this);
         this.securityContainerFragmentSubcomponentFactoryProvider = new DaggerApplicationComponent$MDActivitySubcomponentImpl$259(this);
+        this.imageChooserFragmentSubcomponentFactoryProvider = new DaggerApplicationComponent$MDActivitySubcomponentImpl$260(this);
         // The activity passed in becomes the root binding for most providers below.
         // InstanceFactory.create rejects null with a NullPointerException, so a null activity
         // fails here rather than at first injection.

@@ -32,11 +32,10 @@ public final class R$id {
    */
   public static final int catalog_v2_layout = 0x7f0a0208;
   /**
-   * This field has no initializer, so it is not a compile-time constant. It cannot serve as a
-   * switch case label. Readers load its value from this class at run time instead of having the
-   * number copied into their own bytecode.
+   * Same value as categories_list in the other modules' R$id classes, the one entry between its
+   * two neighbours.
    */
-  public static final int categories_list;
+  public static final int categories_list = 0x7f0a0209;
   public static final int categories_search_container = 0x7f0a020a;
   public static final int category_cell = 0x7f0a020d;
   public static final int category_cell_loader = 0x7f0a020e;
@@ -150,15 +149,15 @@ public final class R$id {
   public static final int circle = 0x7f0a026e;
   public static final int circle_center = 0x7f0a026f;
   /**
-   * The five fields from here through city_item_selection_indicator have no initializer. They
-   * follow the same run-time rule as categories_list. The neighbouring values skip from 0x7f0a026f
-   * to 0x7f0a0275, which leaves room for exactly five entries.
+   * The five fields from here through city_item_selection_indicator hold the values R$id.2.java
+   * gives them. The neighbouring values skip from 0x7f0a026f to 0x7f0a0275, which leaves room for
+   * exactly five entries.
    */
-  public static final int cities_search_input;
-  public static final int cities_search_results_empty_state;
-  public static final int cities_search_results_list;
-  public static final int city_item_cell;
-  public static final int city_item_selection_indicator;
+  public static final int cities_search_input = 0x7f0a0270;
+  public static final int cities_search_results_empty_state = 0x7f0a0271;
+  public static final int cities_search_results_list = 0x7f0a0272;
+  public static final int city_item_cell = 0x7f0a0273;
+  public static final int city_item_selection_indicator = 0x7f0a0274;
   public static final int classic = 0x7f0a0275;
   public static final int clear_text = 0x7f0a0276;
   public static final int clip_horizontal = 0x7f0a0277;
@@ -183,14 +182,13 @@ public final class R$id {
   public static final int closet_collection_wrapper = 0x7f0a028a;
   public static final int closet_filter_btn = 0x7f0a028b;
   /**
-   * The closet_filter fields without an initializer sit between 0x7f0a028b and 0x7f0a028d, and
-   * between 0x7f0a028d and 0x7f0a0290. Any value they take must not collide with the initialized
-   * constants next to them.
+   * The closet_filter fields taken from R$id.2.java sit between 0x7f0a028b and 0x7f0a028d, and
+   * between 0x7f0a028d and 0x7f0a0290, so they don't collide with the constants next to them.
    */
-  public static final int closet_filter_category;
+  public static final int closet_filter_category = 0x7f0a028c;
   public static final int closet_filter_header = 0x7f0a028d;
-  public static final int closet_filter_show_results;
-  public static final int closet_filter_sort;
+  public static final int closet_filter_show_results = 0x7f0a028e;
+  public static final int closet_filter_sort = 0x7f0a028f;
   public static final int closet_manage_items_btn = 0x7f0a0290;
   public static final int closet_manage_items_header = 0x7f0a0291;
   public static final int closet_promo_carousel_cta = 0x7f0a0292;
@@ -278,19 +276,18 @@ public final class R$id {
   public static final int confirm_parcel_received_container = 0x7f0a034e;
   public static final int confirmation_code = 0x7f0a034f;
   /**
-   * Several confirmation_name fields have no initializer, while the container and input_container
-   * fields around them do. These uninitialized fields are read at run time and cannot be used as
-   * case labels. Their initialized neighbours are inlined wherever they are used.
+   * Several confirmation_name fields hold the values R$id.2.java gives them, between the container
+   * and input_container fields around them.
    */
-  public static final int confirmation_name_body;
+  public static final int confirmation_name_body = 0x7f0a0350;
   public static final int confirmation_name_container = 0x7f0a0351;
   public static final int confirmation_name_form_container = 0x7f0a0352;
-  public static final int confirmation_name_image;
-  public static final int confirmation_name_input;
+  public static final int confirmation_name_image = 0x7f0a0353;
+  public static final int confirmation_name_input = 0x7f0a0354;
   public static final int confirmation_name_input_container = 0x7f0a0355;
   public static final int confirmation_name_scroll = 0x7f0a0356;
-  public static final int confirmation_name_submit;
-  public static final int confirmation_name_title;
+  public static final int confirmation_name_submit = 0x7f0a0357;
+  public static final int confirmation_name_title = 0x7f0a0358;
   public static final int consent_preferences_description = 0x7f0a035a;
   public static final int consent_preferences_list = 0x7f0a035b;
   public static final int consent_preferences_list_child = 0x7f0a035c;
@@ -316,10 +313,10 @@ public final class R$id {
   public static final int contentPanel = 0x7f0a0372;
   public static final int contiguous = 0x7f0a0374;
   /**
-   * conversation_thread_id has no initializer. The following constant holds 0x7f0a03a0, 43 entries
-   * past contiguous at 0x7f0a0374.
+   * conversation_thread_id holds its R$id.2.java value. The following constant holds 0x7f0a03a0,
+   * 43 entries past contiguous at 0x7f0a0374.
    */
-  public static final int conversation_thread_id;
+  public static final int conversation_thread_id = 0x7f0a039d;
   public static final int conversation_user_search_wrapper = 0x7f0a03a0;
   public static final int cookie_duration_RL = 0x7f0a03a1;
   public static final int cookie_policy_banner = 0x7f0a03a2;
@@ -331,11 +328,11 @@ public final class R$id {
   public static final int cos = 0x7f0a03a8;
   public static final int count_down = 0x7f0a03a9;
   public static final int counterclockwise = 0x7f0a03aa;
-  public static final int country_item_cell;
+  public static final int country_item_cell = 0x7f0a03ae;
   public static final int country_list = 0x7f0a03af;
   public static final int country_select_cell = 0x7f0a03b0;
-  public static final int country_selection_container;
-  public static final int country_selection_list;
+  public static final int country_selection_container = 0x7f0a03b4;
+  public static final int country_selection_list = 0x7f0a03b5;
   public static final int cover = 0x7f0a03b8;
   public static final int cp_footer_layout = 0x7f0a03b9;
   public static final int credit_card_add = 0x7f0a03bb;
@@ -352,7 +349,7 @@ public final class R$id {
   public static final int credit_card_save_data_container = 0x7f0a03c6;
   public static final int credit_card_save_data_note = 0x7f0a03c7;
   public static final int credit_card_submit = 0x7f0a03c8;
-  public static final int curent_password;
+  public static final int curent_password = 0x7f0a03d0;
   public static final int current_carrier_cell = 0x7f0a03d2;
   public static final int custom = 0x7f0a03d3;
   public static final int customPanel = 0x7f0a03d4;
@@ -363,7 +360,7 @@ public final class R$id {
   public static final int cut = 0x7f0a03db;
   public static final int danger = 0x7f0a03dc;
   public static final int dark = 0x7f0a03dd;
-  public static final int data_export_cell;
+  public static final int data_export_cell = 0x7f0a03e4;
   public static final int date_picker_actions = 0x7f0a03ed;
   public static final int debugDialogMessage = 0x7f0a03ee;
   /**
@@ -406,8 +403,8 @@ public final class R$id {
   public static final int design_menu_item_text = 0x7f0a0432;
   public static final int design_navigation_view = 0x7f0a0433;
   public static final int dialog_button = 0x7f0a0435;
-  public static final int dialog_email_confirmation_btn_negative;
-  public static final int dialog_email_confirmation_btn_positive;
+  public static final int dialog_email_confirmation_btn_negative = 0x7f0a0436;
+  public static final int dialog_email_confirmation_btn_positive = 0x7f0a0437;
   public static final int digital_label_container = 0x7f0a0438;
   public static final int digital_label_expires_label = 0x7f0a0439;
   public static final int digital_label_image = 0x7f0a043a;
@@ -435,13 +432,13 @@ public final class R$id {
   public static final int disclosure_type_lyt = 0x7f0a0454;
   public static final int disclosure_type_val = 0x7f0a0455;
   /**
-   * This run of discount fields has no initializer. It fills the space between disclosure_type_val
-   * at 0x7f0a0455 and disjoint at 0x7f0a045a, which is four entries for four names.
+   * This run of discount fields, with the values R$id.2.java gives them, fills the space between
+   * disclosure_type_val at 0x7f0a0455 and disjoint at 0x7f0a045a, four entries for four names.
    */
-  public static final int discount_explanation_cell;
-  public static final int discount_explanation_divider;
-  public static final int discount_list_container;
-  public static final int discount_option;
+  public static final int discount_explanation_cell = 0x7f0a0456;
+  public static final int discount_explanation_divider = 0x7f0a0457;
+  public static final int discount_list_container = 0x7f0a0458;
+  public static final int discount_option = 0x7f0a0459;
   public static final int disjoint = 0x7f0a045a;
   public static final int display_always = 0x7f0a045b;
   public static final int divider = 0x7f0a045c;
@@ -453,19 +450,19 @@ public final class R$id {
   public static final int donate_with_google = 0x7f0a0471;
   public static final int donations_divider = 0x7f0a0473;
   /**
-   * The donations fields here have no initializer. The surrounding values leave room between
-   * 0x7f0a0473 and 0x7f0a047d for nine entries, one per field from
+   * The donations fields here hold the values R$id.2.java gives them. The surrounding values leave
+   * room between 0x7f0a0473 and 0x7f0a047d for nine entries, one per field from
    * donations_management_general_button through donations_overview_total_donated_value.
    */
-  public static final int donations_management_general_button;
-  public static final int donations_management_stop_button;
-  public static final int donations_overview_active_info;
-  public static final int donations_overview_description;
-  public static final int donations_overview_description_button_wrapper;
-  public static final int donations_overview_manage_button;
-  public static final int donations_overview_set_up_button;
-  public static final int donations_overview_total_donated_cell;
-  public static final int donations_overview_total_donated_value;
+  public static final int donations_management_general_button = 0x7f0a0474;
+  public static final int donations_management_stop_button = 0x7f0a0475;
+  public static final int donations_overview_active_info = 0x7f0a0476;
+  public static final int donations_overview_description = 0x7f0a0477;
+  public static final int donations_overview_description_button_wrapper = 0x7f0a0478;
+  public static final int donations_overview_manage_button = 0x7f0a0479;
+  public static final int donations_overview_set_up_button = 0x7f0a047a;
+  public static final int donations_overview_total_donated_cell = 0x7f0a047b;
+  public static final int donations_overview_total_donated_value = 0x7f0a047c;
   public static final int done_button = 0x7f0a047d;
   public static final int download_cell = 0x7f0a047e;
   public static final int dragDown = 0x7f0a047f;
@@ -501,10 +498,10 @@ public final class R$id {
   public static final int email_confirmation_button_yes = 0x7f0a04a8;
   public static final int email_confirmation_card_container = 0x7f0a04a9;
   /**
-   * email_confirmation_dialog_input has no initializer. It sits at the single free slot,
-   * 0x7f0a04aa, between its initialized neighbours.
+   * email_confirmation_dialog_input holds its R$id.2.java value, the single free slot,
+   * 0x7f0a04aa, between its neighbours.
    */
-  public static final int email_confirmation_dialog_input;
+  public static final int email_confirmation_dialog_input = 0x7f0a04aa;
   public static final int email_confirmation_email_edit = 0x7f0a04ab;
   public static final int email_confirmation_progress = 0x7f0a04ac;
   public static final int email_confirmation_question = 0x7f0a04ad;

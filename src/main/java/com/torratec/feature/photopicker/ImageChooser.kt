@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * Offers gallery, plus camera when the device has one, and reports the picked image to the host
@@ -105,9 +106,9 @@ class ImageChooser<T>(
     @SuppressLint("TrackScreen")
     class ImageChooserFragment : BaseFragment() {
 
-        lateinit var configuration: Configuration
-        lateinit var configBridge: ConfigBridge
-        lateinit var glideProvider: GlideProvider
+        @Inject lateinit var configuration: Configuration
+        @Inject lateinit var configBridge: ConfigBridge
+        @Inject lateinit var glideProvider: GlideProvider
 
         /**
          * The camera writes to this URI, and the result is read from it rather than from the

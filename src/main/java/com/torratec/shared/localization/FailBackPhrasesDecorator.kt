@@ -50,5 +50,10 @@ class FailBackPhrasesDecorator(
 
     override fun contains(key: String): Boolean = phrases.contains(key)
 
-    override fun getPluralText(quantity: Int, phraseId: Int): String = phrases.getPluralText(quantity, phraseId)
+    override fun getPluralText(quantity: Int, phraseId: Int): String {
+        return when {
+            prepared -> phrases.getPluralText(quantity, phraseId)
+            else -> failBack(phraseId)
+        }
+    }
 }

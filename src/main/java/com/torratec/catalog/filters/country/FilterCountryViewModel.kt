@@ -29,10 +29,15 @@ class FilterCountryViewModel(
     var fromHorizontalFilters = false
 
     /**
-     * Loads the country list once and posts it as the first state. Until it completes, no state
-     * exists, so calls without explicit countries throw.
+     * Takes the screen's flag, preselection and tracked screen, then loads the country list and
+     * posts it as the first state. Until it completes, calls without explicit countries use an
+     * empty list.
      */
-    fun init() {
+    fun init(fromHorizontalFilters: Boolean, selectedCountries: List<Country>, screen: Screen) {
+        this.fromHorizontalFilters = fromHorizontalFilters
+        this.selectedCountries.clear()
+        this.selectedCountries.addAll(selectedCountries)
+        this.screen = screen
         viewModelScope.launch {
             try {
                 val filterCountries = torratecApi.getFilterCountries().await()
@@ -48,9 +53,10 @@ class FilterCountryViewModel(
         countries: List<Country>? = null,
         action: FilterAction = FilterAction.None
     ) {
-        // With no countries given, the last dispatched state's list is reused. postValue applies
-        // later on the main thread, so value may still lag a post made just before.
-        val countriesScreenState = countries ?: _countryFilterState.value?.countries ?: throw NullPointerException()
+        // With no countries given, the last dispatched state's list is reused, or an empty one
+        // before the first. postValue applies later on the main thread, so value may still lag a
+        // post made just before.
+        val countriesScreenState = countries ?: _countryFilterState.value?.countries ?: emptyList()
         _countryFilterState.postValue(
             CountryFilterState(
                 countriesScreenState,

@@ -9,24 +9,27 @@ import com.torratec.navigation.NavigationController;
 import javax.inject.Provider;
 
 /**
- * Only navigation and analytics are injected; the caller supplies the arguments and the
- * SavedStateHandle.
+ * Navigation, analytics and the currency code provider are injected; the caller supplies the
+ * arguments and the SavedStateHandle.
  */
 public final class FilterItemPriceViewModel_AssistedFactory implements FilterItemPriceViewModel.Factory {
   public final Provider<NavigationController> navigation;
 
   public final Provider<TorratecAnalytics> torratecAnalytics;
 
+  public final Provider<String> currencyCode;
+
   public FilterItemPriceViewModel_AssistedFactory(Provider<NavigationController> navigation,
-      Provider<TorratecAnalytics> torratecAnalytics) {
+      Provider<TorratecAnalytics> torratecAnalytics, Provider<String> currencyCode) {
     this.navigation = navigation;
     this.torratecAnalytics = torratecAnalytics;
+    this.currencyCode = currencyCode;
   }
 
   @Override
   public ViewModel create( Object arguments,  SavedStateHandle handle) {
     // Throws ClassCastException unless arguments is a FilterItemPriceViewModel.Arguments or null.
     FilterItemPriceViewModel.Arguments castedArguments = (FilterItemPriceViewModel.Arguments) arguments;
-    return new FilterItemPriceViewModel(navigation.get(), torratecAnalytics.get(), castedArguments, handle);
+    return new FilterItemPriceViewModel(navigation.get(), torratecAnalytics.get(), currencyCode, castedArguments, handle);
   }
 }

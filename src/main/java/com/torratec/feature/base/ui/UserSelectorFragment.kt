@@ -57,10 +57,10 @@ class UserSelectorFragment : BaseUiFragment() {
                     // Users with a block relation are not offered as recipients
                     .map { response -> (response.users ?: emptyList()).filter { !it.hasBlockRelation() } }
                     .toObservable()
+                    .onErrorReturn { emptyList() }
             }
-            .subscribeOn(ioScheduler)
+            .subscribeOn(uiScheduler)
             .observeOn(uiScheduler)
-            .onErrorReturn { emptyList() }
             .subscribe {
                 setUserList(it)
             }
@@ -113,7 +113,8 @@ class UserSelectorFragment : BaseUiFragment() {
 
     override fun onDestroyView() {
         // Runs before super so the view and its input still exist.
-        requireView().findViewById<TorratecTextInputView>(R.id.select_user_input).removeTextChangedListener(textChangeListener!!)
+        // The watcher is missing when the view goes before the posted subscription has run.
+        textChangeListener?.let { requireView().findViewById<TorratecTextInputView>(R.id.select_user_input).removeTextChangedListener(it) }
         lookupListDisposable?.dispose()
         lookupListDisposable = null
         super.onDestroyView()

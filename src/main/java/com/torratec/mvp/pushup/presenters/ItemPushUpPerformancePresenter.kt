@@ -48,7 +48,7 @@ class ItemPushUpPerformancePresenter(
         // Items without performance data are not rendered, and lastEntry keeps its previous value.
         val performance = item.performance ?: return
         lastEntry = performance.chartData.lastOrNull()
-        view.showPerformance(buildPerformanceViewModel(performance))
+        view.showPerformanceStats(buildPerformanceViewModel(performance))
     }
 
     private fun buildPerformanceViewModel(performance: Performance): PerformanceStatsViewModel {

@@ -1,5 +1,6 @@
 package com.torratec.mvp.upload.viewmodel
 
+import com.torratec.api.entity.item.ItemDefect
 import com.torratec.api.entity.item.ItemMaterial
 import com.torratec.api.entity.item.ShipmentPrices
 import com.torratec.api.entity.shipping.PackageSize
@@ -20,7 +21,7 @@ class CategorySelectedUpdate(
         val currentlySelectedMaterial: ItemMaterial?,
         val customShipmentPrice: ShipmentPrices?,
         val hasDefects: Boolean,
-        val selectedDefects: List<Long>,
+        val selectedDefects: List<ItemDefect>,
 ) : (ItemUploadFormData) -> ItemUploadFormData {
         override fun invoke(itemUploadFormData: ItemUploadFormData): ItemUploadFormData {
                 // Each dependent field is overwritten, even with null, so a value the handler
