@@ -90,10 +90,12 @@ class BundlingViewModel(
 
         launch {
             val response = api.getBundleItems(userId, params).await()
-            // Stored before posting so the next loadItems call requests the following page.
+            // Stored before setting so the next loadItems call requests the following page.
             this@BundlingViewModel.pagination = response.pagination
-            // Items already in the transaction are dropped from the page by Item equality.
-            _bundleData.postValue(_bundleData.value?.addItems(response.items.minus(transactionItems)))
+            // Items already in the transaction are dropped from the page by Item equality. Set, not
+            // posted: this runs on the main thread, and a pending post would still hide a summary
+            // set just before from the value read here.
+            _bundleData.value = _bundleData.value?.addItems(response.items.minus(transactionItems))
         }
     }
 
@@ -105,13 +107,12 @@ class BundlingViewModel(
                 else -> BundleSummary()
             }
 
-            // A fresh BundleState is posted, so only the summary is set and every other field
-            // takes its default.
-            _bundleData.postValue(
+            // A fresh BundleState is set, so only the summary is set and every other field
+            // takes its default. Set, not posted, so a page of items set next keeps it.
+            _bundleData.value =
                     BundleState(
                             bundleSummary = summary
                     )
-            )
         }
     }
 
