@@ -2,6 +2,7 @@ package com.torratec
 
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
 import android.content.ClipboardManager
 import com.torratec.feature.business.invoice.BusinessAccountInvoiceInstructionsFragment
 import backend.DAY
@@ -235,6 +236,33 @@ class WalletJobsTest : AppTestBase() {
         assertTrue(kyc.get("first_name").asString == "Alice" && passport.get("type").asString == "passport")
         assertTrue(passport.getAsJsonArray("files").single().asJsonObject.get("body").asString.isNotBlank())
         assertTrue(texts().toString(), waitFor { texts().any { "Your identity is confirmed" in it } })
+    }
+
+    @Test
+    fun keepsEachPhotoOfHerIdCardOnTheSideSheTookItFor() {
+        backend.state.features["android_kyc_education"] = true
+        backend.state.features["android_kyc_identity_document_upload"] = true
+        putPhotoInPhoneGallery()
+        logIn()
+        waitForScreen<NewsFeedFragment>()
+        open(link(TorratecUri.Route.PAYMENTS_IDENTITY))
+        waitForScreen<KycEducationFragment>()
+        activity.findViewById<View>(R.id.kyc_education_submit).performClick()
+        waitForScreen<KycFormFragment>()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The ID card, the first type, has a slot for each side. She takes the back first.
+        assertTrue(texts().toString(), waitFor { texts().containsAll(listOf("Front side", "Back side")) })
+        val sides = { activity.findViewById<ViewGroup>(R.id.document_upload_control_double_document_container).let { row -> List(row.childCount) { row.getChildAt(it) } } }
+        val withPhoto = { sides().map { it.findViewById<View>(R.id.document_image_container).isShown } }
+        sides()[1].findViewById<View>(R.id.document_image_plus_button).performClick()
+        pickPhotoInGallery()
+        assertTrue(withPhoto().toString(), waitFor { withPhoto() == listOf(false, true) })
+        // Then the front, which she removes again: the back keeps its photo.
+        sides()[0].findViewById<View>(R.id.document_image_plus_button).performClick()
+        pickPhotoInGallery()
+        assertTrue(withPhoto().toString(), waitFor { withPhoto() == listOf(true, true) })
+        sides()[0].findViewById<View>(R.id.document_image_remove_button).performClick()
+        assertTrue(withPhoto().toString(), waitFor { withPhoto() == listOf(false, true) })
     }
 
     @Test

@@ -17,7 +17,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Eight dependencies are handed to the module method. Two of them are Provider<Scheduler>, and
+ * Eight dependencies are handed to the two module methods. Two of them are Provider<Scheduler>, and
  * only their field names and positions tell them apart.
  */
 public final class LocalizationModule_Companion_ProvidePhrasesService$application_usReleaseFactory implements Factory {
@@ -56,9 +56,10 @@ public final class LocalizationModule_Companion_ProvidePhrasesService$applicatio
 
   @Override
   public Object get() {
-    // The UI scheduler must stay fifth and the IO scheduler sixth. Both are of type Scheduler, so
-    // swapping them still compiles but gives each role the other scheduler.
-    PhrasesService service = LocalizationModule.Companion.providePhrasesService$application_usRelease(applicationProvider.get(), cachePersistentProvider.get(), jsonSerializerProvider.get(), apiProvider.get(), uiSchedulerProvider.get(), ioSchedulerProvider.get(), configBridgeProvider.get(), torratecPreferencesProvider.get());
+    // The service is the i18n module's, over this module's bundled phrases loader. The UI
+    // scheduler goes to the service and the IO scheduler to the loader. Both are of type
+    // Scheduler, so swapping them still compiles but gives each role the other scheduler.
+    PhrasesService service = com.torratec.shared.i18n.localization.LocalizationModule.Companion.providePhrasesService$i18n_release(applicationProvider.get(), apiProvider.get(), uiSchedulerProvider.get(), configBridgeProvider.get(), torratecPreferencesProvider.get(), LocalizationModule.INSTANCE.providePhrasesPreBundledLoader$application_usRelease(cachePersistentProvider.get(), jsonSerializerProvider.get(), ioSchedulerProvider.get(), configBridgeProvider.get()));
     // A null PhrasesService stops injection here with a NullPointerException carrying this
     // message.
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");

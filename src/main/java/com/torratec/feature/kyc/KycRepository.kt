@@ -75,10 +75,11 @@ class KycRepository {
     }
 
     /**
-     * selectedImages is cleared in place, so anyone holding the list sees the reset.
+     * selectedImages is cleared in place, so anyone holding the list sees the reset. It holds one
+     * photo a slot, and null for a slot that has none.
      */
     data class TemporalDocumentData(
         var selectedDocumentType: String? = null,
-        val selectedImages: MutableList<Uri> = mutableListOf()
+        val selectedImages: MutableList<Uri?> = mutableListOf()
     )
 }

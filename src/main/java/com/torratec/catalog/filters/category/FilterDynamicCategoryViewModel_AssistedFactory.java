@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.torratec.api.TorratecApi;
 import com.torratec.catalog.CatalogTreeLoader;
+import com.torratec.dagger.AssistedSavedStateViewModelFactory;
 import com.torratec.navigation.NavigationController;
 
 import javax.inject.Provider;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Combines injected dependencies with the screen arguments and SavedStateHandle that the caller
  * passes at creation time.
  */
-public final class FilterDynamicCategoryViewModel_AssistedFactory implements FilterDynamicCategoryViewModel.Factory {
+public final class FilterDynamicCategoryViewModel_AssistedFactory implements AssistedSavedStateViewModelFactory {
   public final Provider<TorratecApi> api;
 
   public final Provider<CatalogTreeLoader> catalogTreeLoader;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.torratec.analytics.TorratecAnalytics;
 import com.torratec.api.TorratecApi;
+import com.torratec.dagger.AssistedSavedStateViewModelFactory;
 import com.torratec.navigation.NavigationController;
 
 import javax.inject.Provider;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Mixes the injected api, navigation and analytics with per-screen arguments and a
  * SavedStateHandle supplied by the caller.
  */
-public final class FilterColorViewModel_AssistedFactory implements FilterColorViewModel.Factory {
+public final class FilterColorViewModel_AssistedFactory implements AssistedSavedStateViewModelFactory {
   public final Provider<TorratecApi> torratecApi;
 
   public final Provider<NavigationController> navigation;

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.torratec.analytics.TorratecAnalytics;
+import com.torratec.dagger.AssistedSavedStateViewModelFactory;
 import com.torratec.navigation.NavigationController;
 
 import javax.inject.Provider;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Navigation, analytics and the currency code provider are injected; the caller supplies the
  * arguments and the SavedStateHandle.
  */
-public final class FilterItemPriceViewModel_AssistedFactory implements FilterItemPriceViewModel.Factory {
+public final class FilterItemPriceViewModel_AssistedFactory implements AssistedSavedStateViewModelFactory {
   public final Provider<NavigationController> navigation;
 
   public final Provider<TorratecAnalytics> torratecAnalytics;

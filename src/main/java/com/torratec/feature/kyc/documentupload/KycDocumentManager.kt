@@ -42,23 +42,30 @@ class KycDocumentManager(
     }
 
     /**
-     * Puts the photo in the given slot; a slot past the end is appended.
+     * Puts the photo in the given slot; the slots before it that have no photo yet stay empty.
      */
     fun setImage(index: Int, image: MediaUriEntity) {
         if (index < temporalDocument.selectedImages.size) {
             temporalDocument.selectedImages[index] = image.uri
         } else {
+            repeat(index - temporalDocument.selectedImages.size) { temporalDocument.selectedImages.add(null) }
             temporalDocument.selectedImages.add(image.uri)
         }
     }
 
+    /**
+     * Empties the slot, so the later photos keep theirs; the empty slots at the end are dropped.
+     */
     fun removeImage(index: Int) {
         if (index < temporalDocument.selectedImages.size) {
-            temporalDocument.selectedImages.removeAt(index)
+            temporalDocument.selectedImages[index] = null
+            while (temporalDocument.selectedImages.lastOrNull() == null && temporalDocument.selectedImages.isNotEmpty()) {
+                temporalDocument.selectedImages.removeAt(temporalDocument.selectedImages.lastIndex)
+            }
         }
     }
 
-    fun getSelectedImages(): List<String> = temporalDocument.selectedImages.map { it.toString() }
+    fun getSelectedImages(): List<String?> = temporalDocument.selectedImages.map { it?.toString() }
 
     fun getUploadedImageCount(): Int = temporalDocument.selectedImages.size
 
@@ -74,15 +81,15 @@ class KycDocumentManager(
     }
 
     /**
-     * The selected photos as base64 files, paired with the document's file identifiers; null when
+     * The selected photos as base64 files, each paired with its slot's file identifier; null when
      * nothing was chosen.
      */
     suspend fun toSubmitDocument(): KycSubmitDocument? {
         val type = getSelectedDocumentType() ?: return null
         if (temporalDocument.selectedImages.isEmpty()) return null
         val files = getDocument(type)?.files.orEmpty()
-        val submitFiles = temporalDocument.selectedImages.mapIndexed { index, uri ->
-            KycSubmitFile(body = kycImageProcessor.convertUriToBase64(uri), identifier = files.getOrNull(index)?.identifier)
+        val submitFiles = temporalDocument.selectedImages.mapIndexedNotNull { index, uri ->
+            uri?.let { KycSubmitFile(body = kycImageProcessor.convertUriToBase64(it), identifier = files.getOrNull(index)?.identifier) }
         }
         return KycSubmitDocument(type, submitFiles)
     }
